@@ -3,6 +3,7 @@ import com.aspose.cad.imageoptions.BmpOptions;
 import com.aspose.cad.imageoptions.DicomOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.imageoptions.DwfxOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.EmfOptions;
 import com.aspose.cad.imageoptions.GifOptions;
@@ -46,6 +47,12 @@ public class Convert {
             case "svg": options = new SvgOptions(); break;
             case "dxf": options = new DxfOptions(); break;
             case "dwf": options = new DwfOptions(); break;
+            case "dwfx": {
+                DwfxOptions dwfx = new DwfxOptions();
+                dwfx.setTargetDwfInterface(1);
+                options = dwfx;
+                break;
+            }
             default:
                 System.err.println("no output format for ." + extension);
                 System.exit(2);

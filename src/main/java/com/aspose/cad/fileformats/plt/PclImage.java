@@ -2,15 +2,15 @@ package com.aspose.cad.fileformats.plt;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.F.aq;
-import com.aspose.cad.internal.F.bD;
-import com.aspose.cad.internal.F.g;
-import com.aspose.cad.internal.I.e;
-import com.aspose.cad.internal.eL.d;
-import com.aspose.cad.internal.jl.a;
-import com.aspose.cad.internal.p.J;
+import com.aspose.cad.internal.collectors.StringCollector;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.OutputStream;
@@ -18,33 +18,32 @@ import java.util.Collections;
 import java.util.Iterator;
 
 public class PclImage extends Image {
-    private final List<J> pages;
+    private final List<ViewBounds> pages;
 
-    public static PclImage a(IGenericEnumerable<J> pages) {
+    public static PclImage a(IGenericEnumerable<ViewBounds> pages) {
         return new PclImage(pages);
     }
 
-    PclImage(IGenericEnumerable<J> pages) {
+    PclImage(IGenericEnumerable<ViewBounds> pages) {
 
-        this.pages = new List<J>();
+        this.pages = new List<ViewBounds>();
 
         unitType = 21;
-        Iterator<J> enumerator = pages.iterator();
+        Iterator<ViewBounds> enumerator = pages.iterator();
         try {
             while (enumerator.hasNext()) {
-                J page = enumerator.next();
-                // Pages whose c() is 0 are dropped, so width, height and strings only ever see the
+                ViewBounds page = enumerator.next();
+                // Pages without content are dropped, so width, height and strings only ever see the
                 // kept pages.
-                if (page.c() == 0)
+                if (page.getChildCount() == 0)
                     continue;
 
                 this.pages.addItem(page);
             }
         } finally {
-            // Runs in finally, so the iterator is disposed even if a page call throws. Disposal
-            // happens only when the iterator is an aq.
-            if (d.a(enumerator, aq.class)) {
-                ((aq) enumerator).dispose();
+            // Runs in finally, so the iterator is disposed even if a page call throws.
+            if (TypeHelper.isInstanceOf(enumerator, DisposableIterator.class)) {
+                ((DisposableIterator) enumerator).dispose();
             }
         }
     }
@@ -56,17 +55,16 @@ public class PclImage extends Image {
 
     @Override
     public int getWidth() {
-        // Starts at 0, so an image with no pages reports width 0. Each page's b() is folded in
-        // through bD.a.
+        // Starts at 0, so an image with no pages reports width 0; otherwise the widest page.
         int maxWidth = 0;
-        Iterator<J> enumerator = this.pages.iterator();
+        Iterator<ViewBounds> enumerator = this.pages.iterator();
         try {
             while (enumerator.hasNext()) {
-                maxWidth = d.e(bD.a(maxWidth, enumerator.next().b()));
+                maxWidth = TypeHelper.castInt(MathUtils.max(maxWidth, enumerator.next().getWidth()));
             }
         } finally {
-            if (d.a(enumerator, aq.class)) {
-                ((aq) enumerator).dispose();
+            if (TypeHelper.isInstanceOf(enumerator, DisposableIterator.class)) {
+                ((DisposableIterator) enumerator).dispose();
             }
         }
 
@@ -75,29 +73,28 @@ public class PclImage extends Image {
 
     @Override
     public int getHeight() {
-        // Starts at 0, so an image with no pages reports height 0. Each page's e() is folded in
-        // through bD.a.
+        // Starts at 0, so an image with no pages reports height 0; otherwise the tallest page.
         int maxHeight = 0;
-        Iterator<J> enumerator = this.pages.iterator();
+        Iterator<ViewBounds> enumerator = this.pages.iterator();
         try {
             while (enumerator.hasNext()) {
-                maxHeight = d.e(bD.a(maxHeight, enumerator.next().e()));
+                maxHeight = TypeHelper.castInt(MathUtils.max(maxHeight, enumerator.next().getHeight()));
             }
         } finally {
-            if (d.a(enumerator, aq.class)) {
-                ((aq) enumerator).dispose();
+            if (TypeHelper.isInstanceOf(enumerator, DisposableIterator.class)) {
+                ((DisposableIterator) enumerator).dispose();
             }
         }
 
         return maxHeight;
     }
 
-    public final java.util.List<J> getPages() {
+    public final java.util.List<ViewBounds> getPages() {
           // The list is unmodifiable, so callers cannot add or remove pages through it.
           return Collections.unmodifiableList(List.toJava(pages));
     }
 
-    public final e<J> f() {
+    public final ReadOnlyCollection<ViewBounds> f() {
         // Returns the read only pages list
         return this.pages.asReadOnly();
     }
@@ -111,18 +108,18 @@ public class PclImage extends Image {
     public String[] getStrings() {
         // The result lists the base image's strings first, then whatever each page adds through
         // the collector, in page order.
-        final List<String> list = new List<String>(g.a(super.getStrings()));
-        a collector = new a(list);
+        final List<String> list = new List<String>(ArrayUtils.asList(super.getStrings()));
+        StringCollector collector = new StringCollector(list);
 
         if (this.f() != null) {
-            Iterator<J> enumerator = this.f().iterator();
+            Iterator<ViewBounds> enumerator = this.f().iterator();
             try {
                 while (enumerator.hasNext()) {
-                    enumerator.next().a(collector);
+                    enumerator.next().collectStrings(collector);
                 }
             } finally {
-                if (d.a(enumerator, aq.class)) {
-                    ((aq) enumerator).dispose();
+                if (TypeHelper.isInstanceOf(enumerator, DisposableIterator.class)) {
+                    ((DisposableIterator) enumerator).dispose();
                 }
             }
         }

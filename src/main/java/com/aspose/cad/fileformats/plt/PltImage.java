@@ -9,8 +9,8 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.strings.StringCollector;
-import com.aspose.cad.internal.units.UnitConverter;
+import com.aspose.cad.internal.collectors.StringCollector;
+import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
@@ -48,9 +48,9 @@ public class PltImage extends Image {
             while (iterator.hasNext())
             {
                 ViewBounds p = iterator.next();
-                // Empty bounds are dropped here, so every stored page contributes to the size and
+                // Pages without content are dropped here, so every stored page contributes to the size and
                 // extent queries.
-                if (p.isEmpty())
+                if (p.getChildCount() == 0)
                     continue;
                 this.pages.addItem(p);
             }
@@ -170,7 +170,7 @@ public class PltImage extends Image {
                 ApsPoint maxPoint = tempVar2;
                 ApsPoint[] minPointRef = new ApsPoint[] {minPoint};
                 ApsPoint[] maxPointRef = new ApsPoint[] {maxPoint};
-                page.updateBounds(minPointRef, maxPointRef, null, false);
+                page.expandBounds(minPointRef, maxPointRef, null, false);
                 minPoint = minPointRef[0];
                 maxPoint = maxPointRef[0];
                 ApsPoint r_pLeft = minPoint;
@@ -212,7 +212,7 @@ public class PltImage extends Image {
                 ApsPoint maxPoint = tempVar2;
                 ApsPoint[] minPointRef = new ApsPoint[] {minPoint};
                 ApsPoint[] maxPointRef = new ApsPoint[] {maxPoint};
-                page.updateBounds(minPointRef, maxPointRef, null, false);
+                page.expandBounds(minPointRef, maxPointRef, null, false);
                 minPoint = minPointRef[0];
                 maxPoint = maxPointRef[0];
                 ApsPoint r_pLeft = minPoint;
@@ -241,8 +241,8 @@ public class PltImage extends Image {
 	{
 		// Ratio of the target unit factor to the current one. Example: a current factor of 2 and a
 		// target factor of 10 return 5.
-		float currentUnitCoefficient = (float)UnitConverter.getFactor(this.getUnitType());
-		float newUnitCoefficient = (float)UnitConverter.getFactor(targetUnit);
+		float currentUnitCoefficient = (float)UnitConverter.getScaleFactor(this.getUnitType());
+		float newUnitCoefficient = (float)UnitConverter.getScaleFactor(targetUnit);
 		return newUnitCoefficient / currentUnitCoefficient;
 	}
 

@@ -27,7 +27,13 @@ public class ApsTokenReader implements ApsTokenSource {
     private int depth;
 
     public ApsTokenReader(Stream stream) {
-        this(stream.toInputStream());
+        // The XML parser closes its input at the end of the document; the stream itself stays
+        // open, so a second reader can go over it again.
+        this(new java.io.FilterInputStream(stream.toInputStream()) {
+            @Override
+            public void close() {
+            }
+        });
     }
 
     public ApsTokenReader(InputStream stream) {

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -9,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /// <summary>
 /// Represents character information
 /// </summary>
-public class CharCodeParser extends NestedParser
+public class CharCodeParser extends ParserBase
 {
 	private String value;
 
@@ -27,16 +26,16 @@ public class CharCodeParser extends NestedParser
 	/// <summary>
 	/// Initializes a new instance of the <see cref="CharCodeParser"/> class.
 	/// </summary>
-	public CharCodeParser(ParserContext context, NestedParser parent)
+	public CharCodeParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 		
 		// A CH line also begins with C.
 		byte[] mark1 = Encodings.getStandard().getBytes("C");
 		byte[] mark2 = Encodings.getStandard().getBytes("CH");
 
 		byte[][] markers1 = { mark1, mark2 };
-		startMarkers = markers1;
+		startPatterns = markers1;
 		
 		// Any of CRLF, CR or LF ends the character line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
@@ -44,37 +43,37 @@ public class CharCodeParser extends NestedParser
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
 		byte[][] markers3 = { mark3, mark4, mark5 };
-		endMarkers = markers3;
+		endPatterns = markers3;
 		
 		// No children; the whole line is collected byte by byte into the buffer.
-		super.setChildren(new LexemReader[0]);
+		super.setChildren(new ParserBase[0]);
 	}
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		setValue(null);
 		
 		// A fresh buffer per line keeps earlier character text out of the value.
 		buffer = new TextBuffer();
 		
-		super.reset();
+		super.initialize();
 	}
 	/// <summary>
 	/// called when end of Lexem
 	/// </summary>
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
 		// Each byte is decoded on its own with the standard encoding.
 		buffer.append(Encodings.getStandard().getString(new byte[]{data[token]}));
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 	@Override
 	protected void onEnd()

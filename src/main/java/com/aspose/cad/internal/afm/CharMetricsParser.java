@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.Entry;
-import com.aspose.cad.internal.afmdata.EntryGroup;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.fontmodel.Definition;
+import com.aspose.cad.internal.fontmodel.DictValue;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,18 +10,18 @@ import com.aspose.cad.internal.types.TypeHelper;
 /// <summary>
 /// Describes metrics table
 /// </summary>
-public class CharMetricsParser extends NestedParser
+public class CharMetricsParser extends ParserBase
 {
-	private EntryGroup value;
+	private DictValue value;
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="CharMetricsParser"/> class.
 	/// </summary>
-	public CharMetricsParser(ParserContext context, NestedParser parent)
+	public CharMetricsParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("StartCharMetrics") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("StartCharMetrics") };
 
 		// The end keyword must be followed directly by one of the three line endings to match.
 		byte[] mark2 = Encodings.getStandard().getBytes("EndCharMetrics\r\n");
@@ -31,51 +30,51 @@ public class CharMetricsParser extends NestedParser
 		
 		byte[][] markers1 = { mark2, mark3, mark4 };
 
-		endMarkers = markers1;
+		endPatterns = markers1;
 		
 		// CharCodeParser is the only child, so only C and CH lines add entries.
-		super.setChildren(new LexemReader[]{new CharCodeParser(context, this)});
+		super.setChildren(new ParserBase[]{new CharCodeParser(context, this)});
 	}
 
-	public final EntryGroup getValue()
+	public final DictValue getValue()
 	{
 		return this.value;
 	}
 	
-	public final void setValue(EntryGroup value)
+	public final void setValue(DictValue value)
 	{
 		this.value = value;
 	}
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// A new group per reset, because FontMetricsParser stores this group by reference.
-		setValue(new EntryGroup());
+		setValue(new DictValue());
 		
-		super.reset();
+		super.initialize();
 	}
 
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
 		CharCodeParser parser = TypeHelper.as(child, CharCodeParser.class);
 		if (parser != null)
 		{
 			// The entries are unnamed, and each value is the raw text of one character line.
-			Entry chData = new Entry();
+			Definition chData = new Definition();
 			chData.setValue((Object)parser.getValue());
 		    chData.setType(0);
 		    
 		    getValue().getEntries().add(chData);
 		}
 
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 }

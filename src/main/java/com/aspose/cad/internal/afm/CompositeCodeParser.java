@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -9,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /// <summary>
 /// Represents composite character information
 /// </summary>
-public class CompositeCodeParser extends NestedParser
+public class CompositeCodeParser extends ParserBase
 {
 	private String value;
 
@@ -25,12 +24,12 @@ public class CompositeCodeParser extends NestedParser
 		this.value = value;
 	}
 	
-	public CompositeCodeParser(ParserContext context, NestedParser parent)
+	public CompositeCodeParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 
 		// Only lines starting with CC are read as composite lines.
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("CC") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("CC") };
 
 		// Any of CRLF, CR or LF ends the composite line.
 		byte[] mark2 = Encodings.getStandard().getBytes("\r\n");
@@ -38,36 +37,36 @@ public class CompositeCodeParser extends NestedParser
 		byte[] mark4 = Encodings.getStandard().getBytes("\n");
 		byte[][] markers1 = { mark2, mark3, mark4 };
 
-		endMarkers = markers1;
+		endPatterns = markers1;
 		
 		// No children; the line text is gathered byte by byte.
-		super.setChildren(new LexemReader[0]);
+		super.setChildren(new ParserBase[0]);
 	}
 	
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		setValue(null);
 		
 		// A fresh buffer per line keeps earlier composite text out of the value.
 		buffer = new TextBuffer();
 		
-		super.reset();
+		super.initialize();
 	}
 
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
 		buffer.append(Encodings.getStandard().getString(new byte[]{data[token]}));
 		
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 	
 	@Override

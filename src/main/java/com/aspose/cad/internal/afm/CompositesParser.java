@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.Entry;
-import com.aspose.cad.internal.afmdata.EntryGroup;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.fontmodel.Definition;
+import com.aspose.cad.internal.fontmodel.DictValue;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,19 +10,19 @@ import com.aspose.cad.internal.types.TypeHelper;
 /// <summary>
 /// Parser for find composite characters
 /// </summary>
-public class CompositesParser extends NestedParser
+public class CompositesParser extends ParserBase
 {
-	private EntryGroup value;
+	private DictValue value;
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="CompositesParser"/> class.
 	/// </summary>
-	public CompositesParser(ParserContext context, NestedParser parent)
+	public CompositesParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 
 		// The section runs from StartComposites to EndComposites.
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("StartComposites") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("StartComposites") };
 
 		// The end keyword matches only when followed directly by CRLF, CR or LF.
 		byte[] mark2 = Encodings.getStandard().getBytes("EndComposites\r\n");
@@ -32,57 +31,57 @@ public class CompositesParser extends NestedParser
 
 		byte[][] markers1 = { mark2, mark3, mark4 };
 
-		endMarkers = markers1;
+		endPatterns = markers1;
 
 		// CompositeCodeParser is the only child, so only CC lines add entries.
-		super.setChildren(new LexemReader[] { new CompositeCodeParser(context, this) });
+		super.setChildren(new ParserBase[] { new CompositeCodeParser(context, this) });
 	}
 
 	/// <summary>
 	/// Gets the parsed composites.
 	/// </summary>
-	public final EntryGroup getValue()
+	public final DictValue getValue()
 	{
 		return this.value;
 	}
 	
-	public final void setValue(EntryGroup value)
+	public final void setValue(DictValue value)
 	{
 		this.value = value;
 	}
 	
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// A new group per reset, because FontMetricsParser keeps the returned group by reference.
-		setValue(new EntryGroup());
+		setValue(new DictValue());
 		
-		super.reset();
+		super.initialize();
 	}
 	
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	/// <summary>
 	/// called when parser add child tu nested list
 	/// </summary>
 	@Override
-	public void onChild(Object child) 
+	public void onChildParsed(Object child) 
 	{
 		CompositeCodeParser parser = TypeHelper.as(child, CompositeCodeParser.class);
 		if (parser != null)
 		{
 			// The entry has no name; its value is the raw composite line text with type 0.
-			Entry chData = new Entry();
+			Definition chData = new Definition();
 			chData.setValue((Object)parser.getValue());
 			chData.setType(0);
 
 			getValue().getEntries().add(chData);
 		}
 	    
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 }

@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.Entry;
-import com.aspose.cad.internal.afmdata.EntryGroup;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.fontmodel.Definition;
+import com.aspose.cad.internal.fontmodel.DictValue;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,11 +10,11 @@ import com.aspose.cad.internal.types.TypeHelper;
 /// <summary>
 /// Simple parser to read AFM file data
 /// </summary>
-public class FontMetricsParser extends NestedParser
+public class FontMetricsParser extends ParserBase
 {
 	private byte[] data;
 	
-	private EntryGroup font;
+	private DictValue font;
 	
 	public final byte[] getData()
 	{
@@ -29,14 +28,14 @@ public class FontMetricsParser extends NestedParser
 	/// <summary>
 	/// Gets the font.
 	/// </summary>
-	public final EntryGroup getFont()
+	public final DictValue getFont()
 	{
 		return font;
 	}
 	/// <summary>
 	/// Sets the font.
 	/// </summary>
-	public final void setFont(EntryGroup value)
+	public final void setFont(DictValue value)
 	{
 		font = value;
 	}
@@ -46,11 +45,11 @@ public class FontMetricsParser extends NestedParser
 	/// </summary>
 	public FontMetricsParser(ParserContext transformer)
 	{
-		super(transformer, null);
+		super(null, transformer.getData());
 
 		// HeaderParser has no start marker and is listed last, after the parsers that look for
 		// section start keywords.
-		super.setChildren(new LexemReader[]
+		super.setChildren(new ParserBase[]
 		{
 			new CharMetricsParser(transformer, this),
 			new KernDataParser(transformer, this),
@@ -59,8 +58,8 @@ public class FontMetricsParser extends NestedParser
 		});
 		
 		// Parsing is bounded by the StartFontMetrics and EndFontMetrics keywords.
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("StartFontMetrics") };
-		endMarkers = new byte[][] { Encodings.getStandard().getBytes("EndFontMetrics") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("StartFontMetrics") };
+		endPatterns = new byte[][] { Encodings.getStandard().getBytes("EndFontMetrics") };
 	}
 	
 	/// <summary>
@@ -73,7 +72,7 @@ public class FontMetricsParser extends NestedParser
 		// One-element arrays serve as out parameters for the token and its end position.
 		int[] tokenEndPosRef = { tokenEndPos = 0 };
 		// Parsing always starts at offset 0. If no token is read there, nothing is parsed.
-		if (readToken(0, token, tokenEndPosRef))
+		if (tryMatchStart(0, token, tokenEndPosRef))
 		{
 			int pos = 0;
 			// The end position of the opening token is where nested parsing begins.
@@ -82,35 +81,35 @@ public class FontMetricsParser extends NestedParser
 	}
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// A new group per reset, so a font returned earlier is not changed by the next parse.
-		setFont(new EntryGroup());
+		setFont(new DictValue());
 		
 		setData(null);
 		
-		super.reset();
+		super.initialize();
 	}
 
 	/// <summary>
 	/// Called when token.
 	/// </summary>
 	@Override
-	protected void onToken(int token) 
+	protected void advance(int token) 
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	/// <summary>
 	/// called when parser add child tu nested list
 	/// </summary>
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
 		HeaderParser header_parser;
 		if ((header_parser = TypeHelper.as(child, HeaderParser.class)) != null)
 		{
-			// Header lines are appended in the order they appear. Each one is the distinct Entry
+			// Header lines are appended in the order they appear. Each one is the distinct Definition
 			// its HeaderParser made on reset.
 			getFont().getEntries().add(header_parser.getValue());
 		}
@@ -119,9 +118,9 @@ public class FontMetricsParser extends NestedParser
 			CharMetricsParser chs_parser;
 			if ((chs_parser = TypeHelper.as(child, CharMetricsParser.class)) != null)
 			{
-				// Sections are wrapped in an Entry named after their start keyword. Type 3 is used
-				// for every entry holding an EntryGroup here, and type 0 for string values.
-				Entry sub_container = new Entry();
+				// Sections are wrapped in an Definition named after their start keyword. Type 3 is used
+				// for every entry holding an DictValue here, and type 0 for string values.
+				Definition sub_container = new Definition();
 				sub_container.setName("StartCharMetrics");
 				sub_container.setValue(chs_parser.getValue());
 				sub_container.setType(3);
@@ -133,7 +132,7 @@ public class FontMetricsParser extends NestedParser
 				CompositesParser composite_parser;
 				if ((composite_parser = TypeHelper.as(child, CompositesParser.class)) != null)
 				{
-					Entry sub_container = new Entry();
+					Definition sub_container = new Definition();
 					sub_container.setName("StartComposites");
 					sub_container.setValue(composite_parser.getValue());
 					sub_container.setType(3);
@@ -147,14 +146,14 @@ public class FontMetricsParser extends NestedParser
 					{
 						// One KernData section always adds two entries, pairs first and then track
 						// kerns, even when one of the groups is empty.
-						Entry pairsData = new Entry();
+						Definition pairsData = new Definition();
 						pairsData.setName("StartKernPairs");
 						pairsData.setValue(kern_data_parser.getPairs());
 						pairsData.setType(3);
 						
 						getFont().getEntries().add(pairsData);
 						
-						Entry tracksData = new Entry();
+						Definition tracksData = new Definition();
 			            tracksData.setName("StartTrackKern");
 			            tracksData.setValue(kern_data_parser.getTrackKerns());
 			            tracksData.setType(3);
@@ -165,7 +164,7 @@ public class FontMetricsParser extends NestedParser
 			}
 		}
 		
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 
 	

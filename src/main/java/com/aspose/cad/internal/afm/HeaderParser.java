@@ -1,35 +1,34 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.Entry;
+import com.aspose.cad.internal.fontmodel.Definition;
 import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.internal.collections.ParamToken;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.lexing.ParamsHolder;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParamTokenHolder;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.valueparsing.ValueParser;
+import com.aspose.cad.internal.tokens.IdentifierParser;
 
 /// <summary>
 /// Parser for AFM file header
 /// </summary>
-public class HeaderParser extends NestedParser implements ParamsHolder
+public class HeaderParser extends ParserBase implements ParamTokenHolder
 {
-	private Entry header;
+	private Definition header;
 	private ParamToken params;
 	
 	/// <summary>
 	/// Gets the parsed data.
 	/// </summary>
-	public final Entry getValue()
+	public final Definition getValue()
 	{
 		return header;
 	}
 	/// <summary>
 	/// Sets the parsed data.
 	/// </summary>
-	public final void setValue(Entry value)
+	public final void setValue(Definition value)
 	{
 		header = value;
 	}
@@ -37,7 +36,7 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 	/// Gets the lexem params.
 	/// </summary>
 	@Override
-	public final ParamToken getParams()
+	public final ParamToken getParamToken()
 	{
 		return params;
 	}
@@ -45,7 +44,7 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 	/// Sets the lexem params.
 	/// </summary>
 	@Override
-	public final void setParams(ParamToken value)
+	public final void setParamToken(ParamToken value)
 	{
 		params = value;
 	}
@@ -53,23 +52,23 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 	/// <summary>
 	/// Constructor
 	/// </summary>
-	public HeaderParser(ParserContext context, NestedParser parent)
+	public HeaderParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 		
 		// There is no start marker, so a header entry is bounded only by its line ending.
-		startMarkers = new byte[0][];
+		startPatterns = new byte[0][];
 				
 		// Any of CRLF, CR or LF ends the entry, which covers all three common line-ending styles.
 		byte[] mark = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark1 = Encodings.getStandard().getBytes("\r");
 		byte[] mark2 = Encodings.getStandard().getBytes("\n");
 		byte[][] markers = {mark, mark1, mark2 };
-		endMarkers = markers;
+		endPatterns = markers;
 				
 		ItemList tokens = new ItemList();
-		// ValueParser must stay at index 0, because reset casts getChildren()[0] to it.
-		tokens.addItem(new ValueParser(this, context.getOptions()));
+		// The key parser must stay at index 0, because initialize casts getChildren()[0] to it.
+		tokens.addItem(new IdentifierParser(this, context.getData()));
 		
 		StringLineParser vp1 = new StringLineParser(context, this);
 		tokens.addItem(vp1);
@@ -77,25 +76,25 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 		StringLineParser vp2 = new StringLineParser(context, this);
 		tokens.addItem(vp2);
 		
-		super.setChildren(TypeHelper.cast(tokens.toArray(TypeHelper.typeOf(LexemReader.class)), LexemReader[].class));
+		super.setChildren(TypeHelper.cast(tokens.toArray(TypeHelper.typeOf(ParserBase.class)), ParserBase[].class));
 	}
 	
 	@Override
-	public void reset()
+	public void initialize()
 	{
-		// A new Entry is created rather than the old one being cleared. FontMetricsParser keeps a
-		// reference to each previous Entry in the font's list, so clearing it would overwrite
+		// A new Definition is created rather than the old one being cleared. FontMetricsParser keeps a
+		// reference to each previous Definition in the font's list, so clearing it would overwrite
 		// stored header lines.
-		setValue(new Entry());
-		setParams(new ParamToken());
+		setValue(new Definition());
+		setParamToken(new ParamToken());
 		
-		((ValueParser) super.getChildren()[0]).setEnabled(true);
+		((IdentifierParser) super.getChildren()[0]).setEnabled(true);
 		
 		// Own state is reset first, then the base state.
-		super.reset();
+		super.initialize();
 	}
 	@Override
-	protected boolean readToken(int pos, byte[][] token, int[] tokenEndPos)
+	protected boolean tryMatchStart(int pos, byte[][] token, int[] tokenEndPos)
 	{
 		// No token is consumed. An empty token at the same position is returned, and the call
 		// always succeeds.
@@ -105,23 +104,22 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 	}
 	
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	/// <summary>
 	/// called when parser add child tu nested list
 	/// </summary>
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
-		ValueParser vp;
-		if ((vp = TypeHelper.as(child, ValueParser.class)) != null)
+		IdentifierParser vp;
+		if ((vp = TypeHelper.as(child, IdentifierParser.class)) != null)
 		{
-			// A ValueParser result sets only the value; the entry type is left as set by that
-			// value.
-			getValue().setValue(vp.getValue());
+			// The key that opens the line names the entry (FontName in "FontName Times-Roman").
+			getValue().setName(vp.getResult());
 		}
 		else
 		{
@@ -135,6 +133,6 @@ public class HeaderParser extends NestedParser implements ParamsHolder
 		}
 		
 		// The base handler runs after the value is stored.
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 }

@@ -1,8 +1,7 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.EntryGroup;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.fontmodel.DictValue;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -10,17 +9,17 @@ import com.aspose.cad.internal.types.TypeHelper;
 /// <summary>
 /// Parses pair and track kernings
 /// </summary>
-public class KernDataParser extends NestedParser
+public class KernDataParser extends ParserBase
 {
-	private EntryGroup pairs;
-	private EntryGroup trackKerns;
+	private DictValue pairs;
+	private DictValue trackKerns;
 	
-	public final EntryGroup getPairs()
+	public final DictValue getPairs()
 	{
 		return this.pairs;
 	}
 
-	public final void setPairs(EntryGroup value)
+	public final void setPairs(DictValue value)
 	{
 		this.pairs = value;
 	}
@@ -28,11 +27,11 @@ public class KernDataParser extends NestedParser
 	/// <summary>
 	/// Gets the track kerns.
 	/// </summary>
-	public final EntryGroup getTrackKerns()
+	public final DictValue getTrackKerns()
 	{
 		return this.trackKerns;
 	}
-	public final void setTrackKerns(EntryGroup value)
+	public final void setTrackKerns(DictValue value)
 	{
 		this.trackKerns = value;
 	}
@@ -40,44 +39,44 @@ public class KernDataParser extends NestedParser
 	/// <summary>
 	/// Initializes a new instance of the <see cref="KernDataParser"/> class.
 	/// </summary>
-	public KernDataParser(ParserContext context, NestedParser parent)
+	public KernDataParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 
 		// The section runs from StartKernData to EndKernData, followed by a line ending.
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("StartKernData") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("StartKernData") };
 
 		byte[] mark1 = Encodings.getStandard().getBytes("EndKernData\r\n");
 		byte[] mark2 = Encodings.getStandard().getBytes("EndKernData\r");
 		byte[] mark3 = Encodings.getStandard().getBytes("EndKernData\n");
 		byte[][] markers3 = { mark1, mark2, mark3 };
 
-		endMarkers = markers3;
+		endPatterns = markers3;
 
 		// Pair and track sections are nested inside this section, each with its own markers.
-		super.setChildren(new LexemReader[] { new KernPairsParser(context, this), new TrackKernsParser(context, this) });
+		super.setChildren(new ParserBase[] { new KernPairsParser(context, this), new TrackKernsParser(context, this) });
 	}
 	
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// Both groups start empty, so a section missing from the file yields an empty group, not
 		// null.
-		setPairs(new EntryGroup());
-		setTrackKerns(new EntryGroup());
+		setPairs(new DictValue());
+		setTrackKerns(new DictValue());
 		
-		super.reset();
+		super.initialize();
 	}
 
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
 		KernPairsParser parser;
 		if ((parser = TypeHelper.as(child, KernPairsParser.class)) != null)
@@ -96,7 +95,7 @@ public class KernDataParser extends NestedParser
 			}
 		}
 
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 	
 }

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -9,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /// <summary>
 /// Represents pair kerning
 /// </summary>
-public class KernPairParser extends NestedParser
+public class KernPairParser extends ParserBase
 {
 	private String value;
 
@@ -25,15 +24,15 @@ public class KernPairParser extends NestedParser
 		this.value = value;
 	}	
 	
-	public KernPairParser(ParserContext context, NestedParser parent)
+	public KernPairParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 		
 		// Only lines starting with KPX are read as kerning pairs.
 		byte[] mark1 = Encodings.getStandard().getBytes("KPX");
 		
 		byte[][] markers1 = { mark1 };
-		startMarkers = markers1;
+		startPatterns = markers1;
 		
 		// Any of CRLF, CR or LF ends the pair line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
@@ -41,37 +40,37 @@ public class KernPairParser extends NestedParser
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
 		byte[][] markers3 = { mark3, mark4, mark5 };
-		endMarkers = markers3;
+		endPatterns = markers3;
 		
-		super.setChildren(new LexemReader[0]);
+		super.setChildren(new ParserBase[0]);
 	}
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		setValue(null);
 		
 		// A fresh buffer per line keeps earlier pair text out of the value.
 		buffer = new TextBuffer();
 		
-		super.reset();
+		super.initialize();
 	}
 	
 	/// <summary>
 	/// called when end of Lexem
 	/// </summary>
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
 		// Each byte is decoded on its own and appended.
 		buffer.append(Encodings.getStandard().getString(new byte[]{data[token]}));
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 	
 	@Override

@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.afmdata.Entry;
-import com.aspose.cad.internal.afmdata.EntryGroup;
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.fontmodel.Definition;
+import com.aspose.cad.internal.fontmodel.DictValue;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,19 +10,19 @@ import com.aspose.cad.internal.types.TypeHelper;
 /// <summary>
 /// Parser for find pair kernings
 /// </summary>
-public class KernPairsParser extends NestedParser
+public class KernPairsParser extends ParserBase
 {
-	private EntryGroup value;
+	private DictValue value;
 
 	/// <summary>
 	/// Initializes a new instance of the <see cref="KernPairsParser"/> class.
 	/// </summary>
-	public KernPairsParser(ParserContext context, NestedParser parent)
+	public KernPairsParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 
 		// The section runs from StartKernPairs to EndKernPairs, followed by a line ending.
-		startMarkers = new byte[][] { Encodings.getStandard().getBytes("StartKernPairs") };
+		startPatterns = new byte[][] { Encodings.getStandard().getBytes("StartKernPairs") };
 
 		byte[] mark2 = Encodings.getStandard().getBytes("EndKernPairs\r\n");
 		byte[] mark3 = Encodings.getStandard().getBytes("EndKernPairs\r");
@@ -31,16 +30,16 @@ public class KernPairsParser extends NestedParser
 
 		byte[][] markers2 = { mark2, mark3, mark4 };
 
-		endMarkers = markers2;
+		endPatterns = markers2;
 
 		// KernPairParser is the only child, so only KPX lines add entries.
-		super.setChildren(new LexemReader[] { new KernPairParser(context, this), });
+		super.setChildren(new ParserBase[] { new KernPairParser(context, this), });
 	}
 
 	/// <summary>
 	/// Gets the data.
 	/// </summary>
-	public final EntryGroup getValue()
+	public final DictValue getValue()
 	{
 		return this.value;
 	}
@@ -48,40 +47,40 @@ public class KernPairsParser extends NestedParser
 	/// <summary>
 	/// Sets the data.
 	/// </summary>
-	public final void setValue(EntryGroup value)
+	public final void setValue(DictValue value)
 	{
 		this.value = value;
 	}
 	
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// A new group per reset, because KernDataParser keeps the returned group by reference.
-		setValue(new EntryGroup());
+		setValue(new DictValue());
 		
-		super.reset();
+		super.initialize();
 	}
 
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
-		super.onToken(token);
+		super.advance(token);
 	}
 	
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
 		KernPairParser parser;
 		if ((parser = TypeHelper.as(child, KernPairParser.class)) != null)
 		{
 			// The entry has no name; its value is the raw pair line text with type 0.
-			Entry pairData = new Entry();
+			Definition pairData = new Definition();
 		    pairData.setValue((Object)parser.getValue());
 		    pairData.setType(0);
 		    
 		    getValue().getEntries().add(pairData);
 		}
 
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /// Parser for string token
 /// like parser of key-value
 /// </summary>
-public class StringLineParser extends NestedParser
+public class StringLineParser extends ParserBase
 {
 	/// <summary>data</summary>
 	private String value;
@@ -19,19 +19,17 @@ public class StringLineParser extends NestedParser
 	/// <summary>
 	/// Constructor with token type in parameter
 	/// </summary>
-	public StringLineParser(ParserContext context, NestedParser parent)
+	public StringLineParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 		
-		setAccumulate(true);
-
-		startMarkers = new byte[0][];
+		startPatterns = new byte[0][];
 		
 		byte[] mark = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark1 = Encodings.getStandard().getBytes("\r");
 		byte[] mark2 = Encodings.getStandard().getBytes("\n");
 		byte[][] markers = {mark, mark1, mark2 };
-		endMarkers = markers;
+		endPatterns = markers;
 
 		buffer = new TextBuffer();
 	}
@@ -47,7 +45,7 @@ public class StringLineParser extends NestedParser
 	}
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		// Until onEnd runs, getValue returns null.
 		setValue(null);
@@ -55,10 +53,10 @@ public class StringLineParser extends NestedParser
 		// A fresh buffer keeps text from the previous line out of this one.
 		buffer = new TextBuffer();
 		
-		super.reset();
+		super.initialize();
 	}
 	@Override
-	protected boolean readToken(int pos, byte[][] token, int[] tokenEndPos)
+	protected boolean tryMatchStart(int pos, byte[][] token, int[] tokenEndPos)
 	{
 		tokenEndPos[0] = pos;
 		token[0] = new byte[0];
@@ -69,11 +67,11 @@ public class StringLineParser extends NestedParser
 	/// called when end of Lexem
 	/// </summary>
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
 		// Each byte is decoded on its own and appended as a separate piece.
 		buffer.append(Encodings.getStandard().getString(new byte[]{data[token]}));
-		super.onToken(token);
+		super.advance(token);
 	}
 		
 	@Override

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.afm;
 
-import com.aspose.cad.internal.lexing.LexemReader;
-import com.aspose.cad.internal.parsing.NestedParser;
+import com.aspose.cad.internal.parsing.ParserBase;
 import com.aspose.cad.internal.parsing.ParserContext;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -9,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /// <summary>
 /// Represents track kerning
 /// </summary>
-public class TrackKernParser extends NestedParser
+public class TrackKernParser extends ParserBase
 {
 	private String value;
 
@@ -25,16 +24,16 @@ public class TrackKernParser extends NestedParser
 		this.value = value;
 	}
 	
-	public TrackKernParser(ParserContext context, NestedParser parent)
+	public TrackKernParser(ParserContext context, ParserBase parent)
 	{
-		super(context, parent);
+		super(parent, context.getData());
 		
 		// This text also occurs inside StartTrackKern and EndTrackKern; those two keywords are the
 		// parent's markers.
 		byte[] mark1 = Encodings.getStandard().getBytes("TrackKern");
 		
 		byte[][] markers1 = { mark1 };
-		startMarkers = markers1;
+		startPatterns = markers1;
 		
 		// Any of CRLF, CR or LF ends the track line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
@@ -42,34 +41,34 @@ public class TrackKernParser extends NestedParser
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
 		byte[][] markers3 = { mark3, mark4, mark5 };
-		endMarkers = markers3;
+		endPatterns = markers3;
 		
-		super.setChildren(new LexemReader[0]);
+		super.setChildren(new ParserBase[0]);
 	}
 	
 
 	@Override
-	public void reset()
+	public void initialize()
 	{
 		setValue(null);
 		
 		// A fresh buffer per line keeps earlier track text out of the value.
 		buffer = new TextBuffer();
 		
-		super.reset();
+		super.initialize();
 	}
 	
 	@Override
-	protected void onToken(int token)
+	protected void advance(int token)
 	{
 		buffer.append(Encodings.getStandard().getString(new byte[]{data[token]}));
-		super.onToken(token);
+		super.advance(token);
 	}
 
 	@Override
-	public void onChild(Object child)
+	public void onChildParsed(Object child)
 	{
-		super.onChild(child);
+		super.onChildParsed(child);
 	}
 	
 	@Override

@@ -1,13 +1,11 @@
 package com.aspose.cad.internal.apsimage;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfxapi.DwfxContext;
-import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -101,86 +99,70 @@ public class DwfExporter extends ShapeVisitor {
 
     @Override
     public void visit(Canvas2 canvas) {
-        this.currentWriter().getVisitor().visit(canvas);
+        this.currentWriter().getVisitor().emitLine(canvas);
     }
 
     @Override
     public void leave(Canvas2 canvas) {
-        this.currentWriter().getVisitor().leave(canvas);
+        this.currentWriter().getVisitor().emitLineState(canvas);
     }
 
     @Override
     public void visit(TextItem label) {
-        // Text with nonzero format flags or nonzero decoration flags is turned into a path so
-        // those effects are drawn as geometry. Otherwise the label goes to the writer as plain
-        // text.
-        if ((!(label.getFormat() == null)) && (!(label.getFormat().getFlags() == 0)) || (!(label.getFontStyle() == null)) && (!(label.getFontStyle().getDecoration() == null)) && (!(label.getFontStyle().getDecoration().getFlags() == 0))) {
-            Path2 path = Path2.createFromText(label.getText(), label.getFont(), label.getFormat(), label.getFontStyle());
-            path.setPen(label.getStroke());
-            path.setBrush(label.getFill());
-            // A transform must exist before the label offset can be appended to it.
-            if (path.getMatrix() == null)
-                path.setTransform(new PointTransform());
-            // Append applies the offset after any transform the path already carries.
-            path.getMatrix().translate(label.getOffset().getX(), label.getOffset().getY(), MatrixOrder.Append);
-            path.setEffect(label.getEffect());
-            path.setRotation(label.getRotation());
-            // The path is visited through this exporter, so its visit and leave calls go through
-            // the overrides below.
-            path.accept(this);
-        } else
-            this.currentWriter().getVisitor().visit(label);
+        // The label goes to the writer as text; the text model carries no format or decoration
+        // flags that would need the text drawn as a path.
+        this.currentWriter().getVisitor().emitText(label);
     }
 
     @Override
     public void visit(Path2 path) {
-        this.currentWriter().getVisitor().visit(path);
+        this.currentWriter().getVisitor().emitPath(path);
     }
 
     @Override
     public void leave(Path2 path) {
-        this.currentWriter().getVisitor().leave(path);
+        this.currentWriter().getVisitor().emitPathState(path);
     }
 
     @Override
     public void visit(PathFigure2 figure) {
-        this.currentWriter().getVisitor().visit(figure);
+        this.currentWriter().getVisitor().emitImage(figure);
     }
 
     @Override
     public void leave(PathFigure2 figure) {
-        this.currentWriter().getVisitor().leave(figure);
+        this.currentWriter().getVisitor().emitImageState(figure);
     }
 
     @Override
     public void visit(PolyLineSegment2 poly) {
-        this.currentWriter().getVisitor().visit(poly);
+        this.currentWriter().getVisitor().emitPolygon(poly);
     }
 
     @Override
     public void visit(BezierSegment bezier) {
-        this.currentWriter().getVisitor().visit(bezier);
+        this.currentWriter().getVisitor().emitFill(bezier);
     }
 
     @Override
     public void visit(RasterImage2 image) {
         // Null images are skipped instead of being forwarded.
         if (image != null)
-            this.currentWriter().getVisitor().visit(image);
+            this.currentWriter().getVisitor().emitClip(image);
     }
 
     @Override
     public void visit(SceneView view) {
-        this.currentWriter().getVisitor().visit(view);
+        this.currentWriter().getVisitor().emitShape(view);
     }
 
     @Override
     public void visit(NamedPoint node) {
-        this.currentWriter().getVisitor().visit(node);
+        this.currentWriter().getVisitor().emitBrush(node);
     }
 
     @Override
     public void visit(LabelItem label) {
-        this.currentWriter().getVisitor().visit(label);
+        this.currentWriter().getVisitor().emitTransform(label);
     }
 }

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.apsimage;
 
 import com.aspose.cad.fileformats.dwf.eplotinterface.DwfPageEPlot;
 import com.aspose.cad.imageoptions.DwfOptions;
-import com.aspose.cad.internal.drawing.DrawingObject;
 import com.aspose.cad.internal.dwf.ZipArchiveWriter;
 import com.aspose.cad.internal.dwf2.DwfModelSource;
 import com.aspose.cad.internal.dwf2.DwfPageBase;
@@ -11,16 +10,17 @@ import com.aspose.cad.internal.dwfviewer.EPlotExtension;
 import com.aspose.cad.internal.dwfxapi.DwfxContext;
 import com.aspose.cad.internal.dwfxapi.DwfxVisitor;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.manifest.Property;
-import com.aspose.cad.internal.manifest.PropertySet;
-import com.aspose.cad.internal.dwf2.Resource;
-import com.aspose.cad.internal.manifest.ResourceGroup;
-import com.aspose.cad.internal.manifest.Section;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
+import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.metadata.IdGenerator;
 import com.aspose.cad.internal.metadata.ManifestSection;
 import com.aspose.cad.internal.metadata.ResourceEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.DoubleUtil;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.streampackage.ArchivePackage;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -49,18 +49,19 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		setOutputStream(outputStream);
 		this.plotInfo = new IdGenerator();
 		this.document = new DwfPackager(new ArchivePackage());
-		document.getMetadata().setId(plotInfo.generate());
+		document.getMetadata().setObjectId(plotInfo.generate());
 		EPlotExtension ep = new EPlotExtension();
-		document.getMetadata().getExtensions().addItem(ep);
-		// The vendor record is added to item 0, so make sure one exists.
-		if (document.getMetadata().getItems().size() <= 0)
+		document.getMetadata().getItems().addItem(ep);
+		// The vendor record is added to property list 0, so make sure one exists.
+		WhipLayerGroupList properties = document.getMetadata().getContents();
+		if (properties.size() <= 0)
 		{
-			document.getMetadata().getItems().addItem(document.getMetadata().getItems().createItem());
+			properties.addItem(properties.createItem());
 		}
-		Property rec = document.getMetadata().getItems().get_Item(0).createRecord();
+		WhipLayerItemElement rec = ((WhipLayerItemList) properties.get_Item(0)).createEntry();
 		rec.setName("DWFProductVendor");
 		rec.setValue("Example Vendor Inc.");
-		((PropertySet) document.getMetadata().getItems().get_Item(0)).addItem(rec);
+		((WhipLayerItemList) properties.get_Item(0)).addItem(rec);
 		// Default scale; endElement writes its reciprocal into the page transform.
 		setScale(100000.0);
 	}	
@@ -149,7 +150,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 	}
 	
 	@Override
-	public final void beginElement(DrawingObject xObject)
+	public final void beginElement(ViewBounds xObject)
 	{
 		WatermarkingStatus status = WatermarkingStatus.UNKNOWN;
 		if (watermarkService != null)
@@ -172,7 +173,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 	}
 	
 	@Override
-	public final void endElement(DrawingObject xObject)
+	public final void endElement(ViewBounds xObject)
 	{
 		// "(EndOfDWF)" stream trailer
 		byte[] hex ={0x28, 0x45, 0x6E, 0x64, 0x4F, 0x66, 0x44, 0x57, 0x46, 0x29};
@@ -181,49 +182,49 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		// Rewind the page stream, which was just written to its end, so the packager reads it from
 		// the start when finish() zips it.
 		this.getVisitor().getOutputStream().setPosition(0L);
-		Section section = null;
+		ManifestSection section = null;
 		section = new ManifestSection(document.getPackager());
-		section.setId(com.aspose.cad.internal.core.StringUtils.format("com.autodesk.dwf.ePlot_{0}", new Object[]{plotInfo.nextId()}));
-		section.setCategory("Exported image");
-		section.setMimeType("com.autodesk.dwf.ePlot");
-		section.getHeader().setTitle("Aspose.CAD");
-		section.getHeader().setName(section.getCategory());
+		section.setName(com.aspose.cad.internal.core.StringUtils.format("com.autodesk.dwf.ePlot_{0}", new Object[]{plotInfo.nextId()}));
+		section.setTitle("Exported image");
+		section.setType("com.autodesk.dwf.ePlot");
+		section.getHeader().setProvider("Aspose.CAD");
+		section.getHeader().setHref(section.getTitle());
 
 		// One id names both the geometry resource path and the page path and id, so the manifest
 		// resource and the page point to the same .w2d entry.
 		String nxtId = plotInfo.nextId();
-		Resource resGeom = section.getFooter().getContent().createResource("Resource");
+		WhipImageItem resGeom = section.getFooter().getEntries().createEntry("Resource");
 		String pageDescriptionRole = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
-		resGeom.setType(pageDescriptionRole);
-		resGeom.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
-		resGeom.setMimeType("application/x-w2d");
-		section.getFooter().getContent().addItem(resGeom);
+		resGeom.setRole(pageDescriptionRole);
+		resGeom.setHref(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getName(), nxtId}));
+		resGeom.setMime("application/x-w2d");
+		section.getFooter().getEntries().addItem(resGeom);
 
-		Resource resDescr = section.getFooter().getContent().createResource("Resource");
-		resDescr.setType("descriptor");
-		resDescr.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\descriptor.xml", new Object[]{section.getId()}));
-		resDescr.setMimeType("text/xml");
-		section.getFooter().getContent().addItem(resDescr);
+		WhipImageItem resDescr = section.getFooter().getEntries().createEntry("Resource");
+		resDescr.setRole("descriptor");
+		resDescr.setHref(com.aspose.cad.internal.core.StringUtils.format("{0}\\descriptor.xml", new Object[]{section.getName()}));
+		resDescr.setMime("text/xml");
+		section.getFooter().getEntries().addItem(resDescr);
 
 		DwfModelSource model = new DwfModelSource(document.getPackager());
 		section.loadResource(model);
 		document.getMetadata().addSection(section);
-		model.getDelegate().setDescription(plotInfo.nextId());
-		model.getDelegate().setFormat(document.getMetadata().getFormat());
-		Property property = new ResourceEntry();
+		model.getDelegate().setObjectId(plotInfo.nextId());
+		model.getDelegate().setVersion(document.getMetadata().getVersion());
+		WhipLayerItemElement property = new ResourceEntry();
 		property.setName("Creator");
 		property.setValue("Aspose.CAD");
-		property.setAuthor("Example Vendor Inc.");
-		model.getDelegate().addProperty(property);
+		property.setCategory("Example Vendor Inc.");
+		model.getDelegate().addLayerItem(property);
 		// Unlike beginElement, this dereferences options, so options must not be null here.
 		// Invariant culture keeps the formatted sizes independent of the current locale.
-		model.getDelegate().getBounds().setWidth(FloatUtil.format(options.getVectorRasterizationOptions().getPageWidth(), Culture.getInvariantCulture()));
-		model.getDelegate().getBounds().setHeight(FloatUtil.format(options.getVectorRasterizationOptions().getPageHeight(), Culture.getInvariantCulture()));
-		model.getDelegate().getBounds().setViewBox(com.aspose.cad.internal.core.StringUtils.format("0, 0, {0}, {1}", new Object[]{model.getDelegate().getBounds().getWidth(),
-				model.getDelegate().getBounds().getHeight()}));
+		model.getDelegate().getSheet().setWidth(FloatUtil.format(options.getVectorRasterizationOptions().getPageWidth(), Culture.getInvariantCulture()));
+		model.getDelegate().getSheet().setHeight(FloatUtil.format(options.getVectorRasterizationOptions().getPageHeight(), Culture.getInvariantCulture()));
+		model.getDelegate().getSheet().setClip(com.aspose.cad.internal.core.StringUtils.format("0, 0, {0}, {1}", new Object[]{model.getDelegate().getSheet().getWidth(),
+				model.getDelegate().getSheet().getHeight()}));
 		// Background is written as the red, green and blue bytes separated by spaces.
-		model.getDelegate().getBounds().setBackground(com.aspose.cad.internal.core.StringUtils.format("{0} {1} {2}", new Object[]{Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getR()),
-				Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getG()), Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getB())}));
+		model.getDelegate().getSheet().setColor(com.aspose.cad.internal.core.StringUtils.format("{0} {1} {2}", new Object[]{Integer.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getR()),
+				Integer.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getG()), Integer.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getB())}));
 		String unit;
 		// Every unit type other than Inch is written as millimetres.
 		switch (options.getVectorRasterizationOptions().getUnitType())
@@ -238,24 +239,24 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 				unit = "mm";
 				break;
 		}
-		model.getDelegate().getBounds().setUnit(unit);
+		model.getDelegate().getSheet().setUnits(unit);
 		DwfPageBase page = new DwfPageBase(document.getPackager());
 		String drawingRole0 = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
-		page.setType(drawingRole0);
-		page.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
-		page.setMimeType("application/x-w2d");
+		page.setRole(drawingRole0);
+		page.setHref(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getName(), nxtId}));
+		page.setMime("application/x-w2d");
 		// Uniform scale on the diagonal of a 4x4 matrix; with the default scale of 100000.0 each
 		// of the first three diagonal entries is 1/100000.
 		page.setTransform(com.aspose.cad.internal.core.StringUtils.format("{0} 0 0 0 0 {0} 0 0 0 0 {0} 0 0 0 0 1",
-				new Object[]{DoubleUtil.format(1.0 / this.getScale(), this.getTitle(), Culture.getInvariantCulture())}));
-		page.setId(nxtId);
+				new Object[]{FloatUtils.format(1.0 / this.getScale(), this.getTitle(), Culture.getInvariantCulture())}));
+		page.setObjectId(nxtId);
 		page.setStream(this.getVisitor().getOutputStream());
 		// Pages are added to the first page group, which is created on first use.
-		if (model.getDelegate().getPages().size() <= 0)
+		if (model.getDelegate().getResources().size() <= 0)
 		{
-			model.getDelegate().getPages().addItem(model.getDelegate().getPages().createPage());
+			model.getDelegate().getResources().addItem(model.getDelegate().getResources().createItem());
 		}
-		((ResourceGroup) model.getDelegate().getPages().get_Item(0)).addItem(page);
+		((WhipImageItemList) model.getDelegate().getResources().get_Item(0)).addItem(page);
 	}
 	
 	@Override

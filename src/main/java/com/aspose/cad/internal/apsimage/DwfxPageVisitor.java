@@ -33,17 +33,19 @@ import java.nio.charset.StandardCharsets;
 /**
  * Writes the shapes of one page as W2D opcodes, between the header and the end marker that the
  * exporter writes. Coordinates are the page coordinates times the scale, rounded to the integer
- * logical units of the stream.
+ * logical units of the stream; the page's y axis runs down and the stream's up, so y is taken
+ * from the page height.
  * <p>
  * Each path figure becomes one drawable: a figure of Bezier segments that lie on a circle becomes
  * a circle ('r', 32-bit relative centre and radius) or a counterclockwise arc (0x92: centre,
  * radius, start and end in 1/65536 of a turn); any other figure is flattened into a polyline
  * ('l' for two points, 'p' with a count otherwise; the points are 32-bit and relative to the
- * previous point written). A path with a fill brush is written with fill on ('F'), so closed
- * figures are read back as polygons and filled circles; without one, fill is off ('f'). Before a
- * figure the state that changed is written: the layer ("(Layer n 'name')" the first time, then
- * "(Layer n)"), taken from the LayerName property of the figure or an enclosing node, the pen
- * colour "(Color r,g,b,a)" and the pen width "(LineWeight n)".
+ * previous point written). A path with a fill brush is written with fill on ('F') in the brush
+ * colour, so closed figures are read back as polygons and filled circles, and then, when its pen
+ * has another colour, once more with fill off ('f') in the pen colour as its outline; without a
+ * brush, fill is off. Before a figure the state that changed is written: the layer
+ * ("(Layer n 'name')" the first time, then "(Layer n)"), taken from the LayerName property of the
+ * figure or an enclosing node, the colour "(Color r,g,b,a)" and the pen width "(LineWeight n)".
  */
 public class DwfxPageVisitor implements DwfxVisitor {
     /**
@@ -212,11 +214,24 @@ public class DwfxPageVisitor implements DwfxVisitor {
         Pen pen = path == null ? null : path.getPen();
         Brush brush = path == null ? null : path.getFill();
         boolean filled = brush instanceof ColorBrush;
-        int color = pen != null ? pen.getColor().getArgb() : filled ? ((ColorBrush) brush).getColor().getArgb() : 0xFF000000;
         writeLayer(image);
-        writeColor(color);
         writeWeight(pen == null ? 0 : (int) Math.round(pen.getWidth() * scale));
-        writeFill(filled);
+        if (filled) {
+            // the inside in the brush colour, then the outline where the pen has another colour
+            int fillColor = ((ColorBrush) brush).getColor().getArgb();
+            writeColor(fillColor);
+            writeFill(true);
+            writeFigure(image);
+            if (pen == null || pen.getColor().getArgb() == fillColor) {
+                return;
+            }
+        }
+        writeColor(pen != null ? pen.getColor().getArgb() : 0xFF000000);
+        writeFill(false);
+        writeFigure(image);
+    }
+
+    private void writeFigure(PathFigure2 image) {
         if (!figureHasLines && figureBeziers.size() > 0 && writeCircle(image.isClosed2())) {
             return;
         }
@@ -436,12 +451,13 @@ public class DwfxPageVisitor implements DwfxVisitor {
     }
 
     /**
-     * Takes a page point through the transform of its node and the scale to logical units; the
-     * precision transform of the export, when there is one, comes last.
+     * Takes a page point through the transform of its node and the scale to logical units, whose y
+     * axis runs up from the bottom of the page; the precision transform of the export, when there
+     * is one, comes last.
      */
     private ApsPoint toLogical(ApsPoint point, PointTransform transform) {
         ApsPoint p = transform == null ? point : transform.transformPoint(point);
-        ApsPoint logical = new ApsPoint(p.getX() * scale, p.getY() * scale);
+        ApsPoint logical = new ApsPoint(p.getX() * scale, (page.getHeight() - p.getY()) * scale);
         if (precision != null) {
             ApsPoint[] geometry = { logical };
             precision.transformPoints(new ApsPoint(logical), geometry);

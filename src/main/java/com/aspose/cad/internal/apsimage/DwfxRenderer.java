@@ -32,10 +32,10 @@ public class DwfxRenderer extends ShapeVisitor {
     private DwfxContext writer;
 
     public DwfxRenderer(Stream stream, DwfxOptions options) {
-        // Target interface 1 selects DwfxExporter; every other value falls back to DwfExporter2.
+        // Target interface 1 selects DwfxWriterContext; every other value falls back to DwfExporter2.
         switch (options.getTargetDwfInterface()) {
             case 1:
-                setWriter(new DwfxExporter(stream, options));
+                setWriter(new DwfxWriterContext(stream, options));
                 break;
             default:
                 setWriter(new DwfExporter2(stream, options));
@@ -126,14 +126,12 @@ public class DwfxRenderer extends ShapeVisitor {
     public void visitText(TextItem entity) {
         try {
             // Text is turned into a path so it is emitted through the same path route as other
-            // geometry.
+            // geometry; the path takes the text's brush and pen.
             Path2 convertedPath = Path2.createFromText(
                     entity.getText(),
                     entity.getFontFace(),
                     entity.getFontFamily(),
                     entity.getFontStyle());
-            convertedPath.setPen(entity.getStroke());
-            convertedPath.setBrush(entity.getFill());
 
             // Creates a transform when none is set, so the translation below has one to act on.
             if (convertedPath.getTransform() == null) {
@@ -144,7 +142,6 @@ public class DwfxRenderer extends ShapeVisitor {
             // already carries.
             convertedPath.getTransform().translate(entity.getPosition().getX(), entity.getPosition().getY(), MatrixOrder.Append);
             convertedPath.setEffect(entity.getEffect());
-            convertedPath.setAttributes(entity.getAttributes());
 
             // Visiting through this renderer emits the path via visitPath and leavePath.
             convertedPath.accept(this);

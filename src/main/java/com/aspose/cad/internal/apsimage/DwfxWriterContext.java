@@ -9,31 +9,32 @@ import com.aspose.cad.internal.dwf2.DwfPageBase;
 import com.aspose.cad.internal.dwf2.DwfPlotSource;
 import com.aspose.cad.internal.dwf2.NameNode;
 import com.aspose.cad.internal.dwf3.DwfxPackager;
-import com.aspose.cad.internal.dwfmodel.ContentItem;
-import com.aspose.cad.internal.dwfmodel.DwfSection;
-import com.aspose.cad.internal.collections.ItemList;
-import com.aspose.cad.internal.dwfmodel.MetadataProperty;
-import com.aspose.cad.internal.dwfmodel.PageEntry;
+import com.aspose.cad.internal.dwfviewer.EModelExtension;
 import com.aspose.cad.internal.whipmodel.TextNode;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
+import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.whipmodel.WhipTextElement;
 import com.aspose.cad.internal.dwfxapi.DwfxContext;
 import com.aspose.cad.internal.dwfxapi.DwfxVisitor;
 import com.aspose.cad.internal.metadata.IdGenerator;
 import com.aspose.cad.internal.metadata.ManifestSection;
-import com.aspose.cad.internal.metadata.MetadataPropertyEntry;
+import com.aspose.cad.internal.metadata.ResourceEntry;
 import com.aspose.cad.internal.opc.OpcPackageAssembler;
 import com.aspose.cad.internal.opccontent.ContentTypeEntry;
 import com.aspose.cad.internal.opccontent.ContentTypesWriter;
 import com.aspose.cad.internal.opccontent.CorePropertiesWriter;
 import com.aspose.cad.internal.opccontent.FixedDocumentSequenceWriter;
 import com.aspose.cad.internal.opccontent.FixedDocumentWriter;
-import com.aspose.cad.internal.opccontent.FixedPageEntry;
+import com.aspose.cad.internal.opccontent.DocumentPart;
 import com.aspose.cad.internal.opccontent.PartDescriptor;
 import com.aspose.cad.internal.opccontent.PartRelationship;
 import com.aspose.cad.internal.opccontent.Relationship;
 import com.aspose.cad.internal.opccontent.RelationshipsWriter;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.product.ProductInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.streampackage.ArchivePackage;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -130,23 +131,23 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 		ArchivePackage archivePackage = new ArchivePackage();
 		packager = new DwfxPackager(archivePackage, StringExtensions.format("{0}/manifest.xml", new Object[]{this.documentPath}));
 
-		packager.getMetadata().setId(this.idGenerator.generate());
+		packager.getMetadata().setObjectId(this.idGenerator.generate());
 
-		ProductInfo productInfo = new ProductInfo();
-		packager.getMetadata().getProperties().addItem(productInfo);
+		EModelExtension productInfo = new EModelExtension();
+		packager.getMetadata().getItems().addItem(productInfo);
 
-		// A layer is created only when none exists yet, so that the product property below always
-		// has a first layer to go into.
-		if (packager.getMetadata().getLayers().size() <= 0)
+		// A property list is created only when none exists yet, so that the product property below
+		// always has a first list to go into.
+		WhipLayerGroupList properties = packager.getMetadata().getContents();
+		if (properties.size() <= 0)
 		{
-			
-			packager.getMetadata().getLayers().addItem(packager.getMetadata().getLayers().createLayer());
+			properties.addItem(properties.createItem());
 		}
 
-		MetadataProperty property = packager.getMetadata().getLayers().get_Item(0).createProperty();
+		WhipLayerItemElement property = ((WhipLayerItemList)properties.get_Item(0)).createEntry();
 		property.setName("DWFProductVendor");
 		property.setValue("Example Vendor Ltd.");
-		((WhipLayerItemList)packager.getMetadata().getLayers().get_Item(0)).addItem(property);
+		((WhipLayerItemList)properties.get_Item(0)).addItem(property);
 	}
 
 	/// <summary>
@@ -173,8 +174,8 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			OpcPackageAssembler packageAssembler = new OpcPackageAssembler(archivePackage);
 
 			TextNode manifestRel = new PartRelationship();
-			manifestRel.setTargetName(StringExtensions.format("{0}/manifest.xml", new Object[]{this.documentPath}));
-			packageAssembler.getParts().addItem(manifestRel);
+			manifestRel.setPath(StringExtensions.format("{0}/manifest.xml", new Object[]{this.documentPath}));
+			packageAssembler.getDocuments().addElement(manifestRel);
 
 			// Each writer fills its own fresh dictionary, which is then merged into the shared map
 			// under the same first-one-wins rule.
@@ -203,8 +204,8 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			FixedDocumentSequenceWriter docSeqPackage = new FixedDocumentSequenceWriter(archivePackage);
 			TextNode docSeq = new PartRelationship();
 
-			docSeq.setTargetName(StringExtensions.format("{0}/FixedDocument.fdoc", new Object[]{this.documentPath}));
-			docSeqPackage.getDocuments().addItem(docSeq);
+			docSeq.setPath(StringExtensions.format("{0}/FixedDocument.fdoc", new Object[]{this.documentPath}));
+			docSeqPackage.getDocuments().addElement(docSeq);
 
 			Iterator<KeyValuePair<String, Stream>> docSeqParts = docSeqPackage.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -254,26 +255,26 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			ContentTypesWriter contentTypes = new ContentTypesWriter(archivePackage);
 
 			ContentTypeEntry defaultEntry = new ContentTypeEntry("dwfseq", "application/vnd.adsk-package.dwfx-dwfdocumentsequence+xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("fdoc", "application/vnd.ms-package.xps-fixeddocument+xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("fdseq", "application/vnd.ms-package.xps-fixeddocumentsequence+xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("fpage", "application/vnd.ms-package.xps-fixedpage+xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("odttf", "application/vnd.ms-package.obfuscated-opentype");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("rels", "application/vnd.openxmlformats-package.relationships+xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("w3d", "application/x-w3d");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 			defaultEntry = new ContentTypeEntry("xml", "text/xml");
-			contentTypes.getEntries().addItem(defaultEntry);
+			contentTypes.getPartStore().addElement(defaultEntry);
 
 			// This is an override keyed by one part name, unlike the extension defaults above. The
 			// path must match the core-properties target in "_rels/.rels".
 			Relationship corePropertiesRel = new Relationship("/CoreProperties.xml", "application/vnd.openxmlformats-package.core-properties+xml");
-			contentTypes.getEntries().addItem(corePropertiesRel);
+			contentTypes.getPartStore().addRelationship(corePropertiesRel);
 
 			Iterator<KeyValuePair<String, Stream>> contentTypesParts = contentTypes.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -303,14 +304,14 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 		{
 			FixedDocumentWriter documentWriter = new FixedDocumentWriter(StringExtensions.format("{0}/FixedDocument.fdoc", new Object[]{this.documentPath}), archivePackage);
 
-			PageEntry pageEntry = new FixedPageEntry();
+			WhipTextElement pageEntry = new DocumentPart();
 			// For example, with documentPath "/dwf/documents/D" and id N, pageRoot is
 			// "/dwf/documents/D/com.autodesk.dwf.ePlot_N".
 			pageRoot =  StringExtensions.format("{1}/com.autodesk.dwf.ePlot_{0}", new Object[]{this.idGenerator.nextId(), this.documentPath});
 			pageEntry.setPath(StringExtensions.format("{0}/FixedPage.fpage", new Object[]{pageRoot}));
 			pageEntry.setWidth("100");
 			pageEntry.setHeight("100");
-			documentWriter.getParts().addItem(pageEntry);
+			documentWriter.getParts().addPart(pageEntry);
 
 			Iterator<KeyValuePair<String, Stream>> parts = documentWriter.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -337,13 +338,13 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			RelationshipsWriter relationships = new RelationshipsWriter("_rels/.rels", archivePackage);
 
 			PartDescriptor part = new PartDescriptor("/CoreProperties.xml", "_9DD14124-321B-4E91-8CAD-E080C1501AD6", "http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties");
-			relationships.getPartDescriptors().addItem(part);
+			relationships.getPartDescriptors().addDescriptor(part);
 
 			part = new PartDescriptor("/DWFDocumentSequence.dwfseq", "_9DD14125-321B-4E91-8CAD-E080C1501AD6", "http://schemas.autodesk.com/dwfx/2007/relationships/documentsequence");
-			relationships.getPartDescriptors().addItem(part);
+			relationships.getPartDescriptors().addDescriptor(part);
 
 			part = new PartDescriptor("/FixedDocumentSequence.fdseq", "_9DD14126-321B-4E91-8CAD-E080C1501AD6", "http://schemas.microsoft.com/xps/2005/06/fixedrepresentation");
-			relationships.getPartDescriptors().addItem(part);
+			relationships.getPartDescriptors().addDescriptor(part);
 
 			Iterator<KeyValuePair<String, Stream>> parts = relationships.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -372,7 +373,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			RelationshipsWriter relationships = new RelationshipsWriter("_rels/DWFDocumentSequence.dwfseq.rels", archivePackage);
 
 			PartDescriptor part = new PartDescriptor(StringExtensions.format("{0}/manifest.xml", new Object[]{this.documentPath}), "_28EF0722-55D2-4A81-9DD5-73790A8E88CA", "http://schemas.autodesk.com/dwfx/2007/relationships/document");
-			relationships.getPartDescriptors().addItem(part);
+			relationships.getPartDescriptors().addDescriptor(part);
 
 			Iterator<KeyValuePair<String, Stream>> parts = relationships.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -427,25 +428,25 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 			// one entry per sheet, then the proxy page descriptor.
 			RelationshipsWriter relationships = new RelationshipsWriter(StringExtensions.format("{0}/_rels/manifest.xml.rels", new Object[]{this.documentPath}), archivePackage);
 			PartDescriptor modelProperties = new PartDescriptor(dwfPropertiesPath, "_586AC0A0-9978-4DCA-98D9-0F8C1ADB7F91", "http://schemas.autodesk.com/dwfx/2007/relationships/dwfproperties");
-			relationships.getPartDescriptors().addItem(modelProperties);
+			relationships.getPartDescriptors().addDescriptor(modelProperties);
 
 			PartDescriptor modelContents = new PartDescriptor(contentPath, "_586AC0A1-9978-4DCA-98D9-0F8C1ADB7F91", "http://schemas.autodesk.com/dwfx/2007/relationships/content");
-			relationships.getPartDescriptors().addItem(modelContents);
+			relationships.getPartDescriptors().addDescriptor(modelContents);
 
 			int count = 0;
-			for (DwfSection section : packager.getSheets())
+			for (WhipSectionItem section : packager.getSheets())
 			{
 				// The sheet index goes into the relationship id. Sheet 0 gives
 				// "_586AC0A3-9970-..." and sheet 1 gives "_586AC0A3-9971-...".
 				String key =  StringExtensions.format("_586AC0A3-997{0}-4DCA-98D9-0F8C1ADB7F91", new Object[]{count++});
 				PartDescriptor part = new PartDescriptor(section.findRootName(), key, "http://schemas.autodesk.com/dwfx/2007/relationships/section");
-				relationships.getPartDescriptors().addItem(part);
+				relationships.getPartDescriptors().addDescriptor(part);
 			}
 
 			// The proxy page's descriptor is linked as a section of its own, next to the real
 			// sheets. This depends on pageRoot having been fixed in the FixedDocument block above.
 			PartDescriptor w3dModelProxy = new PartDescriptor(StringExtensions.format("{0}/descriptor.xml", new Object[]{pageRoot}), "_586AC0A4-9978-4DCA-98D9-0F8C1ADB7F91", "http://schemas.autodesk.com/dwfx/2007/relationships/section");
-			relationships.getPartDescriptors().addItem(w3dModelProxy);
+			relationships.getPartDescriptors().addDescriptor(w3dModelProxy);
 
 			Iterator<KeyValuePair<String, Stream>> parts = relationships.writeTo(new Dictionary<String, Stream>()).iterator();
 			try
@@ -525,40 +526,40 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 		// Counts the sheets so that each sheet gets its own block of relationship ids. It is
 		// advanced once per sheet, after that sheet's groups have been scanned.
 		int w3dCount = 0;
-		for (DwfSection section : packager.getSheets())
+		for (WhipSectionItem section : packager.getSheets())
 		{
-			String sectionRoot = StringExtensions.format("{0}/{1}", new Object[]{this.documentPath, section.getId()});
+			String sectionRoot = StringExtensions.format("{0}/{1}", new Object[]{this.documentPath, section.getName()});
 			RelationshipsWriter resources = new RelationshipsWriter(StringExtensions.format("{0}/_rels/descriptor.xml.rels", new Object[]{sectionRoot}), archivePackage);
 
 			int count = 0;
-			Iterator groups = section.getContentGroups().getGroups().iterator();
+			Iterator groups = section.getResource().getShapes().iterator();
 			try
 			{
 				while (groups.hasNext())
 				{
-					ItemList list = (ItemList)groups.next();
+					WhipImageItemList list = (WhipImageItemList)groups.next();
 					Iterator iterator = list.iterator();
 					try
 					{
 						while (iterator.hasNext())
 						{
-							ContentItem contentItem = (ContentItem)iterator.next();
+							WhipImageItem contentItem = (WhipImageItem)iterator.next();
 							// Only items whose content type is the first streaming-graphics role
 							// get relationships. endElement gives each sheet's .w3d resource
 							// exactly this role, so each sheet normally adds one pair here.
-							if (StringExtensions.equals(contentItem.getContentType(), (String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0)))
+							if (StringExtensions.equals(contentItem.getRole(), (String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0)))
 							{
 								// count moves on twice per matching item, so the requiredresource
 								// and 3dstreaminggraphicsresource links to the same part get
 								// distinct ids. For sheet 0 and the first item, the ids carry
 								// "A007" and then "A017".
 								String key =  StringExtensions.format("_D743DC05-6FDB-4B41-A{0}{1}7-81F48F66953C", new Object[]{w3dCount, count++});
-								PartDescriptor part = new PartDescriptor(contentItem.getName(), key, "http://schemas.autodesk.com/dwfx/2007/relationships/requiredresource");
-								resources.getPartDescriptors().addItem(part);
+								PartDescriptor part = new PartDescriptor(contentItem.getHref(), key, "http://schemas.autodesk.com/dwfx/2007/relationships/requiredresource");
+								resources.getPartDescriptors().addDescriptor(part);
 
 								key =  StringExtensions.format("_D743DC05-6FDB-4B41-A{0}{1}7-81F48F66953C", new Object[]{w3dCount, count++});
-								part = new PartDescriptor(contentItem.getName(), key, "http://schemas.autodesk.com/dwfx/2007/relationships/3dstreaminggraphicsresource");
-								resources.getPartDescriptors().addItem(part);
+								part = new PartDescriptor(contentItem.getHref(), key, "http://schemas.autodesk.com/dwfx/2007/relationships/3dstreaminggraphicsresource");
+								resources.getPartDescriptors().addDescriptor(part);
 							}
 						} 
 					}
@@ -662,7 +663,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 	{
 		// Each sheet gets a new visitor writing into its own MemoryStream. Any previous visitor is
 		// replaced, so endElement must run for a sheet before the next beginElement.
-		setVisitor(new PlotVisitor(new MemoryStream(), this.options, new ArchiveSink(), bounds));
+		setVisitor(new PlotVisitor(new MemoryStream(), this.options, new HsfWriterFactory(), bounds));
 	}
 
 	/**
@@ -683,47 +684,47 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 
 		// A new manifest section is created for every completed sheet. Its id is reused below as
 		// the folder for the sheet's resources.
-		DwfSection target = new ManifestSection(packager.getPackager());
-		target.setId( StringExtensions.format("com.autodesk.dwf.eModel_{0}", new Object[]{this.idGenerator.nextId()}));
-		target.setCategory("Exported image");
-		target.setMimeType("com.autodesk.dwf.eModel");
-		target.getHeader().setVendor("Aspose.CAD");
-		target.getHeader().setTitle(target.getCategory());
+		WhipSectionItem target = new ManifestSection(packager.getPackager());
+		target.setName( StringExtensions.format("com.autodesk.dwf.eModel_{0}", new Object[]{this.idGenerator.nextId()}));
+		target.setTitle("Exported image");
+		target.setType("com.autodesk.dwf.eModel");
+		target.getHeader().setProvider("Aspose.CAD");
+		target.getHeader().setHref(target.getTitle());
 
 		// This one id names both the .w3d resource and the page entry, so the manifest resource
 		// and the page stream point to the same part.
 		String resourceId = this.idGenerator.nextId();
 
-		ContentItem resource = target.getContent().getResources().createResource("Resource");
-		resource.setContentType((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
+		WhipImageItem resource = target.getFooter().getEntries().createEntry("Resource");
+		resource.setRole((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
 		// For example, with section id "com.autodesk.dwf.eModel_S" and resource id R, this gives
 		// "/dwf/documents/D/com.autodesk.dwf.eModel_S/R.w3d". The page name further down must
 		// produce the identical string.
-		resource.setName(StringExtensions.format("{2}/{0}/{1}.w3d", new Object[]{target.getId(), resourceId, this.documentPath}));
-		resource.setMimeType("application/x-w3d");
-		target.getContent().getResources().addItem(resource);
+		resource.setHref(StringExtensions.format("{2}/{0}/{1}.w3d", new Object[]{target.getName(), resourceId, this.documentPath}));
+		resource.setMime("application/x-w3d");
+		target.getFooter().getEntries().addItem(resource);
 
-		resource = target.getContent().getResources().createResource("Resource");
-		resource.setContentType("descriptor");
-		resource.setName(StringExtensions.format("{1}/{0}/descriptor.xml", new Object[]{target.getId(), this.documentPath}));
-		resource.setMimeType("text/xml");
-		target.getContent().getResources().addItem(resource);
+		resource = target.getFooter().getEntries().createEntry("Resource");
+		resource.setRole("descriptor");
+		resource.setHref(StringExtensions.format("{1}/{0}/descriptor.xml", new Object[]{target.getName(), this.documentPath}));
+		resource.setMime("text/xml");
+		target.getFooter().getEntries().addItem(resource);
 
 		DwfPlotSource source = new DwfPlotSource(packager.getPackager());
-		target.setSource(source);
+		target.loadResource(source);
 
 		// The section is registered before the delegate is filled in. The format set below is read
 		// back from the metadata.
 		packager.getMetadata().addSection(target);
 
-		source.getDelegate().setVersion("1");
-		source.getDelegate().setFormat(packager.getMetadata().getFormat());
+		source.getDelegate().setPlotOrder("1");
+		source.getDelegate().setVersion(packager.getMetadata().getVersion());
 
-		MetadataProperty property = new MetadataPropertyEntry();
+		WhipLayerItemElement property = new ResourceEntry();
 		property.setName("Creator");
 		property.setValue("Aspose.CAD");
-		property.setDescription("Example Vendor Ltd.");
-		source.getDelegate().addProperty(property);
+		property.setCategory("Example Vendor Ltd.");
+		source.getDelegate().addLayerItem(property);
 
 		// Only Millimeter and Inch are mapped. Every other unit type is written as "mm".
 		String units = null;
@@ -740,26 +741,26 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 				break;
 		}
 
-		source.getDelegate().addNameNode(new NameNode());
-		source.getDelegate().getUnit().setValue(units);
+		source.getDelegate().setNameElement(new NameNode());
+		source.getDelegate().getNameElement().setType(units);
 
 		DwfPageBase page = new DwfPageBase(packager.getPackager());
-		page.setContentType((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
-		page.setName(StringExtensions.format("{2}/{0}/{1}.w3d", new Object[]{target.getId(), resourceId, this.documentPath}));
-		page.setMimeType("application/x-w3d");
+		page.setRole((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
+		page.setHref(StringExtensions.format("{2}/{0}/{1}.w3d", new Object[]{target.getName(), resourceId, this.documentPath}));
+		page.setMime("application/x-w3d");
 		page.setTransform("1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
-		page.setPageId(resourceId);
+		page.setObjectId(resourceId);
 		// The page takes the visitor's stream as it stands after the zero byte was written and the
 		// stream rewound. That stream must stay open until finish writes the package.
 		page.setStream(getVisitor().getOutputStream());
 
 		// A page list is created only if none exists, so the page always goes into the first list.
-		if (source.getDelegate().getPageLists().size() <= 0)
+		if (source.getDelegate().getResources().size() <= 0)
 		{
-			source.getDelegate().getPageLists().addItem(source.getDelegate().getPageLists().createList());
+			source.getDelegate().getResources().addItem(source.getDelegate().getResources().createItem());
 		}
 
-		((ItemList)source.getDelegate().getPageLists().get_Item(0)).addItem(page);
+		((WhipImageItemList)source.getDelegate().getResources().get_Item(0)).addItem(page);
 
 	}
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.apsimage;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.ContainerNode;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
-import com.aspose.cad.internal.holders.AttributeHolder;
+import com.aspose.cad.internal.iz.OwnerHolder;
 import com.aspose.cad.internal.iz.ComponentHolder;
 import com.aspose.cad.internal.iz.KeyHolder;
 import com.aspose.cad.internal.iz.LocaleHolder;
@@ -11,106 +11,106 @@ import com.aspose.cad.internal.iz.StyleHolder;
 import com.aspose.cad.internal.iz.TextHolder;
 
 /**
- * A holder for seven string properties. Only the label is set by the constructor; the rest start
- * as null until assigned.
+ * A GraphicResource of a page descriptor, as seven string attributes. Only the role is set by the
+ * constructor; the rest start as null until assigned.
  */
 public class StringPropertyRecord implements ContainerNode
 {
-	private String label;
-	private String caption;
-	private String comment;
-	private String owner;
-	private String source;
-	private String format;
-	private String version;
+	private String role;
+	private String title;
+	private String size;
+	private String objectId;
+	private String internalId;
+	private String href;
+	private String mime;
 
 
-    public StringPropertyRecord(String label) {
-        this.setLabel(label);
+    public StringPropertyRecord(String role) {
+        this.setRole(role);
     }
 
 	@Override
-	public final String getLabel()
+	public final String getRole()
 	{
-		return label;
+		return role;
 	}
 
 	@Override
-	public final void setLabel(String value)
+	public final void setRole(String value)
 	{
-		label = value;
+		role = value;
 	}
 
 	@Override
-	public final String getCaption()
+	public final String getTitle()
 	{
-		return caption;
+		return title;
 	}
 
 	@Override
-	public final void setCaption(String value)
+	public final void setTitle(String value)
 	{
-		caption = value;
+		title = value;
 	}
 
 	@Override
-	public final String getComment()
+	public final String getSize()
 	{
-		return comment;
+		return size;
 	}
 
 	@Override
-	public final void setComment(String value)
+	public final void setSize(String value)
 	{
-		comment = value;
+		size = value;
 	}
 
 	@Override
-	public final String getOwner()
+	public final String getObjectId()
 	{
-		return owner;
+		return objectId;
 	}
 
 	@Override
-	public final void setOwner(String value)
+	public final void setObjectId(String value)
 	{
-		owner = value;
+		objectId = value;
 	}
 
 	@Override
-	public final String getSource()
+	public final String getInternalId()
 	{
-		return source;
+		return internalId;
 	}
 
 	@Override
-	public final void setSource(String value)
+	public final void setInternalId(String value)
 	{
-		source = value;
+		internalId = value;
 	}
 
 	@Override
-	public final String getFormat()
+	public final String getHref()
 	{
-		return format;
+		return href;
 	}
 
 	@Override
-	public final void setFormat(String value)
+	public final void setHref(String value)
 	{
-		format = value;
+		href = value;
 	}
 
 	@Override
-	public final String getVersion()
+	public final String getMime()
 	{
-		return version;
+		return mime;
 	}
 
 	@Override
-	public final void setVersion(String value)
+	public final void setMime(String value)
 	{
-		version = value;
+		mime = value;
 	}
 
 	@Override
@@ -123,14 +123,14 @@ public class StringPropertyRecord implements ContainerNode
 		}
 
 		// The node is visited first. It is then passed to visitPart once per holder type, viewed
-		// as that type, in the fixed order Key, Component, Locale, Style, Text, Attribute.
-		visitor.visitNode(this);
+		// as that type, in the fixed order Key, Component, Locale, Style, Text, Owner.
+		visitor.writeResources(this);
 
-		visitor.visitPart(TypeHelper.asType(this, KeyHolder.class));
-		visitor.visitPart(TypeHelper.asType(this, ComponentHolder.class));
-		visitor.visitPart(TypeHelper.asType(this, LocaleHolder.class));
-		visitor.visitPart(TypeHelper.asType(this, StyleHolder.class));
-		visitor.visitPart(TypeHelper.asType(this, TextHolder.class));
-		visitor.visitPart(TypeHelper.asType(this, AttributeHolder.class));
+		visitor.write(TypeHelper.asType(this, KeyHolder.class));
+		visitor.write(TypeHelper.asType(this, ComponentHolder.class));
+		visitor.write(TypeHelper.asType(this, LocaleHolder.class));
+		visitor.write(TypeHelper.asType(this, StyleHolder.class));
+		visitor.write(TypeHelper.asType(this, TextHolder.class));
+		visitor.write(TypeHelper.asType(this, OwnerHolder.class));
 	}
 }

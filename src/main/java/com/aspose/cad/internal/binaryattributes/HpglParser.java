@@ -398,7 +398,7 @@ public class HpglParser extends CommandHandlerBase {
             }
             while ((ch = stream.readByte()) != ';' && ch != -1);
         }
-        session.setTerminatorDefinition(buf.toString());
+        session.indexOf(buf.toString());
     }
 
     /**

@@ -743,19 +743,19 @@ public class ObjectFactory {
         // produce the plain width and height commands. Swapping the pairs would change the unit in
         // which the rectangle size is read.
         if ("*cP".equals(name)) {
-            return new com.aspose.cad.internal.pcl3.RectangleFillCommand();
+            return new com.aspose.cad.internal.pcl3.ModeCommand();
         }
         if ("*cH".equals(name)) {
-            return new com.aspose.cad.internal.pcl3.RectangleWidthDecipointsCommand();
+            return new com.aspose.cad.internal.pcl3.CursorHorizontalCommand();
         }
         if ("*cA".equals(name)) {
-            return new com.aspose.cad.internal.pcl3.RectangleWidthCommand();
+            return new com.aspose.cad.internal.pcl3.CursorHorizontalAbsoluteCommand();
         }
         if ("*cV".equals(name)) {
-            return new com.aspose.cad.internal.pcl3.RectangleHeightDecipointsCommand();
+            return new com.aspose.cad.internal.pcl3.CursorVerticalCommand();
         }
         if ("*cB".equals(name)) {
-            return new com.aspose.cad.internal.pcl3.RectangleHeightCommand();
+            return new com.aspose.cad.internal.pcl3.CursorVerticalAbsoluteCommand();
         }
 
         // numericcodes also defines AngleCode, HeightCode and WidthCode, which differ from the
@@ -1071,19 +1071,19 @@ public class ObjectFactory {
         // PJL names include an inner space and are matched exactly. Any difference in spacing or
         // letter case, or extra surrounding whitespace, returns null.
         if ("SET RESOLUTION".equals(name)) {
-            return new com.aspose.cad.internal.pjl.SetResolutionCommand();
+            return new com.aspose.cad.internal.pjl.ResolutionCommand();
         }
         if ("ENTER LANGUAGE".equals(name)) {
             return new com.aspose.cad.internal.pjl.EnterLanguageCommand();
         }
         if ("SET PAPERWIDTH".equals(name)) {
-            return new com.aspose.cad.internal.pjl.SetPaperWidthCommand();
+            return new com.aspose.cad.internal.pjl.PaperWidthCommand();
         }
         if ("SET PAPERLENGTH".equals(name)) {
-            return new com.aspose.cad.internal.pjl.SetPaperLengthCommand();
+            return new com.aspose.cad.internal.pjl.PaperLengthCommand();
         }
         if ("SET BITSPERPIXEL".equals(name)) {
-            return new com.aspose.cad.internal.pjl.SetBitsPerPixelCommand();
+            return new com.aspose.cad.internal.pjl.BitsPerPixelCommand();
         }
         
         // These tests compare against each token kind's static text field instead of a literal.

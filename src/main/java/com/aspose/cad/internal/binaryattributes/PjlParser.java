@@ -6,16 +6,14 @@ import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pagerender.PageRenderer;
 import com.aspose.cad.internal.pagerender.PipeProcessor;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
-import com.aspose.cad.internal.pagerender.Pcl6PipeComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl5.PclReader;
 import com.aspose.cad.internal.pjl.EnterLanguageCommand;
-import com.aspose.cad.internal.pjl.SetBitsPerPixelCommand;
-import com.aspose.cad.internal.pjl.SetPaperLengthCommand;
-import com.aspose.cad.internal.pjl.SetPaperWidthCommand;
-import com.aspose.cad.internal.pjl.SetResolutionCommand;
+import com.aspose.cad.internal.pjl.BitsPerPixelCommand;
+import com.aspose.cad.internal.pjl.PaperLengthCommand;
+import com.aspose.cad.internal.pjl.PaperWidthCommand;
+import com.aspose.cad.internal.pjl.ResolutionCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.io.Stream;
 
@@ -156,11 +154,11 @@ public class PjlParser extends CommandHandlerBase {
     @Override
     void registerHandlers()
     {
-        handlers.addItem("SET RESOLUTION", TypeHelper.typeOf(SetResolutionCommand.class));
+        handlers.addItem("SET RESOLUTION", TypeHelper.typeOf(ResolutionCommand.class));
         handlers.addItem("ENTER LANGUAGE", TypeHelper.typeOf(EnterLanguageCommand.class));
-        handlers.addItem("SET PAPERLENGTH", TypeHelper.typeOf(SetPaperLengthCommand.class));
-        handlers.addItem("SET PAPERWIDTH", TypeHelper.typeOf(SetPaperWidthCommand.class));
-        handlers.addItem("SET BITSPERPIXEL", TypeHelper.typeOf(SetBitsPerPixelCommand.class));
+        handlers.addItem("SET PAPERLENGTH", TypeHelper.typeOf(PaperLengthCommand.class));
+        handlers.addItem("SET PAPERWIDTH", TypeHelper.typeOf(PaperWidthCommand.class));
+        handlers.addItem("SET BITSPERPIXEL", TypeHelper.typeOf(BitsPerPixelCommand.class));
     }
 
     /**
@@ -181,17 +179,13 @@ public class PjlParser extends CommandHandlerBase {
                 return true;
             }
 
-            // The context must be replaced before the binary data is read. It becomes
-            // Pcl6PdfComposer when the current context is a PageRenderer; otherwise it becomes
-            // Pcl6PipeComposer, which requires the composer to be a PipeProcessor.
-            handler.getComposer().setContext(TypeHelper.isInstanceOf(handler.getComposer().getContext(), PageRenderer.class) ?
-                new Pcl6PdfComposer(handler.getComposer()) :
-                new Pcl6PipeComposer((PipeProcessor) handler.getComposer())
-                );
-            // read structured binary data
+            // The context must be replaced before the binary data is read. It becomes a
+            // Pcl6PdfComposer2, which requires the composer to be a PipeProcessor.
+            handler.getComposer().setContext(new Pcl6PdfComposer2((PipeProcessor) handler.getComposer()));
+            // read the stream header, then the structured binary data
             BinaryAttributeReader attributeReader = new BinaryAttributeReader(handler);
-            attributeReader.readObjectData(stream);
-            attributeReader.readHeader(BinaryAttributeReader.readArrayLength(stream));
+            attributeReader.readHeader(stream);
+            attributeReader.readObjectData(BinaryAttributeReader.createReader(stream));
             return true;
         }
         return result;

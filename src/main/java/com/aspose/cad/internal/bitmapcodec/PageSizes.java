@@ -39,6 +39,21 @@ public class PageSizes {
     }
 
     /**
+     * The size whose name matches, ignoring case, from the table the orientation selects (as in
+     * getSizeByFlag); null when no size has that name.
+     */
+    public static StandardPaperSize getSizeByName(String name, int orientation) {
+        IGenericDictionary<Integer, StandardPaperSize> sizes = orientation % 2 == 1 ? landscapeSizes : portraitSizes;
+        for (Integer key : sizes.getKeys()) {
+            StandardPaperSize size = sizes.get_Item(key);
+            if (size.getName().equalsIgnoreCase(name)) {
+                return size;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Codes above 19 always give 4. Codes 0 to 6 are read from rotationByCode, because that table
      * holds seven entries. Codes 7 to 19 give -1.
      */

@@ -82,6 +82,20 @@ public abstract class PointSequence {
 		}
 	}
 
+	/**
+	 * Whether any entry is a colour, that is, not a grey with equal red, green and blue.
+	 */
+	public boolean isColor() {
+		if (getPoints() == null)
+			return false;
+		for (Color2 point : getPoints()) {
+			if (point != null && (point.getRed() != point.getGreen() || point.getGreen() != point.getBlue())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private boolean coordinatesReversed = false;
 
 	public final boolean isCoordinatesReversed() {

@@ -4,14 +4,13 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.model2.BoundsF;
+import com.aspose.cad.internal.model2.Rectangle2;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.Figure;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.Canvas2;
-import com.aspose.cad.internal.path3.CanvasItem;
 import com.aspose.cad.internal.path3.Path2;
 
 /**
@@ -131,14 +130,14 @@ public class ShapeTransform
 		}
 		
 		Figure figure = new Figure(width, height);
-		figure.setX(x);
-		figure.setY(y);
+		figure.setLeft(x);
+		figure.setTop(y);
 
 		// Filled rectangle of the shape's full size, placed at y = height inside the figure.
-		BoundsF bounds = new BoundsF(0, height, width, height);
-		bounds.getStyle().setColor(color);
-		bounds.getStyle().setFilled(true);
-		figure.getItems().addItem(bounds);
+		Rectangle2 bounds = new Rectangle2(0, height, width, height);
+		bounds.getStyle().setStartPoint(color);
+		bounds.getStyle().setFillMode(1);
+		figure.getElements().addItem(bounds);
 
 		return figure;
 	}
@@ -195,7 +194,7 @@ public class ShapeTransform
 		path.setBrush(brush);
 		// Fill only; no outline is drawn.
 		path.setPen((Pen)null);
-		canvas.addItem((CanvasItem) path);
+		canvas.add(path);
 		return canvas;
 	}
 

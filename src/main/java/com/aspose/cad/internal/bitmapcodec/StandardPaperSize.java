@@ -136,20 +136,20 @@ public class StandardPaperSize implements PaperSize {
     }
 
     /**
-     * Takes raw integer table units and converts each through LayoutMath.fromIntUnits. Int
+     * Takes raw integer table units and converts each from 300 dpi dots to points. Int
      * literals, as in PageSizes, select this overload over the float one.
      */
     public StandardPaperSize(int id, String name, int width, int height, int printableWidth, int printableHeight, int leftMargin, int topMargin, int rightMargin, int bottomMargin, boolean landscape) {
         this.id = id;
         this.name = name;
-        this.width = LayoutMath.fromIntUnits(width);
-        this.height = LayoutMath.fromIntUnits(height);
-        this.printableWidth = LayoutMath.fromIntUnits(printableWidth);
-        this.printableHeight = LayoutMath.fromIntUnits(printableHeight);
-        this.leftMargin = LayoutMath.fromIntUnits(leftMargin);
-        this.topMargin = LayoutMath.fromIntUnits(topMargin);
-        this.rightMargin = LayoutMath.fromIntUnits(rightMargin);
-        this.bottomMargin = LayoutMath.fromIntUnits(bottomMargin);
+        this.width = LayoutMath.divideToPoints(width, 300);
+        this.height = LayoutMath.divideToPoints(height, 300);
+        this.printableWidth = LayoutMath.divideToPoints(printableWidth, 300);
+        this.printableHeight = LayoutMath.divideToPoints(printableHeight, 300);
+        this.leftMargin = LayoutMath.divideToPoints(leftMargin, 300);
+        this.topMargin = LayoutMath.divideToPoints(topMargin, 300);
+        this.rightMargin = LayoutMath.divideToPoints(rightMargin, 300);
+        this.bottomMargin = LayoutMath.divideToPoints(bottomMargin, 300);
         this.landscape = landscape;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.Stack2;
-import com.aspose.cad.internal.core.TimeInterval;
+import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.system.Threading.AutoResetEvent;
 import com.aspose.cad.system.Threading.Timeout;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
@@ -82,9 +82,9 @@ public class BlockingQueue<T> extends Stack2<T>
 		return dequeueWithin(Timeout.Infinite);
 	}
 
-	public final T dequeueWithTimeout(TimeInterval timeout)
+	public final T dequeueWithTimeout(TimeSpan timeout)
 	{
-		return dequeueWithin(timeout.getTotalMilliseconds());
+		return dequeueWithin((int) timeout.getTotalMilliseconds());
 	}
 
 	public final T dequeueWithin(int millisecondsTimeout)

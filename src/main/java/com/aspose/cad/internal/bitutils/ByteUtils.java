@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.collections.BitIterable;
-import com.aspose.cad.internal.collections.BitIterator;
+import com.aspose.cad.internal.collections.BitArray;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -113,16 +112,14 @@ public class ByteUtils {
 	 */
 	public static String intToBinaryString(int original) {
 		byte[] original_byte_array = BitConverter.toBytes(original);
-		BitIterator bitIterator = new BitIterable(original_byte_array).iterator();
-		// The buffer is sized for the four bytes of an int at one char per bit. Each bit the
-		// iterator yields fills the next slot.
+		BitArray bits = new BitArray(original_byte_array);
+		// The buffer is sized for the four bytes of an int at one char per bit, lowest bit first;
+		// reversing it puts the highest bit first.
 		char[] bytes = new char[32];
-		int i = 0;
-		while (bitIterator.hasNext()) {
-			bytes[i] = (!TypeHelper.castTo(bitIterator.next(), boolean.class).booleanValue()) ? '0' : '1';
-			i++;
+		for (int i = 0; i < bits.getLength(); i++) {
+			bytes[i] = bits.get(i) ? '1' : '0';
 		}
-		ArrayUtils.reverse(ArrayUtils.copyOf(bytes));
+		ArrayUtils.reverse(bytes);
 
 		return StringUtils.fromChars(bytes);
 	}
@@ -136,16 +133,14 @@ public class ByteUtils {
 	 */
 	public static String byteToBinaryString(byte original) {
 		byte[] original_byte_array = new byte[] { original };
-		BitIterator bitIterator = new BitIterable(original_byte_array).iterator();
-		// The buffer holds one char per bit of the single byte, filled in the iterator's order.
+		BitArray bits = new BitArray(original_byte_array);
+		// The buffer holds one char per bit of the single byte, lowest bit first.
 		char[] bytes = new char[8];
-		int i = 0;
-		while (bitIterator.hasNext()) {
-			bytes[i] = (!TypeHelper.castTo(bitIterator.next(), boolean.class).booleanValue()) ? '0' : '1';
-			i++;
+		for (int i = 0; i < bits.getLength(); i++) {
+			bytes[i] = bits.get(i) ? '1' : '0';
 		}
 
-		ArrayUtils.reverse(ArrayUtils.copyOf(bytes));
+		ArrayUtils.reverse(bytes);
 		return StringUtils.fromChars(bytes);
 	}
 

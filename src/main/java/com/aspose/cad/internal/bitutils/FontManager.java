@@ -130,7 +130,7 @@ public class FontManager implements TextStyleHandler
 					continue;
 
 				metrics = new FontMetrics(
-						FontManagerHolder.getInstance().getFont(entry.getName(0), 12.0F, TextStyle.DefaultStyle));
+						FontManagerHolder.getInstance().createFont(entry.getName(0), 12.0F, TextStyle.DEFAULT_STYLE));
 				// Spacing per point at 12 pt. For example, a spacing of 7.2 gives a ratio of 0.6.
 				spacing = metrics.getSpacing() / metrics.getSize();
 
@@ -314,7 +314,7 @@ public class FontManager implements TextStyleHandler
 
 		if (currentStyle.usesDrawingFontFlag())
 		{
-			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getHeader().getType(),
+			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
 					FontBitmapType.class, 4))
 			{
 				// Type 4 drawing fonts are copied before rescaling, so the installed style is a
@@ -323,9 +323,9 @@ public class FontManager implements TextStyleHandler
 				currentStyle.rescale(fontSize);
 
 			}
-			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getHeader().getType(),
+			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
 					FontBitmapType.class, 0) && EnumExtensions.equals(FontBitmapType.class,
-							currentStyle.getDrawingFont().getHeader().getType(), FontBitmapType.class, 1))
+							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
 			{
 			}
 
@@ -368,8 +368,8 @@ public class FontManager implements TextStyleHandler
 			return;
 		}
 
-		if (EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getHeader().getType(), FontBitmapType.class, 0)
-				|| EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getHeader().getType(), FontBitmapType.class, 1))
+		if (EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, 0)
+				|| EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
 		{
 			// Spacing is recomputed only for types 0 and 1 that have glyphs. This keeps
 			// updateHeight from averaging over an empty list.
@@ -442,16 +442,16 @@ public class FontManager implements TextStyleHandler
 
 		if (currentStyle.usesDrawingFontFlag())
 		{
-			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getHeader().getType(),
+			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
 					FontBitmapType.class, 4))
 			{
 				currentStyle = currentStyle.copy();
 				currentStyle.rescale(sz);
 
 			}
-			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getHeader().getType(),
+			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
 					FontBitmapType.class, 0) && EnumExtensions.equals(FontBitmapType.class,
-							currentStyle.getDrawingFont().getHeader().getType(), FontBitmapType.class, 1))
+							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
 			{
 			}
 		}
@@ -486,8 +486,8 @@ public class FontManager implements TextStyleHandler
 	protected final FontMetrics applyFontHeight(FontMetrics style, boolean useBackground)
 	{
 		// Types 0 and 1 are rescaled with 0. Other types take the current style's size.
-		if (EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getHeader().getType(), FontBitmapType.class, 0)
-				|| EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getHeader().getType(),
+		if (EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getParent().getType(), FontBitmapType.class, 0)
+				|| EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getParent().getType(),
 						FontBitmapType.class, 1))
 		{
 			style.rescale(0.0F);
@@ -515,7 +515,7 @@ public class FontManager implements TextStyleHandler
 			GlobalFontState.getInstance();
 		}
 
-		FontInstance font = FontManagerHolder.getInstance().getFont(name, size, style);
+		FontInstance font = FontManagerHolder.getInstance().createFont(name, size, style);
 		// A warning is reported only when neither name is a prefix of the other, so "Arial"
 		// resolving to "Arial Bold" reports nothing.
 		if (!StringUtils.startsWith(font.getName(), name)
@@ -531,7 +531,7 @@ public class FontManager implements TextStyleHandler
 	{
 		this.owner.getTask()
 
-				.addWarning(StringUtils.concat(new String[] { "Font ", from, " is absent." }),
+				.reportError(StringUtils.concat(new String[] { "Font ", from, " is absent." }),
 						StringUtils.concat(new String[] { " Substituted with ", to }));
 	}
 
@@ -710,23 +710,23 @@ public class FontManager implements TextStyleHandler
 	public final FontMetrics resolveStyle(FontMetrics request)
 	{
 		// Type 4 styles are rescaled to 12 pt, the size at which the ratio table was built.
-		if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(), FontBitmapType.class, 4))
+		if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(), FontBitmapType.class, 4))
 		{
 			request.rescale(12.0f);
 		}
 
-		if (!(EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(),
+		if (!(EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
 				FontBitmapType.class, 0)
-				|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(),
+				|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
 						FontBitmapType.class,
 						1)))
 		{
 			// The ratio is spacing per point, the same key as in fontsBySize.
 			FontMetrics sharedStyle = findStyleBySize(request.getSpacing() / request.getSize());
 
-			if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(), FontBitmapType.class,
+			if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(), FontBitmapType.class,
 					0)
-					|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(),
+					|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
 							FontBitmapType.class, 1))
 			{
 				if (request.getSize() == sharedStyle.getSize())
@@ -741,7 +741,7 @@ public class FontManager implements TextStyleHandler
 			}
 			else
 			{
-				if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getHeader().getType(),
+				if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
 						FontBitmapType.class, 4))
 				{
 					sharedStyle.setFontType(request.getFontType());
@@ -794,6 +794,27 @@ public class FontManager implements TextStyleHandler
 		public static final String COURIER_NEW = "Courier New";
 		public static final String COURIER = "Courier";
 		public static final String TIMES_NEW_ROMAN = "Times New Roman";
+	}
+
+	/**
+	 * Adds the base code 32 to each character code of text drawn with a drawing (soft) font, whose
+	 * glyphs are keyed that way; code 100 maps to 0xFF.
+	 */
+	public static char[] shiftCharCodes(char[] source)
+	{
+		char[] shiftedCodes = new char[source.length];
+		for (int i = 0; i < source.length; i++)
+		{
+			shiftedCodes[i] = (char) (32 + source[i]);
+			// 65 becomes 97, while 100 becomes 0xFF instead of 132. Because char arithmetic wraps
+			// at 65536, sources above 65503 wrap around to low codes.
+			if (source[i] == 100)
+			{
+				shiftedCodes[i] = (char) 0xff;
+			}
+		}
+
+		return shiftedCodes;
 	}
 
 	public FontInstance fontOf(FontMetrics metrics)

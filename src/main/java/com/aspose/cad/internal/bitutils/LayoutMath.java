@@ -1,14 +1,16 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.system.Console;
+import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.RectangleF;
+import com.aspose.cad.internal.cache.FloatRectangle;
+import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
-import com.aspose.cad.internal.bitmapcodec.PageFrame;
+import com.aspose.cad.internal.bitmapcodec.PaperSize;
 import com.aspose.cad.internal.bitmapcodec.RasterImage2;
-import com.aspose.cad.internal.bitmapcodec.SegmentContext;
+import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.drawing.RenderContext;
 
@@ -78,10 +80,10 @@ public final class LayoutMath {
     public static float toUnitsByMeasure(float value, int measure) {
         switch (measure) {
             case 1:
-                Console.getOut().writeLine("Measure is millimeter");
+                GlobalFontState.getOut().writeLine("Measure is millimeter");
                 return mmToPoints(value);
             case 2:
-                Console.getOut().writeLine("Measure is tenth of a millimeter");
+                GlobalFontState.getOut().writeLine("Measure is tenth of a millimeter");
                 return tenthMmToPoints(value);
             default:
                 return value;
@@ -226,11 +228,11 @@ public final class LayoutMath {
     public static void adjustStartX(CodecContext context) {
         float x;
         if (context.getRotation() > 90) {
-            x = context.getLeft() + (context.getCharCount() + context.getLineCount()) * scaleTextHeight(context.getSpacing());
+            x = context.getLeftMargin() + (context.getColumnOffset() + context.getColumnCount()) * scaleTextHeight(context.getColumnSpacing());
         } else {
-            x = context.getLeft() + context.getCharCount() * scaleTextHeight(context.getSpacing());
+            x = context.getLeftMargin() + context.getColumnOffset() * scaleTextHeight(context.getColumnSpacing());
         }
-        context.setPosition(new FloatPoint(x, context.getTextPoint().getY()));
+        context.copyOriginTo(new FloatPoint(x, context.getOrigin().getY()));
     }
 
     public static void adjustStartY(CodecContext context) {
@@ -239,12 +241,12 @@ public final class LayoutMath {
         // rotation measures up from the page height less the top margin. Top 36, glyphCount 2 and
         // font size 12 give 72.
         if (context.getRotation() == 0 || context.getRotation() == 270) {
-            y = context.getTop() + context.getGlyphCount() * scaleLineWidth(context.getFontSize());
+            y = context.getRightMargin() + context.getRowOffset() * scaleLineWidth(context.getRowSpacing());
         } else {
             y = context.getPaperSize().getHeight() - context.getPaperSize().getTopMargin()
-                    - context.getGlyphCount() * scaleLineWidth(context.getFontSize());
+                    - context.getRowOffset() * scaleLineWidth(context.getRowSpacing());
         }
-        context.setPosition(new FloatPoint(context.getTextPoint().getX(), y));
+        context.copyOriginTo(new FloatPoint(context.getOrigin().getX(), y));
     }
 
     /**
@@ -255,13 +257,13 @@ public final class LayoutMath {
     public static void setBoundsWidth(CodecContext context) {
         float width;
         if (context.getRotation() == 0 || context.getRotation() == 180) {
-            width = (context.getLineCount() - context.getCharCount()) * scaleTextHeight(context.getSpacing());
+            width = (context.getColumnCount() - context.getColumnOffset()) * scaleTextHeight(context.getColumnSpacing());
         } else {
             width = context.getPaperSize().getPrintableHeight()
-                    - context.getGlyphCount() * scaleLineWidth(context.getFontSize())
-                    - context.getTop();
+                    - context.getRowOffset() * scaleLineWidth(context.getRowSpacing())
+                    - context.getRightMargin();
         }
-        context.setTextBounds(new RectangleF(0f, 0f, width, context.getTextBounds().getHeight()));
+        context.copyBoundsTo(new FloatRectangle(0f, 0f, width, context.getBounds().getHeight()));
     }
 
     /**
@@ -272,11 +274,11 @@ public final class LayoutMath {
         float height;
         if (context.getRotation() == 0 || context.getRotation() == 180) {
             height = context.getPaperSize().getPrintableHeight()
-                    - context.getGlyphCount() * scaleLineWidth(context.getFontSize());
+                    - context.getRowOffset() * scaleLineWidth(context.getRowSpacing());
         } else {
-            height = (context.getLineCount() - context.getCharCount()) * scaleTextHeight(context.getSpacing());
+            height = (context.getColumnCount() - context.getColumnOffset()) * scaleTextHeight(context.getColumnSpacing());
         }
-        context.setTextBounds(new RectangleF(0f, 0f, context.getTextBounds().getWidth(), height));
+        context.copyBoundsTo(new FloatRectangle(0f, 0f, context.getBounds().getWidth(), height));
     }
 
     /**
@@ -285,41 +287,41 @@ public final class LayoutMath {
      * goes through ratioToLegacyDpi, is rounded, and the used lines are subtracted. Frame height
      * 756 and font size 10 give 720 * 48 / 720 = 48, minus glyphCount.
      */
-    public static int computeLineCapacity(CodecContext context, PageFrame frame) {
+    public static int computeLineCapacity(CodecContext context, PaperSize frame) {
         int lines;
         if (context.getRotation() != 0 && context.getRotation() != 180) {
             lines = TypeHelper.toInt(MathUtils.round(
-                    (context.getLineCount() - context.getCharCount()) * scaleTextHeight(context.getSpacing())
-                            / scaleLineWidth(context.getFontSize())));
+                    (context.getColumnCount() - context.getColumnOffset()) * scaleTextHeight(context.getColumnSpacing())
+                            / scaleLineWidth(context.getRowSpacing())));
         } else {
             lines = TypeHelper.toInt(MathUtils.round(
-                    ratioToLegacyDpi(frame.getHeight() - MARGIN_DEFAULT, context.getFontSize())))
-                    - context.getGlyphCount();
+                    ratioToLegacyDpi(frame.getHeight() - MARGIN_DEFAULT, context.getRowSpacing())))
+                    - context.getRowOffset();
         }
         return lines;
     }
 
-    public static void updateLineOffset(CodecContext context, PageFrame frame) {
+    public static void updateLineOffset(CodecContext context, PaperSize frame) {
         // The offset is set only for the four handled rotations; any other value leaves the
         // previous line offset in place. Rotations 90 and 270 measure from the left, 0 and 180
         // from the top. Only 0 and 90 add the extra count.
         switch (context.getRotation()) {
             case 0:
-                context.setLineOffset(context.getTop()
-                        + (context.getGlyphCount() + context.getExtraCount()) * scaleLineWidth(context.getFontSize()));
+                context.setBottomY(context.getRightMargin()
+                        + (context.getRowOffset() + context.getVisibleRowCount()) * scaleLineWidth(context.getRowSpacing()));
                 break;
             case 90:
-                context.setLineOffset(context.getLeft()
-                        + context.getCharCount() * scaleTextHeight(context.getSpacing())
-                        + context.getExtraCount() * scaleLineWidth(context.getFontSize()));
+                context.setBottomY(context.getLeftMargin()
+                        + context.getColumnOffset() * scaleTextHeight(context.getColumnSpacing())
+                        + context.getVisibleRowCount() * scaleLineWidth(context.getRowSpacing()));
                 break;
             case 180:
-                context.setLineOffset(context.getTop()
-                        + context.getGlyphCount() * scaleLineWidth(context.getFontSize()));
+                context.setBottomY(context.getRightMargin()
+                        + context.getRowOffset() * scaleLineWidth(context.getRowSpacing()));
                 break;
             case 270:
-                context.setLineOffset(context.getLeft()
-                        + context.getCharCount() * scaleLineWidth(context.getFontSize()));
+                context.setBottomY(context.getLeftMargin()
+                        + context.getColumnOffset() * scaleLineWidth(context.getRowSpacing()));
                 break;
             default:
                 break;
@@ -332,14 +334,14 @@ public final class LayoutMath {
         // left; font size 12 gives 13.5. An unhandled rotation sets X to 0.
         if (context.getRotation() != 0 && context.getRotation() != 180) {
             if (context.getRotation() == 90) {
-                x = context.getTextPoint().getX() + BASELINE_OFFSET_RATIO * scaleLineWidth(context.getFontSize());
+                x = context.getOrigin().getX() + BASELINE_OFFSET_RATIO * scaleLineWidth(context.getRowSpacing());
             } else if (context.getRotation() == 270) {
-                x = context.getTextPoint().getX() - BASELINE_OFFSET_RATIO * scaleLineWidth(context.getFontSize());
+                x = context.getOrigin().getX() - BASELINE_OFFSET_RATIO * scaleLineWidth(context.getRowSpacing());
             }
         } else {
-            x = context.getTextPoint().getX();
+            x = context.getOrigin().getX();
         }
-        context.setAnchorPoint(new FloatPoint(x, context.getAnchorPoint().getY()));
+        context.copyLabelOriginTo(new FloatPoint(x, context.getLabelOrigin().getY()));
     }
 
     public static void alignAnchorY(CodecContext context) {
@@ -347,15 +349,15 @@ public final class LayoutMath {
         // The Y counterpart of alignAnchorX: 0 moves down and 180 moves up by 0.75 line pitch.
         // Rotations 90 and 270 keep the text point's Y, and any other rotation sets Y to 0.
         if (context.getRotation() == 0) {
-            y = context.getTextPoint().getY() + BASELINE_OFFSET_RATIO * scaleLineWidth(context.getFontSize());
+            y = context.getOrigin().getY() + BASELINE_OFFSET_RATIO * scaleLineWidth(context.getRowSpacing());
         } else if (context.getRotation() != 90 && context.getRotation() != 270) {
             if (context.getRotation() == 180) {
-                y = context.getTextPoint().getY() - BASELINE_OFFSET_RATIO * scaleLineWidth(context.getFontSize());
+                y = context.getOrigin().getY() - BASELINE_OFFSET_RATIO * scaleLineWidth(context.getRowSpacing());
             }
         } else {
-            y = context.getTextPoint().getY();
+            y = context.getOrigin().getY();
         }
-        context.setAnchorPoint(new FloatPoint(context.getAnchorPoint().getX(), y));
+        context.copyLabelOriginTo(new FloatPoint(context.getLabelOrigin().getX(), y));
     }
 
     public static boolean isWithinBounds(CodecContext context) {
@@ -364,22 +366,22 @@ public final class LayoutMath {
         // the limit, and 180 and 270 fail below it. Unhandled rotations always pass.
         switch (context.getRotation()) {
             case 0:
-                if (context.getCursor().getY() > context.getCursorLimit()) {
+                if (context.getGridOrigin().getY() > context.getBottomY()) {
                     result = false;
                 }
                 break;
             case 90:
-                if (context.getCursor().getX() > context.getCursorLimit()) {
+                if (context.getGridOrigin().getX() > context.getBottomY()) {
                     result = false;
                 }
                 break;
             case 180:
-                if (context.getCursor().getY() < context.getCursorLimit()) {
+                if (context.getGridOrigin().getY() < context.getBottomY()) {
                     result = false;
                 }
                 break;
             case 270:
-                if (context.getCursor().getX() < context.getCursorLimit()) {
+                if (context.getGridOrigin().getX() < context.getBottomY()) {
                     result = false;
                 }
                 break;
@@ -389,28 +391,28 @@ public final class LayoutMath {
         return result;
     }
 
-    public static boolean fitsBounds(SegmentContext segment, CodecContext context) {
+    public static boolean fitsBounds(IStyleSettings segment, CodecContext context) {
         boolean result = true;
         // Kind 0, and kind 3 on a portrait page, test the segment margin with a small tolerance:
         // 0.01 on the vertical axis and EPSILON (1e-5) on the horizontal one. All other kinds test
         // the span with a strict comparison and no tolerance. The limit is the page height less
         // the top margin, or the width less the left margin.
-        if (segment.getKind() != 0 && (segment.getKind() != 3 || context.getPaperSize().isLandscape())) {
+        if (segment.getPhotometric() != 0 && (segment.getPhotometric() != 3 || context.getPaperSize().isLandscape())) {
             if (context.getRotation() == 0 || context.getRotation() == 180) {
-                if (context.getCursor().getY() + segment.getSpan() * segment.getFactor()
+                if (context.getGridOrigin().getY() + segment.getHeight() * segment.getScale()
                         > context.getPaperSize().getHeight() - context.getPaperSize().getTopMargin()) {
                     result = false;
                 }
-            } else if (context.getCursor().getX() + segment.getSpan() * segment.getFactor()
+            } else if (context.getGridOrigin().getX() + segment.getHeight() * segment.getScale()
                     > context.getPaperSize().getWidth() - context.getPaperSize().getLeftMargin()) {
                 result = false;
             }
         } else if (context.getRotation() == 0 || context.getRotation() == 180) {
-            if (context.getCursor().getY() + segment.getMargin() * segment.getFactor()
+            if (context.getGridOrigin().getY() + segment.getWidth() * segment.getScale()
                     - (context.getPaperSize().getHeight() - context.getPaperSize().getTopMargin()) > 0.01f) {
                 result = false;
             }
-        } else if (context.getCursor().getX() + segment.getMargin() * segment.getFactor()
+        } else if (context.getGridOrigin().getX() + segment.getWidth() * segment.getScale()
                 - (context.getPaperSize().getWidth() - context.getPaperSize().getLeftMargin()) > EPSILON) {
             result = false;
         }
@@ -435,32 +437,32 @@ public final class LayoutMath {
         // Every cursor mover first stores the current cursor through saveCursor, as a new point
         // built from its coordinates, and only then sets the new cursor. Saving after setCursor
         // would store the new position instead.
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float y = 0f;
         float x = 0f;
         // Moves along the line direction and snaps the other axis back to the text point. An
         // unhandled rotation leaves both coordinates at 0, so the cursor goes to the origin.
         switch (context.getRotation()) {
             case 0:
-                y = context.getCursor().getY() + distance;
-                x = context.getTextPoint().getX();
+                y = context.getGridOrigin().getY() + distance;
+                x = context.getOrigin().getX();
                 break;
             case 90:
-                x = context.getCursor().getX() + distance;
-                y = context.getTextPoint().getY();
+                x = context.getGridOrigin().getX() + distance;
+                y = context.getOrigin().getY();
                 break;
             case 180:
-                y = context.getCursor().getY() - distance;
-                x = context.getTextPoint().getX();
+                y = context.getGridOrigin().getY() - distance;
+                x = context.getOrigin().getX();
                 break;
             case 270:
-                x = context.getCursor().getX() - distance;
-                y = context.getTextPoint().getY();
+                x = context.getGridOrigin().getX() - distance;
+                y = context.getOrigin().getY();
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(x, y));
+        context.copyGridOriginTo(new FloatPoint(x, y));
     }
 
     public static boolean fitsInRectangle(CodecContext context, RectangleF rect) {
@@ -470,20 +472,20 @@ public final class LayoutMath {
         // rotations return false.
         switch (context.getRotation()) {
             case 0:
-                result = context.getCursor().getX() - context.getTextPoint().getX() + rect.getWidth()
-                        <= context.getTextBounds().getWidth();
+                result = context.getGridOrigin().getX() - context.getOrigin().getX() + rect.getWidth()
+                        <= context.getBounds().getWidth();
                 break;
             case 90:
-                result = context.getTextPoint().getY() - context.getCursor().getY() + rect.getWidth()
-                        <= context.getTextBounds().getWidth();
+                result = context.getOrigin().getY() - context.getGridOrigin().getY() + rect.getWidth()
+                        <= context.getBounds().getWidth();
                 break;
             case 180:
-                result = context.getTextPoint().getX() - context.getCursor().getX() + rect.getWidth()
-                        <= context.getTextBounds().getWidth();
+                result = context.getOrigin().getX() - context.getGridOrigin().getX() + rect.getWidth()
+                        <= context.getBounds().getWidth();
                 break;
             case 270:
-                result = context.getCursor().getY() - context.getTextPoint().getY() + rect.getWidth()
-                        <= context.getTextBounds().getWidth();
+                result = context.getGridOrigin().getY() - context.getOrigin().getY() + rect.getWidth()
+                        <= context.getBounds().getWidth();
                 break;
             default:
                 break;
@@ -492,7 +494,7 @@ public final class LayoutMath {
     }
 
     public static void shiftPosition(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float x = 0f;
         float y = 0f;
         // Unlike advanceCursor this adds an offset, so the cross axis keeps the cursor's value. An
@@ -513,91 +515,91 @@ public final class LayoutMath {
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(
-                context.getCursor().getX() + x,
-                context.getCursor().getY() + y));
+        context.copyGridOriginTo(new FloatPoint(
+                context.getGridOrigin().getX() + x,
+                context.getGridOrigin().getY() + y));
     }
 
     public static void alignToAnchor(CodecContext context) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
-        float x = context.getCursor().getX();
-        float y = context.getCursor().getY();
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
+        float x = context.getGridOrigin().getX();
+        float y = context.getGridOrigin().getY();
         // Resets the along-line coordinate to the text point; the other coordinate keeps the
         // cursor's value.
         switch (context.getRotation()) {
             case 0:
-                x = context.getTextPoint().getX();
+                x = context.getOrigin().getX();
                 break;
             case 90:
-                y = context.getTextPoint().getY();
+                y = context.getOrigin().getY();
                 break;
             case 180:
-                x = context.getTextPoint().getX();
+                x = context.getOrigin().getX();
                 break;
             case 270:
-                y = context.getTextPoint().getY();
+                y = context.getOrigin().getY();
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(x, y));
+        context.copyGridOriginTo(new FloatPoint(x, y));
     }
 
     public static void moveByCharacters(CodecContext context, int count) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float x = 0f;
         float y = 0f;
         // One character is 0.6 × spacing when lines run along X (0, 180) but 1.5 × font size when
         // they run along Y (90, 270). A negative count moves backward.
         switch (context.getRotation()) {
             case 0:
-                x += count * scaleTextHeight(context.getSpacing());
+                x += count * scaleTextHeight(context.getColumnSpacing());
                 break;
             case 90:
-                y -= count * scaleLineWidth(context.getFontSize());
+                y -= count * scaleLineWidth(context.getRowSpacing());
                 break;
             case 180:
-                x -= count * scaleTextHeight(context.getSpacing());
+                x -= count * scaleTextHeight(context.getColumnSpacing());
                 break;
             case 270:
-                y += count * scaleLineWidth(context.getFontSize());
+                y += count * scaleLineWidth(context.getRowSpacing());
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(
-                context.getCursor().getX() + x,
-                context.getCursor().getY() + y));
+        context.copyGridOriginTo(new FloatPoint(
+                context.getGridOrigin().getX() + x,
+                context.getGridOrigin().getY() + y));
     }
 
     public static void moveBackOneCharacter(CodecContext context) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float x = 0f;
         float y = 0f;
         // The exact inverse of moveByCharacters with count 1.
         switch (context.getRotation()) {
             case 0:
-                x -= scaleTextHeight(context.getSpacing());
+                x -= scaleTextHeight(context.getColumnSpacing());
                 break;
             case 90:
-                y += scaleLineWidth(context.getFontSize());
+                y += scaleLineWidth(context.getRowSpacing());
                 break;
             case 180:
-                x += scaleTextHeight(context.getSpacing());
+                x += scaleTextHeight(context.getColumnSpacing());
                 break;
             case 270:
-                y -= scaleLineWidth(context.getFontSize());
+                y -= scaleLineWidth(context.getRowSpacing());
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(
-                context.getCursor().getX() + x,
-                context.getCursor().getY() + y));
+        context.copyGridOriginTo(new FloatPoint(
+                context.getGridOrigin().getX() + x,
+                context.getGridOrigin().getY() + y));
     }
 
     public static void moveAlongAxis(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float x = 0f;
         float y = 0f;
         // Same axes and signs as moveByCharacters, but by a raw distance.
@@ -617,15 +619,15 @@ public final class LayoutMath {
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(
-                context.getCursor().getX() + x,
-                context.getCursor().getY() + y));
+        context.copyGridOriginTo(new FloatPoint(
+                context.getGridOrigin().getX() + x,
+                context.getGridOrigin().getY() + y));
     }
 
     public static void setPositionEdge(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
-        float x = context.getCursor().getX();
-        float y = context.getCursor().getY();
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
+        float x = context.getGridOrigin().getX();
+        float y = context.getGridOrigin().getY();
         // Sets the along-line coordinate from the page edge where lines start. That is the left
         // margin for 0, the height less the top margin for 90, the width less the left margin for
         // 180, and 0 for 270.
@@ -645,11 +647,11 @@ public final class LayoutMath {
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(x, y));
+        context.copyGridOriginTo(new FloatPoint(x, y));
     }
 
     public static void moveAcrossAxis(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
         float x = 0f;
         float y = 0f;
         // Same axes and signs as shiftPosition.
@@ -669,22 +671,22 @@ public final class LayoutMath {
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(
-                context.getCursor().getX() + x,
-                context.getCursor().getY() + y));
+        context.copyGridOriginTo(new FloatPoint(
+                context.getGridOrigin().getX() + x,
+                context.getGridOrigin().getY() + y));
     }
 
     public static void setTopLeftEdge(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
-        float x = context.getCursor().getX();
-        float y = context.getCursor().getY();
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
+        float x = context.getGridOrigin().getX();
+        float y = context.getGridOrigin().getY();
         // For 270, X is the width less twice the left margin plus left, less distance. Width 612,
         // left margin 36, left 30 and distance 10 give 612 − 42 − 10 = 560. For 0 and 180 the Y
         // position skips the used lines (glyphCount × line pitch).
         switch (context.getRotation()) {
             case 0:
                 y = context.getPaperSize().getTopMargin()
-                        + context.getGlyphCount() * scaleLineWidth(context.getFontSize())
+                        + context.getRowOffset() * scaleLineWidth(context.getRowSpacing())
                         + distance;
                 break;
             case 90:
@@ -692,54 +694,54 @@ public final class LayoutMath {
                 break;
             case 180:
                 y = context.getPaperSize().getHeight()
-                        - context.getGlyphCount() * scaleLineWidth(context.getFontSize())
+                        - context.getRowOffset() * scaleLineWidth(context.getRowSpacing())
                         - distance;
                 break;
             case 270:
                 x = context.getPaperSize().getWidth()
                         - (context.getPaperSize().getLeftMargin()
-                        + (context.getPaperSize().getLeftMargin() - context.getLeft()))
+                        + (context.getPaperSize().getLeftMargin() - context.getLeftMargin()))
                         - distance;
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(x, y));
+        context.copyGridOriginTo(new FloatPoint(x, y));
     }
 
     public static void setBottomEdge(CodecContext context, float distance) {
-        context.saveCursor(new FloatPoint(context.getCursor().getX(), context.getCursor().getY()));
-        float x = context.getCursor().getX();
-        float y = context.getCursor().getY();
+        context.copyCursorOriginTo(new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY()));
+        float x = context.getGridOrigin().getX();
+        float y = context.getGridOrigin().getY();
         // Rotations 0 and 270 match setTopLeftEdge. For 90, the used lines are added to the left
         // margin. For 180, glyph and extra lines are added to the top margin and distance is
         // subtracted.
         switch (context.getRotation()) {
             case 0:
                 y = context.getPaperSize().getTopMargin()
-                        + context.getGlyphCount() * scaleLineWidth(context.getFontSize())
+                        + context.getRowOffset() * scaleLineWidth(context.getRowSpacing())
                         + distance;
                 break;
             case 90:
                 x = context.getPaperSize().getLeftMargin()
-                        + context.getGlyphCount() * scaleLineWidth(context.getFontSize())
+                        + context.getRowOffset() * scaleLineWidth(context.getRowSpacing())
                         + distance;
                 break;
             case 180:
                 y = context.getPaperSize().getTopMargin()
-                        + (context.getGlyphCount() + context.getExtraCount()) * scaleLineWidth(context.getFontSize())
+                        + (context.getRowOffset() + context.getVisibleRowCount()) * scaleLineWidth(context.getRowSpacing())
                         - distance;
                 break;
             case 270:
                 x = context.getPaperSize().getWidth()
                         - (context.getPaperSize().getLeftMargin()
-                        + (context.getPaperSize().getLeftMargin() - context.getLeft()))
+                        + (context.getPaperSize().getLeftMargin() - context.getLeftMargin()))
                         - distance;
                 break;
             default:
                 break;
         }
-        context.setCursor(new FloatPoint(x, y));
+        context.copyGridOriginTo(new FloatPoint(x, y));
     }
 
     /**
@@ -749,10 +751,10 @@ public final class LayoutMath {
      * a, and y gains −scaleA·sx·sin a + scaleB·sy·cos a.
      */
     public static FloatPoint computeRotatedPoint(ImageContext image, RasterImage2 raster, float scaleA, float scaleB) {
-        FloatPoint location = image.getLocation().copy();
-        float angle = raster.getMatrix().getRotation();
-        float sx = image.getScale() * raster.getMatrix().getScaleX();
-        float sy = image.getScale() * raster.getMatrix().getScaleY();
+        FloatPoint location = image.getGridOrigin().copy();
+        float angle = raster.getTextTransform().getAngle();
+        float sx = image.getScale() * raster.getTextTransform().getScaleX();
+        float sy = image.getScale() * raster.getTextTransform().getScaleY();
         float y = location.getY()
                 + scaleByCosine(angle + 90f, scaleA * sx)
                 + scaleBySine(angle + 90f, scaleB * sy);
@@ -767,10 +769,10 @@ public final class LayoutMath {
      * scaleB·sy.
      */
     public static FloatPoint computeRotatedPointNegated(ImageContext image, RasterImage2 raster, float scaleA, float scaleB) {
-        FloatPoint location = image.getLocation().copy();
-        float angle = raster.getMatrix().getRotation();
-        float sx = image.getScale() * raster.getMatrix().getScaleX();
-        float sy = image.getScale() * raster.getMatrix().getScaleY();
+        FloatPoint location = image.getGridOrigin().copy();
+        float angle = raster.getTextTransform().getAngle();
+        float sx = image.getScale() * raster.getTextTransform().getScaleX();
+        float sy = image.getScale() * raster.getTextTransform().getScaleY();
         float y = location.getY()
                 + scaleByCosine(angle + 90f, scaleA * sx)
                 + scaleBySine(angle + 90f, -scaleB * sy);
@@ -785,11 +787,11 @@ public final class LayoutMath {
      * thickness is twice the inset, where inset = 0.1 × 0.6 × spacing; spacing 10 gives a 1.2-wide
      * strip. Its length is size + 0.5. For unhandled rotations the strip is rect itself.
      */
-    public static boolean fitsSegment(CodecContext context, RectangleF rect, FloatPoint point, float size, float spacing) {
+    public static boolean fitsSegment(CodecContext context, RectangleF2 rect, FloatPoint point, float size, float spacing) {
         int unused = 0;
-        RectangleF box = new RectangleF(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
+        RectangleF2 box = new RectangleF2(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
         float extra = spacing + 1f;
-        float inset = 0.1f * scaleTextHeight(context.getSpacing());
+        float inset = 0.1f * scaleTextHeight(context.getColumnSpacing());
         float length = size + 0.5f;
         switch (context.getRotation()) {
             case 0:
@@ -812,23 +814,23 @@ public final class LayoutMath {
                 break;
             case 270:
                 box.setX(point.getX());
-                box.setY(point.getY() + rect.getOffset().getX() - inset);
+                box.setY(point.getY() + rect.getLocation().getX() - inset);
                 box.setWidth(length);
                 box.setHeight(2f * inset);
                 break;
             default:
                 break;
         }
-        return box.containsPoint(context.getCursor().copy());
+        return box.contains(context.getGridOrigin().copy());
     }
 
     /**
      * Works like fitsSegment, but the inset is 0.1 × the inset argument rather than derived from
      * the context spacing.
      */
-    public static boolean fitsSegmentWithSpacing(CodecContext context, int unused, RectangleF rect, FloatPoint point, float size, float spacing, float inset) {
+    public static boolean fitsSegmentWithSpacing(CodecContext context, int unused, RectangleF2 rect, FloatPoint point, float size, float spacing, float inset) {
         int unusedLocal = 0;
-        RectangleF box = new RectangleF(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
+        RectangleF2 box = new RectangleF2(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
         float extra = spacing + 1f;
         float margin = 0.1f * inset;
         float length = size + 0.5f;
@@ -853,25 +855,25 @@ public final class LayoutMath {
                 break;
             case 270:
                 box.setX(point.getX());
-                box.setY(point.getY() + rect.getOffset().getX() - margin);
+                box.setY(point.getY() + rect.getLocation().getX() - margin);
                 box.setWidth(length);
                 box.setHeight(2f * margin);
                 break;
             default:
                 break;
         }
-        return box.containsPoint(context.getCursor().copy());
+        return box.contains(context.getGridOrigin().copy());
     }
 
     /**
      * Works like fitsSegment, but the length is size + 1, and for 90 and 180 the strip sits rect
      * width back from point.
      */
-    public static boolean fitsSegmentOffset(CodecContext context, RectangleF rect, FloatPoint point, float size, float spacing) {
+    public static boolean fitsSegmentOffset(CodecContext context, RectangleF2 rect, FloatPoint point, float size, float spacing) {
         int unused = 0;
-        RectangleF box = new RectangleF(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
+        RectangleF2 box = new RectangleF2(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
         float extra = spacing + 1f;
-        float inset = 0.1f * scaleTextHeight(context.getSpacing());
+        float inset = 0.1f * scaleTextHeight(context.getColumnSpacing());
         float length = size + 1f;
         switch (context.getRotation()) {
             case 0:
@@ -894,23 +896,23 @@ public final class LayoutMath {
                 break;
             case 270:
                 box.setX(point.getX());
-                box.setY(point.getY() + rect.getOffset().getX() - inset);
+                box.setY(point.getY() + rect.getLocation().getX() - inset);
                 box.setWidth(length);
                 box.setHeight(2f * inset);
                 break;
             default:
                 break;
         }
-        return box.containsPoint(context.getCursor().copy());
+        return box.contains(context.getGridOrigin().copy());
     }
 
     /**
      * Works like fitsSegmentOffset, but the inset is 0.1 × the argument, and rotation comes from
      * the parameter, not the context.
      */
-    public static boolean fitsSegmentOffsetWithSpacing(CodecContext context, int rotation, RectangleF rect, FloatPoint point, float size, float spacing, float inset) {
+    public static boolean fitsSegmentOffsetWithSpacing(CodecContext context, int rotation, RectangleF2 rect, FloatPoint point, float size, float spacing, float inset) {
         int unused = 0;
-        RectangleF box = new RectangleF(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
+        RectangleF2 box = new RectangleF2(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
         float margin = 0.1f * inset;
         float extra = spacing + 1f;
         float length = size + 1f;
@@ -935,14 +937,14 @@ public final class LayoutMath {
                 break;
             case 270:
                 box.setX(point.getX());
-                box.setY(point.getY() + rect.getOffset().getX() - margin);
+                box.setY(point.getY() + rect.getLocation().getX() - margin);
                 box.setWidth(length);
                 box.setHeight(2f * margin);
                 break;
             default:
                 break;
         }
-        return box.containsPoint(context.getCursor().copy());
+        return box.contains(context.getGridOrigin().copy());
     }
 
     /**
@@ -953,17 +955,17 @@ public final class LayoutMath {
         FloatPoint point = new FloatPoint();
         switch (context.getRotation()) {
             case 0:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY() + x);
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY() + x);
                 break;
             case 90:
-                point = new FloatPoint(context.getCursor().getX(),
-                        context.getCursor().getY() + x - y - width);
+                point = new FloatPoint(context.getGridOrigin().getX(),
+                        context.getGridOrigin().getY() + x - y - width);
                 break;
             case 180:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY() + x);
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY() + x);
                 break;
             case 270:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY() + x);
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY() + x);
                 break;
             default:
                 break;
@@ -979,16 +981,16 @@ public final class LayoutMath {
         FloatPoint point = FloatPoint.origin.copy();
         switch (context.getRotation()) {
             case 0:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY());
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY());
                 break;
             case 90:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY());
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY());
                 break;
             case 180:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY());
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY());
                 break;
             case 270:
-                point = new FloatPoint(context.getCursor().getX(), context.getCursor().getY());
+                point = new FloatPoint(context.getGridOrigin().getX(), context.getGridOrigin().getY());
                 break;
             default:
                 break;
@@ -1023,45 +1025,45 @@ public final class LayoutMath {
      * with 0 and 90. Rotation 0 and unhandled values take the default branch. Other kinds ignore
      * rotation and pick the anchor axis by the landscape flag.
      */
-    public static float computeOffsetA(CodecContext context, SegmentContext segment) {
-        if (segment.getKind() == 0) {
+    public static float computeOffsetA(CodecContext context, IStyleSettings segment) {
+        if (segment.getPhotometric() == 0) {
             switch (context.getRotation()) {
                 case 90:
-                    return getHeightForRotation(context) - segment.getAnchor().getX();
+                    return getHeightForRotation(context) - segment.getClipRegion().getX();
                 case 180:
-                    return segment.getAnchor().getX() - getWidthForRotation(context);
+                    return segment.getClipRegion().getX() - getWidthForRotation(context);
                 case 270:
-                    return segment.getAnchor().getX() - getHeightForRotation(context);
+                    return segment.getClipRegion().getX() - getHeightForRotation(context);
                 default:
-                    return getWidthForRotation(context) - segment.getAnchor().getX();
+                    return getWidthForRotation(context) - segment.getClipRegion().getX();
             }
         }
         if (context.getPaperSize().isLandscape()) {
-            return getHeightForRotation(context) - segment.getAnchor().getY();
+            return getHeightForRotation(context) - segment.getClipRegion().getY();
         }
-        return getWidthForRotation(context) - segment.getAnchor().getX();
+        return getWidthForRotation(context) - segment.getClipRegion().getX();
     }
 
     /**
      * The Y counterpart of computeOffsetA, with the same rules on kind, rotation and orientation.
      */
-    public static float computeOffsetB(CodecContext context, SegmentContext segment) {
-        if (segment.getKind() == 0) {
+    public static float computeOffsetB(CodecContext context, IStyleSettings segment) {
+        if (segment.getPhotometric() == 0) {
             switch (context.getRotation()) {
                 case 90:
-                    return getWidthForRotation(context) - segment.getAnchor().getY();
+                    return getWidthForRotation(context) - segment.getClipRegion().getY();
                 case 180:
-                    return segment.getAnchor().getY() - getHeightForRotation(context);
+                    return segment.getClipRegion().getY() - getHeightForRotation(context);
                 case 270:
-                    return segment.getAnchor().getY() - getWidthForRotation(context);
+                    return segment.getClipRegion().getY() - getWidthForRotation(context);
                 default:
-                    return getHeightForRotation(context) - segment.getAnchor().getY();
+                    return getHeightForRotation(context) - segment.getClipRegion().getY();
             }
         }
         if (context.getPaperSize().isLandscape()) {
-            return getWidthForRotation(context) - segment.getAnchor().getX();
+            return getWidthForRotation(context) - segment.getClipRegion().getX();
         }
-        return getHeightForRotation(context) - segment.getAnchor().getY();
+        return getHeightForRotation(context) - segment.getClipRegion().getY();
     }
 
     public static float segmentLength(float x1, float y1, float x2, float y2) {

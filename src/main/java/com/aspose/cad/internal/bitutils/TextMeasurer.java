@@ -5,23 +5,16 @@ import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.font2.FontFace;
-import com.aspose.cad.internal.font2.FontLoader;
-import com.aspose.cad.internal.font2.IntHandle;
-import com.aspose.cad.internal.font2.Pen;
 import com.aspose.cad.internal.font3.BitmapGlyph;
 import com.aspose.cad.internal.font3.FontDescriptor;
 import com.aspose.cad.internal.font3.GlyphSet;
 import com.aspose.cad.internal.font3.GlyphTable;
 import com.aspose.cad.internal.font3.TrueTypeTables;
-import com.aspose.cad.internal.fontsource.ByteArrayFontSource;
-import com.aspose.cad.internal.fontio.IndexedFontSource;
-import com.aspose.cad.internal.foundation.TextMeasurerBase;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class TextMeasurer extends TextMeasurerBase
+public class TextMeasurer
 {
 	public RectangleF2 measureText(String text, FontMetrics font)
 	{
@@ -42,21 +35,20 @@ public class TextMeasurer extends TextMeasurerBase
 		GlyphTable drawingFont;
 		TrueTypeTables drawingFontValue;
 		float pos = 0;
-		FontFace face;
 
 		if ((drawingFont = TypeHelper.as(font.getDrawingFontValue(), GlyphTable.class)) != null)
 		{
-			drawingFontValue = (TrueTypeTables) drawingFont.getHeader();
+			drawingFontValue = (TrueTypeTables) drawingFont.getParent();
 			// Advance divided by units per em, times the point size. For example, 1024 of 2048
 			// units at 12 pt adds 6.
-			face = FontLoader.load(new IndexedFontSource(0, new ByteArrayFontSource(drawingFontValue.getHmtxTable())));
+			byte[] hmtx = drawingFontValue.getHmtxTable();
 			for (int i = 0; i < text.length(); i++)
 			{
 				FontDescriptor glyph = (FontDescriptor) drawingFont.getGlyph(text.charAt(i));
 				// Characters with no glyph add no width.
 				if (glyph != null)
 				{
-					pos += ((float) (face.getMetrics().getAdvance(new IntHandle(glyph.getOffset3()), new Pen()) / face.getMetrics().getUnitsPerEm()) * (float) font.getSize());
+					pos += ((float) readAdvance(hmtx, glyph.getOffset3()) / drawingFontValue.getUnitsPerEm()) * (float) font.getSize();
 				}
 			}
 		}
@@ -85,6 +77,25 @@ public class TextMeasurer extends TextMeasurerBase
 		}
 		// Height is always the font size, whatever the text.
 		return new RectangleF2(0.0F, 0.0F, pos, font.getSize());
+	}
+
+	/**
+	 * The advance width of a glyph from a TrueType hmtx table: four bytes per glyph, the big-endian
+	 * unsigned advance first. Glyphs past the end of the table take the last advance in it, as the
+	 * glyphs after the last long metric do; a missing table gives 0.
+	 */
+	private static int readAdvance(byte[] hmtx, int glyphId)
+	{
+		if (hmtx == null || hmtx.length < 4)
+		{
+			return 0;
+		}
+		int entry = glyphId * 4;
+		if (glyphId < 0 || entry + 2 > hmtx.length)
+		{
+			entry = (hmtx.length / 4 - 1) * 4;
+		}
+		return ((hmtx[entry] & 0xFF) << 8) | (hmtx[entry + 1] & 0xFF);
 	}
 
 	public String createSpaces(float width, FontMetrics style)

@@ -283,8 +283,23 @@ public class DwfPageRasterizer extends CadVectorRenderer {
         }
     }
 
+    /**
+     * Plot page coordinates (W2D, and XPS after its page transform) run upwards, so a plot page is
+     * mirrored onto the picture; model pages are mirrored as their points are converted.
+     */
+    @Override
+    protected int getFlipMode() {
+        return this.modelPage ? 0 : 1;
+    }
+
+    /**
+     * Whether the page whose bounds were computed last, the page being laid out, is a model page.
+     */
+    private boolean modelPage;
+
     @Override
     protected boolean computeBounds(int pageIndex, ApsPoint[] minPoint, ApsPoint[] maxPoint) {
+        this.modelPage = TypeHelper.is(this.getDwfImage().getPages()[pageIndex], DwfPageEModel.class);
         minPoint[0] = new com.aspose.cad.ApsPoint(this.getDwfImage().getPages()[pageIndex].getMinPoint().getX(),
                 this.getDwfImage().getPages()[pageIndex].getMinPoint().getY());
         maxPoint[0] = new com.aspose.cad.ApsPoint(this.getDwfImage().getPages()[pageIndex].getMaxPoint().getX(),

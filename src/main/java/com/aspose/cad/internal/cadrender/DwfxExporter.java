@@ -2,6 +2,7 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwfxOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.apsimage.DwfxRenderer;
@@ -10,7 +11,6 @@ import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.watermarkguard.IWatermarkGuardService;
-
 public class DwfxExporter extends ImageExporter<DwfxOptions>
 {
 
@@ -33,7 +33,14 @@ public class DwfxExporter extends ImageExporter<DwfxOptions>
         writer = new DwfxRenderer(stream, TypeHelper.as(options, DwfxOptions.class));
         // Use the image's watermark guard service.
         writer.getWriter().setWatermarkGuard((IWatermarkGuardService) image.getWatermarkGuardService());
-        super.saveRegion(image, stream, options, inRegion.Clone());
+        CadRasterizationOptions stamped = DwfVectorExporter.stampLayerNames(options);
+        try {
+            super.saveRegion(image, stream, options, inRegion.Clone());
+        } finally {
+            if (stamped != null) {
+                stamped.setLayers(null);
+            }
+        }
         // Closed only after super.saveRegion returns, so every page is written before the document
         // ends.
         writer.closeDocument();

@@ -28,11 +28,11 @@ public class CharStringInterpreter extends FontProgramRunner
 				break;
 
 			case 1:
-				stringStack.push((double)cst.readInteger());
+				stringStack.pushDouble((double)cst.readInteger());
 				break;
 
 			case 2:
-				stringStack.push(cst.readReal());
+				stringStack.pushDouble(cst.readReal());
 				break;
 
 			default:

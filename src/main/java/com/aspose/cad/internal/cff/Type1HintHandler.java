@@ -117,32 +117,32 @@ public class Type1HintHandler extends ForwardingContext
 	public final void onBlueValues()
 	{
 		// These hints are read only to drop their operands. Their values are not kept.
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onOtherBlues()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onFamilyBlues()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onFamilyOtherBlues()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onStdHW()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onStdVW()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	
 	/**  
@@ -151,12 +151,12 @@ public class Type1HintHandler extends ForwardingContext
 	{
 		// The value is rounded to an int and stored in metrics.tag. The stack is cleared whether
 		// or not an operand was present, so leftover operands never reach the next operator.
-		if (hintState.hasOperands())
+		if (hintState.HasOperands())
 		{
 			double value = getStringStack().popDouble();
 			metrics.tag = TypeHelper.roundToInt(value);
 		}
-        getStringStack().clear();
+        getStringStack().reset();
 	}
 
 	/**  
@@ -165,7 +165,7 @@ public class Type1HintHandler extends ForwardingContext
 	{
 		// Only the top operand is popped and the rest of the stack is left in place, unlike the
 		// clearing handlers. The default width goes to posX.
-		if (hintState.hasOperands())
+		if (hintState.HasOperands())
 		{
 			double value = getStringStack().popDouble();
 			metrics.posX = value;
@@ -177,7 +177,7 @@ public class Type1HintHandler extends ForwardingContext
 	public final void onNominalWidthX()
 	{
 		// The nominal width goes to posY, so one Point2D2 holds both widths.
-		if (hintState.hasOperands())
+		if (hintState.HasOperands())
 		{
 			double value = getStringStack().popDouble();
 			metrics.posY = value;
@@ -187,46 +187,46 @@ public class Type1HintHandler extends ForwardingContext
 	/** Clears operand stack.*/
 	public final void onBlueScale()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onBlueShift()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onBlueFuzz()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onStemSnapH()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onStemSnapV()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onForceBold()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onLanguageGroup()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onExpansionFactor()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 	/** Clears operand stack.*/
 	public final void onInitialRandomSeed()
 	{
-		getStringStack().clear();
+		getStringStack().reset();
 	}
 }

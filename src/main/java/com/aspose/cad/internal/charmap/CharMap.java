@@ -11,24 +11,24 @@ public class CharMap
 {
 	private int platformId;
 	private int encodingId;
-	private com.aspose.cad.internal.truetype.FontFile source;
+	private com.aspose.cad.internal.truetype.OpenTypeFont source;
 
 	/**
 	 * Leaves both IDs at 0.
 	 */
-	CharMap(com.aspose.cad.internal.truetype.FontFile source)
+	CharMap(com.aspose.cad.internal.truetype.OpenTypeFont source)
 	{
 		this.source = source;
 	}
 
-	CharMap(int platformId, int encodingId, com.aspose.cad.internal.truetype.FontFile source)
+	CharMap(int platformId, int encodingId, com.aspose.cad.internal.truetype.OpenTypeFont source)
 	{
 		this(source);
 		this.platformId = platformId;
 		this.encodingId = encodingId;
 	}
 
-	final com.aspose.cad.internal.truetype.FontFile getSource()
+	final com.aspose.cad.internal.truetype.OpenTypeFont getSource()
 	{
 		return this.source;
 	}
@@ -53,7 +53,7 @@ public class CharMap
 		encodingId = value;
 	}
 
-	public void read(com.aspose.cad.internal.io.FontReader reader)
+	public void read(com.aspose.cad.internal.foundation.FontDataReader reader)
 	{
 	}
 

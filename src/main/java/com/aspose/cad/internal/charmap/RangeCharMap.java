@@ -11,18 +11,18 @@ public class RangeCharMap extends CharMap
 	/**
 	 * Defaults to platform 3, encoding 1.
 	 */
-	RangeCharMap(com.aspose.cad.internal.truetype.FontFile source)
+	RangeCharMap(com.aspose.cad.internal.truetype.OpenTypeFont source)
 	{
 		super(3, 1, source);
 	}
 
-	public RangeCharMap(int platformId, int encodingId, com.aspose.cad.internal.truetype.FontFile source)
+	public RangeCharMap(int platformId, int encodingId, com.aspose.cad.internal.truetype.OpenTypeFont source)
 	{
 		super(platformId, encodingId, source);
 	}
 
 	@Override
-	public void read(com.aspose.cad.internal.io.FontReader reader)
+	public void read(com.aspose.cad.internal.foundation.FontDataReader reader)
 	{
 		// two leading values are read and ignored
 		reader.readUInt32();

@@ -6,13 +6,13 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Lines;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.colladautils.ColladaPointUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.path3.Canvas;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -31,11 +31,11 @@ public class LinesPrimitiveHandler extends GeometryConverter
 		{
 			return;
 		}
-        if (!TypeHelper.isNodeType(group, Canvas.class))
+        if (!TypeHelper.isNodeType(group, Canvas2.class))
         {
             return;
         }
-        Lines lines = TypeHelper.<Lines>as(node.getElement(), Lines.class);
+        Lines lines = TypeHelper.<Lines>as(node.getElement2(), Lines.class);
         if (lines == null || lines.getPrimitives() == null || lines.getCount() <= 0 || lines.getInput() == null)
         {
             return;
@@ -81,8 +81,8 @@ public class LinesPrimitiveHandler extends GeometryConverter
 
             ApsPoint[] points = new ApsPoint[2];
             // retrieving points
-            points[0] = ColladaPointUtils.getPoint (((int[]) inds)[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
-            points[1] = ColladaPointUtils.getPoint (((int[]) inds)[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
+            points[0] = GeometryHelper.getPoint (((int[]) inds)[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
+            points[1] = GeometryHelper.getPoint (((int[]) inds)[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
             if (points[0] == null || points[1] == null)
             {
                 return;
@@ -125,7 +125,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
         {
             return false;
         }
-        Lines lines = TypeHelper.<Lines>as(node.getElement(), Lines.class);
+        Lines lines = TypeHelper.<Lines>as(node.getElement2(), Lines.class);
         if (lines == null || lines.getPrimitives() == null || lines.getCount() <= 0 || lines.getInput() == null)
         {
             return false;
@@ -165,8 +165,8 @@ public class LinesPrimitiveHandler extends GeometryConverter
         for (long i = 0; i < lines.getCount(); i++)
         {
             // retrieving points
-            ApsPoint p1 = ColladaPointUtils.getPoint(((int[])inds)[(int)((i * 2 * offsetMax) + offsetVertices)], source, file);
-            ApsPoint p2 = ColladaPointUtils.getPoint(((int[])inds)[(int)((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
+            ApsPoint p1 = GeometryHelper.getVertexPoint(((int[])inds)[(int)((i * 2 * offsetMax) + offsetVertices)], source, file);
+            ApsPoint p2 = GeometryHelper.getVertexPoint(((int[])inds)[(int)((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
             if (p1 == null || p2 == null)
             {
                 return false;
@@ -186,7 +186,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
 
         Point3D[] b1 = new Point3D[1];
         Point3D[] b2 = new Point3D[1];
-        ColladaPointUtils.getExtents(points.toArray(new Point3D[0]), /*out*/ b1, /*out*/ b2);
+        GeometryHelper.getBounds(points.toArray(new Point3D[0]), /*out*/ b1, /*out*/ b2);
         Point3D d1 = b1[0];
         Point3D d2 = b2[0];
         if (d1 == null || d2 == null)

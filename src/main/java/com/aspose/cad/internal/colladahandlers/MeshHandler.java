@@ -6,10 +6,10 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Mesh;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
-import com.aspose.cad.internal.colors.ColorService;
-import com.aspose.cad.internal.paths.PathContainer;
-import com.aspose.cad.internal.paths.PathGroup;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -23,18 +23,18 @@ public class MeshHandler extends GeometryConverter {
      *
      * @param node           Collada node
      * @param graphicsPath   Graphics path
-     * @param colorService   Interface to get standard colours
+     * @param renderer   Interface to get standard colours
      */
     @Override
-    public void convert(ColladaNode node, PathContainer graphicsPath, ColorService colorService, Collada
+    public void convert(ColladaNode node, CompositeGroup graphicsPath, ColladaRenderer renderer, Collada
             collada) {
         // Only a PathGroup target is accepted. Otherwise nothing is registered or drawn.
         if (collada == null || collada.getItems() == null || node == null ||
-                Operators.is(graphicsPath, PathGroup.class) == false) {
+                Operators.is(graphicsPath, Canvas2.class) == false) {
             return;
         }
 
-        Mesh mesh = Operators.as(node.getElement(), Mesh.class);
+        Mesh mesh = Operators.as(node.getElement2(), Mesh.class);
 
         if (mesh == null || mesh.getItems() == null) {
             return;
@@ -43,11 +43,11 @@ public class MeshHandler extends GeometryConverter {
         // Vertices and sources are registered by id on the shared document before any child runs.
         // Children resolve vertex sources by id through collada, so this must come first.
         if (mesh.getVertices() != null) {
-            collada.addElement(mesh.getVertices().getId(), mesh.getVertices());
+            collada.addVertices(mesh.getVertices().getId(), mesh.getVertices());
         }
         if (mesh.getSource() != null) {
             for (Source source : mesh.getSource()) {
-                collada.addElement(source.getId(), source);
+                collada.addSource(source.getId(), source);
             }
         }
 
@@ -65,7 +65,7 @@ public class MeshHandler extends GeometryConverter {
                 if (colladaNode != null) {
                     GeometryConverter converter = colladaNode.createGeometry();
                     if (converter != null) {
-                        converter.convert(colladaNode, graphicsPath, colorService, collada);
+                        converter.convert(colladaNode, graphicsPath, renderer, collada);
                     }
                 }
             }
@@ -92,7 +92,7 @@ public class MeshHandler extends GeometryConverter {
             return false;
         }
 
-        Mesh mesh = Operators.as(element.getElement(), Mesh.class);
+        Mesh mesh = Operators.as(element.getElement2(), Mesh.class);
 
         if (mesh == null || mesh.getItems() == null) {
             return false;
@@ -100,12 +100,12 @@ public class MeshHandler extends GeometryConverter {
 
         // Registration is repeated here so bounds can be queried without convert having run first.
         if (mesh.getVertices() != null) {
-            collada.addElement(mesh.getVertices().getId(), mesh.getVertices());
+            collada.addVertices(mesh.getVertices().getId(), mesh.getVertices());
         }
 
         if (mesh.getSource() != null) {
             for (Source source : mesh.getSource()) {
-                collada.addElement(source.getId(), source);
+                collada.addSource(source.getId(), source);
             }
         }
 
@@ -157,7 +157,7 @@ public class MeshHandler extends GeometryConverter {
                                 startPoint1[0] = pointStart;
                                 endPoint1[0] = pointEnd;
                                 Point3D[] arrPoint = points.toArray(new Point3D[0]);
-                                ColladaGeometryUtils.getBounds(arrPoint, startPoint1, endPoint1);
+                                GeometryHelper.getBounds(arrPoint, startPoint1, endPoint1);
 
                                 pointStart = startPoint1[0];
                                 pointEnd = endPoint1[0];

@@ -6,11 +6,11 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.InstanceGeometry;
 import com.aspose.cad.fileformats.collada.fileparser.elements.InstanceNode;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Node;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
-import com.aspose.cad.internal.colors.ColorService;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.paths.PathContainer;
-import com.aspose.cad.internal.paths.PathGroup;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -24,18 +24,18 @@ public class NodeHandler extends GeometryConverter {
      *
      * @param node           Collada node
      * @param graphicsPath   Graphics path
-     * @param colorService   Interface to get standard colours
+     * @param renderer   Interface to get standard colours
      */
     @Override
-    public void convert(ColladaNode node, PathContainer graphicsPath, ColorService colorService, Collada
+    public void convert(ColladaNode node, CompositeGroup graphicsPath, ColladaRenderer renderer, Collada
             collada) {
         // Only a PathGroup target is accepted. Otherwise the node and its subtree are skipped.
         if (collada == null || collada.getItems() == null || node == null ||
-                Operators.is(graphicsPath, PathGroup.class) == false) {
+                Operators.is(graphicsPath, Canvas2.class) == false) {
             return;
         }
 
-        Node colladaNode = Operators.as(node.getElement(), Node.class);
+        Node colladaNode = Operators.as(node.getElement2(), Node.class);
         if (colladaNode == null) {
             return;
         }
@@ -46,18 +46,18 @@ public class NodeHandler extends GeometryConverter {
         // get matrix from transform elements
         if (colladaNode.getTransformItems() != null) {
             transform =
-                    ColladaGeometryUtils.applyTransforms(colladaNode.getTransformItems(), transform);
+                    GeometryHelper.getTransform(colladaNode.getTransformItems(), transform);
         }
 
         // Children are visited as instance geometry, then instance nodes, then child nodes. This
         // order fixes the order in which their paths are appended.
         if (colladaNode.getInstanceGeometry() != null) {
             for (InstanceGeometry item : colladaNode.getInstanceGeometry()) {
-                ColladaNode colladaChildNode = item.createColladaNode(transform);
+                ColladaNode colladaChildNode = item.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
-                        converter.convert(colladaChildNode, graphicsPath, colorService, collada);
+                        converter.convert(colladaChildNode, graphicsPath, renderer, collada);
                     }
                 }
             }
@@ -66,11 +66,11 @@ public class NodeHandler extends GeometryConverter {
         // Instanced nodes receive the same combined matrix as direct geometry.
         if (colladaNode.getInstanceNode() != null) {
             for (InstanceNode item : colladaNode.getInstanceNode()) {
-                ColladaNode colladaChildNode = item.createColladaNode(transform);
+                ColladaNode colladaChildNode = item.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
-                        converter.convert(colladaChildNode, graphicsPath, colorService, collada);
+                        converter.convert(colladaChildNode, graphicsPath, renderer, collada);
                     }
                 }
             }
@@ -78,13 +78,13 @@ public class NodeHandler extends GeometryConverter {
 
         // Child nodes typically dispatch back into a node converter, so the tree is walked
         // recursively with the growing transform.
-        if (colladaNode.getNodes() != null) {
-            for (Node childNode : colladaNode.getNodes()) {
-                ColladaNode colladaChildNode = childNode.createColladaNode(transform);
+        if (colladaNode.getNode() != null) {
+            for (Node childNode : colladaNode.getNode()) {
+                ColladaNode colladaChildNode = childNode.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
-                        converter.convert(colladaChildNode, graphicsPath, colorService, collada);
+                        converter.convert(colladaChildNode, graphicsPath, renderer, collada);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public class NodeHandler extends GeometryConverter {
             return false;
         }
 
-        Node colladaNode = Operators.as(element.getElement(), Node.class);
+        Node colladaNode = Operators.as(element.getElement2(), Node.class);
         if (colladaNode == null) {
             return false;
         }
@@ -121,14 +121,14 @@ public class NodeHandler extends GeometryConverter {
         // get matrix from transform elements
         if (colladaNode.getTransformItems() != null) {
             transform =
-                    ColladaGeometryUtils.applyTransforms(colladaNode.getTransformItems(), transform);
+                    GeometryHelper.getTransform(colladaNode.getTransformItems(), transform);
         }
 
         // The three child groups are merged into one running box in the same order as convert
         // visits them.
         if (colladaNode.getInstanceGeometry() != null) {
             for (InstanceGeometry item : colladaNode.getInstanceGeometry()) {
-                ColladaNode colladaChildNode = item.createColladaNode(transform);
+                ColladaNode colladaChildNode = item.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
@@ -169,7 +169,7 @@ public class NodeHandler extends GeometryConverter {
                                 startPoint1[0] = pointStart;
                                 endPoint1[0] = pointEnd;
                                 Point3D[] arrPoint = points.toArray(new Point3D[0]);
-                                ColladaGeometryUtils.getBounds(arrPoint, startPoint1, endPoint1);
+                                GeometryHelper.getBounds(arrPoint, startPoint1, endPoint1);
 
                                 pointStart = startPoint1[0];
                                 pointEnd = endPoint1[0];
@@ -193,7 +193,7 @@ public class NodeHandler extends GeometryConverter {
         // Instanced nodes extend the same running box, with no reset between groups.
         if (colladaNode.getInstanceNode() != null) {
             for (InstanceNode item : colladaNode.getInstanceNode()) {
-                ColladaNode colladaChildNode = item.createColladaNode(transform);
+                ColladaNode colladaChildNode = item.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
@@ -232,7 +232,7 @@ public class NodeHandler extends GeometryConverter {
                                 startPoint1[0] = pointStart;
                                 endPoint1[0] = pointEnd;
                                 Point3D[] arrPoint = points.toArray(new Point3D[0]);
-                                ColladaGeometryUtils.getBounds(arrPoint, startPoint1, endPoint1);
+                                GeometryHelper.getBounds(arrPoint, startPoint1, endPoint1);
 
                                 pointStart = startPoint1[0];
                                 pointEnd = endPoint1[0];
@@ -254,9 +254,9 @@ public class NodeHandler extends GeometryConverter {
         }
 
         // Child nodes recurse through their own converter and return already transformed boxes.
-        if (colladaNode.getNodes() != null) {
-            for (Node childNode : colladaNode.getNodes()) {
-                ColladaNode colladaChildNode = childNode.createColladaNode(transform);
+        if (colladaNode.getNode() != null) {
+            for (Node childNode : colladaNode.getNode()) {
+                ColladaNode colladaChildNode = childNode.createWithSettings(transform);
                 if (colladaChildNode != null) {
                     GeometryConverter converter = colladaChildNode.createGeometry();
                     if (converter != null) {
@@ -295,7 +295,7 @@ public class NodeHandler extends GeometryConverter {
                                 startPoint1[0] = pointStart;
                                 endPoint1[0] = pointEnd;
                                 Point3D[] arrPoint = points.toArray(new Point3D[0]);
-                                ColladaGeometryUtils.getBounds(arrPoint, startPoint1, endPoint1);
+                                GeometryHelper.getBounds(arrPoint, startPoint1, endPoint1);
 
                                 pointStart = startPoint1[0];
                                 pointEnd = endPoint1[0];

@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Tristrips;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.colladautils.ColladaGeometryHelper;
-import com.aspose.cad.internal.colladautils.NumberParser;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -67,7 +67,7 @@ public class TristripsBuilder extends GeometryConverter
 			{
                 g1.setPen(new Pen(c1, 0));
 			}
-			int[] d1 = NumberParser.parseInts(t1.getPrimitives()[(int) i].getText());
+			int[] d1 = NumberListParser.parseInts(t1.getPrimitives()[(int) i].getText());
 			if (d1.length < 3)
 			{
 				return;
@@ -77,7 +77,7 @@ public class TristripsBuilder extends GeometryConverter
                 List<ApsPoint> kk = new List<ApsPoint>();
 				for (int k = 2; k >= 0; k--)
 				{
-                    ApsPoint p = ColladaGeometryHelper.getVertex(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, rootDocument);
+                    ApsPoint p = GeometryHelper.getVertexPoint(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, rootDocument);
 
 					if (p == null)
 					{
@@ -146,7 +146,7 @@ public class TristripsBuilder extends GeometryConverter
 		// process non-standard shape data, lets draw it as single triangles
 		for (long i = 0; i < t1.getCount(); i++)
 		{
-			int[] d1 = NumberParser.parseInts(t1.getPrimitives()[(int) i].getText());
+			int[] d1 = NumberListParser.parseInts(t1.getPrimitives()[(int) i].getText());
 			if (d1.length < 3)
 			{
 				return false;
@@ -155,7 +155,7 @@ public class TristripsBuilder extends GeometryConverter
 			{
 				for (int k = 2; k >= 0; k--)
 				{
-                    ApsPoint p = ColladaGeometryHelper.getVertex(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, geometry);
+                    ApsPoint p = GeometryHelper.getVertexPoint(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, geometry);
 
 					if (p == null)
 					{
@@ -177,7 +177,7 @@ public class TristripsBuilder extends GeometryConverter
 		Point3D[] tempMin = new Point3D[] { p3DMin };
 		Point3D[] tempMax = new Point3D[] { p3DMax };
 
-		ColladaGeometryHelper.getBounds(allPoints.toArray(new Point3D[]{}), tempMin, tempMax);
+		GeometryHelper.getBounds(allPoints.toArray(new Point3D[]{}), tempMin, tempMax);
 
 		p3DMin = tempMin[0];
 		p3DMax = tempMax[0];

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Node;
 import com.aspose.cad.fileformats.collada.fileparser.elements.VisualScene;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.colladautils.ColladaGeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -31,12 +31,12 @@ public class VisualSceneBuilder extends GeometryConverter
 		{
 			return;
 		}
-        Matrix2 m1 = ColladaGeometryHelper.getSceneTransform(s1.getNode(), rootDocument);
+        Matrix2 m1 = GeometryHelper.getCameraTransform(s1.getNode(), rootDocument);
 
 
 		for (Node n1 : s1.getNode())
 		{
-            ColladaNode e1 = n1.toColladaNode(m1);
+            ColladaNode e1 = n1.createWithSettings(m1);
 			if (e1 != null)
 			{
                 GeometryConverter c1 = e1.createGeometry();
@@ -65,11 +65,11 @@ public class VisualSceneBuilder extends GeometryConverter
 		{
 			return false;
 		}
-        Matrix2 m1 = ColladaGeometryHelper.getSceneTransform(s1.getNode(), geometry);
+        Matrix2 m1 = GeometryHelper.getCameraTransform(s1.getNode(), geometry);
 
 		for (Node n1 : s1.getNode())
 		{
-            ColladaNode e1 = n1.toColladaNode(m1);
+            ColladaNode e1 = n1.createWithSettings(m1);
 			if (e1 != null)
 			{
                 GeometryConverter c1 = e1.createGeometry();
@@ -91,7 +91,7 @@ public class VisualSceneBuilder extends GeometryConverter
                             Point3D p32 = null;
 							Point3D[] tempWorkVarB = new Point3D[] { p31 };
 							Point3D[] tempWorkVarE = new Point3D[] { p32 };
-							ColladaGeometryHelper.getBounds(new Point3D[] {new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0])}, tempWorkVarB, tempWorkVarE);
+							GeometryHelper.getBounds(new Point3D[] {new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0])}, tempWorkVarB, tempWorkVarE);
 							p31 = tempWorkVarB[0];
 							p32 = tempWorkVarE[0];
 

@@ -43,6 +43,15 @@ public class ItemCollection<T> {
     }
 
     /**
+     * Gets the number of items.
+     *
+     * @return the count
+     */
+    public int size() {
+        return items.size();
+    }
+
+    /**
      * Removes all items.
      */
     public void clear() {

@@ -190,7 +190,7 @@ public class TextStyleCommand extends Token
 		// keeps the current palette.
 		if (this.uValue == -3 || this.uValue == 1 || this.uValue == 3)
 		{
-            context.setPalette(PaletteFactory.create(this.uValue));
+            context.setTransform(PaletteFactory.createSettings(this.uValue));
 		}
 
 		// The palette is set before the region applies this style and the stride after it. The

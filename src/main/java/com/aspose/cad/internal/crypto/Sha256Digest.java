@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.hashing.HashAlgorithm;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.util.CollectionUtils;
+import com.aspose.cad.internal.digest.CollectionUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

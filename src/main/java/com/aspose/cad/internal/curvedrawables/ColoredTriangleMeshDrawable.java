@@ -53,8 +53,8 @@ public class ColoredTriangleMeshDrawable extends SampledDrawable {
         MeshEntity mesh = (MeshEntity)getEntity();
         // Integer division drops a trailing incomplete triple; for example, 10 values give three
         // points.
-        for (int i = 0; i < mesh.getVertices().length / 3; i++)
-            points.addItem(new Point3D(mesh.getVertices()[i * 3], mesh.getVertices()[i * 3 + 1], mesh.getVertices()[i * 3 + 2], 1));
+        for (int i = 0; i < mesh.getMatrix().length / 3; i++)
+            points.addItem(new Point3D(mesh.getMatrix()[i * 3], mesh.getMatrix()[i * 3 + 1], mesh.getMatrix()[i * 3 + 2], 1));
         return points;
     }
 }

@@ -36,7 +36,7 @@ public class PointDrawable extends SampledDrawable {
         // extremes.
         SolidEntity entity = TypeHelper.tryCast(getEntity(), SolidEntity.class);
         if (entity != null)
-            pts.addItem(new Point3D(entity.getPosition()[0], entity.getPosition()[1], entity.getPosition()[2], 1));
+            pts.addItem(new Point3D(entity.getVertices()[0], entity.getVertices()[1], entity.getVertices()[2], 1));
         return pts;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.curvedrawables;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.entities.Gradient;
-import com.aspose.cad.internal.streams.VectorMath;
+import com.aspose.cad.internal.curves.ThreeDSImporter;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -42,17 +42,17 @@ public class SplineCurveDrawable extends SampledDrawable {
             if ((g.getStyle() & 0xff) == 2) {
                 // The one-element array receives the helper's output array.
                 Point3D[][] holder = {cp};
-                b = VectorMath.tessellateStyle2(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
+                b = ThreeDSImporter.evaluateQuadratic(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
                 cp = holder[0];
             }
             else if ((g.getStyle() & 0xff) == 3) {
                 Point3D[][] holder = {cp};
-                b = VectorMath.tessellateStyle3(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
+                b = ThreeDSImporter.evaluateCubic(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
                 cp = holder[0];
             }
             else {
                 Point3D[][] holder = {cp};
-                b = VectorMath.tessellateStyle4(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
+                b = ThreeDSImporter.evaluateQuartic(g.getCount(), g.getKnots(), w, file.toArray(new Point3D[0]), holder);
                 cp = holder[0];
             }
             // If the helper returns false, no points are added and the list stays empty.
@@ -74,7 +74,7 @@ public class SplineCurveDrawable extends SampledDrawable {
                 }
                 tuples.addItem(new Point3D(g.getOffsets()[i * 3], g.getOffsets()[i * 3 + 1], g.getOffsets()[i * 3 + 2], w));
             }
-            for (Point3D[] segment : VectorMath.toBezierSegments(ArrayUtils.toDoubleArray(knotsList), tuples.toArray(new Point3D[0]), g.getScale(), g.getOpacity(),
+            for (Point3D[] segment : ThreeDSImporter.toBezierSegments(ArrayUtils.toDoubleArray(knotsList), tuples.toArray(new Point3D[0]), g.getScale(), g.getOpacity(),
                     (int)(g.getStyle() & 0xff))) {
                 // Float rounding decides whether t reaches 1, so each segment yields 10 or 11
                 // points.
@@ -89,7 +89,7 @@ public class SplineCurveDrawable extends SampledDrawable {
                     // Only x, y and z are blended here; the fourth component of each segment point
                     // is not used.
                     for (Point3D p : segment) {
-                        double value = VectorMath.bernstein(order, coefficient, t);
+                        double value = ThreeDSImporter.bernstein(order, coefficient, t);
                         x += p.getX() * value;
                         y += p.getY() * value;
                         z += p.getZ() * value;

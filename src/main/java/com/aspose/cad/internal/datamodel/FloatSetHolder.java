@@ -1,11 +1,16 @@
 package com.aspose.cad.internal.datamodel;
 
 /**
- * The block is null until set, and only this package can set it.
+ * The block starts as six zeros, and only this package can replace it.
  */
 public class FloatSetHolder {
 
   private SixFloats block;
+
+  public FloatSetHolder()
+  {
+    this.setBlock(new SixFloats());
+  }
 
   public final SixFloats getBlock()
   {

@@ -59,4 +59,14 @@ public final class CollectionUtils {
         }
         return null;
     }
+
+    /** The bytes of the list, in order. */
+    public static byte[] toByteArray(List<Byte> items) {
+        byte[] result = new byte[items.size()];
+        int i = 0;
+        for (Byte item : items) {
+            result[i++] = item;
+        }
+        return result;
+    }
 }

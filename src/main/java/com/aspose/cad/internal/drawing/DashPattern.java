@@ -83,7 +83,17 @@ public class DashPattern {
     }
 
     public static float[] getPattern(int index) {
-        return TypeHelper.castAs(patterns.get_Item(index), float[].class);
+        return unbox(patterns.get_Item(index));
+    }
+
+    // The tables hold boxed arrays; a missing type gives null.
+    private static float[] unbox(Float[] values) {
+        if (values == null)
+            return null;
+        float[] result = new float[values.length];
+        for (int i = 0; i < values.length; i++)
+            result[i] = values[i];
+        return result;
     }
 
     public static void resetPattern(int index) {
@@ -129,7 +139,7 @@ public class DashPattern {
 
     public float[] computePattern(float width, float space) {
         if (pattern == null) {
-            float[] ptn = TypeHelper.castAs(patterns.get_Item(type), float[].class);
+            float[] ptn = patterns.containsKey(type) ? unbox(patterns.get_Item(type)) : null;
             // A type with no array in the live table falls back to a single zero entry.
             if (ptn == null)
                 ptn = new float[]{0};

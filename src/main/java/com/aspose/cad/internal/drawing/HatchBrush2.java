@@ -9,19 +9,18 @@ import com.aspose.cad.internal.model2.IndexedRaster;
 public class HatchBrush2 extends PatternBrush
 {
 	@Override
-	public Color2 toPaint() 
+	public Color2 toColor() 
 	{
-		// The pattern travels as a model-5 color wrapping an indexed raster that carries the
-		// brush's offset, origin, level and encoder.
+		// The pattern travels as a model-5 color wrapping a one-bit indexed raster that carries
+		// the brush's offset and colour.
 		Color2 clr = new Color2();
 		clr.setModel(5);
-		IndexedRaster ir = new IndexedRaster(this.width, this.height, this.bitsPerPixel, this.pattern);
+		IndexedRaster ir = new IndexedRaster(this.width, this.height, 1, this.pattern);
 		ir.setOffsetX(this.offset.getX());
 		ir.setOffsetY(this.offset.getY());
-		ir.setOrigin(this.origin);
-		ir.setLevel(this.level);
-		ir.setEncoder(this.encoder);
+		ir.setOrigin(this.getColor());
 		clr.setValue(ir);
+		clr.setTransparent(this.isMasked());
 		
 		return clr;
 	}

@@ -14,7 +14,6 @@ import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.graphics2d.FillBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.imaging.Palette;
 import com.aspose.cad.internal.model2.Color2;
@@ -23,8 +22,8 @@ import com.aspose.cad.internal.model2.ImageSettings;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.rasterimaging.RenderOptions;
-import com.aspose.cad.internal.rasterio.ImageWriter;
+import com.aspose.cad.internal.imaging.ImageAttributes;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
@@ -51,16 +50,16 @@ public class HatchRenderer
 	{		
 		// A level-1 visible image with no origin takes the second encoder color as its origin, so
 		// the encoder must hold at least two colors.
-		if (is.getLevel() == 1 && is.isVisible2() && is.getOrigin() == null)
+		if (is.getLevel() == 1 && is.isVisible() && is.getOrigin() == null)
 		{
-			is.setOrigin(is.getEncoder().getColors()[1]);
+			is.setOrigin(is.getEncoder().getPoints()[1]);
 		}
 		// Rotation by the negated OffsetY comes first, then the translation is appended. Changing
 		// this order changes where the image lands.
 		PointTransform transform = new PointTransform();
 		transform.rotate(-is.getOffsetY());
 		PointTransform h = new PointTransform();
-		h.translate(is.getTranslateX(), is.getTranslateY());
+		h.translate(is.getLeft(), is.getTop());
 		transform.multiply(h, MatrixOrder.Append);
 		PointTransform w = new PointTransform();
 		float scaleX = is.getScaleX();
@@ -90,7 +89,7 @@ public class HatchRenderer
             hi.setColorsUsed(8);
             hi.setColorsImportant(4);
             Color2[] clrs = new Color2[8];
-            Color2[] encoded = is.getEncoder().getColors();
+            Color2[] encoded = is.getEncoder().getPoints();
             
             ArrayUtils.copy(encoded, 0, clrs, 0, encoded.length);
             PointSequence pal = new Palette(clrs);
@@ -98,14 +97,14 @@ public class HatchRenderer
             hi.setPalette(pal); 
 
             // Sizes must be computed before getFileSize, which sets the stream's initial capacity.
-            hi.computeSizes();
+            hi.update();
             MemoryStream ms = null;
             try
             {
                 ms = new MemoryStream(hi.getFileSize());
             	StreamWrapper sw = new StreamWrapper(ms);
                 hi.writeTo(sw);
-                byte[] encData = BitPacker.convert2BitTo4Bit(imageData, is.getTop2(), TypeHelper.toInt(imageWidth));
+                byte[] encData = BitPacker.bitsToNibbleRows(imageData, TypeHelper.toInt(imageWidth), 2);
                 sw.write(encData, 0, encData.length);
                 // From here imageData is the header followed by the pixels, not the raw input.
                 imageData = ((MemoryStream)sw.getStream()).toArray();
@@ -138,15 +137,15 @@ public class HatchRenderer
             	// past the encoder's colors stay null.
             	int ncollors = TypeHelper.toInt(MathUtils.pow(2.0, bytesOnBits));
             	hi.setColorsUsed(ncollors);
-            	hi.setColorsImportant(is.getEncoder().getColors().length);
+            	hi.setColorsImportant(is.getEncoder().getPoints().length);
             	Color2[] clrs = new Color2[ncollors];
-                Color2[] encoded = is.getEncoder().getColors();
+                Color2[] encoded = is.getEncoder().getPoints();
             	ArrayUtils.copy(encoded, 0, clrs, 0, encoded.length);
             	
             	hi.setPalette(new Palette(clrs));
             }
 
-            hi.computeSizes();
+            hi.update();
             MemoryStream ms = null;           
             try
             {
@@ -155,7 +154,7 @@ public class HatchRenderer
                 hi.writeTo(sw);
                 byte[] encData = null;
             	if(is.getLevel() == 3)
-            		encData = BitPacker.convert3BitTo4Bit(imageData, is.getTop2(), TypeHelper.toInt(imageWidth));
+            		encData = BitPacker.bitsToTripletRows(imageData, TypeHelper.toInt(imageWidth), 3);
                 sw.write(encData, 0, encData.length);
 
                 imageData = ((MemoryStream)sw.getStream()).toArray();
@@ -170,35 +169,22 @@ public class HatchRenderer
 		
 		RasterImage2 ri = new RasterImage2(new ApsPoint(0,0), new FloatSize(imageWidth, imageHeight), imageData);
 		
-		// A visible image always gets the origin fill. A hidden one gets it only when the origin
-		// color's model is 0.
-		if (is.getOrigin() != null)
-        {
-            FillBrush bf = FillConverter.createFill(is.getOrigin());
-            if (is.isVisible2())
-            {
-            	ri = RasterImage2.applyTransform(ri, bf, true);
-            }
-            else if (EnumExtensions.equals(ColorModel2.class,is.getOrigin().getModel(), ColorModel2.class, 0L))
-                ri = RasterImage2.applyTransform(ri, bf, false);
-        }
-		cs.accept(ri);
+		// The raster keeps the colours of its own palette.
+		cs.add(ri);
 	}
 	
 	// Debug helper: writes the raster data to a numbered PNG file.
 	static void savePng(byte[] data)
 	{		
-        ImageWriter writer = new ImageWriter(data);
+        Graphics image = Graphics.fromStream(new MemoryStream(data));
         try
 		{
         	// The index is padded to two digits, so index 7 writes raster_07.png.
-        	writer.save(StringUtils.concat(new String[] {"D:\\acme\\Acme.Common\\Acme.Net.Git\\Extensions.NET\\test\\testout\\pcl\\regression\\raster_"
-        			,BitUtils.format(fileIndex, "00"),".png"}), 5); 
+        	image.save(StringUtils.concat(new String[] {"raster_", BitUtils.format(fileIndex, "00"), ".png"}));
 		}
         finally
 		{
-        	if (writer != null)
-        		writer.dispose();
+        	image.dispose();
 		}
         
 		// The counter advances only when save returns normally.
@@ -220,12 +206,12 @@ public class HatchRenderer
 				Painter painter = Painter.fromImage(bufferedGraphics);
 				try
 				{						
-					RenderOptions options = new RenderOptions();
+					ImageAttributes options = new ImageAttributes();
 					if(withBg)
 					{
 						// The background color is both the low and the high key, so the key
 						// matches exactly that one color.
-						options.setColorKey(ArgbColor.getBackground().copy(), ArgbColor.getBackground().copy());
+						options.setColorKey(Color.WHITE, Color.WHITE);
 					}
 					
 					// The three points are the upper-left, upper-right and lower-left corners of

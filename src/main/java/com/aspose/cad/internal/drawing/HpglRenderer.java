@@ -15,6 +15,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pagerender.TextStyle;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
@@ -79,7 +80,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         // The source is re-linked on every read, so a palette swapped in through setColor is
         // reflected in the widths.
         if (lineState != null) {
-            lineState.setSource(pen.getBuffer());
+            lineState.setSource(pen.getPalette());
         }
         return lineState;
     }
@@ -113,11 +114,11 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
                 }
                 break;
             case 2:
-                s1.setForeground(currentPrimitive.toPaint());
+                s1.setForeground(currentPrimitive.toColor());
                 s1.setWeight(0);
                 break;
             case 3:
-                s1.setForeground(currentPrimitive.toPaint());
+                s1.setForeground(currentPrimitive.toColor());
                 if (fillPen != 0) {
                     s1.setBackground(this.getEntry(fillPen));
                     s1.setSlant(lineState.getValue(fillPen));
@@ -174,7 +175,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         // The font is created lazily, so setting null leads to a new default font on the next
         // read.
         if (primaryFont == null) {
-            primaryFont = new FontMetrics(pipelineContext.getBuffer().createFont("Courier New", 11.5F, ImageTypes.BITMASK));
+            primaryFont = new FontMetrics(pipelineContext.getBuffer().createFont("Courier New", 11.5F, TextStyle.DEFAULT_STYLE));
         }
 
         return primaryFont;
@@ -186,7 +187,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
 
     final FontMetrics getSecondaryFont() {
         if (secondaryFont == null) {
-            secondaryFont = new FontMetrics(pipelineContext.getBuffer().createFont("Courier New", 11.5F, ImageTypes.BITMASK));
+            secondaryFont = new FontMetrics(pipelineContext.getBuffer().createFont("Courier New", 11.5F, TextStyle.DEFAULT_STYLE));
         }
 
         return secondaryFont;
@@ -291,16 +292,16 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
     public int getMode() { return mode; }
 
     /** Returns the current pen palette. */
-    @Override public com.aspose.cad.internal.imaging.PenPalette getColor() { return pen; }
+    @Override public com.aspose.cad.internal.imaging.FillSettings getColor() { return pen; }
     /** Replaces the pen palette after copying the current one into it. */
-    @Override public void setColor(com.aspose.cad.internal.imaging.PenPalette value) {
+    @Override public void setColor(com.aspose.cad.internal.imaging.FillSettings value) {
         // Null, or a palette equal to the current one, is ignored.
         if (value != null && !value.equals(this.pen)) {
             this.pen.copyTo(value);
             this.pen = value;
         }
     }
-    com.aspose.cad.internal.imaging.PenPalette pen;
+    com.aspose.cad.internal.imaging.FillSettings pen;
     protected boolean strokeFlag = false;
 
     private PipelineContext pipelineContext;
@@ -352,10 +353,10 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         // replaced. This also undoes the -1 scaleY from setMode.
         defaultPrimitiveHolder = new ColorBrush();
         currentPrimitive = defaultPrimitiveHolder;
-        com.aspose.cad.internal.imaging.PointSource defaultSource = new com.aspose.cad.internal.imaging.PointSource();
+        com.aspose.cad.internal.imaging.Palette3Bit defaultSource = new com.aspose.cad.internal.imaging.Palette3Bit();
         lineState = new PointWeights(defaultSource);
-        pen = new com.aspose.cad.internal.imaging.PenPalette(1);
-        pen.setBuffer(defaultSource);
+        pen = new com.aspose.cad.internal.imaging.FillSettings(1);
+        pen.setPalette(defaultSource);
         offset = new FloatPoint(0, 0);
         matrix = new TextSpan();
         scaleX = 0.070866145F;
@@ -394,7 +395,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
 
     /** Sets the primary or the secondary font. */
     @Override
-    public void obtainStyle(FontMetrics font, boolean first) {
+    public void applyPaintStyle(FontMetrics font, boolean first) {
         if (first) {
             this.primaryFont = font;
         } else {
@@ -428,7 +429,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
 
     /** Disables drawing output. */
     @Override
-    public void hide() {
+    public void beginFigureAlt() {
         this.visible = false;
     }
 
@@ -441,8 +442,8 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         if (mode > 1) {
             scaleY = -1f;
         }
-        float w = pipelineContext.getCursor().getViewport().getWidth();
-        float h = pipelineContext.getCursor().getViewport().getHeight();
+        float w = pipelineContext.getCursor().getPaperSize().getWidth();
+        float h = pipelineContext.getCursor().getPaperSize().getHeight();
         baseOffset = MathUtils.abs(h - w) / 2f;
         halfWidth = w / 2f;
         halfHeight = -h / 2f;
@@ -623,7 +624,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
 
         // Pen 0 does not update a pattern fill's phase.
         if (TypeHelper.isInstanceOfType(currentPrimitive, PatternElement.class) && cr != 0) {
-            ((PatternElement) currentPrimitive).setPhase(num);
+            ((PatternElement) currentPrimitive).setThreshold(num);
         }
 
         cachedNode = null;
@@ -676,7 +677,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         } else if (cr == HatchCodeTable.codeAt(6)) {
             currentPrimitive = HatchPatterns2.createPattern(TypeHelper.toInt(v1));
         } else if (cr == HatchCodeTable.codeAt(7)) {
-            PatternBrush slot = pipelineContext.getEncoder().findBrush(TypeHelper.toInt(v1));
+            PatternBrush slot = pipelineContext.getEncoder().getEntry(TypeHelper.toInt(v1));
             if (slot != null) {
                 currentPrimitive = slot;
             } else {
@@ -686,7 +687,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
 
         // This runs for every code, so the fill always takes the current pen colour and a fresh
         // copy of the anchor offset.
-        currentPrimitive.background = this.getEntry(lineState.getIndex());
+        currentPrimitive.setBackground(FillConverter.toPaint(this.getEntry(lineState.getIndex())));
         currentPrimitive.copyOffsetTo(new FloatPoint(offset.getX(), offset.getY()));
     }
 
@@ -697,7 +698,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
         if (!fitToPage && labelRotation != 252) {
             primitive.setMasked(true);
             if (labelRotation == 90) {
-                primitive.setMaskInverted(true);
+                primitive.setInvertPattern(true);
             } else if (labelRotation == 240) {
                 primitive.setMasked(false);
             }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.drawing;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
-import com.aspose.cad.internal.bitmapcodec.ListState;
-import com.aspose.cad.internal.bitmapcodec.TextState;
-import com.aspose.cad.internal.bitutils.FontCache2;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.bitutils.FontManager;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.TextStyleHandler;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
@@ -19,12 +19,12 @@ import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
-import com.aspose.cad.internal.path3.PathElement;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PathGeometry2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.runtime.TypeCheck;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -37,13 +37,13 @@ import java.util.Iterator;
  */
 public class PathBuilder2 extends SketchTool implements PathRenderer
 {
-	private TextState document;
-	public PathBuilder2(PipelineContext context, FontCache2 transform)
+	private RasterImage2 document;
+	public PathBuilder2(PipelineContext context, FontManager transform)
 	{
 		super(context);
 		this.document = ((Pcl6PdfComposer2)context).getCurrentGState();
-		this.glyphLayout = new GlyphLayout(this);
-		this.currentPoint = new FloatPoint(0, 0);
+		this.canvas = new GlyphLayout(this);
+		this.position = new FloatPoint(0, 0);
 		renderContext = transform;
 
 	}
@@ -55,8 +55,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		{
 			this.setMode(0);
 		}
-		this.document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
-		this.pendingItems.clear();
+		this.document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
+		this.stateStack.clear();
 		this.pathOpen = true;
 		this.polygonOpen = false;
 		this.completedPaths.clear();
@@ -68,20 +68,20 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 	{
 		// Marks the polygon as open even when nothing is pending.
 		polygonOpen = true;
-		if (pendingItems.size() < 1)
+		if (stateStack.size() < 1)
 		{
 			return;
 		}
 		PathFigure2 current = new PathFigure2();
-		Iterator iterator = pendingItems.iterator();
+		Iterator iterator = stateStack.iterator();
 		try
 		{
 			while (iterator.hasNext())
 			{
-				PathElement item = (PathElement)iterator.next();
+				HatchOutline item = (HatchOutline)iterator.next();
 				// A ready-made figure in the stream first closes the loose segments gathered
 				// before it into their own figure, so the drawing order is kept.
-				if (TypeCheck.isInstance(item, PathFigure2.class))
+				if (TypeHelper.isInstance(item, PathFigure2.class))
 				{
 					if (current.getCount() > 0)
 					{
@@ -100,7 +100,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		}
 		finally
 		{
-			if (TypeCheck.canCast(iterator, DisposableIterator.class))
+			if (TypeHelper.canCast(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator)iterator).dispose();
 			}
@@ -113,13 +113,13 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 			completedPaths.addItem(current);
 		}
 
-		pendingItems.clear();
+		stateStack.clear();
 	}
 
 	@Override
 	public void commitPending()
 	{
-		this.document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
+		this.document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
 		// Cleared before flushing so that beginRender does not commit the same pending work a
 		// second time.
 		pathOpen = false;
@@ -135,7 +135,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		}
 		finally
 		{
-			if (TypeCheck.canCast(iterator, DisposableIterator.class))
+			if (TypeHelper.canCast(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator)iterator).dispose();
 			}
@@ -157,7 +157,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 	@Override
 	public void beginRender()
 	{
-		this.document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
+		this.document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
 		if (pathOpen)
 		{
 			this.commitPending();
@@ -177,21 +177,21 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 				applyNodeAttributes(node);
 				// Without an owner, the canvas transform is applied to the node coordinates before
 				// the node goes to the output page.
-				if (canvas.getOwner() != null)
+				if (owner.getParent() != null)
 				{
-					canvas.addElement((PathElement)node);
+					owner.addElement(node);
 				}
 				else
 				{
-					node.transform(canvas.getTransform().copy());
-					((Pcl6PdfComposer2)getContext()).outputPage.addElement((PathElement)node);
+					node.transform(owner.getTransform().copy());
+					((Pcl6PdfComposer2)getOwner()).outputPage.addElement(node);
 				}
 
 			}
 		}
 		finally
 		{
-			if (TypeCheck.canCast(iterator, DisposableIterator.class))
+			if (TypeHelper.canCast(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator)iterator).dispose();
 			}
@@ -207,13 +207,13 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 					TextItem node = (TextItem)textIterator.next();
 					// Each fill scale is page scale × scale factor on that axis. For example, 2 ×
 					// 0.5 gives 1.
-					node.setFill(FillConverter.createFillScaled(document.getFill(), document.getStrokeFill(), getPageScaleX() * getScaleFactorX(), getPageScaleY() * getScaleFactorY()));
-					node.setStroke(this.createStroke(document.getStrokeFill()));
+					node.setFontFamily(FillConverter.createFillScaled(document.getFill(), document.getStrokeFill(), this.zoomX * this.scaleX, this.zoomY * this.scaleY));
+					node.setFontStyle(this.createStroke(document.getStrokeFill()));
 				}
 			}
 			finally
 			{
-				if (TypeCheck.canCast(textIterator, DisposableIterator.class))
+				if (TypeHelper.canCast(textIterator, DisposableIterator.class))
 				{
 					((DisposableIterator)textIterator).dispose();
 				}
@@ -229,40 +229,40 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		{
 			this.setMode(0);
 		}
-		this.setTextStyle(this.getContext().getTextStyle(true));
-		document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
+		this.setPrimaryFont(this.getOwner().getBrush(true));
+		document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
 		// A negative vertical font scale also flips the sign of the horizontal scale. For example,
 		// font scale (2, -3) with a text scale X of 1 gives a horizontal scale of -2.
 		if (document.getFontScale().getY() < 0)
 		{
-			glyphLayout.setHorizontalScale(-document.getFontScale().getX() * document.getTextTransform().getScaleX());
+			((GlyphLayout) canvas).setScale(-document.getFontScale().getX() * document.getTextTransform().getScaleX());
 		}
 		else
 		{
-			glyphLayout.setHorizontalScale(document.getFontScale().getX() * document.getTextTransform().getScaleX());
+			((GlyphLayout) canvas).setScale(document.getFontScale().getX() * document.getTextTransform().getScaleX());
 		}
 		// Size = base size × font scale Y × text scale Y. For example, 10 × 1.5 × 2 gives 30. A
 		// negative scale gives a negative size.
-		float fontSize = getFontState().getFontSize() * document.getFontScale().getY() * document.getTextTransform().getScaleY();
+		float fontSize = getPrimaryFont().getSize() * document.getFontScale().getY() * document.getTextTransform().getScaleY();
 		this.renderContext.setFontSize(fontSize, true);
 		if (document.getWritingMode() == 1)
 		{
-			glyphLayout.setDirection(3);
+			canvas.setDirection(3);
 		}
 		else
 		{
-			glyphLayout.setDirection(0);
+			canvas.setDirection(0);
 		}
-		FontMetrics metrics = getFontState().getMetrics();
-		float glyphX = this.currentPoint.getX();
-		float glyphY = this.currentPoint.getY();
+		FontMetrics metrics = getPrimaryFont();
+		float glyphX = this.position.getX();
+		float glyphY = this.position.getY();
 		// Explicit per-character advances: lay out and position each glyph separately
 		if ((document.getWritingMode() == 0 && charOffsets != null) || (document.getWritingMode() == 1 && charAdvances != null))
 		{
 			for (int i = 0; i < text.length; i++)
 			{
-				com.aspose.cad.internal.model2.TextItem single = ((GlyphLayout)glyphLayout).layoutChar(text[i], glyphX, glyphY, metrics);
-				single.setRotation(-(baseOffset + document.getTextAngle()));
+				com.aspose.cad.internal.model2.TextItem single = ((GlyphLayout) canvas).layoutChar(text[i], glyphX, glyphY, metrics);
+				single.setAngle(-(baseOffset + document.getTextAngle()));
 
 				if (single != null)
 				{
@@ -270,49 +270,49 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 					// beginRender. Outlined glyphs are styled now and go straight to the canvas.
 					if (fillGlyphs)
 					{
-						TextItem textItem = single.toPathItem(this, true);
+						TextItem textItem = single.render(this, true);
 						document.getTextItems().addItem(textItem);
 					}
 					else
 					{
-						this.applyFontStyle(single.getMetrics());
-						TextItem textItem = single.toPathItem(this, true);
-						canvas.addText(textItem);
+						this.applyFontStyle(single.getFont());
+						TextItem textItem = single.render(this, true);
+						owner.addShape(textItem);
 					}
 
 					// Advances are computed with the rotation set to -baseOffset and then
 					// restored, so the advance is not turned by the rotation used for layout.
-					float savedRotation = glyphLayout.getRotation();
-					glyphLayout.setRotation(-baseOffset);
+					float savedRotation = canvas.getRotation();
+					canvas.setRotation(-baseOffset);
 					FloatPoint p = FloatPoint.origin.copy();
 					if (document.getWritingMode() == 1)
 					{
 						// In vertical mode the x and y arguments are swapped and the advance is
 						// scaled by scaleY. For example, an advance of 100 with scaleY 0.01 moves
 						// the pen 1 unit.
-						glyphLayout.computeAdvance(glyphY, glyphX, charAdvances[i] * this.scaleY, 0f).writeTo(p);
+						canvas.rotatePoint(glyphY, glyphX, charAdvances[i] * this.scaleY, 0f).copyTo(p);
 					}
 					else
 					{
-						glyphLayout.computeAdvance(glyphX, glyphY, charOffsets[i] * this.scaleX, 0f).writeTo(p);
+						canvas.rotatePoint(glyphX, glyphY, charOffsets[i] * this.scaleX, 0f).copyTo(p);
 					}
 
 					glyphX = p.getX();
 					glyphY = p.getY();
-					glyphLayout.setRotation(savedRotation);
+					canvas.setRotation(savedRotation);
 				}
 			}
 
-			this.currentPoint.setX(glyphX);
-			this.currentPoint.setY(glyphY);
+			this.position.setX(glyphX);
+			this.position.setY(glyphY);
 		}
 		else
 		{
-			IGenericList<com.aspose.cad.internal.model2.TextItem> items = ((GlyphLayout)this.glyphLayout).layoutText(text, glyphX, glyphY, metrics);
-			float savedRotation = glyphLayout.getRotation();
+			IGenericList<com.aspose.cad.internal.model2.TextItem> items = ((GlyphLayout) canvas).layoutText(text, glyphX, glyphY, metrics);
+			float savedRotation = canvas.getRotation();
 			// The run branch sets the rotation to +baseOffset, while the per-glyph branch uses
 			// -baseOffset for its advances.
-			glyphLayout.setRotation(this.baseOffset);
+			canvas.setRotation(this.baseOffset);
 			if (items.size() > 0)
 			{
 				if (fillGlyphs)
@@ -323,14 +323,14 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 						while (iterator.hasNext())
 						{
 							com.aspose.cad.internal.model2.TextItem single = (com.aspose.cad.internal.model2.TextItem)iterator.next();
-							single.setRotation(document.getTextTransform().getAngle());
-							TextItem textItem = (single).toPathItem(this, true);
+							single.setAngle(document.getTextTransform().getAngle());
+							TextItem textItem = (single).render(this, true);
 							document.getTextItems().addItem(textItem);
 						}
 					}
 					finally
 					{
-						if (TypeCheck.canCast(iterator, DisposableIterator.class))
+						if (TypeHelper.canCast(iterator, DisposableIterator.class))
 						{
 							((DisposableIterator)iterator).dispose();
 						}
@@ -344,15 +344,15 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 						while (iterator.hasNext())
 						{
 							com.aspose.cad.internal.model2.TextItem single = (com.aspose.cad.internal.model2.TextItem)iterator.next();
-							single.setRotation(document.getTextTransform().getAngle());
-							this.applyFontStyle(single.getMetrics());
-							TextItem textItem = (single).toPathItem(this, true);
-							canvas.addText(textItem);
+							single.setAngle(document.getTextTransform().getAngle());
+							this.applyFontStyle(single.getFont());
+							TextItem textItem = (single).render(this, true);
+							owner.addShape(textItem);
 						}
 					}
 					finally
 					{
-						if (TypeCheck.canCast(iterator, DisposableIterator.class))
+						if (TypeHelper.canCast(iterator, DisposableIterator.class))
 						{
 							((DisposableIterator)iterator).dispose();
 						}
@@ -360,7 +360,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 				}
 			}
 
-			glyphLayout.setRotation(savedRotation);
+			canvas.setRotation(savedRotation);
 			this.syncPosition();
 		}
 	}
@@ -417,11 +417,11 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		for (BezierData bezier : previousPath.getBeziers())
 		{
 			BezierSegment segment = new BezierSegment(bezier.getPoints());
-			pendingItems.addItem(segment);
+			stateStack.addItem(segment);
 		}
 
-		currentPoint.setX(endPoint.getX());
-		currentPoint.setY(endPoint.getY());
+		position.setX(endPoint.getX());
+		position.setY(endPoint.getY());
 	}
 
 	@Override
@@ -439,14 +439,14 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		// Base point handling works in unscaled units: the point is divided by the scale before
 		// the call and multiplied back after. For example, 10 with scaleX 2 becomes 5 and then 10
 		// again. Both scales must be non-zero.
-		this.currentPoint = new FloatPoint(currentPoint.getX() / scaleX, currentPoint.getY() / scaleY);
+		this.position = new FloatPoint(position.getX() / scaleX, position.getY() / scaleY);
 		super.addPoints(points, closeFlag);
-		this.currentPoint = new FloatPoint(currentPoint.getX() * scaleX, currentPoint.getY() * scaleY);
+		this.position = new FloatPoint(position.getX() * scaleX, position.getY() * scaleY);
 
 	}
 
 	@Override
-	public void addCoordsRelative(float[] raw, boolean fillPattern)
+	public void fillPolygon(float[] raw, boolean fillPattern)
 	{
 		if (!initialized)
 		{
@@ -460,14 +460,14 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 
 		// The close flag is replaced only for this call and restored afterwards. pendingFlag stays
 		// set.
-		boolean cur = this.closeFlag;
-		this.closeFlag = fillPattern;
-		this.pendingFlag = true;
-		currentPoint = new FloatPoint(currentPoint.getX() / scaleX, currentPoint.getY() / scaleY);
+		boolean cur = this.clipped;
+		this.clipped = fillPattern;
+		this.stroked = true;
+		position = new FloatPoint(position.getX() / scaleX, position.getY() / scaleY);
 		super.addCoords(raw);
 
-		currentPoint = new FloatPoint(currentPoint.getX() * scaleX, currentPoint.getY() * scaleY);
-		closeFlag = cur;
+		position = new FloatPoint(position.getX() * scaleX, position.getY() * scaleY);
+		clipped = cur;
 	}
 
 	@Override
@@ -539,8 +539,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 				pathOpen = true;
 			}
 			appendSegment(result);
-			currentPoint.setX(rect.getX());
-			currentPoint.setY(rect.getY());
+			position.setX(rect.getX());
+			position.setY(rect.getY());
 		}
 		else
 		{
@@ -565,8 +565,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		if (closeFlag)
 		{
 			appendSegment(result);
-			currentPoint.setX(rect.getX());
-			currentPoint.setY(rect.getY());
+			position.setX(rect.getX());
+			position.setY(rect.getY());
 		}
 		else
 		{
@@ -587,8 +587,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		if (closeFlag)
 		{
 			appendSegment(result);
-			currentPoint.setX(rect.getX());
-			currentPoint.setY(rect.getY());
+			position.setX(rect.getX());
+			position.setY(rect.getY());
 		}
 		else
 		{
@@ -646,8 +646,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		if (closeFlag)
 		{
 			appendSegment(result);
-			currentPoint.setX(rect.getX());
-			currentPoint.setY(rect.getY());
+			position.setX(rect.getX());
+			position.setY(rect.getY());
 		}
 		else
 		{
@@ -705,8 +705,8 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		if (closeFlag)
 		{
 			appendSegment(compound);
-			currentPoint.setX(rect.getX());
-			currentPoint.setY(rect.getY());
+			position.setX(rect.getX());
+			position.setY(rect.getY());
 		}
 		else
 		{
@@ -717,34 +717,32 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 	@Override
 	public void setMode(int mode)
 	{
-		this.document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
+		this.document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
 		// Scale = image scale × text scale on that axis. For example, 2 × 1.5 gives 3.
-		this.scaleX = ((ImageContext)getContext().getImage()).getScale() * document.getTextTransform().getScaleX();
-		this.scaleY = ((ImageContext)getContext().getImage()).getScale() * document.getTextTransform().getScaleY();
-		this.setResolutionX(getContext().getImage().getResolution().getX());
-		this.setResolutionY(getContext().getImage().getResolution().getY());
+		this.scaleX = ((ImageContext)getOwner().getCursor()).getScale() * document.getTextTransform().getScaleX();
+		this.scaleY = ((ImageContext)getOwner().getCursor()).getScale() * document.getTextTransform().getScaleY();
 		baseOffset = document.getTextTransform().getAngle();
 		this.childList.clear();
-		canvas = new Canvas2();
+		owner = new Canvas2();
 		com.aspose.cad.internal.e.PointTransform t = new com.aspose.cad.internal.e.PointTransform();
 		// The text offset is translated in scaled units and then combined with the axis scale.
 		t.translate(document.getTextTransform().getOffset().getX() * this.scaleX, document.getTextTransform().getOffset().getY() * this.scaleY);
-		new com.aspose.cad.internal.e.PointTransform().rotateAt(-baseOffset, new ApsPoint(this.currentPoint.getX(), this.currentPoint.getY()));
+		new com.aspose.cad.internal.e.PointTransform().rotateAt(-baseOffset, new ApsPoint(this.position.getX(), this.position.getY()));
 		com.aspose.cad.internal.e.PointTransform t2 = new com.aspose.cad.internal.e.PointTransform();
 		t2.scale(scaleX, scaleY);
 		t.multiply(t2);
-		canvas.setTransform(t);
-		transform = t;
+		owner.setTransform(t);
+		state = t;
 		Path2 path = null;
 
 		// A single clip path is used as it is. Several paths have their figures merged into one.
-		if (document.getClip() != null && (((ListState)document.getClip()).getPaths().size() > 0 || ((ListState)document.getClip()).getRegions().size() > 0))
+		if (document.getClip() != null && (document.getClip().getPaths().size() > 0 || document.getClip().getRegions().size() > 0))
 		{
-			IGenericList<Path2> subpaths = ((ListState)document.getClip()).getPaths();
+			IGenericList<Path2> subpaths = document.getClip().getPaths();
 			if (subpaths.size() == 1)
 			{
 				path = subpaths.get_Item(0);
-				canvas.addPath(path);
+				owner.setClip(path);
 			}
 			else
 			{
@@ -759,12 +757,12 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 						{
 							path.addFigure((PathFigure2)subpath.getFigure(i));
 						}
-						canvas.addPath(path);
+						owner.setClip(path);
 					}
 				}
 				finally
 				{
-					if (TypeCheck.canCast(iterator, DisposableIterator.class))
+					if (TypeHelper.canCast(iterator, DisposableIterator.class))
 					{
 						((DisposableIterator)iterator).dispose();
 					}
@@ -772,7 +770,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 			}
 		}
 
-		this.childList.addItem(canvas);
+		this.childList.addItem(owner);
 		// getChildren clears this flag, so the next drawing call rebuilds the canvas through
 		// setMode.
 		this.initialized = true;
@@ -808,18 +806,35 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		return initialized;
 	}
 
+	/**
+	 * The transform setMode built from the page transform (origin, then scale); the identity
+	 * before the first setMode.
+	 */
+	public com.aspose.cad.internal.e.PointTransform getRenderTransform()
+	{
+		return state;
+	}
+
 	@Override
 	public TextStyleHandler getTransform()
 	{
 		return renderContext;
 	}
 
+	/**
+	 * The font source that turns font metrics into the font drawn.
+	 */
+	public final FontManager getFontResolver()
+	{
+		return renderContext;
+	}
+
 	private boolean initialized;
-	FontCache2 renderContext;
+	FontManager renderContext;
 
 	protected final void applyNodeAttributes(Path2 node)
 	{
-		this.document = ((Pcl6PdfComposer2)getContext()).getCurrentGState();
+		this.document = ((Pcl6PdfComposer2)getOwner()).getCurrentGState();
 		this.baseOffset = document.getTextTransform().getAngle();
 		// A non-zero text angle is undone on the node's geometry by rotating it by -angle.
 		if (baseOffset != 0)
@@ -831,54 +846,66 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 
 		if (document.getFill() != null)
 		{
-			if (document.getStrokeFill() != null && fontDefinition != null)
+			if (document.getStrokeFill() != null)
 			{
-				fontDefinition.setStrokeFill(document.getStrokeFill());
+				getPrimaryFont().setBackground(document.getStrokeFill());
 			}
-			node.setFill(FillConverter.createFillScaled(document.getFill(), document.getStrokeFill(), this.getPageScaleX() * this.getScaleFactorX(), this.getPageScaleY() * this.getScaleFactorY()));
+			node.setBrush(FillConverter.createFillScaled(document.getFill(), document.getStrokeFill(), this.zoomX * this.scaleX, this.zoomY * this.scaleY));
 			node.setFillMode(document.getFillMode());
 		}
 		if (document.getStrokeFill() != null)
 		{
-			// Line width is divided by |zoomX|. For example, 2 / 0.5 gives 4. A zoomX of zero
-			// divides by zero.
-			float size = document.getLineWidth() / MathUtils.abs(zoomX);
-			com.aspose.cad.internal.graphics.StrokePen style = new com.aspose.cad.internal.graphics.StrokePen(FillConverter.createFillScaled(document.getStrokeFill(), null, zoomX, zoomY), size);
-			style.setStartCap(LineCapConverter.toLineCap(document.getLineCap()));
-			// The end cap always matches the start cap.
-			style.setEndCap(style.getStartCap());
-			style.setLineJoin(LineJoinConverter.toLineJoin(document.getLineJoin()));
-			style.setMiterLimit(document.getMiterLimit());
-			if (document.getDashPattern() != null)
-			{
-				style.setDashPattern(document.getDashPattern().scale(1f, 1f));
-			}
-			node.setStroke(style);
+			node.setPen(createStroke(document.getStrokeFill()));
 		}
+	}
+
+	/**
+	 * The pen of the current graphics state in the given colour.
+	 */
+	private Pen createStroke(Color2 strokeFill)
+	{
+		if (strokeFill == null)
+		{
+			return null;
+		}
+		// Line width is divided by |zoomX|. For example, 2 / 0.5 gives 4. A zoomX of zero
+		// divides by zero.
+		float size = document.getLineWidth() / MathUtils.abs(zoomX);
+		Pen style = new Pen(FillConverter.createFillScaled(strokeFill, null, zoomX, zoomY), size);
+		style.setStartCap(LineCapConverter.toLineCap(document.getLineCap()));
+		// The end cap always matches the start cap.
+		style.setEndCap(style.getStartCap());
+		style.setLineJoin(LineJoinConverter.toLineJoin(document.getLineJoin()));
+		style.setMiterLimit(document.getMiterLimit());
+		if (document.getDashPattern() != null)
+		{
+			style.setDashPattern(document.getDashPattern().computePattern(1f, 1f));
+		}
+		return style;
 	}
 
 	@Override
 	protected void applyFontStyle(FontMetrics metrics)
 	{
-		this.document = ((Pcl6PdfComposer2)this.getContext()).getCurrentGState();
-		metrics.setFill(document.getFill());
-		metrics.setStrokeFill(document.getStrokeFill());
+		this.document = ((Pcl6PdfComposer2)this.getOwner()).getCurrentGState();
+		metrics.setForeground(document.getFill());
+		metrics.setBackground(document.getStrokeFill());
 		// Render mode: 0 is fill only, 1 stroke only, 2 both, 3 neither.
 		if (document.getFill() != null && document.getStrokeFill() == null)
 		{
-			metrics.setRenderMode(0);
+			metrics.setWeight(0);
 		}
 		else if (document.getFill() == null && document.getStrokeFill() != null)
 		{
-			metrics.setRenderMode(1);
+			metrics.setWeight(1);
 		}
 		else if (document.getFill() != null && document.getStrokeFill() != null)
 		{
-			metrics.setRenderMode(2);
+			metrics.setWeight(2);
 		}
 		else
 		{
-			metrics.setRenderMode(3);
+			metrics.setWeight(3);
 		}
 		float p = document.getLineWidth();
 		// A non-zero factor replaces the line width with size × factor. For example, 12 × 0.1
@@ -887,7 +914,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 		{
 			p = metrics.getSize() * document.getLineWidthFactor();
 		}
-		metrics.setStrokeWidth(p / MathUtils.abs(zoomX));
+		metrics.setSlant(p / MathUtils.abs(zoomX));
 	}
 
 	private void appendSegment(PathFigure2 result)
@@ -899,18 +926,18 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 	private void emitSegment(PathFigure2 compound)
 	{
 		// Drawing immediately discards loose segments that have not yet been flushed.
-		this.pendingItems.clear();
+		this.stateStack.clear();
 		Path2 path = new Path2();
 		path.addFigure(compound);
 		this.applyNodeAttributes(path);
-		if (canvas.getOwner() != null)
+		if (owner.getParent() != null)
 		{
-			canvas.addElement((PathElement)path);
+			owner.addElement(path);
 		}
 		else
 		{
-			path.transform(canvas.getTransform().copy());
-			((Pcl6PdfComposer2)getContext()).outputPage.addElement((PathElement)path);
+			path.transform(owner.getTransform().copy());
+			((Pcl6PdfComposer2)getOwner()).outputPage.addElement(path);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class PathTextLayout extends TextRunLayout {
     public void setScaleByWidth(float width) {
         // Absolute spacing keeps the scale's sign from following a negative spacing. With zero
         // spacing or unit factor, float division gives Infinity or NaN rather than throwing.
-        this.scale = width / (MathUtils.abs(font.getSpacing()) * ((SketchTool) owner).getUnitScale() * ((SketchTool) owner).unitFactor);
+        this.scale = width / (MathUtils.abs(font.getSpacing()) * ((SketchTool) owner).getScaleX() * ((SketchTool) owner).getZoomX());
     }
 
     static IGenericList<TextItem> layoutGlyphs(TextItem item, FloatPoint p) {
@@ -34,9 +34,9 @@ public class PathTextLayout extends TextRunLayout {
         float angle = item.getAngle() + 90;
         char[] chars = StringUtils.toCharArray(item.getText());
         for(int i = 0; i < chars.length; i++) {
-            // Each glyph is a deep clone, so it keeps the source item's font and angle and holds
+            // Each glyph is a copy, so it keeps the source item's font and angle and holds
             // one character.
-            TextItem it = (TextItem)item.deepClone();
+            TextItem it = (TextItem)item.copy();
             it.setText(CharHelper.toString(chars[i]));
             it.setOffsetX(p.getX());
             it.setOffsetY(p.getY());

@@ -7,9 +7,6 @@ import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.TextStyleHandler;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.conversion.MatrixConverter;
-import com.aspose.cad.internal.drawing2d.PointTransformer;
-import com.aspose.cad.internal.drawing.PathObject;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.model2.ArcSegment;
 import com.aspose.cad.internal.model2.Color2;
@@ -24,7 +21,6 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PathGeometry2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.path3.TextShape;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -108,9 +104,9 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                 this.position.setY(coords[coords.length - 1]);
             }
         }
-        // position is updated above even when not recording. Only the shape output depends on
-        // recording.
-        if (this.recording) {
+        // position is updated above even when the pen is up. Only the shape output depends on
+        // the pen being down.
+        if (this.stroked) {
             final PolyLineSegment2 polyLineSegment2 = new PolyLineSegment2(points);
             // While a path is open, segments wait on stateStack until flushPending. Otherwise each
             // call draws its own Path2 at once.
@@ -135,12 +131,12 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             }
             // Dividing by scaleY and zoomY cancels the scaling applied by the owner transform in
             // updateShape. For example, size 12 with scaleY 2 and zoomY 1.5 gives 4.
-            fontMetrics = new FontMetrics(this.getOwner().getFontFactory().createFont(fontMetrics.getFamily(), fontMetrics.getSize() / this.scaleY / this.zoomY, fontMetrics.getStyle()));
-            this.setRootNode(fontMetrics);
+            fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(fontMetrics.getFontName(), fontMetrics.getSize() / this.scaleY / this.zoomY, fontMetrics.getFontSource().getStyle()));
+            this.canvas.setFont(fontMetrics);
             for (int i = 0; i < coords.length; i += 2) {
                 final IGenericList layout = this.canvas.layoutText(string, coords[i], coords[i + 1], fontMetrics);
                 final TextItem textItem = (TextItem) layout.get_Item(0);
-                final TextShape render = textItem.render(this);
+                final com.aspose.cad.internal.path3.TextItem render = textItem.render(this);
                 this.owner.addShape(render);
             }
         }
@@ -156,8 +152,8 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         final float y = this.position.getY();
         // Label text is made 1.05 times the font size before the same scale and zoom division as
         // symbols.
-        fontMetrics = new FontMetrics(this.getOwner().getFontFactory().createFont(fontMetrics.getFamily(), fontMetrics.getSize() * 1.05f / this.scaleY / this.zoomY, fontMetrics.getStyle()));
-        this.setRootNode(fontMetrics);
+        fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(fontMetrics.getFontName(), fontMetrics.getSize() * 1.05f / this.scaleY / this.zoomY, fontMetrics.getFontSource().getStyle()));
+        this.canvas.setFont(fontMetrics);
         final IGenericList layout = this.canvas.layoutText(string, x, y, fontMetrics);
         // position follows the canvas only when something was laid out. An empty layout leaves
         // position unchanged.
@@ -173,7 +169,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                         try {
                             while (glyphIterator.hasNext()) {
                                 final TextItem textItem = (TextItem) glyphIterator.next();
-                                final TextShape render = textItem.render(this);
+                                final com.aspose.cad.internal.path3.TextItem render = textItem.render(this);
                                 this.owner.addShape(render);
                             }
                         } finally {
@@ -182,7 +178,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                             }
                         }
                     } else {
-                        final TextShape render2 = next.render(this);
+                        final com.aspose.cad.internal.path3.TextItem render2 = next.render(this);
                         this.owner.addShape(render2);
                     }
                 }
@@ -204,7 +200,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         // Runs setOption with no text before the canvas position changes, then copies the moved
         // canvas position back into position.
         this.setOption((String) null);
-        this.canvas.move(dx, dy);
+        this.canvas.advanceBasePoint(dx, dy);
         this.syncPosition();
     }
 
@@ -213,7 +209,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         if (FloatPoint.areCoordsEqual(this.canvas.getPosition(), FloatPoint.origin)) {
             this.setOption((String) null);
         }
-        this.canvas.newLine();
+        this.canvas.positionEdges();
         this.syncPosition();
     }
 
@@ -226,7 +222,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             if (!primary) {
                 fontMetrics = this.getSecondaryFont();
             }
-            fontMetrics = new FontMetrics(this.getOwner().getFontFactory().createFont(fontMetrics.getFamily(), fontMetrics.getSize() / this.scaleY / this.zoomY, fontMetrics.getStyle()));
+            fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(fontMetrics.getFontName(), fontMetrics.getSize() / this.scaleY / this.zoomY, fontMetrics.getFontSource().getStyle()));
             this.canvas.setFont(fontMetrics);
         }
     }
@@ -235,7 +231,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     public void beginFigure() {
         super.beginFigure();
         if (FloatPoint.areCoordsDifferent(this.canvas.getPosition(), FloatPoint.origin)) {
-            final FontMetrics fontMetrics = new FontMetrics(this.getOwner().getFontFactory().createFont(this.getPrimaryFont().getFamily(), this.getPrimaryFont().getSize() / this.scaleY / this.zoomY, this.getPrimaryFont().getStyle()));
+            final FontMetrics fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(this.getPrimaryFont().getFontName(), this.getPrimaryFont().getSize() / this.scaleY / this.zoomY, this.getPrimaryFont().getFontSource().getStyle()));
             this.canvas.setFont(fontMetrics);
         }
     }
@@ -244,7 +240,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     public void beginFigureAlt() {
         super.beginFigureAlt();
         if (FloatPoint.areCoordsDifferent(this.canvas.getPosition(), FloatPoint.origin)) {
-            final FontMetrics fontMetrics = new FontMetrics(this.getOwner().getFontFactory().createFont(this.getSecondaryFont().getFamily(), this.getSecondaryFont().getSize() / this.scaleY / this.zoomY, this.getSecondaryFont().getStyle()));
+            final FontMetrics fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(this.getSecondaryFont().getFontName(), this.getSecondaryFont().getSize() / this.scaleY / this.zoomY, this.getSecondaryFont().getFontSource().getStyle()));
             this.canvas.setFont(fontMetrics);
         }
     }
@@ -258,23 +254,23 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         // The first call takes lastBounds from the page origin. Later calls keep lastBounds and
         // set strokeFlag, which makes selectItem base textOrigin on lastBounds.
         if (FloatPoint.areCoordsEqual(this.lastBounds, FloatPoint.origin)) {
-            this.lastBounds = new FloatPoint(this.getOwner().getPage().getOrigin().getX(), this.getOwner().getPage().getOrigin().getY());
+            this.lastBounds = new FloatPoint(this.getOwner().getCursor().getOrigin().getX(), this.getOwner().getCursor().getOrigin().getY());
         } else {
             this.strokeFlag = true;
         }
         // A value of -1 marks width or height as unset. It is then derived from the page size
         // minus the lastBounds offset.
         if (this.pageWidth == -1.0f) {
-            this.setWidth(LayoutMath.getWidthForRotation(this.getOwner().getPage()) - this.lastBounds.getX());
+            this.setWidth(LayoutMath.getWidthForRotation(this.getOwner().getCursor()) - this.lastBounds.getX());
         }
         if (this.pageHeight == -1.0f) {
             if (FloatPoint.areCoordsEqual(this.lastBounds, FloatPoint.origin)) {
-                this.setHeight(this.getOwner().getPage().getPaperBounds().getHeight() - this.lastBounds.getY() - this.getOwner().getPage().getPaperBounds().getBottomMargin());
+                this.setHeight(this.getOwner().getCursor().getPaperSize().getHeight() - this.lastBounds.getY() - this.getOwner().getCursor().getPaperSize().getBottomMargin());
             } else {
-                this.setHeight(this.getOwner().getPage().getPaperBounds().getHeight() - this.lastBounds.getY() - this.getOwner().getPage().getPaperBounds().getBottomMargin());
+                this.setHeight(this.getOwner().getCursor().getPaperSize().getHeight() - this.lastBounds.getY() - this.getOwner().getCursor().getPaperSize().getBottomMargin());
             }
         }
-        this.layoutBounds();
+        this.updatePageGeometry();
         // A non-zero rotation goes through selectItem, which recomputes textOrigin and rebuilds
         // the owner. Zero rotation clears every child canvas and builds one fresh owner.
         if (this.rotation != 0) {
@@ -286,8 +282,8 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         if (newMode != 0 && (newMode == 0 || this.position != null)) {
             // position is mapped through the plot transform and then through the inverse of the
             // owner matrix, which leaves it in the owner's local units.
-            this.getOwner().getPage().getPlotTransform().transformPoint(this.position);
-            final PointTransformer transformer = MatrixConverter.toTransformer(this.owner.getMatrix());
+            this.getOwner().getCursor().getTransform().transformPoints(new FloatPoint[]{this.position});
+            final PointTransform transformer = this.owner.getMatrix().copy();
             transformer.invert();
             final FloatPoint[] array = {this.position};
             transformer.transformPoints(array);
@@ -305,7 +301,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     }
 
     @Override
-    protected void layoutBounds() {
+    protected void updatePageGeometry() {
         // Scales are adjusted once per dirty cycle by the ratio of new to old size; the flag stops
         // repeated multiplication. For example, scaleX 1, oldWidth 100 and pageWidth 200 give 2.
         if (this.oldWidth != -1.0f && !this.isDirty()) {
@@ -407,9 +403,9 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         // With mode2 at 1 and a count of 0 or 180 the cosine is exactly 1 or -1. At 0 this gives
         // factorX = -scaleX*zoomX and factorY = +scaleY*zoomY, which mirrors X and leaves Y
         // unflipped. At 180 it gives the same factors as the default branch.
-        if (this.getMode2() == 1 && (this.getSelectionCount() == 0 || this.getSelectionCount() == 180)) {
-            factorX = (float) (MathUtils.cos(this.getSelectionCount() * 3.141592653589793 / 180.0) * -this.scaleX * this.zoomX);
-            factorY = (float) (MathUtils.cos(this.getSelectionCount() * 3.141592653589793 / 180.0) * this.scaleY * this.zoomY);
+        if (this.getMode2() == 1 && (this.rotation == 0 || this.rotation == 180)) {
+            factorX = (float) (MathUtils.cos(this.rotation * 3.141592653589793 / 180.0) * -this.scaleX * this.zoomX);
+            factorY = (float) (MathUtils.cos(this.rotation * 3.141592653589793 / 180.0) * this.scaleY * this.zoomY);
         } else {
             factorX = this.scaleX * this.zoomX;
             factorY = -this.scaleY * this.zoomY;
@@ -440,7 +436,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
 
     protected final void removeCurrentShape() {
         // An owner that already holds shapes stays in childList.
-        if (this.owner != null && this.owner.getShapeCount() == 0) {
+        if (this.owner != null && this.owner.getChildCount() == 0) {
             this.childList.removeItem(this.owner);
         }
     }
@@ -525,13 +521,13 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     @Override
     public void setCharCode(final char charCode) {
         super.setCharCode(charCode);
-        this.canvas.setTextMode(5);
+        this.canvas.setCellIndex(5);
     }
 
     @Override
     public void endFrame() {
         super.endFrame();
-        this.canvas.setTextMode(1);
+        this.canvas.setCellIndex(1);
     }
 
     @Override
@@ -776,7 +772,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     }
 
     @Override
-    public void setLineStyle(final LineStyle lineStyle) {
+    public void setLineStyle(final FillSettings lineStyle) {
         // These scales must be read before super changes the style and updateShape replaces state.
         // They are compared with the new scales below.
         final float oldScaleX = (float) this.state.getScaleX();
@@ -799,7 +795,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
     }
 
     @Override
-    public void setJoinStyle(final LineStyle lineStyle) {
+    public void setJoinStyle(final FillSettings lineStyle) {
         super.setJoinStyle(lineStyle);
         this.removeCurrentShape();
         this.updateShape();
@@ -836,7 +832,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                         break;
                     }
                     x = -this.lastBounds.getX() - this.baseOffset;
-                    y = this.getOwner().getPage().getPaperBounds().getWidth() + this.getOwner().getPage().getPaperBounds().getBottomMargin();
+                    y = this.getOwner().getCursor().getPaperSize().getWidth() + this.getOwner().getCursor().getPaperSize().getBottomMargin();
                     break;
                 }
                 case 180: {
@@ -845,8 +841,8 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                         y = this.lastBounds.getY();
                         break;
                     }
-                    x = this.lastBounds.getX() - this.getOwner().getPage().getPaperBounds().getBottomMargin();
-                    y = this.getOwner().getPage().getPaperBounds().getHeight() + this.lastBounds.getY();
+                    x = this.lastBounds.getX() - this.getOwner().getCursor().getPaperSize().getBottomMargin();
+                    y = this.getOwner().getCursor().getPaperSize().getHeight() + this.lastBounds.getY();
                     break;
                 }
                 case 270: {
@@ -856,30 +852,30 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                         break;
                     }
                     x = this.lastBounds.getX() + this.baseOffset;
-                    y = this.getOwner().getPage().getPaperBounds().getHeight() + this.lastBounds.getY() - this.baseOffset;
+                    y = this.getOwner().getCursor().getPaperSize().getHeight() + this.lastBounds.getY() - this.baseOffset;
                     break;
                 }
             }
         } else {
             switch (angle) {
                 case 0: {
-                    x = this.getOwner().getPage().getOffsetX();
-                    y = this.getOwner().getPage().getOffsetY() + this.getOwner().getPage().getTopMargin() + this.pageHeight;
+                    x = this.getOwner().getCursor().getLeftMargin();
+                    y = this.getOwner().getCursor().getRightMargin() + this.getOwner().getCursor().getOrigin().getY() + this.pageHeight;
                     break;
                 }
                 case 90: {
-                    x = -this.getOwner().getPage().getPaperBounds().getLeftMargin() - this.baseOffset;
-                    y = this.getOwner().getPage().getOffsetY() + this.getOwner().getPage().getTopMargin() + this.pageHeight + this.baseOffset;
+                    x = -this.getOwner().getCursor().getPaperSize().getLeftMargin() - this.baseOffset;
+                    y = this.getOwner().getCursor().getRightMargin() + this.getOwner().getCursor().getOrigin().getY() + this.pageHeight + this.baseOffset;
                     break;
                 }
                 case 180: {
-                    x = -this.getOwner().getPage().getPaperBounds().getLeftMargin();
-                    y = this.getOwner().getPage().getPaperBounds().getBottomMargin() + this.getOwner().getPage().getPaperBounds().getHeight();
+                    x = -this.getOwner().getCursor().getPaperSize().getLeftMargin();
+                    y = this.getOwner().getCursor().getPaperSize().getBottomMargin() + this.getOwner().getCursor().getPaperSize().getHeight();
                     break;
                 }
                 case 270: {
-                    x = this.getOwner().getPage().getPaperBounds().getLeftMargin() + this.baseOffset;
-                    y = this.getOwner().getPage().getPaperBounds().getBottomMargin() + this.getOwner().getPage().getPaperBounds().getHeight() - this.baseOffset;
+                    x = this.getOwner().getCursor().getPaperSize().getLeftMargin() + this.baseOffset;
+                    y = this.getOwner().getCursor().getPaperSize().getBottomMargin() + this.getOwner().getCursor().getPaperSize().getHeight() - this.baseOffset;
                     break;
                 }
             }
@@ -900,40 +896,40 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         // A fill takes the current pen colour, scaled by plot scale times units, and stores the
         // index. Otherwise the path is stroked with the pen from setCanvas.
         if (fill) {
-            this.applyLabelFlags(this.currentPrimitive);
-            this.currentPrimitive.setPen(this.lineState.getPen(this.lineState.getCurrentPen()));
-            path2.setFill(FillConverter.createFillScaled(this.currentPrimitive.getFillType(), (Color2) this.lineState.getPen(this.lineState.getCurrentPen()).getColor(), this.getPlotScaleX() * this.getUnitsX(), this.getPlotScaleY() * this.getUnitsY()));
-            path2.setIndex(index);
+            this.applyAlphaMode(this.currentPrimitive);
+            this.currentPrimitive.setBackground(FillConverter.toPaint(this.getCurrentEntry()));
+            path2.setBrush(FillConverter.createFillScaled(this.currentPrimitive.toColor(), this.getCurrentEntry(), this.zoomX * this.scaleX, this.zoomY * this.scaleY));
+            path2.setFillMode(index);
         } else {
             path2.setPen(this.setCanvas(this.getCurrentEntry()));
         }
     }
 
-    public final PathObject setCanvas(final Color2 color2) {
+    public final Pen setCanvas(final Color2 color2) {
         // Dividing by scaleX and abs(zoomX) cancels the owner scale, and abs keeps the width
         // positive when zoom is negative. For example, width 0.5, scaleX 2 and zoomX -1 give 0.25.
-        final float width = this.lineState.getPenWidth(this.lineState.getCurrentPen()) / this.scaleX / MathUtils.abs(this.zoomX);
-        final PathObject pathObject = new PathObject(FillConverter.createFill(color2), width);
-        pathObject.setStartCap(PenMapper.toLineCap(this.matrix.getLineCap()));
+        final float width = this.lineState.getValue(this.lineState.getIndex()) / this.scaleX / MathUtils.abs(this.zoomX);
+        final Pen pathObject = new Pen(FillConverter.createFill(color2), width);
+        pathObject.setStartCap(TextTables.getGroup(this.matrix.getStartIndex()));
         pathObject.setEndCap(pathObject.getStartCap());
-        pathObject.setLineJoin(TextTables.getDelta(this.matrix.getLineJoin()));
-        pathObject.setMiterLimit(this.matrix.getMiterLimit());
+        pathObject.setLineJoin(TextTables.getDelta(this.matrix.getEndIndex()));
+        pathObject.setMiterLimit(this.matrix.getLineWidth());
         if (this.rootNode != null) {
-            float[] normalizeArray = this.rootNode.getDashPattern(this.getScale(), this.scaleX * MathUtils.abs(this.zoomX));
+            float[] normalizeArray = this.rootNode.computePattern(this.getScale(), this.scaleX * MathUtils.abs(this.zoomX));
             // Dash lengths are normalised against the same scaled width as the pen.
             normalizeArray = LayoutMath.normalizeArray(normalizeArray, width);
-            if (this.rootNode.getDashStyle() < 0) {
+            if (this.rootNode.getType() < 0) {
             }
             pathObject.setDashPattern(normalizeArray);
-            pathObject.setDashOffset((float) this.rootNode.getDashOffset());
+            pathObject.setDashOffset((float) this.rootNode.getIndex());
         }
         return pathObject;
     }
 
     protected final void syncPosition() {
         // Copies into the existing position object rather than replacing the reference.
-        this.position.setX(this.canvas.getPosition().getX());
-        this.position.setY(this.canvas.getPosition().getY());
+        this.position.setX(this.canvas.getBasePoint().getX());
+        this.position.setY(this.canvas.getBasePoint().getY());
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DwfxPackager extends DwfPackager {
     /// <param name="dwfxPackager">Sets the DWF packager.</param>
     /// <param name="manifestStreamName">Name of the manifest stream from the package.</param>
     public DwfxPackager(WhipResources dwfxPackager, String manifestStreamName) {
-        super(dwfxPackager, manifestStreamName);
+        super(dwfxPackager, manifestStreamName, true);
     }
 
     public final WhipLabelContainer getFixedDocumentEntries() {

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.dwf2.DwfPlotSource;
 import com.aspose.cad.internal.dwf2.DwfSourceBase;
 import com.aspose.cad.internal.dwfmodel.ContainerElement;
 import com.aspose.cad.internal.dwfmodel.ShapeElement;
+import com.aspose.cad.internal.overlay.RasterOverlayResource;
 import com.aspose.cad.internal.packaging.DwfProperty;
 import com.aspose.cad.internal.packaging.PackageManifest;
 import com.aspose.cad.internal.packaging.PropertySet;
@@ -40,6 +41,7 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 final class SectionMapper {
     private static final String FONT_SECTION_TYPE = "com.autodesk.dwf.Fonts";
+    private static final String RASTER_OVERLAY_ROLE = "raster overlay";
 
     private SectionMapper() {
     }
@@ -115,6 +117,9 @@ final class SectionMapper {
                 if (resource instanceof AttributedNode) {
                     resources.addItem(new FontResource(resource.getHref(), resource.getRole(), resource.getStream(),
                             ((AttributedNode) resource).getCanonicalName()));
+                } else if (StringUtils.areEqual(resource.getRole(), RASTER_OVERLAY_ROLE)) {
+                    resources.addItem(new RasterOverlayResource(resource.getHref(), resource.getRole(),
+                            resource.getStream(), null));
                 } else {
                     resources.addItem(new Resource(resource.getHref(), resource.getRole(), resource.getStream()));
                 }

@@ -124,13 +124,13 @@ public class GeometryConverter implements DrawableConverter
 	protected final Path2 buildStyledShape(SampledDrawable curve, List<Point3D> points, DwfPageRasterizer rasterizer, boolean closed, boolean filled)
 	{
 		// Draw-color mode overrides the curve's own color. resolveColor applies the same rule.
-		Color lineCol = rasterizer.getRenderOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRenderOptions().getDrawColor() : curve.getColor();
+		Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
 		lineCol = (Color)lineCol.Clone();
 
 		Polygon2 logicalShape = null;
-		// Only with enabled export options are the untransformed 3D points kept as a logical
-		// Polygon2 next to the screen path.
-		if (rasterizer.getExportOptions() != null && rasterizer.getExportOptions().isEnabled())
+		// Only with logical shapes are the untransformed 3D points kept as a logical Polygon2 next
+		// to the screen path.
+		if (isLogicalShapes(rasterizer))
 		{
 			logicalShape = new Polygon2(points.convertAll(new Converter<Point3D, ApsPoint>()
 			{
@@ -143,7 +143,7 @@ public class GeometryConverter implements DrawableConverter
 			}));
 		}
 
-		Path2 cnt = createStyledShape(transformPoints(curve, points, rasterizer.getQuality()), (Color)lineCol.Clone(), closed, filled);
+		Path2 cnt = createStyledShape(transformPoints(curve, points, rasterizer.getRasterizationQuality()), (Color)lineCol.Clone(), closed, filled);
 		if (logicalShape != null)
 		{
 			cnt.items.addItem(logicalShape);
@@ -161,9 +161,18 @@ public class GeometryConverter implements DrawableConverter
 	 */
 	protected final ArgbColor resolveColor(SampledDrawable curve, DwfPageRasterizer rasterizer)
 	{
-		Color lineCol = rasterizer.getRenderOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRenderOptions().getDrawColor() : curve.getColor();
+		Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
 		lineCol = (Color)lineCol.Clone();
 		return new ArgbColor(lineCol.toArgb());
+	}
+
+	/**
+	 * Whether shapes also keep their untransformed points for a logical export. The page renderer
+	 * has no option for it, so only the screen shapes are built.
+	 */
+	protected static boolean isLogicalShapes(DwfPageRasterizer rasterizer)
+	{
+		return false;
 	}
 
 	private Path2 createStyledShape(List<ApsPoint> points, Color lineCol, boolean closed, boolean filled)

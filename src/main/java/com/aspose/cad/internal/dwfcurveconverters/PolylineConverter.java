@@ -30,20 +30,20 @@ public class PolylineConverter extends GeometryConverter
 	{
 		// check if we have attribute
 		SolidEntity solid = TypeHelper.as(curve.getEntity(), SolidEntity.class);
-		// Only a solid entity with an attribute produces text. Anything else returns null, which
+		// Only a solid entity with a text font produces text. Anything else returns null, which
 		// GroupConverter skips.
-		if (solid != null && solid.getAttribute() != null)
+		if (solid != null && solid.getAttributes() != null && solid.getAttributes().getTextFont() != null)
 		{
 			// The first sample point anchors the text, so at least one sample point is required
 			// here.
 			Point3D pnt = curve.getSamplePoints().get_Item(0);
-			LabelRecord2 label = solid.getAttribute().getTabStops();
+			LabelRecord2 label = solid.getAttributes().getTextFont();
 
 			// Composed in this order: world transform, translation to the anchor, then scaling by
 			// getPadLeft on the first axis only.
 			Matrix2 mat = Matrix2.multiply(curve.getWorldTransform(), Matrix2.translation(pnt.getX(), pnt.getY(), pnt.getZ()));
 			mat = Matrix2.multiply(mat, Matrix2.scaling(label.getPadLeft(), 1.0, 1.0));
-			return TextShapeBuilder.buildTextNodeFromStyle(rasterizer, new RenderParams(resolveColor(curve, rasterizer), 0), TextUtils.resolveFont(label.getLabel(), "Arial", solid.getText(), false, false, false), solid.getText(), label.getLeft(), mat, false, false);
+			return TextShapeBuilder.buildTextNodeFromStyle(rasterizer, new RenderParams(resolveColor(curve, rasterizer), 0), TextUtils.resolveFont(label.getLabel(), "Arial", solid.getName(), false, false, false), solid.getName(), label.getLeft(), mat, false, false);
 		}
 
 		return null;

@@ -50,42 +50,42 @@ public class TriangleMeshConverter extends GeometryConverter
 		mesh.setIndices(originalMesh.getIndices());
 		mesh.setCount(originalMesh.getCount());
 		mesh.setFlags(originalMesh.getFlags());
-		mesh.setEdgeCount(originalMesh.getEdgeCount());
-		mesh.setName(originalMesh.getName());
-		mesh.setLineWeight(originalMesh.getLayer());
+		mesh.setChildren(originalMesh.getChildren2());
+		mesh.setLayer(originalMesh.getLayer());
+		mesh.setVisibility(originalMesh.getVisibility());
 		mesh.setAttributes(originalMesh.getAttributes());
 		// Sized to the source vertex array length.
-		mesh.setNormals(new float[originalMesh.getVertices().length]);
+		mesh.setMatrix(new float[originalMesh.getMatrix().length]);
 		Matrix2 wcs = curve.getWorldTransform();
 
 		// Vertices are x, y, z triples, and integer division drops a trailing partial triple. For
 		// example, 10 floats give 3 vertices.
-		for (i = 0; i < (int)(originalMesh.getVertices().length / 3); i++)
+		for (i = 0; i < (int)(originalMesh.getMatrix().length / 3); i++)
 		{
-			Point3D point = new Point3D(originalMesh.getVertices()[i * 3], originalMesh.getVertices()[i * 3 + 1], originalMesh.getVertices()[i * 3 + 2]);
+			Point3D point = new Point3D(originalMesh.getMatrix()[i * 3], originalMesh.getMatrix()[i * 3 + 1], originalMesh.getMatrix()[i * 3 + 2]);
 			// World transform first, then quality conversion, for each vertex.
 			point.transform(wcs);
-			ApsPoint apsPoint = PointMath.pointToApsPoint(point, rasterizer.getQuality());
-			mesh.getVertices()[i * 3] = (float)apsPoint.getX();
-			mesh.getVertices()[i * 3 + 1] = (float)apsPoint.getY();
-			mesh.getVertices()[i * 3 + 2] = (float)apsPoint.getZ();
+			ApsPoint apsPoint = PointMath.pointToApsPoint(point, rasterizer.getRasterizationQuality());
+			mesh.getMatrix()[i * 3] = (float)apsPoint.getX();
+			mesh.getMatrix()[i * 3 + 1] = (float)apsPoint.getY();
+			mesh.getMatrix()[i * 3 + 2] = (float)apsPoint.getZ();
 		}
 
 		mesh.setShiftPoint(rasterizer.offset);
 		canvas.items.addItem(mesh);
 
 		List lines = new List();
-		boolean completeShapes = rasterizer.getExportOptions() != null && rasterizer.getExportOptions().isEnabled();
-		// Bit 0 of the low byte of getLayer selects child-record conversion instead of face
+		boolean completeShapes = isLogicalShapes(rasterizer);
+		// Bit 0 of the low byte of getVisibility selects child-record conversion instead of face
 		// merging.
-		if ((originalMesh.getLayer() & 0xFF & 1) != 0)
+		if ((originalMesh.getVisibility() & 0xFF & 1) != 0)
 		{
-			Iterator iterator = originalMesh.getEdgeCount().iterator();
+			Iterator iterator = originalMesh.getChildren2().iterator();
 			try
 			{
 				while (iterator.hasNext())
 				{
-					SampledDrawable child = ((RecordBase)iterator.next()).getDrawable();
+					SampledDrawable child = ((RecordBase)iterator.next()).getRenderer();
 					if (child != null)
 					{
 						// This recurses into this override, so each child's entity must also be a
@@ -108,7 +108,7 @@ public class TriangleMeshConverter extends GeometryConverter
 
 			FaceMerger mc = new FaceMerger();
 			// if triangles are not defined as strip
-			if ((originalMesh.getName() & 0xFF & 4) == 0)
+			if ((originalMesh.getLayer() & 0xFF & 4) == 0)
 			{
 				// The layout is a count followed by that many indices, repeated. For example,
 				// [3,0,1,2,4,2,3,4,5] gives faces {0,1,2} and {2,3,4,5}. A count that runs past
@@ -200,7 +200,7 @@ public class TriangleMeshConverter extends GeometryConverter
 					canvas.addChild((HatchOutline)buildShape(curve, hatchPoints, rasterizer, true));
 					if (completeShapes)
 					{
-						Color lineCol = rasterizer.getRenderOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRenderOptions().getDrawColor() : curve.getColor();
+						Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
 						lineCol = (Color)lineCol.Clone();
 
 						// Child 0 is the face just added, because the canvas starts with no

@@ -32,7 +32,7 @@ public class BlockReferenceConverter extends AbstractDrawableConverter
 			return new Canvas2();
 		}
 
-		PathDrawable node = TypeHelper.as(container.getNode(), PathDrawable.class);
+		PathDrawable node = TypeHelper.as(container.getOwner(), PathDrawable.class);
 		if (node == null)
 		{
 			return new Canvas2();

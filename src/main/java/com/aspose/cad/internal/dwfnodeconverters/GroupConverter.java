@@ -38,7 +38,7 @@ public class GroupConverter extends AbstractDrawableConverter
 			return gp;
 		}
 
-		GroupNode groupNode = TypeHelper.as(group.getNode(), GroupNode.class);
+		GroupNode groupNode = TypeHelper.as(group.getOwner(), GroupNode.class);
 		// Without a GroupNode the group's own transform is used and no clip child is added; with
 		// one, the node supplies both.
 		if (groupNode == null)

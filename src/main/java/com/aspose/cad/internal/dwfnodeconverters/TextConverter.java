@@ -41,7 +41,7 @@ public class TextConverter extends AbstractDrawableConverter
 			return new Canvas2();
 		}
 
-		GlyphsNode node = TypeHelper.as(simple.getNode(), GlyphsNode.class);
+		GlyphsNode node = TypeHelper.as(simple.getOwner(), GlyphsNode.class);
 		if (node == null)
 		{
 			return new Canvas2();
@@ -72,13 +72,13 @@ public class TextConverter extends AbstractDrawableConverter
 		{
 			location = new ApsPoint(node.getOriginX(), node.getOriginY());
 		}
-		// Only the measured width is passed on; the height is not used.
+		// The measured size becomes the text box.
 		FloatSize sz = fnt.measureText(text).getSize();
 		// The same brush is the fill and the 0.5-width pen, so both are null when the node has no
 		// fill.
-		TextItem item = new TextItem(fnt, paint, new Pen(paint, 0.5f), location, text, sz.getWidth(), 0);
-		item.setEffect(node.getTransform());
-		item.setPath(node.getClip());
+		TextItem item = new TextItem(fnt, paint, new Pen(paint, 0.5f), location, text, sz, 0);
+		item.setFill(node.getTransform());
+		item.setStroke(node.getClip());
 		// This modifies the node itself before it is attached to the item.
 		node.setShiftPoint(rasterizer.offset);
 		item.items.addItem(node);

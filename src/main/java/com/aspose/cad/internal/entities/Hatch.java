@@ -7,7 +7,20 @@ import com.aspose.cad.internal.core.BoolConverter;
  */
 public class Hatch extends Group {
 
+    /**
+     * The options byte the mesh record starts with.
+     */
+    private byte flags;
+
     public Hatch() {
+    }
+
+    public final byte getFlags() {
+        return flags;
+    }
+
+    public final void setFlags(byte value) {
+        flags = value;
     }
 
     /**
@@ -17,6 +30,7 @@ public class Hatch extends Group {
      */
     public Hatch(Hatch source) {
         super(source);
+        setFlags(source.getFlags());
     }
 
     /**

@@ -46,10 +46,12 @@ public class MeshEntity extends Group implements IShiftable {
     MeshEntity(MeshEntity source) {
         // Indices are copied by reference, so the copy and the source share one array.
         super(source);
-        // Flags, count and indices are the only fields set here; the shift point is not copied.
+        // Flags, count, indices and the face color are the fields set here; the shift point is not
+        // copied.
         this.setFlags(source.getFlags());
         this.setCount(source.getCount());
         this.setIndices(source.getIndices());
+        this.setMinColor(source.getMinColor());
     }
 
     /**
@@ -140,6 +142,19 @@ public class MeshEntity extends Group implements IShiftable {
      */
     public final void setIndices(int[] value) {
         indices = value;
+    }
+
+    /**
+     * The smallest red, green and blue of the face colors, or null when the faces have no colors.
+     */
+    private float[] minColor;
+
+    public final float[] getMinColor() {
+        return minColor;
+    }
+
+    public final void setMinColor(float[] value) {
+        minColor = value;
     }
 
     /**

@@ -4,8 +4,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pagerender.RenderContext;
-import com.aspose.cad.internal.pagerender.TextRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pagerender.PipeControl;
 
 /**
  * Paragraph settings.
@@ -37,7 +37,7 @@ public class FieldCodeX extends com.aspose.cad.internal.commands.Command {
         if (numberAsString.length() > 0) {
             this.operation = BitUtils.parseInt(numberAsString);
         } else {
-            // With no number the operation is 0, so the bare command justifies.
+            // With no number the operation is 0, so the bare command starts a macro definition.
             this.operation = 0;
         }
 
@@ -45,71 +45,71 @@ public class FieldCodeX extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(RenderContext context) {
-        // Any context other than TextRenderContext ignores this command, even when the operation
+    public void apply(PipelineContext context) {
+        // Any context without macro control ignores this command, even when the operation
         // is unknown.
-        if (TypeHelper.isInstanceOf(context, TextRenderContext.class)) {
-            TextRenderContext renderContext = (TextRenderContext) context;
+        if (TypeHelper.isInstanceOf(context, PipeControl.class)) {
+            PipeControl renderContext = (PipeControl) context;
 
             // Operations 0 to 10 each make one change and return at once. Any other value falls
             // through to the throw below.
             switch (this.operation) {
                 case 0: {
-                    renderContext.justify();
+                    renderContext.begin();
                     return;
                 }
 
                 case 1: {
-                    renderContext.rightJustify();
+                    renderContext.end();
                     return;
                 }
 
                 case 2: {
-                    renderContext.setParseByLine(true);
+                    renderContext.setAborted(true);
                     return;
                 }
 
                 case 3: {
-                    renderContext.setParseByLine(false);
+                    renderContext.setAborted(false);
                     return;
                 }
 
                 case 4: {
-                    // Cases 4 and 8 act on the bar the context currently points at, read just
+                    // Cases 4 and 8 to 10 act on the macro id selected by the last &f#Y, read just
                     // before the call.
-                    renderContext.getBars().incrementCharacterBar(renderContext.getBars().getCurrent());
+                    renderContext.getState().pushFont(renderContext.getState().getCurrentFont());
                     return;
                 }
 
                 case 5: {
-                    renderContext.getBars().decrementCharacterBar();
+                    renderContext.getState().popFont();
                     return;
                 }
 
                 case 6: {
-                    renderContext.getBars().incrementLineBar();
+                    renderContext.getState().resetFonts();
                     return;
                 }
 
                 case 7: {
-                    renderContext.getBars().decrementLineBar();
+                    renderContext.getState().clearFonts();
                     return;
                 }
 
                 case 8: {
-                    renderContext.getBars().deletePreviousBar(renderContext.getBars().getCurrent());
+                    renderContext.getState().removeFont(renderContext.getState().getCurrentFont());
                     return;
                 }
 
                 case 9: {
-                    // true deletes the next bar
-                    renderContext.getBars().deleteBar(renderContext.getBars().getCurrent(), true);
+                    // true makes the macro temporary
+                    renderContext.getState().setFontFlag(renderContext.getState().getCurrentFont(), true);
                     return;
                 }
 
                 case 10: {
-                    // false deletes the slot bar
-                    renderContext.getBars().deleteBar(renderContext.getBars().getCurrent(), false);
+                    // false makes the macro permanent
+                    renderContext.getState().setFontFlag(renderContext.getState().getCurrentFont(), false);
                     return;
                 }
 
@@ -117,7 +117,7 @@ public class FieldCodeX extends com.aspose.cad.internal.commands.Command {
                     break;
             }
 
-            // This is reached only for a text context whose operation is outside 0 to 10.
+            // This is reached only for a macro context whose operation is outside 0 to 10.
             throw new NotImplementedException();
         }
     }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.fieldcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pagerender.RenderContext;
-import com.aspose.cad.internal.pagerender.TextRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pagerender.PipeControl;
 
 /**
  * Paragraph movement.
@@ -38,12 +38,12 @@ public class FieldCodeY extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(RenderContext context) {
-        if (TypeHelper.isInstanceOf(context, TextRenderContext.class)) {
-            TextRenderContext renderContext = (TextRenderContext) context;
-            // The value is passed to move unchanged and may be any int. Non-text contexts ignore
-            // it.
-            renderContext.getBars().move(value);
+    public void apply(PipelineContext context) {
+        if (TypeHelper.isInstanceOf(context, PipeControl.class)) {
+            PipeControl renderContext = (PipeControl) context;
+            // The value is selected as the macro id unchanged and may be any int. Contexts
+            // without macro control ignore it.
+            renderContext.getState().selectFont(value);
         }
     }
 

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
- * Has no byte predicate. Which bytes form a token is left to TokenReader.tryReadAnyByte.
+ * Has no byte predicate. Which bytes form a token is left to TokenReader.tryReadAny.
  */
 class AnyByteScanner extends ContentOperator
 {
@@ -20,7 +20,7 @@ class AnyByteScanner extends ContentOperator
             readToken[0] = null;
             return false;
         }
-        else if (reader.tryReadAnyByte(this, readToken))
+        else if (reader.tryReadAny(this, readToken))
             return true;
         return false;
     }

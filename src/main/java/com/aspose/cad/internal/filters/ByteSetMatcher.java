@@ -67,6 +67,6 @@ class ByteSetMatcher extends com.aspose.cad.internal.filtering.FilterFactory
 
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] data)
     {
-        return new ByteSetFilter(filterID, data);
+        return new NineByteRecord(filterID, data);
     }
 }

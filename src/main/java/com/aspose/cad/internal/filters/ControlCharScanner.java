@@ -23,7 +23,7 @@ class ControlCharScanner extends ContentOperator
             readToken[0] = null;
             return false;
         }
-        else if (reader.tryReadControlChar(this , readToken))
+        else if (reader.tryReadControl(this , readToken))
             return true;
         return false;
     }

@@ -23,6 +23,11 @@ class ControlCodeSet
 		return buffer;
 	}
 
+	final void setBuffer(ValueHolder<Byte> value)
+	{
+		buffer = value;
+	}
+
 	/**
 	 * Overwrites target with buffer only when target holds a value that is not a terminator. An
 	 * empty target, or one holding 0, 5, 27 or 59, is left unchanged.

@@ -84,6 +84,6 @@ class EqualityByteMatcher extends com.aspose.cad.internal.filtering.FilterFactor
 
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] data)
     {
-        return new EqualityByteFilter(filterID, data);
+        return new FiveByteRecord(filterID, data);
     }
 }

@@ -84,6 +84,6 @@ class ExcludingByteMatcher extends com.aspose.cad.internal.filtering.FilterFacto
 
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] data)
     {
-        return new ExcludingByteFilter(filterID, data);
+        return new FourByteRecord(filterID, data);
     }
 }

@@ -74,6 +74,6 @@ class MaskedByteMatcher extends com.aspose.cad.internal.filtering.FilterFactory
 
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] data)
     {
-        return new MaskedByteFilter(filterID, data);
+        return new TenToken(filterID, data);
     }
 }

@@ -146,10 +146,10 @@ class MnemonicTable extends com.aspose.cad.internal.filtering.FilterFactory
      */
     final boolean containsCode(byte[] code)
     {
-        // The input is decoded, normalized and re-encoded so that inputs differing only in the
-        // form normalize removes compare equal. The stored codes themselves are not normalized.
+        // The input is decoded, put in lower case and re-encoded, so that "PU" and "pu" compare
+        // equal. The stored codes themselves are not normalized.
         String str = com.aspose.cad.internal.text.Encodings.getDefault().getString(code);
-        byte[] equalsTo = com.aspose.cad.internal.text.Encodings.getDefault().getBytes(StringUtils.normalize(str));
+        byte[] equalsTo = com.aspose.cad.internal.text.Encodings.getDefault().getBytes(StringUtils.normalizeCase(str));
         Iterator iterator = codes.iterator();
         try
         {
@@ -203,7 +203,7 @@ class MnemonicTable extends com.aspose.cad.internal.filtering.FilterFactory
     final int findCode(byte[] code)
     {
         String str = com.aspose.cad.internal.text.Encodings.getDefault().getString(code);
-        byte[] equalsTo = com.aspose.cad.internal.text.Encodings.getDefault().getBytes(StringUtils.normalize(str));
+        byte[] equalsTo = com.aspose.cad.internal.text.Encodings.getDefault().getBytes(StringUtils.normalizeCase(str));
         Iterator iterator = codes.iterator();
         try
         {
@@ -250,6 +250,6 @@ class MnemonicTable extends com.aspose.cad.internal.filtering.FilterFactory
      */
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] code, int offset)
     {
-        return new MnemonicFilter(filterID, code, offset);
+        return new PltCodeCommand(filterID, code, offset);
     }
 }

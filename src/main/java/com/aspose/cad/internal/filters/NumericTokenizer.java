@@ -184,7 +184,7 @@ class NumericTokenizer extends com.aspose.cad.internal.filtering.FilterFactory
 
     final com.aspose.cad.internal.filtering.Filter createHandler(long filterID, byte[] data, double baseValue)
     {
-        return new NumericFilter(filterID, data, baseValue);
+        return new ThreeByteValueRecord(filterID, data, baseValue);
     }
 
     /**

@@ -34,22 +34,22 @@ import com.aspose.cad.internal.pltcommands.PltIgnoredCommand2;
 import com.aspose.cad.internal.pltcommands.PltLineAttributeCommand;
 import com.aspose.cad.internal.pltcommands.PltListCommand;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand1;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand10;
+import com.aspose.cad.internal.pltcommands.LineCommand;
+import com.aspose.cad.internal.pltcommands.OrientationCommand;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand2;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand4;
+import com.aspose.cad.internal.pltcommands.ResetCommand;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand45;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand46;
+import com.aspose.cad.internal.pltcommands.PltModeCommand;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand47;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand48;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand5;
+import com.aspose.cad.internal.pltcommands.RelativeBezierCommand;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand50;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand51;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand52;
 import com.aspose.cad.internal.pltcommands.PltNoOpCommand53;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand6;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand7;
-import com.aspose.cad.internal.pltcommands.PltNoOpCommand8;
+import com.aspose.cad.internal.pltcommands.AbsoluteBezierCommand;
+import com.aspose.cad.internal.pltcommands.CircleCommand;
+import com.aspose.cad.internal.pltcommands.IgnoredCommand;
 import com.aspose.cad.internal.pltcommands.PltPenSelectCommand;
 import com.aspose.cad.internal.pltcommands.PltPenSelectCommand2;
 import com.aspose.cad.internal.pltcommands.PltPositionCommand;
@@ -322,7 +322,7 @@ public class PltCommandConverter extends PltCommandReader
 			case 0:
 				return null;
 			case 1:
-				return new PltNoOpCommand1();
+				return new LineCommand();
 			case 2:
 				return new PltSetSizeCommand();
 			case 3:
@@ -338,13 +338,13 @@ public class PltCommandConverter extends PltCommandReader
 			case 8:
 				return new PltArcCommand();
 			case 9:
-				return new PltNoOpCommand4();
+				return new ResetCommand();
 			case 10:
-				return new PltNoOpCommand6();
+				return new AbsoluteBezierCommand();
 			case 11:
-				return new PltNoOpCommand5();
+				return new RelativeBezierCommand();
 			case 12:
-				return new PltNoOpCommand10();
+				return new OrientationCommand();
 			case 13:
 				return new PltSetPointCommand();
 			case 14:
@@ -352,9 +352,9 @@ public class PltCommandConverter extends PltCommandReader
 			case 15:
 				return new PltSetPenCommand2();
 			case 16:
-				return new PltNoOpCommand7();
+				return new CircleCommand();
 			case 17:
-				return new PltNoOpCommand8();
+				return new IgnoredCommand();
 			case 18:
 				return new InitPen();
 			case 19:
@@ -412,7 +412,7 @@ public class PltCommandConverter extends PltCommandReader
 			case 45:
 				return new PltNoOpCommand45();
 			case 46:
-				return new PltNoOpCommand46();
+				return new PltModeCommand();
 			case 47:
 				return new PltNoOpCommand47();
 			case 48:

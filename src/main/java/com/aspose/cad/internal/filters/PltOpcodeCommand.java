@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.filters;
 
-import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.filtering.Filter;
 
 /// <summary>
 /// Represents a command corresponding to a single token.
 /// </summary>
-abstract class PltOpcodeCommand extends ByteBlock
+abstract class PltOpcodeCommand extends Filter
 {
 	protected PltOpcodeCommand(long offset, byte[] data)
 	{

@@ -298,13 +298,13 @@ public class PltParser extends PltPageReader
 	@Override
 	protected TokenReader openStream(Stream data)
 	{
-		return new PltTokenReader(data);
+		return new com.aspose.cad.internal.filters.TokenReader(data);
 	}
 
 	@Override
 	protected TokenReader advance(TokenReader last)
 	{
-		return new PltTokenReader(last);
+		return new com.aspose.cad.internal.filters.TokenReader(last);
 	}
 
 	@Override

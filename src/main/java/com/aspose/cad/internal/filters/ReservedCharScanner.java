@@ -11,7 +11,7 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
 
 /**
- * Parsing is delegated to TokenReader.tryReadReservedChars, which receives this scanner so it can
+ * Parsing is delegated to TokenReader.tryReadReserved, which receives this scanner so it can
  * call isAllowedByte and createRecord.
  */
 class ReservedCharScanner extends ContentOperator
@@ -30,7 +30,7 @@ class ReservedCharScanner extends ContentOperator
             readToken[0] = null;
             return false;
         }
-        else if (reader1.tryReadReservedChars(this ,readToken))
+        else if (reader1.tryReadReserved(this ,readToken))
             return true;
         return false;
     }

@@ -25,7 +25,7 @@ class SixToken extends PltOpcodeCommand
      * Always terminal, whatever data the token holds.
      */
     @Override
-    public boolean isTerminal()
+    public boolean isComplete()
     {
         return true;
     }

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.core.DoubleHelper;
 import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
-import com.aspose.cad.internal.streamtokens.ByteStreamReader;
+import com.aspose.cad.internal.filtering.Filter;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
@@ -17,7 +17,7 @@ import com.aspose.cad.system.io.Stream;
  * restored and false is returned. A null scanner or finished input returns false without reading
  * anything.
  */
-class TokenReader extends ByteStreamReader
+class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader implements FilterVisitor
 {
     /**
      * Byte remembered by tryReadMnemonic after code 19 and used as the reference byte by
@@ -31,7 +31,7 @@ class TokenReader extends ByteStreamReader
         this.pendingBytes = new ControlCodeSet();
     }
 
-    TokenReader(ByteStreamReader source)
+    TokenReader(com.aspose.cad.internal.streamtokens.TokenReader source)
     {
         super(source);
         this.pendingBytes = new ControlCodeSet();
@@ -546,5 +546,41 @@ class TokenReader extends ByteStreamReader
 
         value[0] = scanner.createHandler(startReadPos, new byte[] { data } );
         return true;
+    }
+
+    @Override
+    public boolean visit(MnemonicTable factory, Filter[] result)
+    {
+        return tryReadMnemonic(factory, result);
+    }
+
+    @Override
+    public boolean visit(NumericTokenizer factory, Filter[] result)
+    {
+        return tryReadNumber(factory, result);
+    }
+
+    @Override
+    public boolean visit(EqualityByteMatcher factory, Filter[] result)
+    {
+        return tryReadEqual(factory, result);
+    }
+
+    @Override
+    public boolean visit(ExcludingByteMatcher factory, Filter[] result)
+    {
+        return tryReadExcluding(factory, result);
+    }
+
+    @Override
+    public boolean visit(ByteSetMatcher factory, Filter[] result)
+    {
+        return tryReadFromSet(factory, result);
+    }
+
+    @Override
+    public boolean visit(MaskedByteMatcher factory, Filter[] result)
+    {
+        return tryReadMasked(factory, result);
     }
 }

@@ -166,7 +166,7 @@ public abstract class BaseFont {
      * Every property is written, defaults included, so the result always carries all ten keys.
      */
     protected PostScriptDictionary buildDictionary() {
-        Dictionary<PsName, PostScriptObject> dict = new Dictionary<>();
+        Dictionary<PostScriptObject, PostScriptObject> dict = new Dictionary<>();
         dict.addItem(new PsName(fontNameKey), new PsLiteralString(getName()));
         dict.addItem(new PsName(fontTypeKey), new PsInteger(getFontType()));
         dict.addItem(new PsName(languageLevelKey), new PsInteger(getLanguageLevel()));

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.font2;
 import com.aspose.cad.internal.ni.HeaderTable;
 import com.aspose.cad.internal.geometry5.ControlPoint;
 import com.aspose.cad.internal.geometry5.Coordinate;
-import com.aspose.cad.internal.pathdata.LinePoint;
+import com.aspose.cad.internal.geometry5.Point2;
 import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -92,11 +92,11 @@ public class BitmapTracer {
         double minx = (span.x + table.getFifthValue()) * scale;
         double maxx = (span.length + table.getFifthValue()) * scale;
         double y = ((table.getFourthValue() - span.y - (table.getFourthValue() - table.getSixthValue()))) * scale;
-        font.getShapes().getCurrent().add(new Coordinate(minx, y));
-        font.getShapes().getCurrent().add(new LinePoint(minx, y + 1 * scale));
-        font.getShapes().getCurrent().add(new LinePoint(maxx + 1 * scale, y + 1 * scale));
-        font.getShapes().getCurrent().add(new LinePoint(maxx + 1 * scale, y));
-        font.getShapes().getCurrent().add(new ControlPoint(minx, y));
+        font.getShapes().getSegmentList().add(new Coordinate(minx, y));
+        font.getShapes().getSegmentList().add(new Point2(minx, y + 1 * scale));
+        font.getShapes().getSegmentList().add(new Point2(maxx + 1 * scale, y + 1 * scale));
+        font.getShapes().getSegmentList().add(new Point2(maxx + 1 * scale, y));
+        font.getShapes().getSegmentList().add(new ControlPoint(minx, y));
     }
 
     /**

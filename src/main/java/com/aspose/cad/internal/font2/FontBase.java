@@ -1,13 +1,41 @@
 package com.aspose.cad.internal.font2;
 
+import com.aspose.cad.internal.fontloading.FontLoader;
 import com.aspose.cad.internal.fontparse.CffFont;
 import com.aspose.cad.internal.fontsource.FontFace;
+import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.ni.TrueTypeFont;
 
 /**
  * A font: its names, its glyphs and their metrics, and the maps from characters to glyphs.
  */
 public abstract class FontBase
 {
+	/**
+	 * Reads a font of a format (0 TrueType or OpenType) from its data.
+	 */
+	public static FontBase load(int format, FontSource source)
+	{
+		if (format != 0)
+		{
+			throw new NotSupportedException("Loading fonts of format " + format + " is not supported.");
+		}
+		return new FontLoader().parse(new FontFace(0, source));
+	}
+
+	/**
+	 * A new font of a format (0 TrueType) with what the options take from a font.
+	 */
+	public static FontBase createCopy(int format, FontBase font, CopyOptions options)
+	{
+		if (format != 0)
+		{
+			throw new NotSupportedException("Copying fonts of format " + format + " is not supported.");
+		}
+		return TrueTypeFont.copyFont(font, options);
+	}
+
 	private String familyName;
 	private String styleName;
 	private String fullName;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.collections.FaceList;
+import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fontfiles.FontNameSplitter;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.fontsource.StringFontSource;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ni.FontFormats;
 import com.aspose.cad.internal.ni.TtcFaceReader;
-import com.aspose.cad.internal.truetype.TtfFontLoader;
+import com.aspose.cad.internal.truetype.TrueTypeFontLoader;
 import com.aspose.cad.internal.type1.FontFileExtensions;
 import com.aspose.cad.internal.type1.Type1FontLoader;
 
@@ -32,7 +32,7 @@ public class FontSourceParser implements ShapeSource
             if (fileNames.length < 1)
                 return new FontFace[0];
 
-            FaceList faces = new FaceList(fileNames.length);
+            ObjectList faces = new ObjectList(fileNames.length);
             for (int i = 0; i < fileNames.length; i++)
             {
                 try
@@ -54,8 +54,8 @@ public class FontSourceParser implements ShapeSource
                     {
                         // open TTF/OTF file
                         StringFontSource source = new StringFontSource(fileName);
-                        TtfFontLoader loader = new TtfFontLoader();
-                        FontFace face = loader.load(source);
+                        TrueTypeFontLoader loader = new TrueTypeFontLoader();
+                        FontFace face = loader.createMetrics(source);
                         if (face != null)
                             faces.addItem(face);
                     }
@@ -70,7 +70,7 @@ public class FontSourceParser implements ShapeSource
                     {
                         StringFontSource source = new StringFontSource(fileName);
                         Type1FontLoader loader = new Type1FontLoader();
-                        FontFace face = loader.initialize(source);
+                        FontFace face = loader.createMetrics(source);
                         if (face != null)
                             faces.addItem(face);
                     }
@@ -79,7 +79,7 @@ public class FontSourceParser implements ShapeSource
                 {
                     // Policy 1 skips a file that fails to load. Any other policy rethrows and ends
                     // the whole parse.
-                    if (ParseErrorPolicy.getInstance().getPolicy() == 1)
+                    if (ParseErrorPolicy.getInstance().getMode() == 1)
                         continue;
                     throw ex;
                 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.bounds.Bounds;
+import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.CloneableBase;
@@ -237,7 +237,7 @@ public class OutlineHinter {
         int dir = 0;
         HintPoint current = new HintPoint(), last = new HintPoint();
         if (outline.pointCount > 0) {
-            Bounds b = computeBounds(outline);
+            BoundingBox b = computeBounds(outline);
             // Outlines with zero width or height, or coordinates beyond ±2^24, get no hinting.
             if (b.minX == b.maxX || b.minY == b.maxY)
                 return HintingMode.none;
@@ -291,8 +291,8 @@ public class OutlineHinter {
     /**
      * Scans only the first pointCount entries. An empty outline yields all-zero bounds.
      */
-    private static Bounds computeBounds(Outline outline) {
-        Bounds b = new Bounds();
+    private static BoundingBox computeBounds(Outline outline) {
+        BoundingBox b = new BoundingBox();
         double xMin, xMax, yMin, yMax;
         {
             if (outline.pointCount == 0) {

@@ -23,4 +23,12 @@ public final class ParseErrorPolicy
 	{
 		return mode;
 	}
+
+	/**
+	 * The platform whose name records the font readers take: 3, Microsoft.
+	 */
+	public int getPlatformId()
+	{
+		return 3;
+	}
 }

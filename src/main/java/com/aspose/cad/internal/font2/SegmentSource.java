@@ -12,7 +12,7 @@ public interface SegmentSource
 	 *
 	 */
 
-    Segment[] getSegments();
+    FontSegment[] getSegments();
 
 
 }

@@ -7,8 +7,8 @@ import com.aspose.cad.system.collections.Generic.List;
 public class GlyphTable extends GlyphCollection {
 	private void initLists()
 	{
-		glyphs = new List<GlyphDescription>();
-		glyphMap = new Dictionary<Integer, GlyphDescription>();
+		glyphs = new List<GlyphEntry>();
+		glyphMap = new Dictionary<Integer, GlyphEntry>();
 	}
 
 	/** <summary> Create a new glyph table. </summary> */
@@ -26,8 +26,8 @@ public class GlyphTable extends GlyphCollection {
 	*/
 	public GlyphTable(TrueTypeTables parent, String tag) {
 		super(parent, tag);
-		glyphs = new List<GlyphDescription>();
-		glyphMap = new Dictionary<Integer, GlyphDescription>();
+		glyphs = new List<GlyphEntry>();
+		glyphMap = new Dictionary<Integer, GlyphEntry>();
 	}
 
 	/**
@@ -46,8 +46,8 @@ public class GlyphTable extends GlyphCollection {
 		}
 		else
 		{
-			glyphs = new List<GlyphDescription>(length);
-			glyphMap = new Dictionary<Integer, GlyphDescription>(length);
+			glyphs = new List<GlyphEntry>(length);
+			glyphMap = new Dictionary<Integer, GlyphEntry>(length);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontcollection;
 
-import com.aspose.cad.internal.font2.FontDescriptor;
+import com.aspose.cad.internal.font2.FontSegment;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**
@@ -11,14 +11,14 @@ public class FaceIndex
 	/**
 	 * Style definitions.
 	 */
-	private Dictionary<Integer, FontDescriptor> faces;
+	private Dictionary<Integer, FontSegment> faces;
 
 	/**
 	 * Creates new instance.
 	 */
 	public FaceIndex()
 	{
-		faces = new Dictionary<Integer, FontDescriptor>();
+		faces = new Dictionary<Integer, FontSegment>();
 	}
 
 	/**
@@ -27,12 +27,12 @@ public class FaceIndex
 	 * @param key  Font style.
 	 * @param face  Font face definition.
 	 */
-	public final void addFace(int key, FontDescriptor face)
+	public final void addFace(int key, FontSegment face)
 	{
-		 FontDescriptor[] holder = new FontDescriptor[] {null};
+		 FontSegment[] holder = new FontSegment[] {null};
 		// The one-element array serves as the out-parameter of tryGetValue.
 		boolean contains = faces.tryGetValue(key, holder);
-		FontDescriptor value = holder[0];
+		FontSegment value = holder[0];
 		// Only a local changes here, so the first face added under a key stays stored.
 		if (contains)
 			value = face;
@@ -46,11 +46,11 @@ public class FaceIndex
 	 * @param key Font style.
 	 * @return Font face definition.
 	 */
-	public final FontDescriptor getFace(int key)
+	public final FontSegment getFace(int key)
 	{
-		 FontDescriptor[] holder = new FontDescriptor[] {null};
+		 FontSegment[] holder = new FontSegment[] {null};
 		faces.tryGetValue(key, holder);
-		FontDescriptor face = holder[0];
+		FontSegment face = holder[0];
 		// A key that was never added gives null.
 		return face;
 	}

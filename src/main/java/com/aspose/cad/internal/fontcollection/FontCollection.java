@@ -3,16 +3,16 @@ package com.aspose.cad.internal.fontcollection;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dotnet.StringComparers;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.filesystem.DirectoryHelper;
+import com.aspose.cad.internal.io.DirectoryHelper;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.font2.FontDescriptor;
+import com.aspose.cad.internal.font2.FontSegment;
 import com.aspose.cad.internal.enums.FontStyle;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.diagnostics.ErrorLogger;
 import com.aspose.cad.internal.fontexceptions.FontLoadException;
 import com.aspose.cad.internal.ni.FontFormats;
-import com.aspose.cad.internal.opentype.TrueTypeFontParser;
+import com.aspose.cad.internal.ni.TrueTypeFontReader;
 import com.aspose.cad.internal.ni.TtcFontsParser;
 import com.aspose.cad.internal.fonterrors3.OperationException;
 import com.aspose.cad.internal.type1.FontFileExtensions;
@@ -100,7 +100,7 @@ public class FontCollection
 			throw new ArgumentNullException("File name should not be null or empty.");
 
 		// Adding faces from the specified file
-		FontDescriptor[] faces = resolveFiles(fileName);
+		FontSegment[] faces = resolveFiles(fileName);
 		// Null means the extension is not recognized, and the file is ignored.
 		if (faces != null)
 			addFaces(faces);
@@ -113,7 +113,7 @@ public class FontCollection
 	 */
 	public final void loadFromStream(FontSource font, String cacheDir)
 	{
-		addFaces(new TrueTypeFontParser(font, cacheDir).getSegments());
+		addFaces(new TrueTypeFontReader(font, cacheDir).getSegments());
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class FontCollection
 	 * @param familyFaces Index of all font faces per one family name.
 	 * @param face        Font face definition.
 	 */
-	private static void addFace(FaceIndex familyFaces, FontDescriptor face)
+	private static void addFace(FaceIndex familyFaces, FontSegment face)
 	{
 		// An empty style falls back to FontStyle value 1. Spaces become ", " so "Bold Italic"
 		// parses as the combined flags "Bold, Italic", ignoring case.
@@ -162,7 +162,7 @@ public class FontCollection
 	 * @param fileName Font file name.
 	 * @return Font face definitions.
 	 */
-	private FontDescriptor[] resolveFiles(String fileName)
+	private FontSegment[] resolveFiles(String fileName)
 	{
 		int length = 0;
 		String extension = StringUtils.Empty;
@@ -182,7 +182,7 @@ public class FontCollection
 			// TTC parser.
 			try
 			{
-				return (new TrueTypeFontParser(fileName)).getSegments();
+				return (new TrueTypeFontReader(fileName)).getSegments();
 			}
 			catch (OperationException e)
 			{
@@ -207,9 +207,9 @@ public class FontCollection
 	 * 
 	 * @param fonts Font face descriptions.
 	 */
-	private void addFaces(FontDescriptor[] fonts)
+	private void addFaces(FontSegment[] fonts)
 	{
-		for (FontDescriptor font : fonts)
+		for (FontSegment font : fonts)
 		{
 			FaceIndex familyFaces = null;
 			String family = font.getFamily();

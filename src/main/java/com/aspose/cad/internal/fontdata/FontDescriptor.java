@@ -287,4 +287,19 @@ public class FontDescriptor
 	{
 		embedded = value;
 	}
+
+	private byte[][] subroutines = new byte[0][];
+
+	/**
+	 * The decrypted Subrs of a Type 1 font, by index (null where the font stores none).
+	 */
+	public final byte[][] getSubroutines()
+	{
+		return subroutines;
+	}
+
+	public final void setSubroutines(byte[][] value)
+	{
+		subroutines = value;
+	}
 }

@@ -115,4 +115,28 @@ public class FontInfo
 	{
 		descent = value;
 	}
+
+	private String subfamilyName;
+
+	public final String getSubfamilyName()
+	{
+		return subfamilyName;
+	}
+
+	public final void setSubfamilyName(String value)
+	{
+		subfamilyName = value;
+	}
+
+	private double italicAngle;
+
+	public final double getItalicAngle()
+	{
+		return italicAngle;
+	}
+
+	public final void setItalicAngle(double value)
+	{
+		italicAngle = value;
+	}
 }

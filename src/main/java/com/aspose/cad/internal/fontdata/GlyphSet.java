@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontdata;
 
-import com.aspose.cad.internal.glyphs.GlyphEntry;
+import com.aspose.cad.internal.font3.GlyphEntry;
 
 public class GlyphSet
 {

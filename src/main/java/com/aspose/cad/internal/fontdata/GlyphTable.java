@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.fontdata;
 
 import com.aspose.cad.internal.collections.SynchronizedMap;
+import com.aspose.cad.internal.glyphs.CharString;
 import com.aspose.cad.internal.glyphs.Glyph;
 
 /**
@@ -10,4 +11,12 @@ public class GlyphTable
 {
 	public Glyph[] glyphs;
 	public SynchronizedMap encoding;
+	/**
+	 * The charstrings of a Type 1 font, in the order of its CharStrings dictionary.
+	 */
+	public CharString[] charStrings;
+	/**
+	 * Glyph name to its index in charStrings.
+	 */
+	public SynchronizedMap nameIndex;
 }

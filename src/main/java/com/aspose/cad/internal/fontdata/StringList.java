@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.fontdata;
 
-import com.aspose.cad.internal.collections.ListBase;
+import com.aspose.cad.internal.collections.CollectionBase;
 
-public class StringList extends ListBase
+public class StringList extends CollectionBase<Object>
 {
 	public final void addString(String value)
 	{

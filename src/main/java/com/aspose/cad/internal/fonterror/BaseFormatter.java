@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.fonterror;
 
-import com.aspose.cad.internal.diagnostics.ErrorRecord;
 import com.aspose.cad.internal.text.TextBuffer;
 
 /**
@@ -11,7 +10,7 @@ abstract class BaseFormatter
     /** 
      Returns an empty description regardless of the error.
     */
-    public final String describe(ErrorRecord error)
+    public final String describe(Object error)
     {
         return new TextBuffer().toString();
     }

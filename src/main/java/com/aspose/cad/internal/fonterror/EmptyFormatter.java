@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.fonterror;
 
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.fontreport.FontError;
 
 /** 
  Produces the "empty" format for error descriptions.
@@ -11,7 +10,7 @@ public class EmptyFormatter extends BaseFormatter
     /**
      * Returns an empty string for any error, including null.
      */
-    public final String format(FontError error)
+    public final String format(Object error)
     {
         return StringExtensions.Empty;
     }

@@ -5,29 +5,32 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.eot.EotConverter;
+import com.aspose.cad.internal.font2.BitmapTracer;
+import com.aspose.cad.internal.font2.CharacterMapping;
+import com.aspose.cad.internal.font2.CopyOptions;
+import com.aspose.cad.internal.font2.Figure;
+import com.aspose.cad.internal.font2.FontBase;
+import com.aspose.cad.internal.font2.FontParserBase;
+import com.aspose.cad.internal.font2.FontWriter;
+import com.aspose.cad.internal.font2.ParseErrorPolicy;
 import com.aspose.cad.internal.fontcore.FontCreationException;
 import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fontexceptions.FontLoadException;
 import com.aspose.cad.internal.fontexceptions.FontParsingException;
 import com.aspose.cad.internal.fonterrors.FontTableException;
-import com.aspose.cad.internal.fontio.FontBinaryReader;
-import com.aspose.cad.internal.fonts.BitmapGlyphTracer;
-import com.aspose.cad.internal.fonts.Font;
-import com.aspose.cad.internal.fonts.FontCopyOptions;
-import com.aspose.cad.internal.fonts.FontNameCollection;
-import com.aspose.cad.internal.fonts.FontParser;
-import com.aspose.cad.internal.fonts.FontSettings;
-import com.aspose.cad.internal.fonts.FontWriter;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.glyphs.Glyph;
 import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.fonts.GlyphReference;
-import com.aspose.cad.internal.fontsources.FontDataEntry;
-import com.aspose.cad.internal.fontsources.FontDefinition;
-import com.aspose.cad.internal.fontsources.FontFileSource;
-import com.aspose.cad.internal.fontsources.MemoryFontData;
+import com.aspose.cad.internal.fontfile.FontFileReader;
+import com.aspose.cad.internal.fontsource.ByteArrayFontSource;
+import com.aspose.cad.internal.fontsource.FontEntry;
+import com.aspose.cad.internal.fontsource.FontFace;
+import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.fontsource.StringFontSource;
 import com.aspose.cad.internal.io.Path;
-import com.aspose.cad.internal.tablesources.FontTableSource;
-import com.aspose.cad.internal.tablesources.PclFontTableSource;
+import com.aspose.cad.internal.ni.FontFormats;
+import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.internal.truetype.FontTable;
 import com.aspose.cad.internal.truetype.GlyfTable;
 import com.aspose.cad.internal.truetype.OffsetTable;
@@ -38,17 +41,22 @@ import com.aspose.cad.system.io.Stream;
 import java.util.Iterator;
 
 /**
- * Parses a FontDefinition into a TrueTypeFont. sfnt data (TTF, TTC, OTF, and EOT after conversion)
+ * Parses a font face into a TrueTypeFont. sfnt data (TTF, TTC, OTF, and EOT after conversion)
  * is read table by table; ThreeDSChunkReader sources are rebuilt glyph by glyph, written out and
  * loaded again.
  */
-public class FontLoader extends FontParser {
+public class FontLoader extends FontParserBase {
 
-    private FontDefinition source;
+    private FontFace source;
 
     private TrueTypeFont builder;
 
-    private FontTableSource glyphSource;
+    private FontFileReader glyphSource;
+
+    /**
+     * The data the tables are read from; its offset is where the font's table directory starts.
+     */
+    private FontSource dataSource;
 
     private OpenTypeFont font;
 
@@ -89,7 +97,7 @@ public class FontLoader extends FontParser {
     }
 
     @Override
-    public Font parse(FontDefinition sourceToUse) {
+    public FontBase parse(FontFace sourceToUse) {
         try {
             this.source = sourceToUse;
             prepareSource();
@@ -114,7 +122,7 @@ public class FontLoader extends FontParser {
         } catch (EndOfStreamException e) {
             // Parsing mode 1 tolerates a truncated stream and returns the builder as far as it
             // got.
-            if (FontSettings.getInstance().getParsingMode() != 1) {
+            if (ParseErrorPolicy.getInstance().getMode() != 1) {
                 throw new FontParsingException("Unexpected font parsing exception", e);
             }
         } catch (FontException ge) {
@@ -140,6 +148,7 @@ public class FontLoader extends FontParser {
                 this.builder = new TrueTypeFont(source, font);
                 glyphSource =
                         new PclFontTableSource((ThreeDSChunkReader) source, this.builder, font);
+                dataSource = source.getSubfonts()[0].getSource();
                 mode = FontFormat.PCL_TRUETYPE;
             } else {
                 this.builder = new TrueTypeFont();
@@ -147,30 +156,30 @@ public class FontLoader extends FontParser {
             }
         } else {
             String ext = null;
-            FontDataEntry data = null;
-            FontDataEntry result = null;
+            FontEntry data = null;
+            FontEntry result = null;
 
             // A single untyped entry is typed by its file extension; a source that is not a file
             // has none and falls back to "ttf" below.
-            if (source.getDataEntries().length == 1 && source.getDataEntries()[0].getType() == null) {
-                FontFileSource resource = TypeHelper.as(source.getDataEntries()[0].getDataSource(), FontFileSource.class);
+            if (source.getSubfonts().length == 1 && source.getSubfonts()[0].getSubfamily() == null) {
+                StringFontSource resource = TypeHelper.as(source.getSubfonts()[0].getSource(), StringFontSource.class);
                 if (resource != null) {
                     ext =
-                            StringUtils.trimStart(StringUtils.toLowerInvariant(Path.getExtension(resource.getFilePath())), new char[]{'.'});
+                            StringUtils.trimStart(StringUtils.toLowerInvariant(Path.getExtension(resource.getPath())), new char[]{'.'});
                 }
 
-                data = source.getDataEntries()[0];
+                data = source.getSubfonts()[0];
             } else {
                 // The loop runs backwards and overwrites on each match, so the lowest-index
                 // supported entry wins.
-                for (int i = source.getDataEntries().length - 1; i >= 0; i--) {
-                    if (StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.ttf())
-                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.ttc())
-                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.otf())
-                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.eot())
-                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.fntdata())) {
-                        ext = source.getDataEntries()[i].getType();
-                        data = source.getDataEntries()[i];
+                for (int i = source.getSubfonts().length - 1; i >= 0; i--) {
+                    if (StringUtils.areEqual(source.getSubfonts()[i].getSubfamily(), FontFormats.getTtfExtension())
+                            || StringUtils.areEqual(source.getSubfonts()[i].getSubfamily(), FontFormats.getTtcExtension())
+                            || StringUtils.areEqual(source.getSubfonts()[i].getSubfamily(), FontFormats.getOtfExtension())
+                            || StringUtils.areEqual(source.getSubfonts()[i].getSubfamily(), FontFormats.getEotExtension())
+                            || StringUtils.areEqual(source.getSubfonts()[i].getSubfamily(), FontFormats.getFntdataExtension())) {
+                        ext = source.getSubfonts()[i].getSubfamily();
+                        data = source.getSubfonts()[i];
                     }
                 }
             }
@@ -182,13 +191,13 @@ public class FontLoader extends FontParser {
             if (data != null) {
                 // ttf, ttc and otf data is used as is; eot and fntdata are converted to TTF in
                 // memory. Any other extension leaves result null and ends in FontLoadException.
-                if (StringUtils.areEqual(ext, FontFileTypes.ttf())
-                        || StringUtils.areEqual(ext, FontFileTypes.ttc())
-                        || StringUtils.areEqual(ext, FontFileTypes.otf())) {
+                if (StringUtils.areEqual(ext, FontFormats.getTtfExtension())
+                        || StringUtils.areEqual(ext, FontFormats.getTtcExtension())
+                        || StringUtils.areEqual(ext, FontFormats.getOtfExtension())) {
                     result = data;
-                } else if (StringUtils.areEqual(ext, FontFileTypes.eot()) || StringUtils.areEqual(ext, FontFileTypes.fntdata())) {
+                } else if (StringUtils.areEqual(ext, FontFormats.getEotExtension()) || StringUtils.areEqual(ext, FontFormats.getFntdataExtension())) {
                     mode = FontFormat.EOT;
-                    Stream stream = data.getDataSource().openStream();
+                    Stream stream = data.getSource().openStream();
                     try {
                         MemoryStream ms = new MemoryStream();
                         try {
@@ -199,8 +208,8 @@ public class FontLoader extends FontParser {
                             // source is replaced so the builder below refers to the converted TTF
                             // bytes, not the EOT data.
                             this.source =
-                                    new FontDefinition(0, "ttf", new MemoryFontData(ms.toArray()));
-                            result = source.getDataEntries()[0];
+                                    new FontFace(0, "ttf", new ByteArrayFontSource(ms.toArray()));
+                            result = source.getSubfonts()[0];
                         } finally {
                             if (ms != null) {
                                 ms.dispose();
@@ -221,8 +230,9 @@ public class FontLoader extends FontParser {
             // The builder and glyphSource share the same OpenTypeFont instance that readTables
             // fills.
             this.builder = new TrueTypeFont(source, font);
+            dataSource = result.getSource();
             glyphSource =
-                    new FontTableSource(result, this.builder, font);
+                    new FontFileReader(dataSource.openStream(), font);
         }
     }
 
@@ -234,9 +244,9 @@ public class FontLoader extends FontParser {
         ThreeDSChunkReader reader = TypeHelper.as(source, ThreeDSChunkReader.class);
         if (reader != null) {
             this.builder.setFullName(reader.getHeader().getName());
-            this.builder.setFullNames(new FontNameCollection(reader.getFontName()));
+            this.builder.setUnicodeCmap(new CharacterMapping(reader.getFontName()));
             this.builder.setFamilyName(reader.getHeader().getName());
-            this.builder.getTables()
+            this.builder.getFontData()
                     .setGlyf(
                             new GlyfTable(
                                     glyphSource,
@@ -245,12 +255,12 @@ public class FontLoader extends FontParser {
                                     0L));
 
             TrueTypeFont cff =
-                    (TrueTypeFont) Font.createCopy(
+                    (TrueTypeFont) FontBase.createCopy(
                             0,
                             builder,
-                            new FontCopyOptions(false));
+                            new CopyOptions(false));
             cff.setFullName(reader.getHeader().getName());
-            cff.setFullNames(new FontNameCollection(reader.getHeader().getName()));
+            cff.setUnicodeCmap(new CharacterMapping(reader.getHeader().getName()));
 
             int index = 0;
             Iterator iterator = reader.getTrueTypeCharacters().getKeys().iterator();
@@ -262,7 +272,7 @@ public class FontLoader extends FontParser {
                     ThreeDSChunkReader.TrueTypeCharacter cff1 =
                             (ThreeDSChunkReader.TrueTypeCharacter) reader.getTrueTypeCharacters()
                                     .getItem(Integer.valueOf(key));
-                    Glyph gb = this.builder.getGlyph(key, new GlyphContext());
+                    Glyph gb = this.builder.getGlyph(key, new GlyphContext(null, this.builder, this.builder.getFontData()));
 
                     // A glyph reference is unwrapped so the referenced glyph itself is added to
                     // the copy.
@@ -271,13 +281,16 @@ public class FontLoader extends FontParser {
                     }
 
                     // The PCL advance width is used only when the font has no hmtx table.
-                    if (this.builder.getTables().getHmtx() == null) {
+                    if (this.builder.getFontData().getHmtx() == null) {
                         gb.setAdvanceWidth(cff1.getAdvanceWidth());
                     }
 
-                    int gindx = cff.addGlyph(gb);
+                    Figure figure = new Figure();
+                    figure.setOwner(gb.getPath());
+                    figure.setOffsetX(gb.getAdvanceWidth());
+                    int gindx = cff.addGlyph(figure);
                     // The character code is cast to char, keeping its low 16 bits.
-                    cff.getCharMap().addMapping(gindx, (char) cff1.getCharCode());
+                    cff.getCharMap().setChar(gindx, (char) cff1.getCharCode());
                 }
             } finally {
                 if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -298,9 +311,9 @@ public class FontLoader extends FontParser {
             }
 
             builder =
-                    (TrueTypeFont) Font.load(
+                    (TrueTypeFont) FontBase.load(
                             0,
-                            new MemoryFontData(tableData));
+                            new ByteArrayFontSource(tableData));
         }
     }
 
@@ -312,7 +325,7 @@ public class FontLoader extends FontParser {
         ThreeDSChunkReader reader = TypeHelper.as(source, ThreeDSChunkReader.class);
         if (reader != null) {
             this.builder.setFullName(reader.getHeader().getName());
-            this.builder.setFullNames(new FontNameCollection(reader.getFontName()));
+            this.builder.setUnicodeCmap(new CharacterMapping(reader.getFontName()));
             this.builder.setFamilyName(reader.getHeader().getName());
             this.builder.setStyleName("Regular");
 
@@ -320,7 +333,7 @@ public class FontLoader extends FontParser {
             // there are 300 * 12 / 72 = 50 pixels per em, so the scale is 2048 / 50 = 40.96.
             int unitsPerEm = ((ThreeDSChunkReader.BitmapFontHeader) reader.getHeader()).getResolution();
             double scaleFactor =
-                    (this.builder.getMetrics().getUnitsPerEm() & 0xffffffffL)
+                    (this.builder.getMetrics().getFlagBits() & 0xffffffffL)
                             / (unitsPerEm * reader.getHeader().getPointSize() / 72.0);
 
             Iterator iterator = reader.getBitmapCharacters().getKeys().iterator();
@@ -330,16 +343,16 @@ public class FontLoader extends FontParser {
                     ThreeDSChunkReader.BitmapCharacter type1 =
                             (ThreeDSChunkReader.BitmapCharacter) reader.getBitmapCharacters()
                                     .getItem(Integer.valueOf(key));
-                    Glyph gb =
-                            new Glyph();
+                    Figure gb =
+                            new Figure();
 
-                    (new BitmapGlyphTracer(gb, scaleFactor)).trace(type1);
+                    (new BitmapTracer(gb, scaleFactor)).traceBitmap(type1);
                     // The stored advance is divided by 4 and then scaled; e.g. 200 / 4 = 50, times
                     // 40.96 = 2048.
-                    gb.setAdvanceWidth(type1.getAdvanceWidth() / 4.0 * scaleFactor);
+                    gb.setOffsetX(type1.getAdvanceWidth() / 4.0 * scaleFactor);
 
                     int gindx = this.builder.addGlyph(gb);
-                    this.builder.getCharMap().addMapping(gindx, (char) type1.getCharCode());
+                    this.builder.getCharMap().setChar(gindx, (char) type1.getCharCode());
                 }
             } finally {
                 if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -360,9 +373,9 @@ public class FontLoader extends FontParser {
             }
 
             this.builder =
-                    (TrueTypeFont) Font.load(
+                    (TrueTypeFont) FontBase.load(
                             0,
-                            new MemoryFontData(tableData));
+                            new ByteArrayFontSource(tableData));
         }
     }
 
@@ -371,13 +384,13 @@ public class FontLoader extends FontParser {
      * table with the builder, then parses the known tables.
      */
     private void readTables() {
-        FontBinaryReader r = new FontBinaryReader(glyphSource.getDataSource());
+        FontDataReader r = new FontDataReader(glyphSource.getStream());
 
         try {
-            r.seek(glyphSource.getDataSource().getOffset());
+            r.seek(dataSource.getOffset());
             this.font.setOffsetTable(new OffsetTable(r.readUInt32(), r.readUInt16(), r.readUInt16(), r.readUInt16(), r.readUInt16()));
 
-            for (int i = 0; i < (this.font.getGasp().getNumTables() & 0xffff); i++) {
+            for (int i = 0; i < (this.font.getOffsetTable().getNumTables() & 0xffff); i++) {
                 String str2 = r.readTag(4);
                 long chksum = r.readUInt32();
                 long offset = r.readUInt32();
@@ -412,12 +425,12 @@ public class FontLoader extends FontParser {
             readTable("GPOS", this.font.getGpos(), r, false);
 
             // Name IDs used: 4 full name, 6 PostScript name, 1 family, 2 subfamily (style).
-            if (this.builder.getTables().getName() != null) {
-                this.builder.setFullName(this.builder.getTables().getName().getNameString(4));
-                this.builder.setFullNames(this.builder.getTables().getName().getNameCollection(4));
-                this.builder.setPostScriptNames(this.builder.getTables().getName().getNameCollection(6));
-                this.builder.setFamilyName(this.builder.getTables().getName().getNameString(1));
-                this.builder.setStyleName(this.builder.getTables().getName().getNameString(2));
+            if (this.builder.getFontData().getName() != null) {
+                this.builder.setFullName(this.builder.getFontData().getName().getNameRecord(4));
+                this.builder.setUnicodeCmap(this.builder.getFontData().getName().getCharacterMapping(4));
+                this.builder.setSymbolCmap(this.builder.getFontData().getName().getCharacterMapping(6));
+                this.builder.setFamilyName(this.builder.getFontData().getName().getNameRecord(1));
+                this.builder.setStyleName(this.builder.getFontData().getName().getNameRecord(2));
 
             }
         } finally {
@@ -427,7 +440,7 @@ public class FontLoader extends FontParser {
         }
     }
 
-    private void readTable(String tag, FontTable table, FontBinaryReader r) {
+    private void readTable(String tag, FontTable table, FontDataReader r) {
         readTable(tag, table, r, true);
     }
 
@@ -435,7 +448,7 @@ public class FontLoader extends FontParser {
      * A table is read only when it exists and its offset lies inside the stream; otherwise a
      * required table throws and an optional one is skipped.
      */
-    private static void readTable(String tag, FontTable table, FontBinaryReader r, boolean required) {
+    private static void readTable(String tag, FontTable table, FontDataReader r, boolean required) {
         // The offset is compared as unsigned 32-bit; an offset equal to the length counts as
         // outside the file.
         if (table != null && (table.getOffset() & 0xffffffffL) < r.getLength()) {
@@ -445,7 +458,7 @@ public class FontLoader extends FontParser {
                 // The position is restored so the next table starts from the same place.
                 r.seek(pos);
             } catch (EndOfStreamException e) {
-                if (FontSettings.getInstance().getParsingMode() != 1) {
+                if (ParseErrorPolicy.getInstance().getMode() != 1) {
                     throw new FontParsingException("Unexpected font parsing exception", e);
                 }
             } catch (RuntimeException e) {

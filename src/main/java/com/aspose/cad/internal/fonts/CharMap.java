@@ -8,4 +8,9 @@ public interface CharMap {
      * The metrics of the glyph of c (the missing-glyph metrics when the font has none for it).
      */
     GlyphMetrics getGlyphMetrics(char c);
+
+    /**
+     * Every character the font has a glyph for, in code order.
+     */
+    char[] getChars();
 }

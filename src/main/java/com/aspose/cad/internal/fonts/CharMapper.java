@@ -83,6 +83,18 @@ public class CharMapper implements CharMap {
         return new GlyphMetrics(advance(glyph < 0 ? 0 : glyph));
     }
 
+    @Override
+    public final char[] getChars() {
+        load();
+        StringBuilder chars = new StringBuilder();
+        for (int c = 1; c <= 0xFFFF; c++) {
+            if (lookup(c) > 0) {
+                chars.append((char) c);
+            }
+        }
+        return chars.toString().toCharArray();
+    }
+
     private synchronized void load() {
         if (loaded) {
             return;

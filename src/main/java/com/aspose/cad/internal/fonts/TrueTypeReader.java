@@ -19,6 +19,7 @@ public class TrueTypeReader {
     private final FontSource source;
     private final Map<String, int[]> tables = new HashMap<String, int[]>();
     private ByteBuffer data;
+    private int faceCount;
 
     public TrueTypeReader(FontSource source) {
         this.source = source;
@@ -33,6 +34,8 @@ public class TrueTypeReader {
 
     /**
      * Reads the font and the directory of the face with the given index (0 for a single font).
+     * The source's offset is where the font's directory (or the collection header) starts; table
+     * offsets count from the start of the file.
      */
     public final void open(String fontName, int faceIndex) {
         if (source == null) {
@@ -41,13 +44,15 @@ public class TrueTypeReader {
         data = ByteBuffer.wrap(readAll(source)).order(ByteOrder.BIG_ENDIAN);
         tables.clear();
         try {
-            int start = 0;
-            if (data.getInt(0) == COLLECTION_TAG) {
-                int faces = data.getInt(8);
+            int start = (int) source.getOffset();
+            faceCount = 1;
+            if (data.getInt(start) == COLLECTION_TAG) {
+                int faces = data.getInt(start + 8);
+                faceCount = faces;
                 if (faceIndex < 0 || faceIndex >= faces) {
                     throw new InvalidOperationException("Font " + fontName + " has no face " + faceIndex + ".");
                 }
-                start = data.getInt(12 + 4 * faceIndex);
+                start = data.getInt(start + 12 + 4 * faceIndex);
             }
             int count = data.getShort(start + 4) & 0xFFFF;
             for (int i = 0; i < count; i++) {
@@ -62,6 +67,13 @@ public class TrueTypeReader {
         } catch (IndexOutOfBoundsException e) {
             throw new InvalidOperationException("Font " + fontName + " is damaged.", e);
         }
+    }
+
+    /**
+     * The number of faces of the font read by open (1 for a single font).
+     */
+    public final int getFaceCount() {
+        return faceCount;
     }
 
     /**
@@ -88,13 +100,11 @@ public class TrueTypeReader {
         return copy.slice().order(ByteOrder.BIG_ENDIAN);
     }
 
-    // The whole font file, from the offset the source gives.
+    // The whole font file.
     private static byte[] readAll(FontSource source) {
         Stream stream = source.openStream();
         try {
-            byte[] bytes = stream.toArray();
-            int offset = (int) Math.min(source.getOffset(), bytes.length);
-            return offset == 0 ? bytes : java.util.Arrays.copyOfRange(bytes, offset, bytes.length);
+            return stream.toArray();
         } finally {
             if (source.isSeekable()) {
                 stream.close();

@@ -56,9 +56,9 @@ public class DwfFormatHandler implements ExporterDescriptor, ExportCapability {
 	public final boolean canExport2(Image image, ImageOptionsBase imageOptions)
 	{
 		if (TypeHelper.isOfType(imageOptions, DwfOptions.class)) {
-			// castTo gives null when the source is not a DwfImage. Any such source is accepted
+			// tryCast gives null when the source is not a DwfImage. Any such source is accepted
 			// when the options are DwfOptions.
-			final DwfImage dwfImage = TypeHelper.castTo(image, DwfImage.class);
+			final DwfImage dwfImage = TypeHelper.tryCast(image, DwfImage.class);
 			if (dwfImage == null) {
 				return true;
 			} else if (TypeHelper.isOfType(dwfImage.getPackageManager(), DwfxPackager.class)

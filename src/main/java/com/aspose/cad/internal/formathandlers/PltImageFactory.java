@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.plt.PltImage;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.imageresize.ExporterProvider;
-import com.aspose.cad.internal.plt.PltBoundsCalculator;
+import com.aspose.cad.internal.plt.PltPointCursor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -31,6 +31,6 @@ public class PltImageFactory implements ExporterProvider {
 	public final PointCursor createInstance(Image image, int pageIndex)
 	{
 		// Callers must check canEstimate first, because any non-PltImage fails this cast.
-		return new PltBoundsCalculator((PltImage)image, pageIndex);
+		return new PltPointCursor((PltImage)image, pageIndex);
 	}
 }

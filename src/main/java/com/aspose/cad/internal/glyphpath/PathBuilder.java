@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.glyphpath;
 
-import com.aspose.cad.internal.pathsegments.CoordinateSegment;
+import com.aspose.cad.internal.paths.MoveSegment;
 import com.aspose.cad.internal.paths.CurveSegment;
-import com.aspose.cad.internal.pathsegments.Point2Segment;
+import com.aspose.cad.internal.paths.LineSegment;
 import com.aspose.cad.internal.paths.PointSegment;
 import com.aspose.cad.internal.geometry5.ControlPoint;
 import com.aspose.cad.internal.geometry5.Coordinate;
@@ -77,17 +77,17 @@ public class PathBuilder
 	public final void flush()
 	{
 		if (nodes != null)
-			figure.getMatrix().setNodes(nodes);
+			figure.getMatrix().addCollection(nodes);
 		// After flush, segments added later get null nodes and a repeat flush does nothing.
 		nodes = null;
 	}
 
 	/**
-	 * Appends a <c>Point2Segment</c> to the path.
+	 * Appends a <c>LineSegment</c> to the path.
 	 * 
 	 * @param point  Point2 path segment.
 	 */
-	public final void addPoint(Point2Segment point)
+	public final void addPoint(LineSegment point)
 	{
 		Point2 seg = new Point2(point.getX(), point.getY());
 		seg.setNodes(nodes);
@@ -95,11 +95,11 @@ public class PathBuilder
 	}
 
 	/**
-	 * Appends a <c>CoordinateSegment</c> to the path.
+	 * Appends a <c>MoveSegment</c> to the path.
 	 * 
 	 * @param rect  Path segment.
 	 */
-	public final void addRect(CoordinateSegment rect)
+	public final void addRect(MoveSegment rect)
 	{
 		Coordinate seg = new Coordinate(rect.getX(), rect.getY());
 		seg.setNodes(nodes);

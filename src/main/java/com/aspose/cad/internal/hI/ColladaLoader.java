@@ -9,7 +9,7 @@ import com.aspose.cad.internal.xml.XmlAttributeEventHandler;
 import com.aspose.cad.internal.xml.XmlNodeEventArgs;
 import com.aspose.cad.internal.xml.XmlNodeEventHandler;
 import com.aspose.cad.internal.xml.XmlSerializer;
-import com.aspose.cad.internal.xml.XmlStreamReader;
+import com.aspose.cad.internal.xml.XmlReader;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
@@ -40,7 +40,7 @@ public class ColladaLoader {
      */
     public final boolean load(Stream inputstream) {
         try {
-            XmlStreamReader reader = new XmlStreamReader(inputstream);
+            XmlReader reader = new XmlReader(inputstream);
             reader.setNamespaces(false);
             XmlSerializer serializer = new XmlSerializer(TypeHelper.toType(Collada.class));
 

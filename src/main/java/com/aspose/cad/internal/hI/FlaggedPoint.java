@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hI;
 
 import com.aspose.cad.primitives.Point3D;
 
-class FlaggedPoint {
+public class FlaggedPoint {
 
 
 	private Point3D point;
@@ -25,7 +25,7 @@ class FlaggedPoint {
 		flagged = value;
 	}
 
-	FlaggedPoint(Point3D point, boolean isFlagged) {
+	public FlaggedPoint(Point3D point, boolean isFlagged) {
 		setPoint(point);
 		setFlagged(isFlagged);
 	}

@@ -141,7 +141,7 @@ public class LinkedVertex {
 			descending = getStart().getX() < getEnd().getX();
 	}
 
-	final PointChain[] buildChains() {
+	public final PointChain[] buildChains() {
 		List<PointChain> result = new List<PointChain>();
 		List<LinkedVertex> local = new List<LinkedVertex>();
 		int idx = 0;

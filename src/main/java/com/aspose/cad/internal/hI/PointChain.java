@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class PointChain {
 	private List<Integer> indices;
 
-	final List<Integer> getIndices() {
+	public final List<Integer> getIndices() {
 		return this.indices;
 	}
 
@@ -28,7 +28,7 @@ public class PointChain {
 		setIndices(new List<Integer>());
 	}
 
-	final void attachPoint(int idx, FlaggedPoint sample) {
+	public final void attachPoint(int idx, FlaggedPoint sample) {
 		if (sample == null)
 			return;
 		if (idx >= getNodes().length)

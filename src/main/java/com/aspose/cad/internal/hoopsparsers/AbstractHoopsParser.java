@@ -2,6 +2,7 @@ package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.RecordAttributes;
 import com.aspose.cad.internal.records.ColorRecordBase;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -37,6 +38,20 @@ abstract class AbstractHoopsParser extends RecordParserBase
 			return false;
 		}
 
+		// Indexed colors look their color up in the color map of the innermost segment that has one.
+		if (colorRecord.getAttributes() == null)
+		{
+			for (DrawableNode node : parser.getNodeStack())
+			{
+				if (node.getAttributes().getColorTable() != null)
+				{
+					colorRecord.setAttributes(new RecordAttributes());
+					colorRecord.getAttributes().setColorTable(node.getAttributes().getColorTable());
+					break;
+				}
+			}
+		}
+
 		// add the color record to the last drawable node, allocating the list of color records if absent
 		if (parser.getNodeStack().size() > 0)
 		{
@@ -53,5 +68,30 @@ abstract class AbstractHoopsParser extends RecordParserBase
 		// This runs even when the stack was empty and the color record was not attached to any
 		// node.
 		return super.finish(parser, record);
+	}
+
+	/**
+	 * Reads the geometry bits a color applies to: one byte, and one more byte for each byte whose
+	 * high bit is set, up to four bytes.
+	 */
+	protected final long readGeometryBits(HoopsParser parser)
+	{
+		int bits = parser.getReader().readBytes(1)[0] & 0xff;
+		if ((bits & 0x80) != 0)
+		{
+			bits |= (parser.getReader().readBytes(1)[0] & 0xff) << 8;
+		}
+
+		if ((bits & 0x8000) != 0)
+		{
+			bits |= (parser.getReader().readBytes(1)[0] & 0xff) << 16;
+		}
+
+		if ((bits & 0x800000) != 0)
+		{
+			bits |= (parser.getReader().readBytes(1)[0] & 0xff) << 24;
+		}
+
+		return bits & 0xffffffffL;
 	}
 }

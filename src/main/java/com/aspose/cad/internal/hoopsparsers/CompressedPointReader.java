@@ -245,7 +245,7 @@ public class CompressedPointReader extends RecordParserBase
 		{
 			if (((marker.getCount() & 0xffff) & 8) != 0)
 			{
-				float[] bounds = hoopsParser.getBounds();
+				float[] bounds = hoopsParser.getCoefficients();
 				if (bounds == null)
 				{
 					throw new Exception("error in ReadCompressedPoints: global quantization requested without bounding");

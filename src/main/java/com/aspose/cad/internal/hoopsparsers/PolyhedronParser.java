@@ -436,12 +436,12 @@ public class PolyhedronParser extends BaseRecordParser
                     return false;
                 }
 
-                set.getBlock().setElement0(getMatrixValues()[0]);
-                set.getBlock().setElement1(getMatrixValues()[1]);
-                set.getBlock().setElement2(getMatrixValues()[2]);
-                set.getBlock().setElement3(getMatrixValues()[3]);
-                set.getBlock().setElement4(getMatrixValues()[4]);
-                set.getBlock().setElement5(getMatrixValues()[5]);
+                set.getBlock().setFirst(getMatrixValues()[0]);
+                set.getBlock().setSecond(getMatrixValues()[1]);
+                set.getBlock().setThird(getMatrixValues()[2]);
+                set.getBlock().setFourth(getMatrixValues()[3]);
+                set.getBlock().setFifth(getMatrixValues()[4]);
+                set.getBlock().setSixth(getMatrixValues()[5]);
             }
 
             int[] count = { 0 };

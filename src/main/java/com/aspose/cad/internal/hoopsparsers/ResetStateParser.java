@@ -47,14 +47,14 @@ public class ResetStateParser extends RecordParserBase
 			throw new Exception("Null hoops parser.");
 		}
 
-		// A missing state fails the record, while a missing parser throws.
-		if (parser.getState() == null)
+		// A missing compression input fails the record, while a missing parser throws.
+		if (parser.getInput() == null)
 		{
 			return false;
 		}
 
-		// reset hoops parser state
-		parser.getState().reset();
+		// back to uncompressed input
+		parser.getInput().reset();
 		// All state changes made before this record are discarded by the reset.
 		return true;
 	}

@@ -52,14 +52,15 @@ public class StyleFlagParser extends RecordParserBase
 			throw new Exception("Null hoops parser.");
 		}
 
-		// Without a state there is nothing to update, so the record fails instead of throwing.
-		if (parser.getState() == null)
+		// Without a compression input there is nothing to update, so the record fails instead of
+		// throwing.
+		if (parser.getInput() == null)
 		{
 			return false;
 		}
 
 		// Every such record puts the mode back to 0x11 (defaultStyle), whatever it was before.
-		parser.getState().setMode(defaultStyle);
+		parser.getInput().setMode(defaultStyle);
 		return true;
 	}
 }

@@ -100,15 +100,15 @@ public abstract class TextStyleParser extends RecordParserBase
 
 			if (entityCopy.getLayer() == 6)
 			{
-				entityCopy.setText(parser.getReader().readUtf32String(entityCopy.getVertexCount() / 4));
+				entityCopy.setName(parser.getReader().readUtf32String(entityCopy.getVertexCount() / 4));
 			}
 			else if (entityCopy.getLayer() == 5)
 			{
-				entityCopy.setText(parser.getReader().readUnicodeString(entityCopy.getVertexCount() / 2));
+				entityCopy.setName(parser.getReader().readUnicodeString(entityCopy.getVertexCount() / 2));
 			}
 			else
 			{
-				entityCopy.setText(parser.getReader().readAsciiString(entityCopy.getVertexCount()));
+				entityCopy.setName(parser.getReader().readAsciiString(entityCopy.getVertexCount()));
 			}
 
 			// Read Flags
@@ -166,7 +166,8 @@ public abstract class TextStyleParser extends RecordParserBase
 						entityCopy.setMaterials(Arrays.copyOf(entityCopy.getMaterials(), grownLength));
 					}
 
-					Record styleRecord = entityCopy.getMaterials()[i];
+					Record styleRecord = new Record();
+					entityCopy.getMaterials()[i] = styleRecord;
 					styleRecord.setCount(parser.getReader().readInt16());
 
 					if ((styleRecord.getCount() & 0xffff & (1)) != 0)

@@ -77,7 +77,7 @@ public class ArcAbsoluteCommand extends Token {
     @Override
     public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // false marks the center as absolute; ArcRelativeCommand passes true.
-        context.getMatrix().arc(this.centerX, this.centerY, this.radius, this.sweepAngle, false);
+        context.getMatrix().addEllipseArc(this.centerX, this.centerY, this.radius, this.sweepAngle, false);
     }
 
     @Override

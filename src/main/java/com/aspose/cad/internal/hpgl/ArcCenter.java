@@ -75,12 +75,12 @@ public class ArcCenter extends Token
 	{
 		if (skipped)
 		{
-			pipeline.getMatrix().setArcCenter(x, y);
+			pipeline.getMatrix().curveTo(x, y);
 		}
 		else
 		{
 			// Without parameters, the center is the origin.
-			pipeline.getMatrix().setArcCenter(0, 0);
+			pipeline.getMatrix().curveTo(0, 0);
 		}
 	}
 

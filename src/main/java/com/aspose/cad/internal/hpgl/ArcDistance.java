@@ -9,7 +9,7 @@ public class ArcDistance extends PenSettings
 	public static final String TAG = "AD";
 
 	@Override
-	public String getOpcode()
+	public String getText()
 	{
 		return TAG;
 	}

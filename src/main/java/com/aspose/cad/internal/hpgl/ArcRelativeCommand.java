@@ -62,7 +62,7 @@ public class ArcRelativeCommand extends Token {
     @Override
     public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // true marks the center as relative; ArcAbsoluteCommand passes false.
-        context.getMatrix().arc(this.centerX, this.centerY, this.radius, this.sweepAngle, true);
+        context.getMatrix().addEllipseArc(this.centerX, this.centerY, this.radius, this.sweepAngle, true);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class ArcTangent extends Token
 	public void emit(PipelineContext pipeline)
 	{
 		// False selects the tangent curve; RectTangent passes true instead.
-		pipeline.getMatrix().addCurve(x1, y1, x2, y2, extra, false);
+		pipeline.getMatrix().addCurveTo(x1, y1, x2, y2, extra, false);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class BezierCommand extends Token {
     @Override
     public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // false selects absolute points; RelativeBezierCommand passes true.
-        context.getMatrix().bezier(this.points, false);
+        context.getMatrix().addPoints(this.points, false);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CharacterFillCommand extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        context.getMatrix().characterFill(this.fillStyle, this.fillPattern);
+        context.getMatrix().setSize(this.fillStyle, this.fillPattern);
     }
 
     @Override

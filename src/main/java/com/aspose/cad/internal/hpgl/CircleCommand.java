@@ -86,7 +86,7 @@ public class CircleCommand extends Token {
     @Override
     public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Both values are passed as stored, including the defaults when indexOf saw only "CI".
-        context.getMatrix().circle(this.radius, this.sweepAngle);
+        context.getMatrix().lineTo(this.radius, this.sweepAngle);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DataPointsCommand extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        context.getMatrix().drawPoints(true, this.points);
+        context.getMatrix().appendPoints(true, this.points);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class EdgeRectangleAbsoluteCommand extends Token {
         // alone, or a corner never set, skips the call.
         if ((this.cornerX > -1.0737418E09f) && (this.cornerY > -1.0737418E09f)) {
             // false marks the corner as absolute; EdgeRectangleRelativeCommand passes true.
-            context.getMatrix().edgeRectangle(this.cornerX, this.cornerY, false, false);
+            context.getMatrix().addSegment(this.cornerX, this.cornerY, false, false);
         }
     }
 

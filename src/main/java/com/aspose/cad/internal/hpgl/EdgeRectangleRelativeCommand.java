@@ -55,7 +55,7 @@ public class EdgeRectangleRelativeCommand extends Token {
         // alone, or a corner never set, skips the call.
         if ((this.cornerX > -1.0737418E09f) && (this.cornerY > -1.0737418E09f)) {
             // true marks the corner as relative; EdgeRectangleAbsoluteCommand passes false.
-            context.getMatrix().edgeRectangle(this.cornerX, this.cornerY, true, false);
+            context.getMatrix().addSegment(this.cornerX, this.cornerY, true, false);
         }
     }
 

@@ -81,7 +81,7 @@ public class EdgeWedgeCommand extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        context.getMatrix().edgeWedge(this.centerX, this.centerY, this.startAngle, false);
+        context.getMatrix().addQuadTo(this.centerX, this.centerY, this.startAngle, false);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class EndPlotCommand extends Token {
     @Override
     public void emit(PipelineContext context) {
         // This passes false and mode 0, while FillPolygonCommand passes true and its fill mode.
-        context.getMatrix().drawPolygon(false, 0);
+        context.getMatrix().drawPendingPath(false, 0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.lang.CharUtil;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
@@ -53,7 +53,7 @@ public class FillPolygonCommand extends Token {
         if (command.length() > 2) {
             // Only the single character at index 2 is read, so "FP1" gives 1 and "FP12" also gives
             // 1. Text of two characters keeps the mode at 0.
-            this.fillMode = BitUtils.parse(CharUtil.toString(command.charAt(2)));
+            this.fillMode = BitUtils.parse(CharUtils.valueOf(command.charAt(2)));
         }
 
         return 0;
@@ -62,7 +62,7 @@ public class FillPolygonCommand extends Token {
     @Override
     public void emit(PipelineContext context) {
         // This passes true with the fill mode, while EndPlotCommand passes false and 0.
-        context.getMatrix().drawPolygon(true, this.fillMode);
+        context.getMatrix().drawPendingPath(true, this.fillMode);
     }
 
     @Override

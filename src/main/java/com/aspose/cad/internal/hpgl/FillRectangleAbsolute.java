@@ -47,8 +47,8 @@ public class FillRectangleAbsolute extends BaseCommand {
 		// Tokens split on comma, space or plus, with defaultValue as the parse fallback.
 		if (input.length() > 2) {
 			TokenReader reader = new TokenReader(StringUtils.substring(input, 2), ", +"); //$NON-NLS-1$
-			cornerX = FloatUtils.parse(reader.nextToken(), defaultValue);
-			cornerY = FloatUtils.parse(reader.nextToken(), defaultValue);
+			cornerX = (float) FloatUtils.parse(reader.nextToken(), defaultValue);
+			cornerY = (float) FloatUtils.parse(reader.nextToken(), defaultValue);
 		}
 		return 0;
 	}

@@ -58,7 +58,7 @@ abstract class IndexedFill extends Token
 			return;
 		}
 		FontMetrics metrics = pipeline.getDecoder().getFill(index);
-		pipeline.getMatrix().setFill(metrics,isFilled());
+		pipeline.getMatrix().applyPaintStyle(metrics,isFilled());
 	}
 
 	public final String formatIndexed(String command)

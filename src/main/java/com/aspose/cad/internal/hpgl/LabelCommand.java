@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.lang.StringSwitchMapHelper;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 
@@ -67,7 +67,7 @@ public class LabelCommand extends Token
 	@Override
 	public void emit(PipelineContext context)
 	{
-		context.getMatrix().drawLabel(label);
+		context.getMatrix().setOption(label);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class LabelCommand extends Token
 			// with it. Without a terminator the output is "LB;" and the label is dropped.
 			if (terminator.getTerminatorMode() == 0)
 			{
-				if (StringUtils.endsWith(label, StringSwitchMapHelper.charToString((char)terminator.getTerminatorChar())))
+				if (StringUtils.endsWith(label, CharUtils.valueOf((char)terminator.getTerminatorChar())))
 				{
 					return StringUtils.concat(new String[]{CODE, label});
 				}

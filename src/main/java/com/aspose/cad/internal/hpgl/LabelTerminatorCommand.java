@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.lang.StringSwitchMapHelper;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.text.TextBuffer;
 
@@ -69,7 +69,7 @@ public class LabelTerminatorCommand extends Token
 			if (text.length() > 2)
 			{
 				// Without a mode digit the previous mode, 1 by default, is kept.
-				terminatorMode = BitUtils.parse(StringSwitchMapHelper.charToString(text.charAt(2)));
+				terminatorMode = BitUtils.parse(CharUtils.valueOf(text.charAt(2)));
 			}
 			skipped = true;
 		}

@@ -66,7 +66,7 @@ public class PenCountCommand extends Token
 	@Override
 	public void emit(PipelineContext context)
 	{
-		FillSettings settings = context.getMatrix().getFillSettings();
+		FillSettings settings = context.getMatrix().getColor();
 		if (penCount > -1)
 		{
 			int count = penCount;

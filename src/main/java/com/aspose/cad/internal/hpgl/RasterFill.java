@@ -134,11 +134,11 @@ public class RasterFill extends Token
 		if (width < 0 || height < 0 || dataLength < ((long)width * (long)height))
 		{
 			GlobalFontState.getOut().writeLine("Raster Fill cannot be created because size of raster data is less then width*height.");
-			pipeline.getMatrix().setRasterFill(1, -1, -1, data5);
+			pipeline.getMatrix().setImageData(1, -1, -1, data5);
 		}
 		else
 		{
-			pipeline.getMatrix().setRasterFill(fillType,width,height,data5);
+			pipeline.getMatrix().setImageData(fillType,width,height,data5);
 		}
 	}
 

@@ -127,7 +127,7 @@ public class RectTangent extends Token
 	public void emit(PipelineContext pipeline) 
 	{
 		// True selects the rectangular curve; ArcTangent passes false.
-		pipeline.getMatrix().addCurve(x1, y1, x2, y2, extra, true);
+		pipeline.getMatrix().addCurveTo(x1, y1, x2, y2, extra, true);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class RelativeBezierCommand extends Token {
     @Override
     public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // true selects relative points; BezierCommand passes false.
-        context.getMatrix().bezier(this.points, true);
+        context.getMatrix().addPoints(this.points, true);
     }
 
     @Override

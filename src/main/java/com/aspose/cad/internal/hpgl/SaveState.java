@@ -29,7 +29,7 @@ public class SaveState extends Token
 	public void emit(PipelineContext pipeline) 
 	{
 		// Stores the state on the matrix.
-		pipeline.getMatrix().saveState();
+		pipeline.getMatrix().beginFigureAlt();
 	}
 
 	@Override

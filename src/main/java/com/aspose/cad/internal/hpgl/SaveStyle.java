@@ -29,7 +29,7 @@ public class SaveStyle extends Token
 	public void emit(PipelineContext pipeline) 
 	{
 		// Stores the style on the matrix, and the output is always "SS;".
-		pipeline.getMatrix().saveStyle();
+		pipeline.getMatrix().beginFigure();
 	}
 
 	@Override

@@ -52,11 +52,11 @@ public class SetMarker extends Token
 	{
 		if (symbol == 0)
 		{
-			pipeline.getMatrix().clearMarker();
+			pipeline.getMatrix().endFrame();
 		}
 		else
 		{
-			pipeline.getMatrix().setMarker(symbol);
+			pipeline.getMatrix().setCharCode(symbol);
 		}
 	}
 

@@ -9,7 +9,7 @@ public class SolidDraw extends PenSettings
 	public static final String TAG = "SD";
 
 	@Override
-	public String getOpcode()
+	public String getText()
 	{
 		return TAG;
 	}

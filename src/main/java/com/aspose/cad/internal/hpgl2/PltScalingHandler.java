@@ -42,7 +42,7 @@ public class PltScalingHandler extends TypedToken {
 
 				switch (item.getCode()) {
 				case 79: {
-					properties[0].setPalette(TypeHelper.toPalette(item.getValue()));
+					properties[0].setResolution(TypeHelper.toInt(item.getValue()));
 					break;
 				}
 
@@ -51,10 +51,10 @@ public class PltScalingHandler extends TypedToken {
 				case (int) 'A': {
 					// Resize plot zone along X
 					float px = (float) item.getValue() / 720 * 1016;
-					FloatPoint min = properties[0].getWindowProperties().getWindow().getMin().copy();
-					FloatPoint max = properties[0].getWindowProperties().getWindow().getMax().copy();
+					FloatPoint min = properties[0].getWindowProperties().getWindow().getViewMin().copy();
+					FloatPoint max = properties[0].getWindowProperties().getWindow().getViewMax().copy();
 					properties[0].getWindowProperties().getWindow()
-							.setBounds(new FloatPoint(0.0f, min.getY()),
+							.setView(new FloatPoint(0.0f, min.getY()),
 									new FloatPoint(px, max.getY()));
 					break;
 				}
@@ -64,10 +64,10 @@ public class PltScalingHandler extends TypedToken {
 				case 64: {
 					// Resize plot zone along Y
 					float py = (float) item.getValue() / 720 * 1016;
-					FloatPoint min = properties[0].getWindowProperties().getWindow().getMin().copy();
-					FloatPoint max = properties[0].getWindowProperties().getWindow().getMax().copy();
+					FloatPoint min = properties[0].getWindowProperties().getWindow().getViewMin().copy();
+					FloatPoint max = properties[0].getWindowProperties().getWindow().getViewMax().copy();
 					properties[0].getWindowProperties().getWindow()
-							.setBounds(new FloatPoint(min.getX(), 0.0f),
+							.setView(new FloatPoint(min.getX(), 0.0f),
 									new FloatPoint(max.getX(), py));
 					break;
 				}

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.RawData;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -14,7 +14,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 /**
  * Represents command that offsets the current Y position by N * 1016.0 / resolution
  */
-public class OffsetYCommand extends Command2
+public class OffsetYCommand extends Command
 {
     OffsetYCommand(double argument, boolean isNegative)
     {
@@ -100,7 +100,7 @@ public class OffsetYCommand extends Command2
     }
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new OffsetYCommand(argument, isNegative);
     }

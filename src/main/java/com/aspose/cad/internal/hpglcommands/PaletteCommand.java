@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.StateSnapshot;
 import com.aspose.cad.internal.core.FloatUtils;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  * Represents the palette command: a zero argument saves the current settings,
  * any other argument restores the last saved settings
  */
-public class PaletteCommand extends Command2
+public class PaletteCommand extends Command
 {
     /**Constructs an instance with signed variable*/
     PaletteCommand(double argument, boolean isNegative)
@@ -107,7 +107,7 @@ public class PaletteCommand extends Command2
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new PaletteCommand(argument, isNegative);
     }

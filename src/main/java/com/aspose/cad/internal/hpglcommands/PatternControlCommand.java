@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.rasterdecoders.PixelDecoder;
 import com.aspose.cad.internal.core.FloatUtils;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 /**
  * Represents the pattern control command
  */
-public class PatternControlCommand extends Command2
+public class PatternControlCommand extends Command
 {
     /**Constructs new instance with given parameters*/
     PatternControlCommand(double argument, boolean isNegative)
@@ -101,7 +101,7 @@ public class PatternControlCommand extends Command2
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new PatternControlCommand(argument, isNegative);
     }

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 /**
  * Represents "user defined pattern id code" command
  */
-public class PatternIdCommand extends Command2
+public class PatternIdCommand extends Command
 {
 
     /**Construct new instance*/
@@ -85,7 +85,7 @@ public class PatternIdCommand extends Command2
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new PatternIdCommand(argument, isNegative);
     }

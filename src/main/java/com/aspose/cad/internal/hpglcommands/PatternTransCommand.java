@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 /**
  * Represents set or reset pen transparency command
  */
-public class PatternTransCommand extends Command2
+public class PatternTransCommand extends Command
 {
     /**Constructs instance with given argument and negative flag*/
     PatternTransCommand(double argument, boolean isNegative)
@@ -83,12 +83,12 @@ public class PatternTransCommand extends Command2
         }
 
         // Example: argument 0 or NaN turns transparency on; 1 or -1 turns it off.
-        currentSettings.setPatternTransparent(isTransparent == 0);
+        currentSettings.setTransparencyMode(isTransparent == 0);
     }
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new PatternTransCommand(argument, isNegative);
     }

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.pcl.PltCommandReader;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.pltpages.PltPageReader;
 
 /**
  * Represents <em>start PCL sub-mode</em> command
  */
-public class PjlModeCommand extends Command2
+public class PjlModeCommand extends Command
 {
     /**Constructs new instance*/
     PjlModeCommand(double argument, boolean isNegative)
@@ -83,7 +83,7 @@ public class PjlModeCommand extends Command2
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new PjlModeCommand(argument, isNegative);
     }

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotI
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.codecs3.Codec;
-import com.aspose.cad.internal.plttokens.Command2;
+import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.RawData;
 import com.aspose.cad.internal.buffers2.ChunkedBuffer;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Represents raster image end command
  */
-public class RasterEndCommand extends Command2
+public class RasterEndCommand extends Command
 {
     /**Constructs new instance*/
     RasterEndCommand(double argument, boolean isNegative)
@@ -109,10 +109,10 @@ public class RasterEndCommand extends Command2
             }
         }
 
-        // The image is built from a separate settings object whose image transform is translated
-        // by the palette color. The reset below touches currentSettings only.
+        // The image is built from a separate settings object whose pen origin is moved to the
+        // palette color, where the image is placed. The reset below touches currentSettings only.
         PenPlotSettings settingsCopy = new PenPlotSettings(currentSettings);
-        settingsCopy.getImageTransform().setTranslation(currentSettings.getPaletteColor().copy());
+        settingsCopy.getPenProperties().setOrigin(currentSettings.getPaletteColor().copy());
         result[0] = PltPlotImage.create(settingsCopy, mainBuffer);
 
         // reset global state
@@ -122,7 +122,7 @@ public class RasterEndCommand extends Command2
 
 
     @Override
-    protected Command2 newInstance(double argument, boolean isNegative)
+    protected Command newInstance(double argument, boolean isNegative)
     {
         return new RasterEndCommand(argument, isNegative);
     }

@@ -68,7 +68,7 @@ public class ResolutionCommand extends Command
         if (!FloatUtils.isNaN(this.getArgument()))
             argument = TypeHelper.toInt(this.getArgument());
 
-        settings.setScale(argument);
+        settings.setResolution(argument);
     }
 
     @Override

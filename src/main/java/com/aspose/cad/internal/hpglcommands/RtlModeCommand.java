@@ -61,7 +61,7 @@ public class RtlModeCommand extends Command
             argument = TypeHelper.toInt(this.getArgument());
 
         if (argument == 1)
-            settings.setRasterState(settings.getColorContext().getDefaults().getState());
+            settings.setPaletteColor(settings.getPenProperties().getOrigin());
     }
 
     @Override

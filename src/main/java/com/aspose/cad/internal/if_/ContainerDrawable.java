@@ -14,7 +14,7 @@ public class ContainerDrawable extends DrawableBase {
     }
 
     @Override
-    public DrawableConverter createRenderer() {
+    public DrawableConverter getConverter() {
         return new BlockReferenceConverter();
     }
 }

@@ -19,14 +19,14 @@ abstract class DrawableBase extends DwfWhipDrawable {
 
     @Override
     public Cad3DPoint getMinPoint() {
-        ApsPoint point = this.getOwner().getMax();
+        ApsPoint point = this.getOwner().getMin();
         // An empty owner point yields null instead of a zero point.
         return (point.isEmpty())? null : new Cad3DPoint(point.getX(), point.getY());
     }
 
     @Override
     public Cad3DPoint getMaxPoint() {
-        ApsPoint point = this.getOwner().getMin();
+        ApsPoint point = this.getOwner().getMax();
         return (point.isEmpty())? null : new Cad3DPoint(point.getX(), point.getY());
     }
 

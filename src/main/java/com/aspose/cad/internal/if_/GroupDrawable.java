@@ -9,7 +9,6 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfnodeconverters.GroupConverter;
-import com.aspose.cad.internal.gN.PointUtils;
 import com.aspose.cad.internal.pageelements.BoundedNode;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
@@ -78,7 +77,7 @@ public class GroupDrawable extends DrawableBase {
     }
 
     @Override
-    public DrawableConverter createRenderer() {
+    public DrawableConverter getConverter() {
         return new GroupConverter();
     }
 
@@ -106,16 +105,16 @@ public class GroupDrawable extends DrawableBase {
             while (iterator.hasNext()) {
                 DwfWhipDrawable drawable = (DwfWhipDrawable) iterator.next();
                 // The first child seeds each corner, and later children widen it through
-                // PointUtils.
+                // Cad3DPoint.max and min.
                 if (maxPoint == null) {
                     maxPoint = drawable.getMaxPoint();
                 } else {
-                    maxPoint = PointUtils.max(maxPoint, drawable.getMaxPoint());
+                    maxPoint = Cad3DPoint.max(maxPoint, drawable.getMaxPoint());
                 }
                 if (minPoint == null) {
                     minPoint = drawable.getMinPoint();
                 } else {
-                    minPoint = PointUtils.min(minPoint, drawable.getMinPoint());
+                    minPoint = Cad3DPoint.min(minPoint, drawable.getMinPoint());
                 }
             }
         } finally {

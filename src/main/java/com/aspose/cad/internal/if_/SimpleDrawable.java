@@ -14,7 +14,7 @@ public class SimpleDrawable extends DrawableBase {
     }
 
     @Override
-    public DrawableConverter createRenderer() {
+    public DrawableConverter getConverter() {
         return new TextConverter();
     }
 

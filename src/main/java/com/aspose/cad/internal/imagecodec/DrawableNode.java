@@ -193,7 +193,7 @@ public class DrawableNode
      */
     private List<DrawableNode> linked;
 
-    final List<DrawableNode> getLinked()
+    public final List<DrawableNode> getLinked()
     {
         return linked;
     }

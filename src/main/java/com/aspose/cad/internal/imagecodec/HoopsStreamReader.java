@@ -20,6 +20,10 @@ import com.aspose.cad.internal.hoopsparsers.ColorListRecord;
 import com.aspose.cad.internal.hoopsparsers.ColorMeshParser;
 import com.aspose.cad.internal.hoopsparsers.CompressedPointReader;
 import com.aspose.cad.internal.hoopsparsers.CountedArrayParser;
+import com.aspose.cad.internal.hoopsparsers.CoordinateParser;
+import com.aspose.cad.internal.hoopsparsers.FloatBoundsParser;
+import com.aspose.cad.internal.hoopsparsers.NamedBlobRecordParser;
+import com.aspose.cad.internal.hoopsparsers.ShortArrayParser;
 import com.aspose.cad.internal.hoopsparsers.CurveEntityParser;
 import com.aspose.cad.internal.hoopsparsers.DefaultIndexColorParser;
 import com.aspose.cad.internal.hoopsparsers.DeltaRecordParser;
@@ -77,11 +81,9 @@ import com.aspose.cad.internal.hoopsparsers.PriorityRecord;
 import com.aspose.cad.internal.hoopsparsers.RecordParserBase;
 import com.aspose.cad.internal.hoopsparsers.ReservedRecord;
 import com.aspose.cad.internal.hoopsparsers.ResetStateParser;
-import com.aspose.cad.internal.hoopsparsers.RhoRecordParser;
 import com.aspose.cad.internal.hoopsparsers.ShellEntityParser;
 import com.aspose.cad.internal.hoopsparsers.ShortIndexParser;
 import com.aspose.cad.internal.hoopsparsers.ShortIndexedParser;
-import com.aspose.cad.internal.hoopsparsers.SigmaRecordParser;
 import com.aspose.cad.internal.hoopsparsers.SimpleRecordParser;
 import com.aspose.cad.internal.hoopsparsers.SingleByteParser;
 import com.aspose.cad.internal.hoopsparsers.StackPopParser;
@@ -90,7 +92,6 @@ import com.aspose.cad.internal.hoopsparsers.StyleFlagParser;
 import com.aspose.cad.internal.hoopsparsers.SurfaceEntityParser;
 import com.aspose.cad.internal.hoopsparsers.SurfaceGridParser;
 import com.aspose.cad.internal.hoopsparsers.SurfaceParser;
-import com.aspose.cad.internal.hoopsparsers.TauRecordParser;
 import com.aspose.cad.internal.hoopsparsers.TextEntityParser;
 import com.aspose.cad.internal.hoopsparsers.TextureRecord;
 import com.aspose.cad.internal.hoopsparsers.ThetaRecordParser;
@@ -100,7 +101,6 @@ import com.aspose.cad.internal.hoopsparsers.TriangleListParser;
 import com.aspose.cad.internal.hoopsparsers.TriangleStripParser;
 import com.aspose.cad.internal.hoopsparsers.TrimmedSurfaceParser;
 import com.aspose.cad.internal.hoopsparsers.UnsignedIntRecord;
-import com.aspose.cad.internal.hoopsparsers.UpsilonRecordParser;
 import com.aspose.cad.internal.hoopsparsers.UserDataParser;
 import com.aspose.cad.internal.hoopsparsers.VertexArrayRecord;
 import com.aspose.cad.internal.hoopsparsers.VertexFlagParser;
@@ -1422,7 +1422,7 @@ public class HoopsStreamReader implements HoopsParser {
         factory = new ParserFactory() {
             @Override
             public RecordParserBase createParser() {
-                return new RhoRecordParser();
+                return new CoordinateParser();
             }
         };
         handlers.addItem(factory.createParser().getDefaultSize(), factory);
@@ -1430,7 +1430,7 @@ public class HoopsStreamReader implements HoopsParser {
         factory = new ParserFactory() {
             @Override
             public RecordParserBase createParser() {
-                return new SigmaRecordParser();
+                return new FloatBoundsParser();
             }
         };
         handlers.addItem(factory.createParser().getDefaultSize(), factory);
@@ -1438,7 +1438,7 @@ public class HoopsStreamReader implements HoopsParser {
         factory = new ParserFactory() {
             @Override
             public RecordParserBase createParser() {
-                return new TauRecordParser();
+                return new NamedBlobRecordParser();
             }
         };
         handlers.addItem(factory.createParser().getDefaultSize(), factory);
@@ -1446,7 +1446,7 @@ public class HoopsStreamReader implements HoopsParser {
         factory = new ParserFactory() {
             @Override
             public RecordParserBase createParser() {
-                return new UpsilonRecordParser();
+                return new ShortArrayParser();
             }
         };
         handlers.addItem(factory.createParser().getDefaultSize(), factory);

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.imagecodec;
 
 import com.aspose.cad.ColorPalette;
 import com.aspose.cad.internal.records.ColorRecordBase;
+import com.aspose.cad.internal.records.LabelRecord2;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -133,6 +134,22 @@ public class RecordAttributes
     public final void setVectorTag(RecordBase value)
     {
         this.vectorTag = value;
+    }
+
+    /**
+     * The text font that applies: the first text font record, as records of inner segments come
+     * before those of outer ones; null when there is none.
+     */
+    public final LabelRecord2 getTextFont()
+    {
+        for (RecordBase record : this.records)
+        {
+            if (record instanceof LabelRecord2)
+            {
+                return (LabelRecord2) record;
+            }
+        }
+        return null;
     }
 
     /**

@@ -22,6 +22,7 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.rasterization.BitmapImageExporter());
 	}
 }

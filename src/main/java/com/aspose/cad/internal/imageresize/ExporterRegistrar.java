@@ -2,6 +2,7 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.cadrender.BitmapFormatHandler;
 import com.aspose.cad.internal.cadrender.VectorFormatHandler;
+import com.aspose.cad.internal.formathandlers.DwfFormatHandler;
 import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
 import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
@@ -27,6 +28,7 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new DefaultExporterDescriptor());
         ExporterRegistry.register(new DxfFormatHandler());
         ExporterRegistry.register(new DwgFormatHandler());
+        ExporterRegistry.register(new DwfFormatHandler());
         ExporterRegistry.register(new BitmapFormatHandler());
         ExporterRegistry.register(new VectorFormatHandler());
         ExporterRegistry.register(new Html5FormatHandler());

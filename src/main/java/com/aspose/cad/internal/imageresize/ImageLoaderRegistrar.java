@@ -3,8 +3,10 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.internal.formathandlers2.BitmapFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.CadFormatHandler;
+import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxbFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers2.PostScriptFormatDescriptor;
 
 /**
  * Fills {@link LoaderRegistry} with the import descriptors (component type
@@ -21,7 +23,9 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new CadFormatHandler());
         LoaderRegistry.registerLoader(new DxbFormatHandler());
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Binary));
+        LoaderRegistry.registerLoader(new DwfFormatHandler());
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Ascii));
+        LoaderRegistry.registerLoader(new PostScriptFormatDescriptor());
         LoaderRegistry.registerLoader(new BitmapFormatDescriptor());
     }
 }

@@ -15,5 +15,6 @@ final class ImageSizeEstimatorRegistrar {
     static void registerAll() {
         EstimatorRegistry.registerEstimator(new DwfImageFactory());
         EstimatorRegistry.registerEstimator(new CadFormatHandler());
+        EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.PostScriptImageFactory());
     }
 }

@@ -10,8 +10,8 @@ public class ApplicationDataRecord extends Token {
 	public static final String FORMAT = "APPLDATA $ #";
 
 	private String data;
-	public String getData() {return data;}
-	public void setData(String data) {this.data = data;}
+	public String getValue() {return data;}
+	public void setValue(String data) {this.data = data;}
 
 	private int index;
 
@@ -20,19 +20,19 @@ public class ApplicationDataRecord extends Token {
 	@Override public int indexOf(String str)
 	{
 		// Text after the keyword holds the record index followed by the data
-		setData(StringUtils.trim(StringUtils.substring(str,
+		setValue(StringUtils.trim(StringUtils.substring(str,
 			StringUtils.indexOf(str, ' ') + 1)));
 		// The text after the first space is "index data"; the index is the part up to the next
 		// space. For example, "APPLDATA 3 abc" gives index 3 and data "abc".
-		String value = StringUtils.substring(getData(), 0,
-			StringUtils.indexOf(getData(), ' '));
+		String value = StringUtils.substring(getValue(), 0,
+			StringUtils.indexOf(getValue(), ' '));
 		// A one-element array seeded with the current index lets tryParse hand the parsed value
 		// back.
 		int[] indexRef = new int[] { this.index };
 		BitUtils.tryParse(value, indexRef);
 		this.index = indexRef[0];
-		setData(StringUtils.trim(StringUtils.substring(getData(),
-			StringUtils.indexOf(getData(), ' ') + 1)));
+		setValue(StringUtils.trim(StringUtils.substring(getValue(),
+			StringUtils.indexOf(getValue(), ' ') + 1)));
 		// Every record returns 0 here.
 		return 0;
 	}
@@ -43,13 +43,13 @@ public class ApplicationDataRecord extends Token {
 		RecordType def = RecordType.findByType(this.index);
 		if (def != null)
 		{
-			def.write(context, this.getData());
+			def.write(context, this.getValue());
 		}
 	}
 
 	@Override public String toString()
 	{
 		return StringUtils.replace(StringUtils.replace(FORMAT, "$",
-			BitUtils.toString(this.index)), "#", this.getData());
+			BitUtils.toString(this.index)), "#", this.getValue());
 	}
 }

@@ -9,8 +9,8 @@ public class MetafileDescriptionRecord extends Token {
 	public static final String FORMAT = "MFDESC #";
 
 	private String data;
-	public String getData() {return data;}
-	public void setData(String data) {this.data = data;}
+	public String getValue() {return data;}
+	public void setValue(String data) {this.data = data;}
 
 	@Override public String getText() {return KEYWORD;}
 
@@ -18,7 +18,7 @@ public class MetafileDescriptionRecord extends Token {
 	{
 		// Everything after the first space, trimmed, becomes the data. For example, "MFDESC  text"
 		// gives "text".
-		setData(StringUtils.trim(StringUtils.substring(str,
+		setValue(StringUtils.trim(StringUtils.substring(str,
 			StringUtils.indexOf(str, ' ') + 1)));
 		return 0;
 	}
@@ -30,6 +30,6 @@ public class MetafileDescriptionRecord extends Token {
 	@Override public String toString()
 	{
 		// Puts the data in place of the # in the format.
-		return StringUtils.replace(FORMAT, "#", getData());
+		return StringUtils.replace(FORMAT, "#", getValue());
 	}
 }

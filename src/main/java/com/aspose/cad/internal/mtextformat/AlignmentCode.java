@@ -47,7 +47,7 @@ public class AlignmentCode extends Token {
     @Override
     public void emit(PipelineContext context) {
         if(alignment > -1) {
-            context.getCursor().setAlignment(alignment);
+            context.getCursor().setColumnOffset(alignment);
         }
     }
 

@@ -41,7 +41,7 @@ public class CharSpacingCode extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        context.getCursor().setCharSpacing(charSpacing);
+        context.getCursor().setRowSpacingByIndex(charSpacing);
     }
 
     @Override

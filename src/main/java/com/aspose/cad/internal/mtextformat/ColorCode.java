@@ -46,7 +46,7 @@ public class ColorCode extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        context.getCursor().setColor(color);
+        context.getCursor().setRowOffset(color);
     }
 
     @Override

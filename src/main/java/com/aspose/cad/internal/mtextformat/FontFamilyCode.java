@@ -39,7 +39,7 @@ public class FontFamilyCode extends Token {
     @Override
     public void emit(PipelineContext context) {
         // The parsed integer goes to the cursor unchecked. A token that was never parsed sends 0.
-        context.getCursor().setFontFamily(fontFamily);
+        context.getCursor().setVisibleRowCount(fontFamily);
     }
 
     @Override

@@ -22,20 +22,12 @@ public class FormatResetCode extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        // the cursor is reset only when its state differs from the defaults
-        boolean reset = false;
-        if (context.getCursor().getFormat().getValue() != context.getCursor().getDefaultValue()) {
-            reset = true;
+        // The left margin goes back to the first column only when it was moved; the right margin
+        // is always recomputed from the page.
+        if (context.getCursor().getColumnOffset() != 0) {
+            context.getCursor().setColumnOffset(0);
         }
-        // Either a changed format value or a changed code page is enough to trigger the reset.
-        if (context.getCursor().getCurrentEncoding().getCodePage() != context.getEncoding().getDefaultCodePage()) {
-            reset = true;
-        }
-        if (reset) {
-            // reset and clear always run together, in this order.
-            context.getCursor().reset();
-            context.getCursor().clear();
-        }
+        context.getCursor().computeColumns();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class HeightCode extends Token {
     public void emit(PipelineContext context) {
         // There is no range check here, so any parsed height, including zero or a negative value,
         // goes to the cursor.
-        context.getCursor().setHeight(height);
+        context.getCursor().setColumnSpacing(height);
     }
 
     @Override

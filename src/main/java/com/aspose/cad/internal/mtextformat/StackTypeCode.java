@@ -7,7 +7,7 @@ import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
 
 /**
- * Parses one integer stack type, which emit turns into the context transform.
+ * Parses one integer page size code, which emit turns into the paper size of the page.
  */
 public class StackTypeCode extends Token {
     public static final String CODE = "&lA";
@@ -42,9 +42,9 @@ public class StackTypeCode extends Token {
 
     @Override
     public void emit(PipelineContext context) {
-        // The size is looked up from stackType and the context offset first, then the cursor
-        // orientation is applied to it. stackType is passed on with no range check here.
-        context.setTransform(PageSizes.getSizeByFlag(stackType, context.getOffset()).applyOrientation(context.getCursor().getOrientation()));
+        // The size is looked up from stackType and the page orientation, then scaled to the
+        // cursor resolution. stackType is passed on with no range check here.
+        context.setPaperSize(PageSizes.getSizeByFlag(stackType, context.getOffset()).scaled(context.getCursor().getDpi()));
     }
 
     @Override

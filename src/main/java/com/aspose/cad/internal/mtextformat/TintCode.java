@@ -42,7 +42,7 @@ public class TintCode extends Token {
     @Override
     public void emit(PipelineContext context) {
         if(tint > -1) {
-            context.getCursor().setTint(tint);
+            context.getCursor().setColumnCount(tint);
         }
     }
 

@@ -38,7 +38,7 @@ public class WidthScaleCode extends Token {
         // Only scales from 0 to 32767 inclusive reach the cursor, and others are ignored. A NaN
         // fails both comparisons, so it is ignored as well.
         if (scale >= MIN_SCALE && scale <= MAX_SCALE)
-            context.getCursor().setWidthScale(scale);
+            context.getCursor().setRowSpacing(scale);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.aspose.cad.internal.geometry5.Point2;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
 import com.aspose.cad.internal.fontfile.FontFileReader;
+import com.aspose.cad.internal.glyphs.Glyph;
 import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.opentype.FeatureTable;
 import com.aspose.cad.internal.opentype.GdefTable;
@@ -184,7 +185,7 @@ public class TrueTypeFont extends FontBase {
 	 * Wraps an already parsed table set. Name fields stay null until name records arrive. The
 	 * change listener is attached only when addNameRecord installs a name table.
 	 */
-	TrueTypeFont(FontFace sourceContext, OpenTypeFont font) {
+	public TrueTypeFont(FontFace sourceContext, OpenTypeFont font) {
 		charMapper = new FontCharMapper(this);
 		this.openTypeFont = font;
 		this.sourceContext = sourceContext;
@@ -196,6 +197,93 @@ public class TrueTypeFont extends FontBase {
 	 * match. "MingLi" and "DFKai" match on the family alone. The fpgm shape test applies only when
 	 * there is no name table.
 	 */
+	/**
+	 * Registers a table of the font's table directory: the table object of a known tag reads its
+	 * data from the source on first use; other tables are kept by tag only.
+	 */
+	public final void addTable(String tag, FontFileReader source, long checkSum, long offset, long length) {
+		OpenTypeFont tables = getFontData();
+		switch (tag) {
+			case "head":
+				tables.setHead(new HeadTable(source, offset, length, checkSum));
+				break;
+			case "name":
+				tables.setName(new NameTable(source, offset, length, checkSum));
+				tables.getName().changeListeners.add(new EventHandler() {
+					@Override
+					public String getDelegateId() {
+						return "TrueTypeFont.onNameTableChanged";
+					}
+
+					@Override
+					public void invoke(Object sender, EventArgs args) {
+						TrueTypeFont.this.onNameTableChanged(sender, args);
+					}
+				});
+				break;
+			case "maxp":
+				tables.setMaxp(new MaxpTable(source, offset, length, checkSum));
+				break;
+			case "loca":
+				tables.setLoca(new LocaTable(source, offset, length, checkSum));
+				break;
+			case "cmap":
+				tables.setCmap(new CmapTable(source, offset, length, checkSum));
+				break;
+			case "hhea":
+				tables.setHhea(new HheaTable(source, offset, length, checkSum));
+				break;
+			case "hmtx":
+				tables.setHmtx(new HmtxTable(source, offset, length, checkSum));
+				break;
+			case "post":
+				tables.setPost(new PostTable(source, offset, length, checkSum));
+				break;
+			case "glyf":
+				tables.setGlyf(new GlyfTable(source, offset, length, checkSum));
+				break;
+			case "kern":
+				tables.setKern(new KernTable(source, offset, length, checkSum));
+				break;
+			case "CFF ":
+				tables.setCff(new CffTable(source, offset, length, checkSum));
+				break;
+			case "cvt ":
+				tables.setCvt(new CvtTable(source, offset, length, checkSum));
+				break;
+			case "fpgm":
+				tables.setFpgm(new FpgmTable(source, offset, length, checkSum));
+				break;
+			case "prep":
+				tables.setPrep(new PrepTable(source, checkSum, offset, length));
+				break;
+			case "OS/2":
+				tables.setOs2(new OS2Table(source, checkSum, offset, length));
+				break;
+			case "GDEF":
+				tables.setGdef(new GdefTable(source, checkSum, offset, length));
+				break;
+			case "GSUB":
+				tables.setGsub(new GsubTable(source, checkSum, offset, length));
+				break;
+			case "GPOS":
+				tables.setGpos(new GposTable(source, checkSum, offset, length));
+				break;
+			default:
+				break;
+		}
+		if (!tables.tags.contains(tag)) {
+			tables.tags.addItem(tag);
+		}
+	}
+
+	/**
+	 * The glyph of an index read from the glyf table.
+	 */
+	public final Glyph getGlyph(int glyphIndex, GlyphContext context) {
+		return getFontData().getGlyf().getGlyph(glyphIndex, context);
+	}
+
 	public final boolean isCjkFallbackFont() {
 		// Recognizes the font by its fpgm table shape, its family name or the "DYNA" vendor id.
 		return (getFontData().getName() == null && getFontData().getFpgm() != null && getFontData().getFpgm().getEntries()

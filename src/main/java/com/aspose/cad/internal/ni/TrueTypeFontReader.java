@@ -3,14 +3,14 @@ package com.aspose.cad.internal.ni;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.bitutils.BinaryReader;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.font2.FontFace;
+import com.aspose.cad.internal.font2.FontSegment;
 import com.aspose.cad.internal.font2.ParseErrorPolicy;
 import com.aspose.cad.internal.font2.SegmentSource;
 import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fonterrors3.OperationException;
-import com.aspose.cad.internal.fontsource.FileFontSource;
-import com.aspose.cad.internal.fontsource.FontSegment;
+import com.aspose.cad.internal.fontsource.FontEntry;
 import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.fontsource.StringFontSource;
 import com.aspose.cad.internal.truetype.OffsetTable;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 
@@ -21,9 +21,9 @@ import com.aspose.cad.internal.truetype.OpenTypeFont;
 public class TrueTypeFontReader implements SegmentSource
 {
     @Override
-    public final FontFace[] getSegments()
+    public final FontSegment[] getSegments()
     {
-        FontFace face = null;
+        FontSegment face = null;
         try
         {
             face = readFont();
@@ -46,7 +46,7 @@ public class TrueTypeFontReader implements SegmentSource
         {
         	throw new OperationException("Unexpected font parsing exception", re);
         }
-        return new FontFace[]{ face };
+        return new FontSegment[]{ face };
     }
 
     private final FontSource source;
@@ -63,7 +63,7 @@ public class TrueTypeFontReader implements SegmentSource
      */
     public TrueTypeFontReader(String path)
     {
-        this.source = new FileFontSource(path);
+        this.source = new StringFontSource(path);
         this.fontName = path;
     }
 
@@ -122,9 +122,9 @@ public class TrueTypeFontReader implements SegmentSource
         return fontName;
     }
 
-    private FontFace readFont()
+    private FontSegment readFont()
     {
-        FontFace face = new FontFace();
+        FontSegment face = new FontSegment();
         BinaryReader reader = new BinaryReader(source);
         try
         {
@@ -232,9 +232,9 @@ public class TrueTypeFontReader implements SegmentSource
             int index = 0;
             // The face always has index 0, and its segment starts at the offset the source
             // reported before reading.
-            FontSegment segment = new FontSegment(null, source, initialOffset);
+            FontEntry segment = new FontEntry(null, source, initialOffset);
             face.setIndex(index);
-            face.setSegment(segment);
+            face.setEntry(segment);
             face.setFontName(fontName);
         }
         finally

@@ -52,7 +52,7 @@ public class TrueTypeFontWriter extends FontWriter
 			entries.add("maxp", createEntry("maxp", font.getFontData().getMaxp()));
 
 			if (font.getFontData().getPrep() != null &&
-					font.getFontData().getPrep().data != null && font.getFontData().getPrep().data.length > 0)
+					font.getFontData().getPrep().program != null && font.getFontData().getPrep().program.length > 0)
 				entries.add("prep", createEntry("prep", font.getFontData().getPrep()));
 			
 			entries.add("name", createEntry("name", font.getFontData().getName()));
@@ -195,7 +195,7 @@ public class TrueTypeFontWriter extends FontWriter
 					bytes[(int) (checksumOffset + i)] = 0;
 				// The field was zeroed before the file sum, so the stored value is 0xB1B0AFBA
 				// minus that sum, modulo 2^32.
-				long checkSum = 0xB1B0AFBA - (((long) FontTable.calculateChecksum(bytes)) & 0xffffffffL);
+				long checkSum = 0xB1B0AFBA - (((long) FontTable.checksum(bytes)) & 0xffffffffL);
 				checkSum = checkSum & 0xffffffffL;
 				MemoryStream stream = new MemoryStream(bytes);
 				try
@@ -244,7 +244,7 @@ public class TrueTypeFontWriter extends FontWriter
 			byte[][] data = new byte[][] {entry.data};
 			long[] length = new long[] {entry.length};
 			long[] checksum = new long[] {entry.checksum};
-			table.serialize(data, length, checksum);
+			table.write(data, length, checksum);
 			entry.data = data[0];
 			entry.length = length[0];
 			entry.checksum = checksum[0];

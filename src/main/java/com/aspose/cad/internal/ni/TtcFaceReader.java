@@ -4,7 +4,7 @@ import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.UnsupportedException;
 import com.aspose.cad.internal.fonterrors3.FontException;
-import com.aspose.cad.internal.fontio.FontBinaryReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.font2.ShapeSource;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.FontSource;
@@ -31,10 +31,10 @@ public class TtcFaceReader implements ShapeSource
 		try
 		{
 			ObjectList results = new ObjectList();
-			FontBinaryReader reader = new FontBinaryReader(source);
+			FontDataReader reader = new FontDataReader(source.openStream());
 			try
 			{
-				String tag = reader.readString(4, "us-ascii");
+				String tag = reader.readString(4, "us-ascii", true);
 				if (0 != StringUtils.compare(tag, ttcTag, true))
 				{
 					throw new UnsupportedException("Incorrect TTC file header.");
@@ -46,7 +46,7 @@ public class TtcFaceReader implements ShapeSource
 					long fontOffset = reader.readUInt32() & 0xffffffffL;
 					FontSource secondSource = (FontSource)source.copy();
 					secondSource.setOffset(fontOffset);
-					FontFace ttcResult = new TrueTypeFontLoader().load(secondSource);						
+					FontFace ttcResult = new com.aspose.cad.internal.truetype.TrueTypeFontLoader().createMetrics(secondSource);						
 					results.addItem(ttcResult);
 				}
 			}

@@ -4,8 +4,8 @@ import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.UnsupportedException;
 import com.aspose.cad.internal.fonterrors3.FontException;
-import com.aspose.cad.internal.fontio.FontBinaryReader;
-import com.aspose.cad.internal.fonts.FontSegment;
+import com.aspose.cad.internal.foundation.FontDataReader;
+import com.aspose.cad.internal.font2.FontSegment;
 import com.aspose.cad.internal.font2.SegmentSource;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.fontsource.StringFontSource;
@@ -35,10 +35,10 @@ public class TtcFontsParser implements SegmentSource
 		try
 		{
 			ObjectList results = new ObjectList();
-			FontBinaryReader reader = new FontBinaryReader(source);
+			FontDataReader reader = new FontDataReader(source.openStream());
 			try
 			{
-				String tag = reader.readString(4, "us-ascii");
+				String tag = reader.readString(4, "us-ascii", true);
 				if (0 != StringUtils.compare(tag, ttcTag, true))
 				{
 					throw new UnsupportedException("Incorrect TTC file header.");
@@ -50,7 +50,7 @@ public class TtcFontsParser implements SegmentSource
 					long fontOffset = reader.readUInt32() & 0xffffffffL;
 					FontSource secondSource = (FontSource)source.copy();
 					secondSource.setOffset(fontOffset);
-					FontSegment[] ttcResult = new TrueTypeSegmentReader(secondSource, path).getSegments();
+					FontSegment[] ttcResult = new TrueTypeFontReader(secondSource, path).getSegments();
 					for (FontSegment ttcSegment : ttcResult)
 						results.addItem(ttcSegment);
 				}

@@ -105,12 +105,12 @@ public class OffsetCode extends FormatCode {
         // A pixel offset divided by the cursor resolution gives points. Zero is applied only when
         // yRelative is set.
         if ((this.yOffset >= LOWER_LIMIT && this.yOffset <= UPPER_LIMIT) && (this.yOffset != 0 || this.yRelative)) {
-            target.setOffset(LayoutMath.divideToPoints(this.yOffset, TypeHelper.toDouble(target.getCursor().getResolution())), this.yRelative);
+            target.setOffset(LayoutMath.divideToPoints(this.yOffset, (int) target.getCursor().getDpi()), this.yRelative);
         }
 
         // The X offset has only a lower bound check, and it is passed to setScale.
         if ((this.xOffset >= LOWER_LIMIT) && (this.xOffset != 0 || this.xRelative)) {
-            target.setScale(LayoutMath.divideToPoints(this.xOffset, TypeHelper.toDouble(target.getCursor().getResolution())), this.xRelative);
+            target.setScale(LayoutMath.divideToPoints(this.xOffset, (int) target.getCursor().getDpi()), this.xRelative);
         }
     }
 

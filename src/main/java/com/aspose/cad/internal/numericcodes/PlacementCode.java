@@ -167,13 +167,13 @@ public class PlacementCode extends FormatCode {
         // offsetRelative is shared by rotation and verticalOffset. Once either token sets it, both
         // are applied as relative. A zero value is applied only in relative mode.
         if ((this.rotation >= LOWER_LIMIT && this.rotation <= UPPER_LIMIT) && (this.rotation != 0 || this.offsetRelative)) {
-            target.setOffset(LayoutMath.divideToPoints(this.rotation, target.getCursor().getUnitScale()), this.offsetRelative);
+            target.setOffset(LayoutMath.divideToPoints(this.rotation, (int) target.getCursor().getDpi()), this.offsetRelative);
         }
 
         if ((this.verticalOffset >= LOWER_LIMIT && this.verticalOffset <= UPPER_LIMIT) && (this.verticalOffset != 0 || this.offsetRelative)) {
             // verticalOffset is in tenths of a millimetre and is converted by fromTenthMm before
             // it is applied.
-            target.setOffset(LayoutMath.fromTenthMm(TypeHelper.toDouble(this.verticalOffset)), this.offsetRelative);
+            target.setOffset(LayoutMath.fromTenthMm((float) this.verticalOffset), this.offsetRelative);
         }
 
         // Unlike the offset fields above, cellWidth and height are checked against LOWER_LIMIT

@@ -80,7 +80,7 @@ public class SkewCode extends FormatCode {
         if ((this.skew >= LOWER_LIMIT) && (this.skew != 0 || this.implicitSign)) {
             // A skew in pixels divided by the cursor resolution gives points. Zero is applied only
             // in implicit mode.
-            target.setScale(LayoutMath.divideToPoints(this.skew, TypeHelper.toDouble(target.getCursor().getResolution())), this.implicitSign);
+            target.setScale(LayoutMath.divideToPoints(this.skew, (int) target.getCursor().getDpi()), this.implicitSign);
         }
     }
 

@@ -384,8 +384,8 @@ public class PathDrawable extends BoundedNode {
 
             minPoint = minPoints[0];
             maxPoint = maxPoints[0];
-            this.setMaxPoint(new ApsPoint(minPoint.getX(), minPoint.getY()));
-            this.setMinPoint(new ApsPoint(maxPoint.getX(), maxPoint.getY()));
+            this.setMinPoint(new ApsPoint(minPoint.getX(), minPoint.getY()));
+            this.setMaxPoint(new ApsPoint(maxPoint.getX(), maxPoint.getY()));
         }
     }
 }

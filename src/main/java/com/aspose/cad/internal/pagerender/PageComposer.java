@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;
 import com.aspose.cad.internal.pipeline.Pipe;
-import com.aspose.cad.internal.pipeline.PipeStage;
+import com.aspose.cad.internal.pipeline.SourceNode;
 import com.aspose.cad.internal.pipeline.SequenceKey;
 import com.aspose.cad.internal.pipeline.Tracer;
 import com.aspose.cad.internal.token.Lexeme;
@@ -15,7 +15,7 @@ import com.aspose.cad.system.Threading.ThreadInterruptedException;
 /// <summary>
 /// Pipe stage that composes pages and puts them into a pipe.
 /// </summary>
-public class PageComposer extends PipeWorker implements PipeStage<ViewBounds> {
+public class PageComposer extends PipeWorker implements SourceNode<ViewBounds> {
 
 	///#region Fields
 	private volatile int activeCount = 0;
@@ -145,7 +145,7 @@ public class PageComposer extends PipeWorker implements PipeStage<ViewBounds> {
 		}
 
 		// Get next sequence key
-		SequenceKey key = pipe.getKeySource().nextKey();
+		SequenceKey key = pipe.nextKey();
 
 		// Put image into output pipe
 		pipe.add(key.copy(), frame, StringUtils

@@ -21,4 +21,14 @@ public interface Pcl6Composer extends PipelineContext
     void finishAnnotation();
 
     void drawText(char[] text, int[] deltaX, int[] deltaY, boolean ignoreFontSettings);
+
+    /**
+     * Ends the page; the value is the number of copies.
+     */
+    void applyValue(int pageCopies);
+
+    /**
+     * Ends the session.
+     */
+    void finish();
 }

@@ -14,8 +14,8 @@ public class PipeEntry extends ViewBounds {
 	/// </summary>
 	/// <param name="rect">The rectangle.</param>
 	public PipeEntry(RectangleF2 rect) {
-		// Builds the bounds from the rectangle's size and location, passed in that order.
-		super(rect.getSize(), rect.getLocation());
+		// A page as large as the rectangle.
+		super(rect.getWidth(), rect.getHeight());
 	}
 	///#endregion
 }

@@ -77,7 +77,7 @@ public abstract class PipeTask implements ChangeListener {
 		// Report up exception
 		SystemException tre = new SystemException(StringUtils
 			.concat(new String[] { context, exception }));
-		((PclReader)getStream()).getOptions().getErrors().addItem(
+		((PclReader)getStream()).getOptions().getExceptions().addItem(
 			tre);
 	}
 	///#endregion

@@ -106,7 +106,7 @@ public class PipeWorker extends PipeProcessor {
 		if (TypeHelper.isInstance(getStream(), PclReader.class)) {
 			// Check state processor
 			if (((PclReader)getStream()).getOptions().isCollectingErrors()) {
-				((PclReader)getStream()).getOptions().getErrors().addItem(
+				((PclReader)getStream()).getOptions().getExceptions().addItem(
 					exception);
 			} else {
 				// This rethrows only for a PclReader that is not collecting errors. For other

@@ -44,7 +44,7 @@ public class TextStyle extends CloneableBase implements Cloneable {
 	/// </summary>
 	public static final FontMetrics DEFAULT_FONT = new FontMetrics(
 		FontManagerHolder.getInstance()
-			.getFont(FONT_NAME, 12.0F, DEFAULT_STYLE));
+			.createFont(FONT_NAME, 12.0F, DEFAULT_STYLE));
 	///#endregion
 
 	///#region Methods

@@ -33,7 +33,7 @@ public class ByteDispatch extends ParseState
 		// Bytes 8-15 are handled as control characters.
 		if (command > 7 && command < 16)
 		{
-			getContext().attachReader(new ReadyCheckState(getContext(), new ControlCharState(getContext(), command)));
+			getContext().attachReader(new ReadyCheckState(getContext(), new CodeReaderState(getContext(), command)));
 		}
 		else if (command == 27)
 		{

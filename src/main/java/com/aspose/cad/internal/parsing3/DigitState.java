@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.io.ByteReader;
@@ -45,9 +44,9 @@ class DigitState extends ParseState {
         }
         // The lookup key holds only prefix, trailing and terminator, with no value text, so every
         // value of a command finds the same record. A missing record ends parsing.
-        Lexeme record = ((CommandHandlerBase) getContext().handler).getRecord(textBuffer.toString());
+        Lexeme record = getContext().fontStage.getRecord(textBuffer.toString());
         if (record == null) {
-            getContext().setState(new EndState(getContext(), true));
+            getContext().attachReader(new EndState(getContext(), true));
             return;
         }
         TextBuffer textBuffer2 = new TextBuffer();
@@ -62,24 +61,24 @@ class DigitState extends ParseState {
         if (this.leading != 0) {
             textBuffer2.append((char) (this.leading - 32));
         }
-        ((CommandHandlerBase) getContext().handler).processRecord(record, textBuffer2.toString(), reader);
+        getContext().fontStage.processRecord(record, textBuffer2.toString(), reader);
         int readByte = reader.readByte();
         // 48 to 57 are ASCII digits. With '+', '-' and '.' they start another value for the same
         // command, so prefix and trailing carry over and the text starts empty.
         if ((readByte > 47 && readByte < 58) || readByte == 43 || readByte == 45 || readByte == 46) {
-            getContext().setState(new NumericToken(getContext(), readByte, this.prefix, this.trailing, StringUtils.EMPTY));
+            getContext().attachReader(new NumericToken(getContext(), readByte, this.prefix, this.trailing, StringUtils.EMPTY));
         } else if (readByte <= 63 || readByte >= 95) {
             // Here the byte is below 64 or above 94 and not numeric. 33 to 47 go to
             // CharClassState, and everything else ends parsing.
             if (readByte <= 32 || readByte >= 48) {
-                getContext().setState(new EndState(getContext(), true));
+                getContext().attachReader(new EndState(getContext(), true));
             } else {
-                getContext().setState(new CharClassState(getContext(), readByte));
+                getContext().attachReader(new CharClassState(getContext(), readByte));
             }
         } else {
             // Bytes 64 to 94 (which include the upper-case letters) are a terminator for
             // LetterState.
-            getContext().setState(new LetterState(getContext(), readByte, this.prefix, this.trailing, StringUtils.EMPTY));
+            getContext().attachReader(new LetterState(getContext(), readByte, this.prefix, this.trailing, StringUtils.EMPTY));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.flagcodes.EndCode;
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
@@ -35,7 +34,7 @@ class EscapeCommandState extends ParseState
 
 		// The code is looked up as a one-character string, and the same string is passed to
 		// processRecord.
-		Lexeme lexeme = ((CommandHandlerBase) getContext().handlers).getRecord(CharUtils.asString((char) code));
+		Lexeme lexeme = getContext().fontStage.getRecord(CharUtils.asString((char) code));
 		if (lexeme == null)
 		{
 			getContext().attachReader(new EndState(getContext(), true));
@@ -49,7 +48,7 @@ class EscapeCommandState extends ParseState
 			getContext().setFailed(true);
 		}
 
-		((CommandHandlerBase) getContext().handlers).processRecord(lexeme, CharUtils.asString((char) code), reader);
+		getContext().fontStage.processRecord(lexeme, CharUtils.asString((char) code), reader);
 		// The byte after the command may be -1 at end of stream. ByteDispatch receives it either
 		// way.
 		int b = reader.readByte();

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
@@ -42,7 +41,7 @@ public class IdentifierState extends ParseState
             // Look for a two character node
             Lexeme node = null;
             // The key is upper-cased, so the record lookup ignores the input's case.
-            node = ((CommandHandlerBase) getContext().handlers.getHandler()).getRecord(StringUtils.toUpper(sb.toString()));
+            node = getContext().fontStage.getCommandHandler().getRecord(StringUtils.toUpper(sb.toString()));
 
             if (node != null)
             {
@@ -81,7 +80,7 @@ public class IdentifierState extends ParseState
             // Look for a one character node
             Lexeme node = null;
             // When the second byte is not a letter, firstChar alone is tried as a name.
-            node = ((CommandHandlerBase) getContext().handlers.getHandler()).getRecord(StringUtils.toUpper(sb.toString()));
+            node = getContext().fontStage.getCommandHandler().getRecord(StringUtils.toUpper(sb.toString()));
 
             if (node != null)
             {

@@ -58,7 +58,7 @@ class LabelTerminatorState extends ParseState
             return;
         }
 
-        getContext().handlers.getHandler().processRecord(pToken, sb.toString(), reader);
+        getContext().fontStage.getCommandHandler().processRecord(pToken, sb.toString(), reader);
         // After processing, the same command object is also queued as an item.
         getContext().enqueueItem(pToken);
 

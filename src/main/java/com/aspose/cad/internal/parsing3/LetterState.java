@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.flagcodes.EndCode;
 import com.aspose.cad.internal.flagcodes.HexCode;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
@@ -48,9 +47,9 @@ class LetterState extends ParseState {
             textBuffer.append((char) this.leading);
         }
         // The key again leaves out the value text. A missing record ends parsing.
-        Lexeme record = ((CommandHandlerBase) getContext().handler).getRecord(textBuffer.toString());
+        Lexeme record = getContext().fontStage.getRecord(textBuffer.toString());
         if (record == null) {
-            getContext().setState(new EndState(getContext(), true));
+            getContext().attachReader(new EndState(getContext(), true));
             return;
         }
         TextBuffer textBuffer2 = new TextBuffer();
@@ -64,23 +63,23 @@ class LetterState extends ParseState {
         if (this.leading != 0) {
             textBuffer2.append((char) this.leading);
         }
-        ((CommandHandlerBase) getContext().handler).processRecord(record, textBuffer2.toString(), reader);
+        getContext().fontStage.processRecord(record, textBuffer2.toString(), reader);
         int readByte = reader.readByte();
         // These record types mark the context as failed and always re-dispatch the next byte. The
         // test comes before the escape check, so an ESC after them never reaches
         // PclCommandDispatch.
         if (TypeHelper.isInstanceOf(record, HexCode.class) || TypeHelper.isInstanceOf(record, EndCode.class) || TypeHelper.isInstanceOf(record, BCode.class) || TypeHelper.isInstanceOf(record, OddFlagCode.class)) {
             getContext().setFailed(true);
-            getContext().setState(new ByteDispatch(getContext(), readByte));
+            getContext().attachReader(new ByteDispatch(getContext(), readByte));
         } else if (readByte == 27) {
-            getContext().setState(new ReadyCheckState(getContext(), new PclCommandDispatch(getContext())));
+            getContext().attachReader(new ReadyCheckState(getContext(), new PclCommandDispatch(getContext())));
         } else if (readByte <= 7 || readByte >= 16) {
             if (TypeHelper.isInstanceOf(record, ShapeRenderCommand.class)) {
                 getContext().setFailed(true);
             }
-            getContext().setState(new UnknownBytes(getContext(), new byte[]{(byte) readByte}));
+            getContext().attachReader(new UnknownBytes(getContext(), new byte[]{(byte) readByte}));
         } else {
-            getContext().setState(new ReadyCheckState(getContext(), new CodeReaderState(getContext(), readByte)));
+            getContext().attachReader(new ReadyCheckState(getContext(), new CodeReaderState(getContext(), readByte)));
         }
     }
 }

@@ -59,7 +59,7 @@ public class MessageState extends ParseState
             return;
         }
 
-        getContext().handlers.getHandler().processRecord(label, sb.toString(), reader);
+        getContext().fontStage.getCommandHandler().processRecord(label, sb.toString(), reader);
   
 
         int b1 = reader.readByte();

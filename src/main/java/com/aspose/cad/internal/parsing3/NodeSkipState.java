@@ -33,7 +33,7 @@ class NodeSkipState extends ParseState
 
         while (current != -1)
         {
-            if (current == getContext().getLabelTerminator().getCode())
+            if (current == getContext().getOutputBuffer().getTerminatorChar())
             {
                 harvest = true;
                 break;
@@ -56,8 +56,8 @@ class NodeSkipState extends ParseState
         }
 
         // The terminator that ended this label is recorded on the command before processing.
-        node.setTerminator(getContext().getLabelTerminator());
-        getContext().handlers.getHandler().processRecord(node, sb.toString(), reader);
+        node.setTerminator(getContext().getOutputBuffer());
+        getContext().fontStage.getCommandHandler().processRecord(node, sb.toString(), reader);
 
         int b1 = reader.readByte();
         getContext().attachReader(new ByteDispatch(getContext(), b1));

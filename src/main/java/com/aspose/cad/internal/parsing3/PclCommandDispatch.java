@@ -33,7 +33,7 @@ class PclCommandDispatch extends ParseState
 		{
 			if (value == 46)
 			{
-				getContext().attachReader(new CodeReaderState(getContext()));
+				getContext().attachReader(new CodeReaderState(getContext(), value));
 			}
 			else
 			{

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.parsing3;
 import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.pjl.PrinterLanguage;
+import com.aspose.cad.internal.pjl.EnterLanguageCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
@@ -75,19 +75,19 @@ class PjlLine extends ParseState
 			if (record != null)
 			{
 				getContext().imageStage.processRecord(record, textBuffer.toString(), reader);
-				// A PrinterLanguage record switches mode. "HPGL2" queues a BCode with text "%1B"
+				// An EnterLanguageCommand record switches mode. "HPGL2" queues a BCode with text "%1B"
 				// and continues. "PCLXL" hands the stream to PclXlStart without reading another
 				// byte.
-				PrinterLanguage printerLanguage = TypeHelper.as(record, PrinterLanguage.class);
+				EnterLanguageCommand printerLanguage = TypeHelper.as(record, EnterLanguageCommand.class);
 				if (printerLanguage != null)
 				{
-					if ("HPGL2".equals(printerLanguage.getValue()))
+					if ("HPGL2".equals(printerLanguage.getLanguage()))
 					{
 						BCode bCode = new BCode();
-						bCode.setText("%1B");
+						bCode.indexOf("%1B");
 						getContext().enqueueItem(bCode);
 					}
-					else if ("PCLXL".equals(printerLanguage.getValue()))
+					else if ("PCLXL".equals(printerLanguage.getLanguage()))
 					{
 						getContext().attachReader(new PclXlStart(getContext()));
 						return;

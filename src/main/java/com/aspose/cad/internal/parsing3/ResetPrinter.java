@@ -29,11 +29,11 @@ class ResetPrinter extends ParseState
 	public void parse(ByteReader reader)
 	{
 		BCode code = new BCode();
-		code.setText("%-1B");
+		code.indexOf("%-1B");
 		getContext().enqueueItem(code);
 
 		Rotation rotation = new Rotation();
-		rotation.setText("RO180");
+		rotation.indexOf("RO180");
 		getContext().enqueueItem(rotation);
 
 		getContext().attachReader(new ByteDispatch(getContext(), command));

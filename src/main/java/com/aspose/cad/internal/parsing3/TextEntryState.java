@@ -1,10 +1,8 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.ArrayAdapter;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
@@ -44,7 +42,7 @@ public class TextEntryState extends ParseState
             // Look for a node matching the collected text
             Lexeme node = null;
             // Upper-casing the key makes the lookup ignore case.
-            node = ((CommandHandlerBase) getContext().handlers.getHandler()).getRecord(StringUtils.toUpper(sb.toString()));
+            node = getContext().fontStage.getCommandHandler().getRecord(StringUtils.toUpper(sb.toString()));
 
             if (node != null)
             {
@@ -59,7 +57,7 @@ public class TextEntryState extends ParseState
             {
                 // On a miss, text is encoded with the default encoding and replayed together with
                 // the last byte.
-                List<Byte> store = new List<Byte>(ArrayAdapter.toEnumerable(ArrayAdapter.fromBytes(Encodings.getDefault().getBytes(text))));
+                List<Byte> store = ArrayUtils.toList((Object) Encodings.getDefault().getBytes(text));
 
                 store.addItem((byte) current);
 
@@ -74,7 +72,7 @@ public class TextEntryState extends ParseState
 
             // Look for a node matching the collected text
             Lexeme node = null;
-            node = ((CommandHandlerBase) getContext().handlers.getHandler()).getRecord(StringUtils.toUpper(sb.toString()));
+            node = getContext().fontStage.getCommandHandler().getRecord(StringUtils.toUpper(sb.toString()));
 
             if (node != null)
             {

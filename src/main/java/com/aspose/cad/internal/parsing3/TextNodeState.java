@@ -89,7 +89,7 @@ public class TextNodeState extends ParseState
             return;
         }
 
-        getContext().handlers.getHandler().processRecord(glyph, sb.toString(), reader);
+        getContext().fontStage.getCommandHandler().processRecord(glyph, sb.toString(), reader);
 
         // A PageParity record cancels the context, but only after it has been processed.
         if (TypeHelper.asType(glyph, PageParity.class) != null)

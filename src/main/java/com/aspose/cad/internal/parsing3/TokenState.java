@@ -58,7 +58,7 @@ class TokenState extends ParseState
             return;
         }
 
-        getContext().handlers.getHandler().processRecord(token, sb.toString(), reader);
+        getContext().fontStage.getCommandHandler().processRecord(token, sb.toString(), reader);
 
         int b1 = reader.readByte();
         getContext().attachReader(new ByteDispatch(getContext(), b1));

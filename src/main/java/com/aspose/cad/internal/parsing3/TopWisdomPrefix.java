@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.collections.ListUtils;
-import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.Encodings;
@@ -53,7 +52,7 @@ class TopWisdomPrefix extends ParseState
 			TextBuffer textBuffer = new TextBuffer();
 			textBuffer.append(prefix);
 			textBuffer.append((char)value);
-			Lexeme record = ((CommandHandlerBase)getContext().fontStage.getGraphicsHandler()).findRecord(StringUtils.normalize(textBuffer.toString()));
+			Lexeme record = getContext().fontStage.getCommandHandler().getRecord(StringUtils.normalize(textBuffer.toString()));
 			if (record != null)
 			{
 				getContext().attachReader(new NodeDispatchState(getContext(), record));

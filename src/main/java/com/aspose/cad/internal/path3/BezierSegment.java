@@ -224,12 +224,12 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
      * @param min       The minimum.
      * @param max       The maximum.
      * @param matrix    The matrix.
-     * @param transform True if the shape should be transformed; otherwise, false.
+     * @param transform Not used: the points are only measured.
      */
     @Override
     public void expandBounds(ApsPoint[] min, ApsPoint[] max, PointTransform matrix, boolean transform) {
-        // The base class always gets false, so only this method decides whether the points are
-        // rewritten.
+        // The points are only measured, never rewritten: the renderer applies the transform again
+        // when it draws, as it does for polyline segments.
         super.expandBounds(min, max, matrix, false);
         // A null matrix falls back to a fresh PointTransform.
         if (matrix == null) {
@@ -247,14 +247,6 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
             max[0].setY(MathUtils.max(max[0].getY(), p.getY()));
         }
 
-        // When requested, the transformed points replace the stored ones, so this call also
-        // mutates the segment.
-        if (transform) {
-            points.setStartPoint(pointsF[0]);
-            points.setControlPoint1(pointsF[1]);
-            points.setControlPoint2(pointsF[2]);
-            points.setEndPoint(pointsF[3]);
-        }
     }
 
     /**

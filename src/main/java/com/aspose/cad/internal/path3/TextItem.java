@@ -291,11 +291,12 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
      * @param minimum The minimum.
      * @param maximum The maximum.
      * @param transform Current transformation calculated so far
-     * @param addCurrent When true, the combined transformation is stored via setFill.
+     * @param addCurrent Not used: the text is only measured; the renderer applies the transforms
+     *                   again when it draws, as it does for segments.
      */
     @Override
     public void expandBounds(ApsPoint[] minimum, ApsPoint[] maximum, PointTransform transform, boolean addCurrent) {
-        // The base expansion never stores a transform; this method decides about setFill itself.
+        // Neither the base expansion nor this method stores a transform.
         super.expandBounds(minimum, maximum, transform, false);
         PointTransform matrix = transform != null?transform:new PointTransform();
         if(this.getFill()!=null){
@@ -325,9 +326,6 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
                 ((DisposableIterator) iterator).dispose();
             }
-        }
-        if(addCurrent){
-            this.setFill(matrix);
         }
     }
 

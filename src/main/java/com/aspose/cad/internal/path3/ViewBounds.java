@@ -110,6 +110,16 @@ public class ViewBounds extends CompositeGroup {
         addChildren(items);
     }
 
+    /** Adds the text of every text item on the page to the collector. */
+    public void collectStrings(final com.aspose.cad.internal.collectors.StringCollector collector) {
+        accept(new ShapeVisitor() {
+            @Override
+            public void visitText(TextItem element) {
+                collector.add(element.getText());
+            }
+        });
+    }
+
     /** Same as {@link #getWidth()}. */
     public float getViewWidth() {
         return getWidth();

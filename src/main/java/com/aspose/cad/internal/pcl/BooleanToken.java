@@ -11,7 +11,7 @@ class BooleanToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 1;
     }

@@ -36,6 +36,6 @@ class ColonToken extends ContentOperator
 
 	final ByteBlock createToken(long offset, byte[] bytes)
 	{
-		return new ColonValueToken(offset, bytes);
+		return new SeparatorCommand(offset, bytes);
 	}
 }

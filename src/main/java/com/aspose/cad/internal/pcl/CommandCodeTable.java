@@ -166,6 +166,6 @@ class CommandCodeTable extends ContentOperator
 
 	final ByteBlock createToken(long offset, byte[] bytes, int code)
 	{
-		return new CommandToken(offset, bytes, code);
+		return new ValueCommand(offset, bytes, code);
 	}
 }

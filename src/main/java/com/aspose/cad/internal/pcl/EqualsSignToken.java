@@ -36,6 +36,6 @@ class EqualsSignToken extends ContentOperator
 
 	final ByteBlock createToken(long offset, byte[] bytes)
 	{
-		return new EqualsValueToken(offset, bytes);
+		return new TerminatorCommand(offset, bytes);
 	}
 }

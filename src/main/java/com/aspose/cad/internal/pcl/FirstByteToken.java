@@ -8,7 +8,7 @@ class FirstByteToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 12;
     }

@@ -8,7 +8,7 @@ class FlaggedByteToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 14;
     }

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Recognises the fixed keywords by their US-ASCII bytes. Matching is byte-exact, so it is
  * case-sensitive. Ids run from 1 to 100 with 49 unused.
  */
-class KeywordMatcher extends TokenMatcher
+class KeywordMatcher extends ContentOperator
 {
     // token id -> ASCII bytes of the keyword
     private final Dictionary<Integer, byte[]> keywords = new Dictionary<Integer, byte[]>();
@@ -131,19 +131,19 @@ class KeywordMatcher extends TokenMatcher
     }
 
     /**
-     * The scanning is done by the reader itself, which must be a TokenVisitor; visitKeyword does
+     * The scanning is done by the reader itself, which must be a TokenReader; matchSizedSequence does
      * the work. Any other reader clears the output slot and reports no match.
      */
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        else if (visitor.visitKeyword(this, tokens))
+        else if (visitor.matchSizedSequence(this, tokens))
         {
             return true;
         }
@@ -249,8 +249,8 @@ class KeywordMatcher extends TokenMatcher
         }
     }
 
-    final Token createToken(long position, byte[] text, int keyword)
+    final ByteBlock createToken(long position, byte[] text, int keyword)
     {
-        return new KeywordToken(position, text, keyword);
+        return new CountCommand(position, text, keyword);
     }
 }

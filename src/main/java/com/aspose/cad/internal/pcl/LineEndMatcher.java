@@ -1,28 +1,28 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Recognises line ends made of CR (0x0D) and LF (0x0A).
  */
-class LineEndMatcher extends TokenMatcher
+class LineEndMatcher extends ContentOperator
 {
     private final List<Byte> terminators = new List<Byte>();
 
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        else if (visitor.visitLineEnd(this, tokens))
+        else if (visitor.matchRepeatedByte(this, tokens))
         {
             return true;
         }
@@ -46,9 +46,9 @@ class LineEndMatcher extends TokenMatcher
         return false;
     }
 
-    final Token createToken(long position, byte[] text)
+    final ByteBlock createToken(long position, byte[] text)
     {
-        return new LineEndToken(position, text);
+        return new ObjectToken(position, text);
     }
 
     public LineEndMatcher()

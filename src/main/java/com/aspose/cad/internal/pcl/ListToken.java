@@ -11,7 +11,7 @@ class ListToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 11;
     }

@@ -11,7 +11,7 @@ class NameToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 6;
     }

@@ -11,7 +11,7 @@ class NullToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 0;
     }

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.geometry4.ByteConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * to '9' (48 to 57). The boolean values are enable flags that consume changes, so state carries
  * over from one call to the next.
  */
-class NumericMatcher extends TokenMatcher
+class NumericMatcher extends ContentOperator
 {
     private final List<Byte> digits = new List<Byte>();
 
@@ -44,15 +44,15 @@ class NumericMatcher extends TokenMatcher
     }
 
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        if (visitor.visitNumeric(this, tokens))
+        if (visitor.matchNumberRun(this, tokens))
         {
             return true;
         }
@@ -154,9 +154,9 @@ class NumericMatcher extends TokenMatcher
         return false;
     }
 
-    final Token createToken(long position, byte[] text, double value)
+    final ByteBlock createToken(long position, byte[] text, double value)
     {
-        return new NumberToken(position, text, value);
+        return new RealToken(position, text, value);
     }
 
     /**

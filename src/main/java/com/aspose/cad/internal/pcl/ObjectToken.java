@@ -11,7 +11,7 @@ class ObjectToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 5;
     }

@@ -138,6 +138,6 @@ class ParamCodeTable extends ContentOperator
 
 	final ByteBlock createToken(long offset, byte[] bytes, int code)
 	{
-		return new ParamToken(offset, bytes, code);
+		return new IndexCommand(offset, bytes, code);
 	}
 }

@@ -1,28 +1,28 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Matches only the ASCII double quote, 0x22, which is the one byte from 0x20 to 0xFF that
  * UnquotedTextMatcher rejects.
  */
-class QuoteMatcher extends TokenMatcher
+class QuoteMatcher extends ContentOperator
 {
     private final byte quoteByte = 0x22;
 
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        else if (visitor.visitQuote(this, tokens))
+        else if (visitor.matchQuote(this, tokens))
         {
             return true;
         }
@@ -34,8 +34,8 @@ class QuoteMatcher extends TokenMatcher
         return b == quoteByte;
     }
 
-    final Token createToken(long position, byte[] text)
+    final ByteBlock createToken(long position, byte[] text)
     {
-        return new QuoteToken(position, text);
+        return new ListToken(position, text);
     }
 }

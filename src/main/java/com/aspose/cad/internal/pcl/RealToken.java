@@ -14,7 +14,7 @@ class RealToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 10;
     }

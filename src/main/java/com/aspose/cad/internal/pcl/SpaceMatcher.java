@@ -1,28 +1,28 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Matches only 0x20, the ASCII space; tab does not count. The space is also accepted by
  * UnquotedTextMatcher, so which token it becomes depends on the visitor.
  */
-class SpaceMatcher extends TokenMatcher
+class SpaceMatcher extends ContentOperator
 {
     private final byte spaceByte = 0x20;
 
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        else if (visitor.visitSpace(this, tokens))
+        else if (visitor.matchSpace(this, tokens))
         {
             return true;
         }
@@ -34,8 +34,8 @@ class SpaceMatcher extends TokenMatcher
         return b == spaceByte;
     }
 
-    final Token createToken(long position, byte[] text)
+    final ByteBlock createToken(long position, byte[] text)
     {
-        return new SpaceToken(position, text);
+        return new NameToken(position, text);
     }
 }

@@ -10,7 +10,7 @@ class StringToken extends PltCommand
     }
 
     @Override
-    int getCode()
+    int getKind()
     {
         return 13;
     }

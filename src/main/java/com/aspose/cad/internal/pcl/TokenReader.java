@@ -106,7 +106,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         {
             boolean current = complete;
             boolean[] completeOut = new boolean[] { current };
-            boolean matched = op.isPrefix(ArrayUtils.toByteArray(list), completeOut);
+            boolean matched = op.matchKeywordPrefix(ArrayUtils.toByteArray(list), completeOut);
             current = completeOut[0];
             complete = current;
             if (matched)
@@ -167,7 +167,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         {
             boolean current = complete;
             boolean[] completeOut = new boolean[] { current };
-            boolean matched = op.isPrefix(ArrayUtils.toByteArray(list), completeOut);
+            boolean matched = op.matchesPrefix(ArrayUtils.toByteArray(list), completeOut);
             current = completeOut[0];
             complete = current;
             if (matched)
@@ -211,7 +211,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         long position = getContainer().getPosition();
         byte b = (byte) getContainer().readByte();
-        if (!op.accepts(b))
+        if (!op.isSpace(b))
         {
             getContainer().setPosition(position);
             return false;
@@ -239,7 +239,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         {
             boolean current = complete;
             boolean[] completeOut = new boolean[] { current };
-            boolean matched = op.accepts(b, completeOut);
+            boolean matched = op.matchTerminator(b, completeOut);
             current = completeOut[0];
             complete = current;
             if (matched)
@@ -289,7 +289,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         {
             boolean current = complete;
             boolean[] completeOut = new boolean[] { current };
-            boolean matched = op.isPrefix(ArrayUtils.toByteArray(list), completeOut);
+            boolean matched = op.matchesPrefix(ArrayUtils.toByteArray(list), completeOut);
             current = completeOut[0];
             complete = current;
             if (matched)
@@ -328,7 +328,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         long position = getContainer().getPosition();
         byte b = (byte) getContainer().readByte();
-        if (!op.accepts(b))
+        if (!op.isEqualsSign(b))
         {
             getContainer().setPosition(position);
             return false;
@@ -381,7 +381,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             getContainer().setPosition(position);
             return false;
         }
-        ppBlock[0] = op.createToken(position, ArrayUtils.toByteArray(list), textBuffer.toString());
+        ppBlock[0] = op.createLabel(position, ArrayUtils.toByteArray(list), textBuffer.toString());
         return true;
     }
 
@@ -402,7 +402,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         boolean reading = true;
         while (reading)
         {
-            if (op.accepts(b))
+            if (op.consume(b))
             {
                 list.addItem(b);
                 textBuffer.append(BoolConverter.toChar(Byte.valueOf(b)));
@@ -453,7 +453,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         long position = getContainer().getPosition();
         byte b = (byte) getContainer().readByte();
-        if (!op.accepts(b))
+        if (!op.contains(b))
         {
             getContainer().setPosition(position);
             return false;
@@ -471,7 +471,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         long position = getContainer().getPosition();
         byte b = (byte) getContainer().readByte();
-        if (!op.accepts(b))
+        if (!op.isQuote(b))
         {
             getContainer().setPosition(position);
             return false;
@@ -538,7 +538,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         long position = getContainer().getPosition();
         byte b = (byte) getContainer().readByte();
-        if (!op.accepts(b))
+        if (!op.isColonSign(b))
         {
             getContainer().setPosition(position);
             return false;

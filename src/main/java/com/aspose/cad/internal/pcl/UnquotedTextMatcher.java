@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.input.InputReader;
-import com.aspose.cad.internal.lexer.Token;
-import com.aspose.cad.internal.lexer.TokenMatcher;
+import com.aspose.cad.internal.parsing4.Terminable;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -13,7 +13,7 @@ import java.util.Iterator;
  * Allowed bytes are 0x23 through 0xFE, plus space, '!', tab and 0xFF. The double quote 0x22 and
  * every control byte except tab, including CR and LF, therefore end unquoted text.
  */
-class UnquotedTextMatcher extends TokenMatcher
+class UnquotedTextMatcher extends ContentOperator
 {
     private final List<Byte> allowedBytes = new List<Byte>();
 
@@ -33,15 +33,15 @@ class UnquotedTextMatcher extends TokenMatcher
     }
 
     @Override
-    public boolean match(InputReader source, Token[] tokens)
+    public boolean parse(Terminable source, ByteBlock[] tokens)
     {
-        TokenVisitor visitor = TypeHelper.asType(source, TokenVisitor.class);
+        TokenReader visitor = TypeHelper.asType(source, TokenReader.class);
         if (visitor == null)
         {
             tokens[0] = null;
             return false;
         }
-        else if (visitor.visitUnquotedText(this, tokens))
+        else if (visitor.matchUnquotedText(this, tokens))
         {
             return true;
         }
@@ -73,8 +73,8 @@ class UnquotedTextMatcher extends TokenMatcher
         }
     }
 
-    final Token createToken(long position, byte[] content)
+    final ByteBlock createToken(long position, byte[] content)
     {
-        return new UnquotedTextToken(position, content);
+        return new FirstByteToken(position, content);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl3;
 
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.FloatHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -39,16 +39,16 @@ public class CursorHorizontalCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // A value outside 0 to 32767 keeps the old width, but the area is still moved below.
         if (value >= MIN_VALUE
                 && value <= MAX_VALUE) {
-            context.getArea().setWidth(LayoutMath.fromDecipoints(value));
+            context.getHeader().setWidth((value / 10f));
         }
 
         // The area always starts at the current cursor position.
-        context.getArea().setX(context.getSettings().getCursorPosition().getX());
-        context.getArea().setY(context.getSettings().getCursorPosition().getY());
+        context.getHeader().setOffsetX(context.getCursor().getGridOrigin().getX());
+        context.getHeader().setOffsetY(context.getCursor().getGridOrigin().getY());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl3;
 
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -42,7 +42,7 @@ public class CursorVerticalAbsoluteCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // An int value is compared against float bounds, so only 0 to 32767 is accepted.
         if (value < MIN_VALUE
                 || value > MAX_VALUE)
@@ -50,7 +50,7 @@ public class CursorVerticalAbsoluteCommand extends PrinterCommand {
 
         // The dots are converted with the current resolution, so a resolution command must come
         // first to take effect.
-        context.getArea().setHeight(LayoutMath.fromDots(value, TypeHelper.toFloat(context.getSettings().getResolution())));
+        context.getHeader().setHeight(LayoutMath.divideToPoints(value, (int) context.getCursor().getDpi()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl3;
 
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.FloatHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -39,12 +39,12 @@ public class CursorVerticalCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Outside 0 to 32767 the height is kept. Unlike the horizontal command, this one never
         // moves the area to the cursor.
         if (value >= MIN_VALUE
                 && value <= MAX_VALUE) {
-            context.getArea().setHeight(LayoutMath.fromDecipoints(value));
+            context.getHeader().setHeight((value / 10f));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl3;
 
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -41,13 +41,13 @@ public class ModeCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Values outside 0 to 5 are ignored, and no fill happens.
         if (value < MIN_VALUE
                 || value > MAX_VALUE)
             return;
 
-        context.fillArea(value);
+        context.setThreshold(value);
     }
 
     @Override

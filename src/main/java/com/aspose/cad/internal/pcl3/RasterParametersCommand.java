@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl3;
 
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.system.FloatHelper;
@@ -110,33 +110,33 @@ public class RasterParametersCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // The checks run in order. When both a and b are present, the dot-based width and height
         // replace those set from h and v.
         if (horizontal >= MIN_VALUE
                 && horizontal <= MAX_VALUE) {
-            context.getArea().setWidth(LayoutMath.fromDecipoints(horizontal));
+            context.getHeader().setWidth((horizontal / 10f));
         }
         if (vertical >= MIN_VALUE
                 && vertical <= MAX_VALUE) {
-            context.getArea().setHeight(LayoutMath.fromDecipoints(vertical));
+            context.getHeader().setHeight((vertical / 10f));
         }
         if (left >= MIN_VALUE
                 && left <= MAX_VALUE) {
-            context.getArea().setWidth(LayoutMath.fromDots(left, TypeHelper.toFloat(context.getSettings().getResolution())));
+            context.getHeader().setWidth(LayoutMath.divideToPoints(left, (int) context.getCursor().getDpi()));
         }
         if (top >= MIN_VALUE
                 && top <= MAX_VALUE) {
-            context.getArea().setHeight(LayoutMath.fromDots(top, TypeHelper.toFloat(context.getSettings().getResolution())));
+            context.getHeader().setHeight(LayoutMath.divideToPoints(top, (int) context.getCursor().getDpi()));
         }
         // The group is bounded by the float limit 32767, while the page is bounded by 5.
         if (group >= MIN_VALUE
                 && group <= MAX_VALUE) {
-            context.getPattern().setId(group);
+            context.getEncoder().setCount(group);
         }
         if (page >= MIN_INT_VALUE
                 && page <= MAX_SMALL_VALUE) {
-            context.fillArea(page);
+            context.setThreshold(page);
         }
 
     }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl5;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.binaryattributes.HpglParser;
-import com.aspose.cad.internal.files.StreamBuffer;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.hpgl.Rotation;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.core.StringExtensions;
@@ -37,7 +37,7 @@ public class PclCommandProcessor extends PclProcessor
         {
             int count = 0;
             // 1. Reading from stream using simple while...
-            StreamBuffer mfStream = new StreamBuffer(stream);
+            BufferedStream mfStream = new BufferedStream(stream);
             // The loop ends on the -1 returned at end of stream, not on this condition.
             while (mfStream.getPosition() <= mfStream.getLength())
             {
@@ -96,12 +96,12 @@ public class PclCommandProcessor extends PclProcessor
                 textStage.handle(ch, mfStream);
             }
         }
-        else if (!StringExtensions.isNullOrEmpty(imageStage.init()) && StringExtensions.areEqual(imageStage.init(), "HPGL2"))
+        else if (!StringExtensions.isNullOrEmpty(imageStage.getLanguage()) && StringExtensions.areEqual(imageStage.getLanguage(), "HPGL2"))
         {
             imageStage.setLanguage(StringExtensions.EMPTY);
             // Create the command
             BCode command = new BCode();
-            command.setCommand("%1B");
+            command.indexOf("%1B");
             // Put command to output buffer
             reader.getOutputQueue().put(command);
             new HpglParser(reader).handle(ch, mfStream);
@@ -119,11 +119,11 @@ public class PclCommandProcessor extends PclProcessor
             if (CharHelper.isLetter((char)ch))
             {
                 BCode enterHpglMode = new BCode();
-                enterHpglMode.setCommand("%-1B");
+                enterHpglMode.indexOf("%-1B");
                 reader.getOutputQueue().put(enterHpglMode);
 
                 Rotation scaleCommand = new Rotation();
-                scaleCommand.setCommand("RO180");
+                scaleCommand.indexOf("RO180");
                 reader.getOutputQueue().put(scaleCommand);
 
                 int oldOutputItemsCount = reader.getOutputQueue().size();

@@ -86,7 +86,7 @@ public class PclComposer extends PclQueueProvider
             @Override
             public void invoke()
             {
-                PclComposer.this.composer.run();
+                PclComposer.this.composer.notifyChanged();
             }
         });
         thread.start();
@@ -116,7 +116,7 @@ public class PclComposer extends PclQueueProvider
                 @Override
                 public void invoke()
                 {
-                    value.run();
+                    value.notifyChanged();
                 }
             });
             thread.start();

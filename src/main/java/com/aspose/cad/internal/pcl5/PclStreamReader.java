@@ -1,7 +1,8 @@
 package com.aspose.cad.internal.pcl5;
 
-import com.aspose.cad.internal.files.StreamBuffer;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.hpgl.LabelTerminatorCommand;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.parsing3.ControlCodeDispatch;
 import com.aspose.cad.internal.parsing3.EndState;
 import com.aspose.cad.internal.parsing3.ParseState;
@@ -134,7 +135,7 @@ public class PclStreamReader extends PclProcessor
     {
         try
         {
-            StreamBuffer mfStream = new StreamBuffer(stream);
+            ByteReader mfStream = new ByteReader(new BufferedStream(stream));
             // A new ControlCodeDispatch is attached on every call, so parsing always starts from
             // the initial state.
             attachReader(new ControlCodeDispatch(this));

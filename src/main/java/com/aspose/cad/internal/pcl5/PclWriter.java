@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl5;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.files.StreamBuffer;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 
@@ -26,7 +26,7 @@ public class PclWriter extends PclStreamTask
     {
         try
         {
-            StreamBuffer output = new StreamBuffer(stream);
+            BufferedStream output = new BufferedStream(stream);
             // The first lexeme is written without an EOF check. After that, writing stops at the
             // first EOF lexeme, which is not written.
             Lexeme command = reader.getOutputQueue().pop();

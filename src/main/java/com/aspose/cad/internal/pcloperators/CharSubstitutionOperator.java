@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.system.Console;
+import com.aspose.cad.internal.logging.Logger;
 
 /// <summary>
 /// CharSubstitutionOperator
@@ -19,20 +19,20 @@ public class CharSubstitutionOperator extends AbstractPclCommand {
     /// <summary>
     /// The character substitution
     /// </summary>
-    private AbstractPclAttribute charSubstitution;
+    private Attribute charSubstitution;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
         // The attribute only triggers a console message. Its value is not read, and the graphics
         // state is not changed.
         if (this.charSubstitution != null)
         {
-            Console.getOut().writeLine("Char substitution mode is set");
+            Logger.log("Char substitution mode is set");
         }
     }
 
@@ -46,7 +46,7 @@ public class CharSubstitutionOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.charSubstitution, writer);
@@ -54,7 +54,7 @@ public class CharSubstitutionOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 0x5B is kept; any other id is dropped.
         if (newValue.getId() == (byte)0x5B)
         {
@@ -66,11 +66,11 @@ public class CharSubstitutionOperator extends AbstractPclCommand {
     /// Gets or sets the character substitution.
     /// </summary>
     /// <value>The character substitution.</value>
-    public final AbstractPclAttribute getCharSubstitution() {
+    public final Attribute getCharSubstitution() {
         return this.charSubstitution;
     }
 
-    public final void setCharSubstitution(AbstractPclAttribute value) {
+    public final void setCharSubstitution(Attribute value) {
         this.charSubstitution = value;
     }
 }

@@ -1,14 +1,12 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
-import com.aspose.cad.internal.bitmapcodec.BitmapSoftMask;
-import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.colors.PdfSoftMask;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.ListState;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -25,7 +23,7 @@ public class ClipOperator extends AbstractPclCommand {
     /// <summary>
     /// The clip path
     /// </summary>
-    private AbstractPclAttribute clipPath;
+    private Attribute clipPath;
 
 
     /// <summary>
@@ -33,92 +31,78 @@ public class ClipOperator extends AbstractPclCommand {
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext) {
+    public void execute(PipelineContext executionContext) {
         Pcl6Composer composer = (Pcl6Composer) executionContext;
-        // The PDF and bitmap branches run identical steps on different state types. Keep them in
-        // step when changing either.
-        if (TypeHelper.is(composer, Pcl6PdfComposer.class))
+        // The PDF and bitmap branches run identical steps. Keep them in step when changing either.
+        if (TypeHelper.is(composer, Pcl6PdfComposer2.class))
         {
-            PdfGraphicsState state = (PdfGraphicsState) composer.getGraphicsState();
-            // Without a clip path, only finishClip and the dash reset below run.
+            RasterImage2 state = composer.getCurrentGState();
+            // Without a clip region, nothing changes.
             if (this.clipPath != null)
             {
-                composer.setStateChanged(true);
+                composer.invalidate();
 
-                // Unlike SoftMaskOperator, a new mask is always created here, replacing any
+                // Unlike SoftMaskOperator, a new clip is always created here, replacing any
                 // existing one.
-                state.createSoftMask();
+                state.setClip(new ListState());
                     
-                // Any saved graphics state is restored before the mask is set up.
-                if (composer.getGraphics().isStateSaved())
-                    composer.getGraphics().restoreState();
-                // On a fresh state with no entries, the mask is removed and no mask type is set.
-                if (state.isInitialState() && state.getEntries().size() == 0)
+                // A path still open in the painter is committed to the state before the clip
+                // takes it.
+                if (composer.getMatrix().isClosed())
+                    composer.getMatrix().commitPending();
+                // With no path drawn, the clip is removed and no clip type is set.
+                if (state.isEmpty())
                 {
-                    state.setSoftMask((PdfSoftMask) null);
+                    state.setClip((ListState) null);
                 }
                 else
                 {
                     state.pushEntry();
-                    if (state.getEntries().size() > 0)
-                    {
-                        state.mergeEntries();
-                    }
-                    // The clip path's integer value selects the mask type: 1 gives type 0,
+                    // The clip region's integer value selects the clip type: 1 gives type 0,
                     // anything else gives type 1.
                     int maskType = getIntValue(this.clipPath);
-                    state.getSoftMask().setEnabled(true);
+                    state.getClip().setEnabled(true);
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
-            // This runs on every call, ending the clip and clearing any dash pattern.
-            state.finishClip();
-            composer.getGraphics().setDashPattern((float[]) null);
         }
         else
         {          
-            BitmapGraphicsState state = (BitmapGraphicsState) composer.getGraphicsState();
+            RasterImage2 state = composer.getCurrentGState();
             if (this.clipPath != null)
             {
-                composer.setStateChanged(true);
+                composer.invalidate();
 
-                state.createSoftMask();
+                state.setClip(new ListState());
                     
-                if (composer.getGraphics().isStateSaved())
-                    composer.getGraphics().restoreState();
-                if (state.isInitialState() && state.getEntries().size() == 0)
+                if (composer.getMatrix().isClosed())
+                    composer.getMatrix().commitPending();
+                if (state.isEmpty())
                 {
-                    state.setSoftMask((BitmapSoftMask) null);
+                    state.setClip((ListState) null);
                 }
                 else
                 {
                     state.pushEntry();
-                    if (state.getEntries().size() > 0)
-                    {
-                        state.mergeEntries();
-                    }
                     int maskType = getIntValue(this.clipPath);
-                    state.getSoftMask().setEnabled(true);
+                    state.getClip().setEnabled(true);
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
-            state.finishClip();
-            composer.getGraphics().setDashPattern((float[]) null);
-
         }
     }
 
@@ -132,14 +116,14 @@ public class ClipOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         writeAttributeValue(this.clipPath, writer);
         writer.writeByte((byte)opcode);
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Id 0x37 is the same id that the soft mask operators read.
         if (newValue.getId() == (byte)0x37)
         {
@@ -151,11 +135,11 @@ public class ClipOperator extends AbstractPclCommand {
     /// Gets or sets the clip path.
     /// </summary>
     /// <value>The clip path.</value>
-    public final AbstractPclAttribute getClipPath() {
+    public final Attribute getClipPath() {
         return this.clipPath;
     }
 
-    public final void setClipPath(AbstractPclAttribute value) {
+    public final void setClipPath(Attribute value) {
         this.clipPath = value;
     }
 }

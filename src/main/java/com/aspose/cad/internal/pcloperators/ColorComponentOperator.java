@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,42 +15,42 @@ public class ColorComponentOperator extends AbstractPclCommand {
     /// </summary>
     public static final int opcode = 0x94;
 
-    private AbstractPclAttribute fillColor;
-    private AbstractPclAttribute strokeColor;
-    private AbstractPclAttribute textColor;
-    private AbstractPclAttribute shadowColor;
+    private Attribute fillColor;
+    private Attribute strokeColor;
+    private Attribute textColor;
+    private Attribute shadowColor;
 
     /**
      * Applies only the first color attribute present, checked in the order fill, stroke, text,
      * shadow. Any later ones are ignored for this run.
      */
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
         Pcl6Composer composer = (Pcl6Composer) executionContext;
 
         if (this.fillColor != null)
         {
             int color = getIntValue(this.fillColor);
-            composer.getGraphicsState().getFillComponent().setValue(color);
+            composer.getCurrentGState().getTextObjects().setAdaptiveHalftoning(color);
         }
         else if (this.strokeColor != null)
         {
             int color = getIntValue(this.strokeColor);
-            composer.getGraphicsState().getStrokeComponent().setValue(color);
+            composer.getCurrentGState().getVectorObjects().setAdaptiveHalftoning(color);
         }
         else if (this.textColor != null)
         {
             int color = getIntValue(this.textColor);
-            composer.getGraphicsState().getTextComponent().setValue(color);
+            composer.getCurrentGState().getRasterObjects().setAdaptiveHalftoning(color);
         }
         else if (this.shadowColor != null)
         {
             // A shadow color is written to the fill, stroke and text components at once.
             int color = getIntValue(this.shadowColor);
-            composer.getGraphicsState().getFillComponent().setValue(color);
-            composer.getGraphicsState().getStrokeComponent().setValue(color);
-            composer.getGraphicsState().getTextComponent().setValue(color);
+            composer.getCurrentGState().getTextObjects().setAdaptiveHalftoning(color);
+            composer.getCurrentGState().getVectorObjects().setAdaptiveHalftoning(color);
+            composer.getCurrentGState().getRasterObjects().setAdaptiveHalftoning(color);
         }
     }
 
@@ -64,7 +64,7 @@ public class ColorComponentOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // Attributes are written in a fixed order, then the operator byte. The literal 0x94 is the
         // same value as opcode.
@@ -80,7 +80,7 @@ public class ColorComponentOperator extends AbstractPclCommand {
      * repeated id replaces the earlier value.
      */
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         if (newValue.getId() == (byte)13)
         {
             this.fillColor = newValue;
@@ -103,11 +103,11 @@ public class ColorComponentOperator extends AbstractPclCommand {
     /// Gets or sets the fill color.
     /// </summary>
     /// <value>The fill color.</value>
-    public final AbstractPclAttribute getFillColor(){
+    public final Attribute getFillColor(){
         return this.fillColor;
     }
 
-    public final void setFillColor(AbstractPclAttribute value) {
+    public final void setFillColor(Attribute value) {
         this.fillColor = value;
     }
 
@@ -115,11 +115,11 @@ public class ColorComponentOperator extends AbstractPclCommand {
     /// Gets or sets the stroke color.
     /// </summary>
     /// <value>The stroke color.</value>
-    public final AbstractPclAttribute getStrokeColor() {
+    public final Attribute getStrokeColor() {
         return this.strokeColor;
     }
 
-    public final void setStrokeColor(AbstractPclAttribute value) {
+    public final void setStrokeColor(Attribute value) {
         this.strokeColor = value;
     }
 
@@ -127,11 +127,11 @@ public class ColorComponentOperator extends AbstractPclCommand {
     /// Gets or sets the color of the text.
     /// </summary>
     /// <value>The color of the text.</value>
-    public final AbstractPclAttribute getTextColor() {
+    public final Attribute getTextColor() {
         return this.textColor;
     }
 
-    public final void setTextColor(AbstractPclAttribute value) {
+    public final void setTextColor(Attribute value) {
         this.textColor = value;
     }
 
@@ -139,11 +139,11 @@ public class ColorComponentOperator extends AbstractPclCommand {
     /// Gets or sets the color_shadow.
     /// </summary>
     /// <value>The shadow color.</value>
-    public final AbstractPclAttribute getShadowColor() {
+    public final Attribute getShadowColor() {
         return this.shadowColor;
     }
 
-    public final void setShadowColor(AbstractPclAttribute value) {
+    public final void setShadowColor(Attribute value) {
         this.shadowColor = value;
     }    
 }

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -19,7 +19,7 @@ public class LineCapOperator extends AbstractPclCommand {
     /// <summary>
     /// The line cap
     /// </summary>
-    private AbstractPclAttribute lineCap;
+    private Attribute lineCap;
 
 
     /// <summary>
@@ -27,14 +27,14 @@ public class LineCapOperator extends AbstractPclCommand {
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // Without the attribute, execute leaves the line cap unchanged.
+        // Without the attribute, execute leaves the writing mode unchanged.
         if (this.lineCap != null)
         {
-            // The cap is read as an integer and passed on without a range check here.
+            // The mode is read as an integer and passed on without a range check here.
             int lineCap = getIntValue(this.lineCap);
-            ((Pcl6Composer) executionContext).getGraphicsState().setLineCap(lineCap);
+            ((Pcl6Composer) executionContext).getCurrentGState().setWritingMode(lineCap);
 
         }
     }
@@ -49,7 +49,7 @@ public class LineCapOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.lineCap, writer);
@@ -57,7 +57,7 @@ public class LineCapOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 92 is kept; any other id is dropped.
         if (newValue.getId() == (byte)92)
         {
@@ -69,11 +69,11 @@ public class LineCapOperator extends AbstractPclCommand {
     /// Gets or sets the line cap.
     /// </summary>
     /// <value>The line cap.</value>
-    public final AbstractPclAttribute getLineCap() {
+    public final Attribute getLineCap() {
         return this.lineCap;
     }
 
-    public final void setLineCap(AbstractPclAttribute value) {
+    public final void setLineCap(Attribute value) {
         this.lineCap = value;
     }
 }

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -19,21 +19,21 @@ public class LineWidthOperator extends AbstractPclCommand {
     /// <summary>
     /// The line width
     /// </summary>
-    private AbstractPclAttribute lineWidth;
+    private Attribute lineWidth;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext){
+    public void execute(PipelineContext executionContext){
 
-        // Without the attribute, execute leaves the line width unchanged.
+        // Without the attribute, execute leaves the character angle unchanged.
         if (this.lineWidth != null)
         {
             // The value is read as a real number and stored without any range check here.
             float lineWidth = getRealValue(this.lineWidth);
-            ((Pcl6Composer) executionContext).getGraphicsState().setLineWidth(lineWidth);
+            ((Pcl6Composer) executionContext).getCurrentGState().setTextAngle(lineWidth);
         }
     }
         
@@ -47,7 +47,7 @@ public class LineWidthOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.lineWidth, writer);
@@ -56,7 +56,7 @@ public class LineWidthOperator extends AbstractPclCommand {
     
     
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 80 is kept; any other id is dropped.
         if (newValue.getId() == (byte)80)
         {
@@ -68,11 +68,11 @@ public class LineWidthOperator extends AbstractPclCommand {
     /// Gets or sets the line width.
     /// </summary>
     /// <value>The line width.</value>
-    public final AbstractPclAttribute getLineWidth() {
+    public final Attribute getLineWidth() {
         return this.lineWidth;
     }
 
-    public final void setLineWidth(AbstractPclAttribute value) {
+    public final void setLineWidth(Attribute value) {
         this.lineWidth = value;
     }
 }

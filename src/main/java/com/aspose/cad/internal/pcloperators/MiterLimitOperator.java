@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -19,7 +19,7 @@ public class MiterLimitOperator extends AbstractPclCommand {
     /// <summary>
     /// The miter limit
     /// </summary>
-    private AbstractPclAttribute miterLimit;
+    private Attribute miterLimit;
 
 
     /// <summary>
@@ -27,14 +27,14 @@ public class MiterLimitOperator extends AbstractPclCommand {
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // Without the attribute, execute leaves the miter limit unchanged.
+        // Without the attribute, execute leaves the character bold value unchanged.
         if (this.miterLimit != null)
         {
             // The value is read as a real number and stored without a range check here.
             float miterLimit = getRealValue(this.miterLimit);          
-            ((Pcl6Composer) executionContext).getGraphicsState().setMiterLimit(miterLimit);
+            ((Pcl6Composer) executionContext).getCurrentGState().setLineWidthFactor(miterLimit);
         }
     }
 
@@ -48,7 +48,7 @@ public class MiterLimitOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.miterLimit, writer);
@@ -56,7 +56,7 @@ public class MiterLimitOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 0x5F is kept; any other id is dropped.
         if (newValue.getId() == (byte)0x5F)
         {
@@ -68,11 +68,11 @@ public class MiterLimitOperator extends AbstractPclCommand {
     /// Gets or sets the miter limit.
     /// </summary>
     /// <value>The miter limit.</value>
-    public final AbstractPclAttribute getMiterLimit() {
+    public final Attribute getMiterLimit() {
         return this.miterLimit;
     }
 
-    public final void setMiterLimit(AbstractPclAttribute value) {
+    public final void setMiterLimit(Attribute value) {
         this.miterLimit = value;
     }
 }

@@ -1,14 +1,11 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
-import com.aspose.cad.internal.bitmapcodec.BitmapSoftMask;
-import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.colors.PdfSoftMask;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.ListState;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -28,16 +25,16 @@ public class ResetSoftMaskOperator extends AbstractPclCommand{
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // Takes no attributes. It always replaces the soft mask with a new one and flags the state
-        // as changed, for either composer kind.
+        // Takes no attributes. It always replaces the clip with a new, empty one (the whole page)
+        // and flags the state as changed, for either composer kind.
         Pcl6Composer composer = (Pcl6Composer) executionContext;
-        composer.setStateChanged(true);
-        if (TypeHelper.is(composer, Pcl6PdfComposer.class))
-            ((PdfGraphicsState) composer.getGraphicsState()).setSoftMask(new PdfSoftMask());
+        composer.invalidate();
+        if (TypeHelper.is(composer, Pcl6PdfComposer2.class))
+            composer.getCurrentGState().setClip(new ListState());
         else
-            ((BitmapGraphicsState) composer.getGraphicsState()).setSoftMask(new BitmapSoftMask());
+            composer.getCurrentGState().setClip(new ListState());
     }
 
     /// <summary>
@@ -50,7 +47,7 @@ public class ResetSoftMaskOperator extends AbstractPclCommand{
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // Only the operator byte is written, because the command carries no attributes.
         writer.writeByte((byte)opcode);
@@ -60,6 +57,6 @@ public class ResetSoftMaskOperator extends AbstractPclCommand{
      * Every attribute is ignored.
      */
     @Override
-    protected void setAttribute(AbstractPclAttribute attribute) {
+    protected void writeAttribute(Attribute attribute) {
     }
 }

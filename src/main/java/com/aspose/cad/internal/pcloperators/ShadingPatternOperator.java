@@ -1,15 +1,16 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
-import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
-import com.aspose.cad.internal.bitutils.BitWriter;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.ListState;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.rendering.PageGraphics;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
@@ -23,84 +24,75 @@ public class ShadingPatternOperator extends AbstractPclCommand{
     
 
 
-    private AbstractPclAttribute shadingPattern;
+    private Attribute shadingPattern;
 
-    private AbstractPclAttribute shadingObject;
+    private Attribute shadingObject;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
         Pcl6Composer composer = (Pcl6Composer) executionContext;
-        // Nothing happens without a shading object; a pattern attribute on its own is ignored.
+        // Nothing happens without a bounding box; a clip region attribute on its own is ignored.
         if (this.shadingObject != null)
         {
-            // The PDF and bitmap branches run identical steps on different state types. Keep them
-            // in step when changing either.
-            if (TypeHelper.is(composer, Pcl6PdfComposer.class))
+            // The PDF and bitmap branches run identical steps. Keep them in step when changing
+            // either.
+            if (TypeHelper.is(composer, Pcl6PdfComposer2.class))
             {
-                PdfGraphicsState state = (PdfGraphicsState) composer.getGraphicsState();
-                if (state.getSoftMask() == null)
+                RasterImage2 state = composer.getCurrentGState();
+                if (state.getClip() == null)
                 {
-                    state.createSoftMask();
+                    state.setClip(new ListState());
                 }
-                // The bounds come from the object's float box, converted by createBounds against
-                // the current graphics.
-                RectangleF rb = createBounds(getFloatBox(this.shadingObject), executionContext.getGraphics()).toRectangle();
+                // The bounds come from the box, converted by createBounds against the painter.
+                RectangleF rb = createBounds(getFloatBox(this.shadingObject), executionContext.getMatrix()).toRectangle();
 
-                // The clip is set between a save and its matching restore, so the graphics' saved
-                // state stays balanced.
-                composer.getGraphics().saveState();
-                ((PageGraphics)executionContext.getGraphics()).setClip(rb.toRectangle(), true);
-                composer.getGraphics().restoreState();
-                // The entry is pushed after the clip and before the mask type is set, and the
-                // composer is flagged as changed.
-                state.pushEntry();
-                composer.setStateChanged(true);
-                // Without a pattern, the mask may have been created but is not enabled here.
+                // The rectangle joins the clip as a path of its own; the current path is left
+                // as it is.
+                state.getClip().getPaths().addItem(Path2.fromRectangle(new RectangleF2(rb.getX(), rb.getY(), rb.getWidth(), rb.getHeight())));
+                composer.invalidate();
+                // Without a clip region, the rectangle is added but the clip is not enabled here.
                 if (this.shadingPattern != null)
                 {
                     int maskType = getIntValue(this.shadingPattern);
-                    state.getSoftMask().setEnabled(true);
-                    // Pattern value 1 selects mask type 0; any other value selects type 1.
+                    state.getClip().setEnabled(true);
+                    // Region value 1 selects clip type 0; any other value selects type 1.
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
             else
             {
-                BitmapGraphicsState state = (BitmapGraphicsState) composer.getGraphicsState();
-                if (state.getSoftMask() == null)
+                RasterImage2 state = composer.getCurrentGState();
+                if (state.getClip() == null)
                 {
-                    state.createSoftMask();
+                    state.setClip(new ListState());
                 }
-                RectangleF rb = createBounds(getFloatBox(this.shadingObject), executionContext.getGraphics()).toRectangle();
+                RectangleF rb = createBounds(getFloatBox(this.shadingObject), executionContext.getMatrix()).toRectangle();
 
-                composer.getGraphics().saveState();
-                ((PageGraphics)executionContext.getGraphics()).setClip(rb.toRectangle(), true);
-                composer.getGraphics().restoreState();
-                state.pushEntry();
-                composer.setStateChanged(true);
+                state.getClip().getPaths().addItem(Path2.fromRectangle(new RectangleF2(rb.getX(), rb.getY(), rb.getWidth(), rb.getHeight())));
+                composer.invalidate();
                 if (this.shadingPattern != null)
                 {
                     int maskType = getIntValue(this.shadingPattern);
-                    state.getSoftMask().setEnabled(true);
+                    state.getClip().setEnabled(true);
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
@@ -117,7 +109,7 @@ public class ShadingPatternOperator extends AbstractPclCommand{
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // Pattern first, then object, then the operator byte.
         writeAttributeValue(this.shadingPattern, writer);
@@ -126,7 +118,7 @@ public class ShadingPatternOperator extends AbstractPclCommand{
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute attribute) {
+    protected void writeAttribute(Attribute attribute) {
         // Id 55 fills the pattern and id 38 fills the object; other ids are dropped.
         if (attribute.getId() == (byte)55)
         {
@@ -142,11 +134,11 @@ public class ShadingPatternOperator extends AbstractPclCommand{
     /// Gets or sets the shading pattern.
     /// </summary>
     /// <value>The shading pattern.</value>
-    public final AbstractPclAttribute getShadingPattern() {
+    public final Attribute getShadingPattern() {
         return this.shadingPattern;
     }
 
-    public final void setShadingPattern(AbstractPclAttribute value) {
+    public final void setShadingPattern(Attribute value) {
         this.shadingPattern = value;
     }
 
@@ -154,11 +146,11 @@ public class ShadingPatternOperator extends AbstractPclCommand{
     /// Gets or sets the shading object.
     /// </summary>
     /// <value>The shading object.</value>
-    public final AbstractPclAttribute getShadingObject() {
+    public final Attribute getShadingObject() {
         return this.shadingObject;
     }
 
-    public final void setShadingObject(AbstractPclAttribute value) {
+    public final void setShadingObject(Attribute value) {
         this.shadingObject = value;
     }
 }

@@ -1,14 +1,12 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
-import com.aspose.cad.internal.bitmapcodec.BitmapSoftMask;
-import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.colors.PdfSoftMask;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.ListState;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -25,87 +23,87 @@ public class SoftMaskOperator extends AbstractPclCommand {
     /// <summary>
     /// The soft mask type
     /// </summary>
-    private AbstractPclAttribute softMaskType;
+    private Attribute softMaskType;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // The PDF and bitmap branches run the same steps on their own state and mask types. A
-        // change to one branch must be repeated in the other.
+        // The PDF and bitmap branches run the same steps. A change to one branch must be repeated
+        // in the other.
         Pcl6Composer composer = (Pcl6Composer) executionContext;
-        if (TypeHelper.is(composer, Pcl6PdfComposer.class))
+        if (TypeHelper.is(composer, Pcl6PdfComposer2.class))
         {
-            PdfGraphicsState state = (PdfGraphicsState) composer.getGraphicsState();
+            RasterImage2 state = composer.getCurrentGState();
             if (this.softMaskType != null)
             {
-                // A mask is created only if none exists, so an existing mask is reused.
-                if (state.getSoftMask() == null)
+                // A clip is created only if none exists, so an existing clip is added to.
+                if (state.getClip() == null)
                 {
-                    state.createSoftMask();
+                    state.setClip(new ListState());
                 }
-                // On an untouched state with no entries, the mask is dropped even if it was just
-                // created, and no mask type is set.
-                if (state.isInitialState() && state.getEntries().size() == 0)
+                // A path still open in the painter is committed to the state first.
+                if (composer.getMatrix().isClosed())
                 {
-                    state.setSoftMask((PdfSoftMask) null);
+                    composer.getMatrix().commitPending();
+                }
+                // With no path drawn, the clip is dropped even if it was just created, and no
+                // clip type is set.
+                if (state.isEmpty())
+                {
+                    state.setClip((ListState) null);
                 }
                 else
                 {
-                    // The current entry is pushed before the mask is configured, and entries are
-                    // merged whenever any exist.
+                    // The current path is added before the clip type is set.
                     state.pushEntry();
-                    if (state.getEntries().size() > 0)
-                    {
-                        state.mergeEntries();
-                    }
                     int maskType = getIntValue(this.softMaskType);
-                    state.getSoftMask().setEnabled(true);
-                    // Attribute value 1 selects mask type 0; any other value selects type 1.
+                    state.getClip().setEnabled(true);
+                    // Attribute value 1 selects clip type 0; any other value selects type 1.
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
         }
         else
         {
-            BitmapGraphicsState state = (BitmapGraphicsState) composer.getGraphicsState();
+            RasterImage2 state = composer.getCurrentGState();
 
             if (this.softMaskType != null)
             {
-                if (state.getSoftMask() == null)
+                if (state.getClip() == null)
                 {
-                    state.createSoftMask();
+                    state.setClip(new ListState());
                 }
-                if (state.isInitialState() && state.getEntries().size() == 0)
+                if (composer.getMatrix().isClosed())
                 {
-                    state.setSoftMask((BitmapSoftMask) null);
+                    composer.getMatrix().commitPending();
+                }
+                if (state.isEmpty())
+                {
+                    state.setClip((ListState) null);
                 }
                 else
                 {
                     state.pushEntry();
-                    if (state.getEntries().size() > 0)
-                    {
-                        state.mergeEntries();
-                    }
                     int maskType = getIntValue(this.softMaskType);
-                    state.getSoftMask().setEnabled(true);
+                    state.getClip().setEnabled(true);
                     if (maskType == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
@@ -122,7 +120,7 @@ public class SoftMaskOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.softMaskType, writer);
@@ -130,7 +128,7 @@ public class SoftMaskOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Id 0x37 is the same id that ClipOperator and ShadingPatternOperator read.
         if (newValue.getId() == (byte)0x37)
         {
@@ -142,11 +140,11 @@ public class SoftMaskOperator extends AbstractPclCommand {
     /// Gets or sets the type of the soft mask.
     /// </summary>
     /// <value>The type of the soft mask.</value>
-    public final AbstractPclAttribute getSoftMaskType() {
+    public final Attribute getSoftMaskType() {
         return this.softMaskType;
     }
 
-    public final void setSoftMaskType(AbstractPclAttribute value) {
+    public final void setSoftMaskType(Attribute value) {
         this.softMaskType = value;
     }
 }

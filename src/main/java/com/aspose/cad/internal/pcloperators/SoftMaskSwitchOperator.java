@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
-import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -24,51 +23,50 @@ public class SoftMaskSwitchOperator extends AbstractPclCommand {
     /// <summary>
     /// The soft mask switch.
     /// </summary>
-    private AbstractPclAttribute softMaskSwitch;
+    private Attribute softMaskSwitch;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
         Pcl6Composer composer = (Pcl6Composer) executionContext;
-        // Only changes the type of a mask that already exists; it never creates or enables one.
-        // With no mask, the call does nothing.
+        // Only changes the type of a clip that already exists; it never creates or enables one.
+        // With no clip, the call does nothing.
         if (this.softMaskSwitch != null)
         {
-            // The PDF and bitmap branches are the same logic, split only because the state types
-            // differ.
-            if (TypeHelper.is(composer, Pcl6PdfComposer.class))
+            // The PDF and bitmap branches are the same logic.
+            if (TypeHelper.is(composer, Pcl6PdfComposer2.class))
             {
-                PdfGraphicsState state = (PdfGraphicsState) composer.getGraphicsState();
-                if (state.getSoftMask() != null)
+                RasterImage2 state = composer.getCurrentGState();
+                if (state.getClip() != null)
                 {
                     // Value 1 gives mask type 0 and anything else gives type 1, the same mapping
                     // as SoftMaskOperator.
                     if (getIntValue(this.softMaskSwitch) == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
             else
             {
-                BitmapGraphicsState state = (BitmapGraphicsState) composer.getGraphicsState();
-                if (state.getSoftMask() != null)
+                RasterImage2 state = composer.getCurrentGState();
+                if (state.getClip() != null)
                 {
                     if (getIntValue(this.softMaskSwitch) == 1)
                     {
-                        state.getSoftMask().setMaskType(0);
+                        state.getClip().setMaskType(0);
                     }
                     else
                     {
-                        state.getSoftMask().setMaskType(1);
+                        state.getClip().setMaskType(1);
                     }
                 }
             }
@@ -85,7 +83,7 @@ public class SoftMaskSwitchOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.softMaskSwitch, writer);
@@ -93,7 +91,7 @@ public class SoftMaskSwitchOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 0x38 is kept; any other id is dropped.
         if (newValue.getId() == (byte)0x38)
         {
@@ -105,11 +103,11 @@ public class SoftMaskSwitchOperator extends AbstractPclCommand {
     /// Gets or sets the soft mask switch.
     /// </summary>
     /// <value>The soft mask switch.</value>
-    public final AbstractPclAttribute getSoftMaskSwitch() {
+    public final Attribute getSoftMaskSwitch() {
         return this.softMaskSwitch;
     }
 
-    public final void setSoftMaskSwitch(AbstractPclAttribute value) {
+    public final void setSoftMaskSwitch(Attribute value) {
         this.softMaskSwitch = value;
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -20,25 +20,24 @@ public class TextLeadingOperator extends AbstractPclCommand {
     /// <summary>
     /// The text leading
     /// </summary>
-    private AbstractPclAttribute textLeading;
+    private Attribute textLeading;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // Without the attribute, execute leaves the text leading unchanged.
+        // Without the attribute, execute leaves the character shear unchanged.
         if (this.textLeading != null)
         {
             // The attribute must yield at least two values, x then y; any further values are not
             // read.
             float[] textLeading = getFloatPoint(this.textLeading);
-            // The pair is passed through FloatPoint to get the point type that setTextLeading
-            // takes.
+            // The pair is passed as a FloatPoint, x shear then y shear.
             FloatPoint textLeadingFloatPoint = new FloatPoint(textLeading[0], textLeading[1]);
-            ((Pcl6Composer) executionContext).getGraphicsState().setTextLeading(textLeadingFloatPoint.toPoint());
+            ((Pcl6Composer) executionContext).getCurrentGState().setCharShear(textLeadingFloatPoint);
         }
     }
 
@@ -52,7 +51,7 @@ public class TextLeadingOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.textLeading, writer);
@@ -60,7 +59,7 @@ public class TextLeadingOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 0x54 is kept; any other id is dropped.
         if (newValue.getId() == (byte)0x54)
         {
@@ -72,11 +71,11 @@ public class TextLeadingOperator extends AbstractPclCommand {
     /// Gets or sets the text leading.
     /// </summary>
     /// <value>The text leading.</value>
-    public final AbstractPclAttribute getTextLeading() {
+    public final Attribute getTextLeading() {
         return this.textLeading;
     }
 
-    public final void setTextLeading(AbstractPclAttribute value) {
+    public final void setTextLeading(Attribute value) {
         this.textLeading = value;
     }
 }

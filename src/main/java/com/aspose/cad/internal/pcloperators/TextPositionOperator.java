@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -21,25 +21,24 @@ public class TextPositionOperator extends AbstractPclCommand {
     /// <summary>
     /// The text position
     /// </summary>
-    private AbstractPclAttribute textPosition;
+    private Attribute textPosition;
 
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
     {
-        // Without the attribute, execute leaves the text position unchanged.
+        // Without the attribute, execute leaves the character scale unchanged.
         if (this.textPosition != null)
         {
             // The attribute must yield at least two values, x then y; any further values are not
             // read.
             float[] textPosition = getFloatPoint(this.textPosition);
-            // The pair is passed through FloatPoint to get the point type that setTextPosition
-            // takes.
+            // The pair is passed as a FloatPoint, x scale then y scale.
             FloatPoint position = new FloatPoint(textPosition[0], textPosition[1]);
-            ((Pcl6Composer) executionContext).getGraphicsState().setTextPosition(position.toPoint());
+            ((Pcl6Composer) executionContext).getCurrentGState().setFontScale(position);
         }
     }
 
@@ -53,7 +52,7 @@ public class TextPositionOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // The attribute goes first, then the operator byte.
         writeAttributeValue(this.textPosition, writer);
@@ -61,7 +60,7 @@ public class TextPositionOperator extends AbstractPclCommand {
     }
 
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
         // Only attribute id 0x53 is kept; any other id is dropped.
         if (newValue.getId()== (byte)0x53)
         {
@@ -73,11 +72,11 @@ public class TextPositionOperator extends AbstractPclCommand {
     /// Gets or sets the text position.
     /// </summary>
     /// <value>The text position.</value>
-    public final AbstractPclAttribute getTextPosition() {
+    public final Attribute getTextPosition() {
         return this.textPosition;
     }
 
-    public final void setTextPosition(AbstractPclAttribute value) {
+    public final void setTextPosition(Attribute value) {
         this.textPosition = value;
     }
 }

@@ -99,7 +99,7 @@ public class FontTableChecker
 					// At most one issue is returned: the first non-standard, non-exempt tag in
 					// list order.
 					return new FontIssue[]{new FontIssue(
-							StringUtils.format(StringUtils.concat(new String[] {"Font \"{0}\" contains table \"{1}\"", " which can't be used in this PDF format"}), new Object[] {trueTypeFont.getFontName(), tag}),
+							StringUtils.format(StringUtils.concat(new String[] {"Font \"{0}\" contains table \"{1}\"", " which can't be used in this PDF format"}), new Object[] {trueTypeFont.getFullName(), tag}),
 							"6.3",
 							!hasUnsupportedCmap(trueTypeFont))};
 				}
@@ -131,7 +131,7 @@ public class FontTableChecker
 
 	private static boolean hasUnsupportedCmap(TrueTypeFont trueTypeFont)
 	{
-		OS2Table os2Info = trueTypeFont.getFontData().getSubFont();
+		OS2Table os2Info = trueTypeFont.getFontData().getOs2();
 		if (os2Info == null)
 		{
 			return true;
@@ -151,7 +151,7 @@ public class FontTableChecker
 
 	public static boolean isUnicodeFont(TrueTypeFont trueTypeFont)
 	{
-		OS2Table os2Info = trueTypeFont.getFontData().getSubFont();
+		OS2Table os2Info = trueTypeFont.getFontData().getOs2();
 		if (os2Info == null)
 		{
 			return true;

@@ -47,7 +47,7 @@ class IndexedPlanarConverter extends PixelConverter
         if (dataBlock.getSegment(0) == null)
             return null;
 
-        int width = settings.getPixelsPerRow();
+        int width = settings.getFillMode();
         if (width <= 0)
             return null;
 
@@ -78,8 +78,8 @@ class IndexedPlanarConverter extends PixelConverter
                     index |= (byte)(1 << k);
                 }
 
-                ColorEntry entry = settings.getColorContext().getEntry(index & 0xFF);
-                bitmap.setPixel(width - 1 - j, height - 1 - i, ArgbColor.fromRgb(((entry.getRed() & 0xFF) - settings.getColorContext().getColorRange().getRedRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getRedRange().getMax() - settings.getColorContext().getColorRange().getRedRange().getMin()), ((entry.getGreen() & 0xFF) - settings.getColorContext().getColorRange().getGreenRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getGreenRange().getMax() - settings.getColorContext().getColorRange().getGreenRange().getMin()), ((entry.getBlue() & 0xFF) - settings.getColorContext().getColorRange().getBlueRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getBlueRange().getMax() - settings.getColorContext().getColorRange().getBlueRange().getMin())).toArgb());
+                ColorEntry entry = settings.getPenProperties().getEntryAt(index & 0xFF);
+                bitmap.setPixel(width - 1 - j, height - 1 - i, com.aspose.cad.Color.fromArgb(ArgbColor.fromRgb(((entry.getRed() & 0xFF) - settings.getPenProperties().getColorRanges().getFirst().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getFirst().getMax() - settings.getPenProperties().getColorRanges().getFirst().getMin()), ((entry.getGreen() & 0xFF) - settings.getPenProperties().getColorRanges().getSecond().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getSecond().getMax() - settings.getPenProperties().getColorRanges().getSecond().getMin()), ((entry.getBlue() & 0xFF) - settings.getPenProperties().getColorRanges().getThird().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getThird().getMax() - settings.getPenProperties().getColorRanges().getThird().getMin())).toArgb()));
             }
         }
 

@@ -45,7 +45,7 @@ public abstract class PixelConverter {
             return false;
 
         for (PixelConverter converter : converters) {
-            if (converter.getFormatId() == settings.getPixelEncoding())
+            if (converter.getFormatId() == settings.getPenPattern())
                 bitmapData[0] = converter.decode(settings, data);
         }
 

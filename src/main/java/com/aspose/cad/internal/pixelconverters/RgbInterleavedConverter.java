@@ -45,7 +45,7 @@ class RgbInterleavedConverter extends PixelConverter
         if (dataBlock.getSegment(0) == null)
             return null;
 
-        int width = settings.getPixelsPerRow();
+        int width = settings.getFillMode();
         if (width <= 0)
             return null;
 
@@ -79,7 +79,7 @@ class RgbInterleavedConverter extends PixelConverter
                     }
                 }
 
-                bitmap.setPixel(width - 1 - j, height - 1 - i, ArgbColor.fromRgb(((r & 0xFF) - settings.getColorContext().getColorRange().getRedRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getRedRange().getMax() - settings.getColorContext().getColorRange().getRedRange().getMin()), ((g & 0xFF) - settings.getColorContext().getColorRange().getGreenRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getGreenRange().getMax() - settings.getColorContext().getColorRange().getGreenRange().getMin()), ((b & 0xFF) - settings.getColorContext().getColorRange().getBlueRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getBlueRange().getMax() - settings.getColorContext().getColorRange().getBlueRange().getMin())).toArgb());
+                bitmap.setPixel(width - 1 - j, height - 1 - i, com.aspose.cad.Color.fromArgb(ArgbColor.fromRgb(((r & 0xFF) - settings.getPenProperties().getColorRanges().getFirst().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getFirst().getMax() - settings.getPenProperties().getColorRanges().getFirst().getMin()), ((g & 0xFF) - settings.getPenProperties().getColorRanges().getSecond().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getSecond().getMax() - settings.getPenProperties().getColorRanges().getSecond().getMin()), ((b & 0xFF) - settings.getPenProperties().getColorRanges().getThird().getMin()) * 255 / (settings.getPenProperties().getColorRanges().getThird().getMax() - settings.getPenProperties().getColorRanges().getThird().getMin())).toArgb()));
             }
         }
 

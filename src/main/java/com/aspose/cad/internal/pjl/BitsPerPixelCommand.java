@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.pjl;
 
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
-import com.aspose.cad.internal.raster.OneBitSequence;
-import com.aspose.cad.internal.raster.RasterTarget;
-import com.aspose.cad.internal.raster.TwoBitSequence;
+import com.aspose.cad.internal.bitmapcodec.ImageHeader;
+import com.aspose.cad.internal.imaging.Palette1Bit;
+import com.aspose.cad.internal.imaging.Palette2Bit;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
 
@@ -39,24 +39,23 @@ public class BitsPerPixelCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Only one and two bits per pixel are supported.
         if (bitsPerPixel > 2 || bitsPerPixel < 1)
             return;
 
-        RasterTarget target = context.getRaster().getTarget();
+        ImageHeader target = context.getRegion().getHeader();
         PointSequence sequence = null;
 
         if (bitsPerPixel == 1) {
-            sequence = new OneBitSequence();
+            sequence = new Palette1Bit();
         }
         if (bitsPerPixel == 2) {
-            sequence = new TwoBitSequence();
+            sequence = new Palette2Bit();
         }
-        // The raster target and the output get the same sequence instance, so reading and writing
+        // The raster header holds the one sequence instance that reading and writing use, so both
         // always use one packing.
         target.setSequence(sequence);
-        context.getRaster().getOutput().setSequence(sequence);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pjl;
 
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.StringHelper;
 
@@ -24,7 +24,7 @@ public class EnterLanguageCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Entering a language does not change the rendering state.
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pjl;
 
 import com.aspose.cad.internal.bitmapcodec.PaperSize;
 import com.aspose.cad.internal.bitmapcodec.StandardPaperSize;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -39,17 +39,17 @@ public class PaperLengthCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Zero or a negative length leaves the paper unchanged.
         if (length > 0) {
-            PaperSize paper = context.getPaperSize();
+            PaperSize paper = context.getEncoding();
             // The paper and its printable area grow by the same amount.
             float diff = ((length / 10.0f) - paper.getHeight());
             paper.setHeight(paper.getHeight() + diff);
             paper.setPrintableHeight(paper.getPrintableHeight() + diff);
             // The paper is scaled with the current resolution, so a resolution command must come
             // first to take effect here.
-            context.setPaperSize((StandardPaperSize) paper.scaled(TypeHelper.toFloat(context.getSettings().getResolution())));
+            context.setPaperSize((StandardPaperSize) paper.scaled(context.getCursor().getDpi()));
         }
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pjl;
 
 import com.aspose.cad.internal.bitmapcodec.PaperSize;
 import com.aspose.cad.internal.bitmapcodec.StandardPaperSize;
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -39,17 +39,17 @@ public class PaperWidthCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // Zero or a negative width leaves the paper unchanged.
         if (width > 0) {
-            PaperSize paper = context.getPaperSize();
+            PaperSize paper = context.getEncoding();
             // The paper and its printable area grow by the same amount.
             float diff = ((width / 10.0f) - paper.getWidth());
             paper.setWidth(paper.getWidth() + diff);
             paper.setPrintableWidth(paper.getPrintableWidth() + diff);
             // This uses the resolution in effect now, so an earlier resolution command changes the
             // result.
-            context.setPaperSize((StandardPaperSize) paper.scaled(TypeHelper.toFloat(context.getSettings().getResolution())));
+            context.setPaperSize((StandardPaperSize) paper.scaled(context.getCursor().getDpi()));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pjl;
 
-import com.aspose.cad.internal.pagerender.PageRenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
@@ -35,10 +35,10 @@ public class ResolutionCommand extends PrinterCommand {
     }
 
     @Override
-    public void apply(PageRenderContext context) {
+    public void apply(PipelineContext context) {
         // The value is stored without a range check. Later paper size and absolute cursor commands
         // read it, so it must come before them.
-        context.getSettings().setResolution((float) resolution);
+        context.getCursor().setDpi((float) resolution);
     }
 
     @Override

@@ -32,6 +32,7 @@ public class PlotSettings
 		this.setWindow(new PlotBounds(data.getWindow()));
 		this.setViewport(new PlotViewport(data.getViewport()));
 		this.setRotation(data.getRotation());
+		this.setMirrored(data.isMirrored());
 		this.setClipped(data.isClipped());
 	}
 
@@ -74,11 +75,11 @@ public class PlotSettings
 	/** 
 	 Gets a value indicating if the drawing is mirrored.
 	*/
-	final boolean isMirrored()
+	public final boolean isMirrored()
 	{
 		return mirrored;
 	}
-	final void setMirrored(boolean value)
+	public final void setMirrored(boolean value)
 	{
 		mirrored = value;
 	}

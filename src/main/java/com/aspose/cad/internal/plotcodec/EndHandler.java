@@ -6,8 +6,8 @@ import com.aspose.cad.internal.pltcommands2.FlagByteValue;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 
 /**
- * Marks the end. isTerminal is true, and apply reads nothing, changes no state and always returns
- * false.
+ * The '=' flag: the next coordinate pair is absolute (isTerminal is true). apply reads nothing,
+ * changes no state and always returns false.
  */
 class EndHandler extends ArgumentHandler {
 

@@ -19,7 +19,7 @@ class FlagClearHandler extends ArgumentHandler {
         // Null properties return true and change nothing. Otherwise the method returns false.
         if (properties == null)
             return true;
-        properties.getPenProperties().setFlag(false);
+        properties.getPenProperties().setEnabled(false);
         return false;
     }
 

@@ -46,7 +46,7 @@ class ValueSetHandler extends ArgumentHandler {
             return result;
         }
 
-        properties.getPenProperties().setValue(TypeHelper.castToInt(val));
+        properties.getPenProperties().getLimits().setValue(TypeHelper.castToInt(val));
         return result;
     }
 

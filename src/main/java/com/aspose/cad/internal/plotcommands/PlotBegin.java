@@ -1,11 +1,12 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.brushes.SolidBrush;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.plotdrawing.ColorResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 
 /**
  * Plot command 1. It carries no data: both values are NaN and creation ignores all arguments.
@@ -26,8 +27,8 @@ class PlotBegin extends PlotItem {
     }
 
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
-        return new ColorResult(currentColor);
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
+        return new SolidBrush(currentColor);
     }
 
     @Override

@@ -1,14 +1,11 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hatching.CrossHatchPattern;
-import com.aspose.cad.internal.hatching.HatchPattern;
-import com.aspose.cad.internal.hatching.LineHatchPattern;
-import com.aspose.cad.internal.plotdrawing.ImageResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 
 /**
  * Plot command 21. Only the first value, the mode, is used; the second is always NaN.
@@ -36,34 +33,27 @@ class PlotHatch extends PlotItem {
     }
 
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
         // Pen width and style are reset before every hatch, so a pattern never inherits settings
         // left by earlier commands.
-        graphics.setPenWidth(1.0F);
-        graphics.setPenStyle(0);
+        graphics.setWidth(1.0F);
+        graphics.setDashStyle(0);
 
-        HatchPattern figure;
-        // Every pattern gets 5.0 as its first argument. Modes 2, 3 and 4 use lines with 90, 135 or
+                // Every pattern gets 5.0 as its first argument. Modes 2, 3 and 4 use lines with 90, 135 or
         // 45 as the second argument. Modes 5 and 6 use cross hatching with 0 or 45. Mode 1, and
         // any out-of-range mode, uses lines with 0.
         if (this.getMode() == 2) {
-            figure = new LineHatchPattern(5.0F, 90.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 90.0F, false);
         } else if (this.getMode() == 3) {
-            figure = new LineHatchPattern(5.0F, 45.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 45.0F, false);
         } else if (this.getMode() == 4) {
-            figure = new LineHatchPattern(5.0F, 135.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 135.0F, false);
         } else if (this.getMode() == 5) {
-            figure = new CrossHatchPattern(5.0F, 0.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 0.0F, true);
         } else if (this.getMode() == 6) {
-            figure = new CrossHatchPattern(5.0F, 45.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 45.0F, true);
         } else {
-            figure = new LineHatchPattern(5.0F, 0.0F, graphics);
-            return new ImageResult(figure.createImage());
+            return hatch(currentColor, 0.0F, false);
         }
     }
 

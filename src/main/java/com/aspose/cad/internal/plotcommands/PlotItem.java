@@ -1,11 +1,15 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.imaging.HatchStyle;
+import com.aspose.cad.internal.imaging.brushes.HatchBrush;
+import com.aspose.cad.internal.palette.ColorEntry;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -108,7 +112,29 @@ public abstract class PlotItem {
         return new PlotBegin();
     }
 
-    abstract public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject);
+    abstract public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject);
+
+    /**
+     * A hatch in the given color whose lines run at the angle (degrees) rounded to the nearest of
+     * 0, 45, 90 and 135; cross hatching crosses them with the perpendicular lines.
+     */
+    static Brush hatch(ArgbColor color, float angle, boolean cross) {
+        long step = Math.round((((angle % 180) + 180) % 180) / 45.0) % 4;
+        int style;
+        if (cross)
+            style = (step % 2 == 0) ? HatchStyle.Cross : HatchStyle.DiagonalCross;
+        else
+            style = new int[] {HatchStyle.Horizontal, HatchStyle.BackwardDiagonal, HatchStyle.Vertical, HatchStyle.ForwardDiagonal}[(int) step];
+        return new HatchBrush(style, color, ArgbColor.getTransparent());
+    }
+
+    /**
+     * The color of the pen with the given number in the object's pen table.
+     */
+    static ArgbColor penColor(PltPlotObject o, int pen) {
+        ColorEntry entry = o.getProperties().getPenProperties().getEntryAt(pen);
+        return ArgbColor.fromArgb(entry.getRed() & 0xFF, entry.getGreen() & 0xFF, entry.getBlue() & 0xFF);
+    }
 
     protected abstract boolean tryConvert(PlotItem item, PlotItem[] value);
 

@@ -1,16 +1,14 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hatching.HatchPattern;
-import com.aspose.cad.internal.hatching.LineHatchPattern;
-import com.aspose.cad.internal.plotdrawing.ImageResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 
 /**
- * Plot command 3. Both values are narrowed to float and passed to LineHatchPattern when rendered.
+ * Plot command 3. The first value is the line spacing, the second the angle of the hatch lines.
  */
 class PlotPoint3 extends PlotItem {
     PlotPoint3() {
@@ -39,9 +37,8 @@ class PlotPoint3 extends PlotItem {
     }
 
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
-        HatchPattern figure = new LineHatchPattern((float) this.getX(), (float) this.getY(), graphics);
-        return new ImageResult(figure.createImage());
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
+        return hatch(currentColor, (float) this.getY(), false);
     }
 
     @Override

@@ -1,16 +1,14 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hatching.CrossHatchPattern;
-import com.aspose.cad.internal.hatching.HatchPattern;
-import com.aspose.cad.internal.plotdrawing.ImageResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 
 /**
- * Plot command 4. Both values are narrowed to float and passed to CrossHatchPattern when rendered.
+ * Plot command 4. The first value is the line spacing, the second the angle of the crossed hatch lines.
  */
 class PlotPoint4 extends PlotItem {
     PlotPoint4() {
@@ -39,9 +37,8 @@ class PlotPoint4 extends PlotItem {
     }
 
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
-        HatchPattern figure = new CrossHatchPattern((float) getX(), (float) getY(), graphics);
-        return new ImageResult(figure.createImage());
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
+        return hatch(currentColor, (float) getY(), true);
     }
 
     @Override

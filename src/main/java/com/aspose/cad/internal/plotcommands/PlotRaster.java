@@ -1,17 +1,16 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.brushes.SolidBrush;
+import com.aspose.cad.internal.graphics.TextureBrush;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.pencolors.PenColorProvider;
-import com.aspose.cad.internal.plotdrawing.ColorResult;
-import com.aspose.cad.internal.plotdrawing.ImageResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -46,12 +45,12 @@ class PlotRaster extends PlotItem {
     }
 
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
-        Dictionary dd = pltPlotObject.getPlotContext().getRasterFills();
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
+        Dictionary dd = pltPlotObject.getProperties().getPatterns();
 
         // An index with no stored fill is not an error; the current color is passed through
         // unchanged.
-        if (!dd.containsKey(getColorIndex())) return new ColorResult(currentColor);
+        if (!dd.containsKey(getColorIndex())) return new SolidBrush(currentColor);
 
         int[][] rasterData = (int[][]) dd.get_Item(getColorIndex());
         // The data is indexed [row][column]. A 3 x 5 array therefore yields an image 5 pixels wide
@@ -59,11 +58,11 @@ class PlotRaster extends PlotItem {
         int height = ArrayUtils.wrap(rasterData, 2).getLength(0);
         int width = ArrayUtils.wrap(rasterData, 2).getLength(1);
 
-        PlotColor currentColor1 = currentColor;
+        ArgbColor currentColor1 = currentColor;
 
         // a flag of 0 takes the pen color of the plot object instead of the current color
         if (getFlag() == 0) {
-            currentColor1 = PenColorProvider.forObject(pltPlotObject).getPenColor(pltPlotObject, 1);
+            currentColor1 = penColor(pltPlotObject, 1);
         }
 
         ArgbColor colorRez = ArgbColor
@@ -86,7 +85,7 @@ class PlotRaster extends PlotItem {
             MemoryStream ms = new MemoryStream();
             try {
                 drawing_bufferedGraphics.save(ms, RasterFormat.getDefaultFormat());
-                return new ImageResult(ms.toArray());
+                return new TextureBrush(ms.toArray());
             } finally {
                 ms.dispose();
             }

@@ -1,11 +1,12 @@
 package com.aspose.cad.internal.plotcommands;
 
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.brushes.SolidBrush;
+
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.plotdrawing.ColorResult;
-import com.aspose.cad.internal.plotdrawing.PlotColor;
-import com.aspose.cad.internal.plotdrawing.PlotGraphics;
-import com.aspose.cad.internal.plotdrawing.PlotResult;
 
 /**
  * Plot command 10. Only the percent is used; the second value is always NaN.
@@ -34,11 +35,11 @@ class PlotTransparency extends PlotItem {
      * here.
      */
     @Override
-    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
+    public Brush render(ArgbColor currentColor, Pen graphics, PltPlotObject pltPlotObject) {
         // percent is mapped onto the 0..255 alpha range
-        PlotColor color = new PlotColor(TypeHelper.toInt((255 * this.getPercent()) / 100),
+        ArgbColor color = ArgbColor.fromArgb(TypeHelper.toInt((255 * this.getPercent()) / 100),
                 currentColor.getRed(), currentColor.getGreen(), currentColor.getBlue());
-        return new ColorResult(color);
+        return new SolidBrush(color);
     }
 
     @Override

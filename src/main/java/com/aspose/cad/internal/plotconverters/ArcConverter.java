@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache3.ArcGeometry;
-import com.aspose.cad.internal.foundation.AngleUtils;
+import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.core.MathUtils;
@@ -38,7 +38,7 @@ class ArcConverter extends PlotItemConverter
 			gap = wrapAngle(gap);
 		}
 
-		return AngleUtils.toDegrees(gap);
+		return AngleUnits.toDegrees(gap);
 	}
 
 	private static double wrapAngle(double angle)
@@ -95,19 +95,20 @@ class ArcConverter extends PlotItemConverter
 	public HatchOutline convert(PltPlotObject o, int p2)
 	{
 		com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotArc a = (com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotArc)o;
-		FloatPoint center = a.getCenter().copy();
+		// The center is in plot units; it is scaled like the start and end points.
+		FloatPoint center = a.scalePoint(a.getCenter());
 		ApsPoint start = a.getStartPoint3D().getApsPoint();
 		ApsPoint end = a.getEndPoint3D().getApsPoint();
 
 		float startAngle = (float)MathUtils.atan2(start.getY() - center.getY(), start.getX() - center.getX());
 		double endAngle = MathUtils.atan2(end.getY() - center.getY(), end.getX() - center.getX());
 
-		// The sweep is always computed clockwise and in radians. The start angle is converted to
-		// degrees only after this call.
-		float sweep = (float)getSweepAngle(startAngle, endAngle, 1);
-		startAngle = (float)AngleUtils.toDegrees(startAngle);
+		// The sweep turns the way the arc's own sweep does (counterclockwise when positive) and is
+		// computed in radians. The start angle is converted to degrees only after this call.
+		float sweep = (float)getSweepAngle(startAngle, endAngle, a.getSweepAngle() < 0 ? 1 : 0);
+		startAngle = (float)AngleUnits.toDegrees(startAngle);
 
-		float radius = a.getRadius();
+		float radius = a.scalePoint(new FloatPoint(a.getRadius(), 0)).getX();
 		// The radius comes from the item, not from the distance between center and start point.
 		Point3D[] tessellated = ArcGeometry.tessellateArc(radius, radius, new Point3D(center.getX(), center.getY()), sweep, startAngle, 0.0f, RasterizationQualityValue.High);
 
@@ -117,6 +118,6 @@ class ArcConverter extends PlotItemConverter
 		{
 			points.addItem(new ApsPoint(tessellated[i].getX(), tessellated[i].getY()));
 		}
-		return PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), true);
+		return PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), p2 > 1);
 	}
 }

@@ -21,26 +21,27 @@ class CharsConverter extends PlotItemConverter
 
 		RuleChain rule;
 		// The alt flag decides which rule supplies the font name, size and style flags.
-		if (c.getProperties().getTextRules().isAltFont())
+		if (c.getProperties().getFontProperties().isDirty())
 		{
-			rule = c.getProperties().getTextRules().getAltRule();
+			rule = c.getProperties().getFontProperties().getSecondary();
 		}
 		else
 		{
-			rule = c.getProperties().getTextRules().getPrimaryRule();
+			rule = c.getProperties().getFontProperties().getPrimary();
 		}
 
-		String f = rule.getSeventhMatcher().getFontName();
+		String f = rule.getSeventhMatcher().fontName();
 		float fontSize = rule.getThresholdValue();
 		int styles = rule.getFlags();
 
-		FontInstance fnt = FontManagerHolder.getInstance().getFont(f, fontSize, styles);
+		FontInstance fnt = FontManagerHolder.getInstance().loadFont(f, fontSize, styles);
 		ArgbColor color = getColor(c);
 
 		// The text box size is the absolute extent between start and end, whatever their order.
 		FloatSize s = new FloatSize((float)MathUtils.abs(c.getStartPoint3D().getApsPoint().getX() - c.getEndPoint3D().getApsPoint().getX()), (float)MathUtils.abs(c.getStartPoint3D().getApsPoint().getY() - c.getEndPoint3D().getApsPoint().getY()));
 
-		float theta = (float)c.getProperties().getFontSettings().getSizeSettings().getValue();
+		// The extra space between characters set by ES.
+		float theta = (float)c.getProperties().getCharProperties().getPivot().getCoordX();
 		TextItem item = new TextItem(fnt, color, color, c.getStartPoint3D().getApsPoint(), c.getText(), s.copy(), theta);
 		// The matrix mirrors y. The fill shift below reads the origin after this transform, so it
 		// must stay after it.

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.plotconverters;
 
+import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotCombo;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotLine;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -8,8 +10,11 @@ import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
+
+import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
 
@@ -19,6 +24,15 @@ import java.util.Iterator;
  */
 class ComboConverter extends PlotItemConverter
 {
+	/**
+	 * A group carries its own pens and fills per item, so it is not wrapped again.
+	 */
+	@Override
+	public HatchOutline render(PltPlotObject o)
+	{
+		return convert(o, 0);
+	}
+
 	@Override
 	public HatchOutline convert(PltPlotObject p, int p2)
 	{
@@ -28,6 +42,7 @@ class ComboConverter extends PlotItemConverter
 		// but the first comparison color comes from the original p.
 		combo = simplifyCombo(combo);
 		Path2 path = null;
+		List<ApsPoint> outline = new List<ApsPoint>();
 		ArgbColor prevColor = getColor(p);
 		Iterator iterator = combo.getObjects().iterator();
 		try
@@ -38,6 +53,7 @@ class ComboConverter extends PlotItemConverter
 				ArgbColor color = getColor(item);
 				if (path == null || prevColor.getRed() != color.getRed() || prevColor.getGreen() != color.getGreen() || prevColor.getBlue() != color.getBlue())
 				{
+					addOutline(path, outline);
 					prevColor = color;
 					Pen[] tempVar = new Pen[] { new Pen(prevColor) };
 					// Pen style and fill state come from the combo. Only the color, and the item
@@ -51,9 +67,25 @@ class ComboConverter extends PlotItemConverter
 					if (combo.getState() != 0)
 					{
 						path.setFillMode(combo.getState() == 1 ? 0 : 1);
-						path.setBrush(combo.getProperties().getBrushFactory().createBrush(prevColor,pen,item));
+						path.setBrush(combo.getProperties().getPalette().render(prevColor,pen,item));
 					}
 				}
+				// A filled group joins its consecutive lines into one outline, so the area they
+				// enclose is filled; each line on its own would enclose nothing.
+				PltPlotLine line = combo.getState() != 0 ? TypeHelper.tryCast(item, PltPlotLine.class) : null;
+				if (line != null)
+				{
+					for (FloatPoint point : line.getPointList())
+					{
+						FloatPoint scaled = item.scalePoint(point.copy());
+						ApsPoint next = new ApsPoint(scaled.getX(), scaled.getY());
+						if (outline.size() > 0 && outline.get_Item(outline.size() - 1).equals(next))
+							continue;
+						outline.addItem(next);
+					}
+					continue;
+				}
+				addOutline(path, outline);
 				PlotItemConverter converter = PlotConverterRegistry.getConverter(item);
 				if (converter != null)
 				{
@@ -61,6 +93,7 @@ class ComboConverter extends PlotItemConverter
 					path.addSegment(converter.convert(item, p2 + 1));
 				}
 			}
+			addOutline(path, outline);
 		}
 		finally
 		{
@@ -73,6 +106,18 @@ class ComboConverter extends PlotItemConverter
 	}
 
 	/**
+	 * Adds the joined line points as one closed figure and empties the list.
+	 */
+	private static void addOutline(Path2 path, List<ApsPoint> outline)
+	{
+		if (path != null && outline.size() > 1)
+		{
+			path.addSegment(PathFigure2.fromPointsClosed(outline.toArray(new ApsPoint[0]), true));
+		}
+		outline.clear();
+	}
+
+	/**
 	 * Moves the items of all inner combos into one new combo that keeps the outer properties. An
 	 * empty combo, or one whose inner combos are all empty, yields null.
 	 */
@@ -80,7 +125,7 @@ class ComboConverter extends PlotItemConverter
 	{
 		int state = combo.getState();
 		// Nested combos are merged only for an unfilled combo without offset whose items are all combos with another state.
-		boolean useSimplifiedAlgorithm = state == 0 && FloatPoint.areCoordsEqual(combo.getProperties().getOffset(), FloatPoint.origin);
+		boolean useSimplifiedAlgorithm = state == 0 && FloatPoint.areCoordsEqual(combo.getProperties().getOrigin(), FloatPoint.origin);
 		if (useSimplifiedAlgorithm)
 		{
 			Iterator iterator = combo.getObjects().iterator();

@@ -21,9 +21,9 @@ class LineConverter extends PlotItemConverter
 		List<ApsPoint> points = new List<ApsPoint>();
 		// Only nested lines (depth above 1) with a non-zero offset get the transformed offset as a
 		// leading point. The same depth test decides whether the figure is closed.
-		if (p2 > 1 && FloatPoint.areCoordsDifferent(o.getProperties().getOffset(), FloatPoint.origin))
+		if (p2 > 1 && FloatPoint.areCoordsDifferent(o.getProperties().getOrigin(), FloatPoint.origin))
 		{
-			FloatPoint p = line.transformPoint(o.getProperties().getOffset().copy(), true).copy();
+			FloatPoint p = line.transformPoint(o.getProperties().getOrigin().copy(), true).copy();
 			points.addItem(new ApsPoint(p.getX(), p.getY()));
 		}
 		Iterator iterator = line.getPointList().iterator();

@@ -12,7 +12,6 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotRectangle;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotWedge;
-import com.aspose.cad.internal.runtime.ClassRef;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -31,11 +30,11 @@ public final class PlotConverterRegistry
 	{
 		registerConverters();
 	}
-	private static Dictionary<ClassRef, PlotItemConverter> converters;
+	private static Dictionary<Class<?>, PlotItemConverter> converters;
 
 	private static void registerConverters()
 	{
-		converters = new Dictionary<ClassRef, PlotItemConverter>();
+		converters = new Dictionary<Class<?>, PlotItemConverter>();
 		converters.addItem(TypeHelper.toClassRef(PltPlotArc.class),new ArcConverter());
 		converters.addItem(TypeHelper.toClassRef(PltPlotBezier.class),new BezierConverter());
 		converters.addItem(TypeHelper.toClassRef(PltPlotBezierCurve.class),new BezierCurveConverter());
@@ -66,7 +65,7 @@ public final class PlotConverterRegistry
 	 @param t Type of plot item.
 	 @return Object converter
 	*/
-	public static PlotItemConverter getConverterByType(ClassRef t)
+	public static PlotItemConverter getConverterByType(Class<?> t)
 	{
 		// An unregistered type leaves the slot null, so callers get null instead of an exception.
 		// ComboConverter skips such items.

@@ -3,9 +3,13 @@ package com.aspose.cad.internal.plotconverters;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotWedge;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.path3.PathGeometry2;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
 
 class PltWedgeConverter extends PlotItemConverter {
     @Override
@@ -14,16 +18,17 @@ class PltWedgeConverter extends PlotItemConverter {
         // ClassCastException.
         PltPlotWedge plotItem = (PltPlotWedge) rec;
 
-        PathGeometry2 geom = new com.aspose.cad.internal.path3.ArcGeometryBuilder().build(
-                plotItem.getArcParameter().getValue(), ApsPoint.fromFloatPoint(plotItem.getStartPoint()),
-                ApsPoint.fromFloatPoint(plotItem.getEndPoint()), 1);
-        PathFigure2 path = new PathFigure2();
-        path.addGeometry(geom);
+        FloatPoint center = plotItem.scalePoint(plotItem.getCenterPoint());
+        float radius = plotItem.scalePoint(new FloatPoint((float) plotItem.getRadius(), 0)).getX();
+        Point3D[] arc = ArcGeometry.tessellateArc(radius, radius, new Point3D(center.getX(), center.getY()),
+                (float) plotItem.getSweepAngle(), (float) plotItem.getStartAngle(), 0.0f, RasterizationQualityValue.High);
 
         // The two radii from the center to the arc ends close the arc into a pie-slice outline.
-        path.addLineSegment(ApsPoint.fromFloatPoint(plotItem.getCenterPoint()), ApsPoint.fromFloatPoint(plotItem.getStartPoint()));
-        path.addLineSegment(ApsPoint.fromFloatPoint(plotItem.getCenterPoint()), ApsPoint.fromFloatPoint(plotItem.getEndPoint()));
-
-        return path;
+        List<ApsPoint> points = new List<ApsPoint>();
+        points.addItem(new ApsPoint(center.getX(), center.getY()));
+        for (Point3D p : arc) {
+            points.addItem(new ApsPoint(p.getX(), p.getY()));
+        }
+        return PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), true);
     }
 }

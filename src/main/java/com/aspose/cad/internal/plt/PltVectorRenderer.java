@@ -102,12 +102,12 @@ public class PltVectorRenderer extends CadVectorRenderer
 			try
 			{
 				NodeSerializer serializer = new NodeSerializer();
-				// With UseDrawColor, the draw color and line scale are applied while writing. The
-				// mask keeps each channel in 0..255.
-				if(getOptions().getDrawType() != CadDrawTypeMode.UseDrawColor)
+				// With UseDrawColor, the draw color is applied while writing. The mask keeps each
+				// channel in 0..255.
+				if(getRasterizationOptions().getDrawType() != CadDrawTypeMode.UseDrawColor)
 					serializer.write(stream, page);
 				else 
-					serializer.write(stream, page, ArgbColor.fromArgb(getOptions().getDrawColor().getA() & 255, getOptions().getDrawColor().getR() & 255, getOptions().getDrawColor().getG() & 255, getOptions().getDrawColor().getB() & 255), getOptions().getLineScale());
+					serializer.write(stream, page, ArgbColor.fromArgb(getRasterizationOptions().getDrawColor().getA() & 255, getRasterizationOptions().getDrawColor().getR() & 255, getRasterizationOptions().getDrawColor().getG() & 255, getRasterizationOptions().getDrawColor().getB() & 255), 1.0f);
 					
 				// The stream must be rewound before reading, because the write leaves its position
 				// at the end.
@@ -121,12 +121,12 @@ public class PltVectorRenderer extends CadVectorRenderer
 					stream.dispose();
 				}
 			}
-			// Children are added in reverse order, and the clip bounds are reset before each one.
+			// Children are added in reverse order, with an interruption check before each one.
 			for (int i = (int) (group.getChildCount()) - 1; i >= 0; i--)
 			{
 				if (getClipBounds() != null)
 				{
-					getClipBounds().reset();
+					getClipBounds().checkInterrupted();
 				}
 				canvas.addChild(group.getChild((int) i));
 			}

@@ -51,9 +51,9 @@ public class AbsoluteBezierCommand extends TypedToken
 
         // With no arguments the loop would leave bezier null and i at 0, which the count check
         // below lets through.
-        if (getArgumentCount() == 0)
+        if (argumentCount() == 0)
         {
-            addError("No any arguments.");
+            reportError("No any arguments.");
             return;
         }
 
@@ -75,7 +75,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 1) {
                     NumericalValue va1 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va1 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     // Coordinates are taken as given, without adding the current position.
@@ -85,7 +85,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 2) {
                     NumericalValue va2 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va2 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     p1_y = (float)va2.getValue();
@@ -94,7 +94,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 3) {
                     NumericalValue va3 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va3 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     p2_x = (float)va3.getValue();
@@ -103,7 +103,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 4) {
                     NumericalValue va4 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va4 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     p2_y = (float)va4.getValue();
@@ -112,7 +112,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 5) {
                     NumericalValue va5 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va5 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     p3_x = (float)va5.getValue();
@@ -121,7 +121,7 @@ public class AbsoluteBezierCommand extends TypedToken
                 if (i == 6) {
                     NumericalValue va6 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va6 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     float p3_y = (float)va6.getValue();
@@ -132,8 +132,8 @@ public class AbsoluteBezierCommand extends TypedToken
 
                     // The third point becomes the current position in both states, so a following
                     // relative command starts there.
-                    properties[0].getPositionState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
-                    properties[0].getGraphicState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
+                    properties[0].getPenProperties().setOrigin(new FloatPoint(p3_x, p3_y));
+                    properties[0].getCharProperties().copyMatrixTo(new FloatPoint(p3_x, p3_y));
 
                     i = 0;
                     // All curves of one command form a single PltPlotBezier: the first creates it,
@@ -156,15 +156,15 @@ public class AbsoluteBezierCommand extends TypedToken
         // Curves already read have moved the current position, but nothing is plotted.
         if (i != 0)
         {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
         // While the object buffer is active the curve set is collected there and plotObject[0]
         // stays null.
-        if (properties[0].getObjectBuffer().isActive())
+        if (properties[0].getPolygonMode().isRecording())
         {
-            properties[0].getObjectBuffer().add(bezier);
+            properties[0].getPolygonMode().add(bezier);
         }
         else
         {

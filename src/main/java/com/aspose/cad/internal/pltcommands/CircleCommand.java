@@ -62,7 +62,7 @@ public class CircleCommand extends TypedToken
                 if (i == 1) {
                     NumericalValue va1 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va1 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     radius = va1.getValue();
@@ -71,7 +71,7 @@ public class CircleCommand extends TypedToken
                 if (i == 2) {
                     NumericalValue va2 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va2 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     chord_angle = va2.getValue();
@@ -86,7 +86,7 @@ public class CircleCommand extends TypedToken
         // Zero or more than two arguments record an error and plot nothing.
         if (i < 1 || i > 2)
         {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
@@ -110,9 +110,9 @@ public class CircleCommand extends TypedToken
 
             // While the object buffer is active the object is collected there and plotObject[0]
             // stays null.
-            if (properties[0].getObjectBuffer().isActive())
+            if (properties[0].getPolygonMode().isRecording())
             {
-                properties[0].getObjectBuffer().add(circle);
+                properties[0].getPolygonMode().add(circle);
             }
             else
             {
@@ -123,12 +123,12 @@ public class CircleCommand extends TypedToken
         {
             // Neither this point nor the circle moves the current position.
             PltPlotPoint point = PltPlotPoint.create(properties[0],
-                properties[0].getPositionState().getCurrentPoint().getX(),
-                properties[0].getPositionState().getCurrentPoint().getY());
+                properties[0].getPenProperties().getOrigin().getX(),
+                properties[0].getPenProperties().getOrigin().getY());
 
-            if (properties[0].getObjectBuffer().isActive())
+            if (properties[0].getPolygonMode().isRecording())
             {
-                properties[0].getObjectBuffer().add(point);
+                properties[0].getPolygonMode().add(point);
             }
             else
             {

@@ -27,16 +27,16 @@ public class CombineOperation extends TypedToken {
 
         // This command takes no arguments.
         if (argumentCount() > 0)
-            fail(StringUtils.format("Wrong arguments count '{0}'.", 0));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", 0));
 
-        if (properties[0].getPolygonMode().isEmpty())
+        if (properties[0].getPolygonMode().isRecording())
             return;
 
-        if (properties[0].getPolygonMode().size() < 1)
+        if (properties[0].getPolygonMode().count() < 1)
             return;
 
         // A single buffered object is returned as it is rather than wrapped in a combo.
-        if (properties[0].getPolygonMode().size() == 1) {
+        if (properties[0].getPolygonMode().count() == 1) {
             IGenericEnumerator<PltPlotObject> iterator = properties[0].getPolygonMode().getObjects().iterator();
             iterator.hasNext();
             objects[0] = (iterator.next());

@@ -14,6 +14,7 @@ import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotcodec.ArgumentHandler;
 import com.aspose.cad.internal.plotcodec.CodecMode;
+import com.aspose.cad.internal.plotcodec.ValueCursor;
 import com.aspose.cad.internal.pltcommands2.FlagByteValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
@@ -53,7 +54,7 @@ public class EncodedPolylineCommand extends TypedToken
 		List<FlagByteValue> bytes = new List<FlagByteValue>();
 
 		// With no arguments the pen stays down; a non-empty list lifts it again before decoding.
-		plotProperties[0].getPenProperties().setPenDown(true);
+		plotProperties[0].getPenProperties().setVisible(true);
 
 		Iterator iterator = this.getArguments().iterator();
 
@@ -68,7 +69,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 				if (fBV == null)
 				{
-					this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+					this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 					return;
 				}
@@ -86,7 +87,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 		if (bytes.size() > 0)
 		{
-			IGenericEnumerator<FlagByteValue> enumerator = bytes.iterator();
+			IGenericEnumerator<FlagByteValue> enumerator = new ValueCursor(bytes);
 
 			boolean isFinish = false;
 			// Decoding starts in 8-bit mode with precision 0; flag bytes can change both through
@@ -98,7 +99,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 			// Lifting the pen makes the first decoded pair a move, not a draw; isMovedDrawing
 			// lowers the pen before the next value.
-			plotProperties[0].getPenProperties().setPenDown(false);
+			plotProperties[0].getPenProperties().setVisible(false);
 
 			List<FloatPoint> pointCollection = new List<FloatPoint>();
 
@@ -113,7 +114,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 					if (isMovedDrawing)
 					{
-						plotProperties[0].getPenProperties().setPenDown(true);
+						plotProperties[0].getPenProperties().setVisible(true);
 
 						isMovedDrawing = false;
 					}
@@ -124,7 +125,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 						if (handler == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong flag type: enumerator.Current.ArgumentValue={0}.", enumerator.next().getValue()));
+							this.reportError(StringUtils.format("Wrong flag type: enumerator.Current.ArgumentValue={0}.", enumerator.next().getValue()));
 
 							return;
 						}
@@ -133,7 +134,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 						if (codec == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong encoder type: bitMode={0}.", bitMode));
+							this.reportError(StringUtils.format("Wrong encoder type: bitMode={0}.", bitMode));
 
 							return;
 						}
@@ -150,7 +151,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 						// The absolute setting applies to the next coordinate pair only and is
 						// cleared once that pair is used.
-						isAbsolute = handler.isAbsolute();
+						isAbsolute = handler.isTerminal();
 					}
 					else
 					{
@@ -188,8 +189,8 @@ public class EncodedPolylineCommand extends TypedToken
 
 						if (!isAbsolute)
 						{
-							x = plotProperties[0].getPenProperties().getPosition().getX() + x;
-							y = plotProperties[0].getPenProperties().getPosition().getY() + y;
+							x = plotProperties[0].getPenProperties().getOrigin().getX() + x;
+							y = plotProperties[0].getPenProperties().getOrigin().getY() + y;
 						}
 						else
 						{
@@ -198,15 +199,15 @@ public class EncodedPolylineCommand extends TypedToken
 
 						// Pen up: the polyline built so far is flushed and the pen only moves to
 						// the target.
-						if (!plotProperties[0].getPenProperties().isPenDown())
+						if (!plotProperties[0].getPenProperties().getVisible())
 						{
 							comboResult = appendLine(plotProperties[0], pointCollection, comboResult);
 
 							pointCollection = new List<FloatPoint>();
 
-							plotProperties[0].getPenProperties().moveTo(new FloatPoint((float)(x), (float)(y)));
+							plotProperties[0].getPenProperties().setOrigin(new FloatPoint((float)(x), (float)(y)));
 
-							plotProperties[0].getCharProperties().setPosition(new FloatPoint((float)(x), (float)(y)));
+							plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint((float)(x), (float)(y)));
 
 							isMovedDrawing = true;
 						}
@@ -216,14 +217,14 @@ public class EncodedPolylineCommand extends TypedToken
 							// segment is drawn from there.
 							if (pointCollection.size() == 0)
 							{
-								pointCollection.addItem(plotProperties[0].getPenProperties().getPosition().copy());
+								pointCollection.addItem(plotProperties[0].getPenProperties().getOrigin().copy());
 							}
 
 							pointCollection.addItem(new FloatPoint((float)(x), (float)(y)));
 
-							plotProperties[0].getPenProperties().moveTo(new FloatPoint((float)(x), (float)(y)));
+							plotProperties[0].getPenProperties().setOrigin(new FloatPoint((float)(x), (float)(y)));
 
-							plotProperties[0].getCharProperties().setPosition(new FloatPoint((float)(x), (float)(y)));
+							plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint((float)(x), (float)(y)));
 						}
 					}
 				}
@@ -239,7 +240,7 @@ public class EncodedPolylineCommand extends TypedToken
 				return;
 			}
 
-			if (plotProperties[0].getPolygonMode().isActive())
+			if (plotProperties[0].getPolygonMode().isRecording())
 			{
 				plotProperties[0].getPolygonMode().add(comboResult);
 			}
@@ -253,7 +254,7 @@ public class EncodedPolylineCommand extends TypedToken
 		else
 		{
 			// With an empty argument list, only the character position is aligned with the pen.
-			plotProperties[0].getCharProperties().setPosition(plotProperties[0].getPenProperties().getPosition().copy());
+			plotProperties[0].getCharProperties().copyMatrixTo(plotProperties[0].getPenProperties().getOrigin().copy());
 
 			return;
 		}

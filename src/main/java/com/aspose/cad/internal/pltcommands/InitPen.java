@@ -26,7 +26,7 @@ public class InitPen extends TypedToken {
         PltFontPropertyCommand cmdFontPropertyCmd = new PltFontPropertyCommand();
         cmdFontPropertyCmd.apply(property, pltObject);
 
-        PltSetTextAngleCommand cmdSetTextAngle = new PltSetTextAngleCommand();
+        OrientationCommand cmdSetTextAngle = new OrientationCommand();
         cmdSetTextAngle.apply(property, pltObject);
 
         // This runs before the polygon mode commands below. If polygon mode is active on entry,
@@ -106,7 +106,7 @@ public class InitPen extends TypedToken {
         PltSetPenCommand2 cmdSetPen = new PltSetPenCommand2();
         cmdSetPen.apply(property, pltObject);
 
-        PltSetPatternCommand cmdSetPattern = new PltSetPatternCommand();
+        PltSetDashPatternCommand cmdSetPattern = new PltSetDashPatternCommand();
         cmdSetPattern.apply(property, pltObject);
 
         PltNoOpCommand45 cmdNoOp45 = new PltNoOpCommand45();
@@ -138,7 +138,7 @@ public class InitPen extends TypedToken {
         SetViewportCommand cmdSetViewport = new SetViewportCommand();
         cmdSetViewport.apply(property, pltObject);
 
-        PltSetLabelCommand cmdSetLabel = new PltSetLabelCommand();
+        EmptyCommand cmdSetLabel = new EmptyCommand();
         cmdSetLabel.apply(property, pltObject);
 
         PltSetFlagCommand cmdSetFlag = new PltSetFlagCommand();

@@ -117,14 +117,14 @@ public class LineCommand extends TypedToken
         // plotted.
         if (i < 4)
         {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
         // Both given points coincide with the current position: only a point is plotted
-        if (FloatPoint.areCoordsEqual(properties[0].getPositionState().getCurrentPoint(),
+        if (FloatPoint.areCoordsEqual(properties[0].getPenProperties().getOrigin(),
                 new FloatPoint(p1_x, p1_y)) &&
-                FloatPoint.areCoordsEqual(properties[0].getPositionState().getCurrentPoint(),
+                FloatPoint.areCoordsEqual(properties[0].getPenProperties().getOrigin(),
                         new FloatPoint(p2_x, p2_y)))
         {
             // The point is placed at the second point, which here equals the current position; the
@@ -132,9 +132,9 @@ public class LineCommand extends TypedToken
             PltPlotPoint point = PltPlotPoint.create(properties[0], p2_x, p2_y);
             // While the object buffer is active the object is collected there and plotObject[0]
             // stays null; otherwise it is returned through plotObject[0].
-            if (properties[0].getObjectBuffer().isActive())
+            if (properties[0].getPolygonMode().isRecording())
             {
-                properties[0].getObjectBuffer().add(point);
+                properties[0].getPolygonMode().add(point);
             }
             else
             {
@@ -144,31 +144,31 @@ public class LineCommand extends TypedToken
         }
 
         // Current position and both given points lie on one straight line: a line is plotted
-        if (FloatPoint.areCoordsDifferent(properties[0].getPositionState().getCurrentPoint(),
+        if (FloatPoint.areCoordsDifferent(properties[0].getPenProperties().getOrigin(),
                 new FloatPoint(p2_x, p2_y)) &&
-                FloatUtils.areEqual((p1_x - properties[0].getPositionState().getCurrentPoint().getX()) *
-                        (p2_y - properties[0].getPositionState().getCurrentPoint().getY()) /
-                        (p2_x - properties[0].getPositionState().getCurrentPoint().getX()) +
-                        properties[0].getPositionState().getCurrentPoint().getY(), p1_y))
+                FloatUtils.areEqual((p1_x - properties[0].getPenProperties().getOrigin().getX()) *
+                        (p2_y - properties[0].getPenProperties().getOrigin().getY()) /
+                        (p2_x - properties[0].getPenProperties().getOrigin().getX()) +
+                        properties[0].getPenProperties().getOrigin().getY(), p1_y))
         {
             // Reached for example with current (0,0), p1 (1,1), p2 (2,2): (1-0)*(2-0)/(2-0)+0 = 1
             // equals p1_y. flip is true when the first point lies farther from the current
             // position than the second, e.g. current (0,0), p1 (4,0), p2 (2,0) gives 4 > 2. The
             // line always runs from the current position to the second point.
-            boolean flip = MathUtils.sqrt(MathUtils.pow(properties[0].getPositionState().getCurrentPoint().getX() - p1_x, 2.0) + MathUtils.pow(properties[0].getPositionState().getCurrentPoint().getY() - p1_y, 2.0)) >
-                           MathUtils.sqrt(MathUtils.pow(properties[0].getPositionState().getCurrentPoint().getX() - p2_x, 2.0) + MathUtils.pow(properties[0].getPositionState().getCurrentPoint().getY() - p2_y, 2.0));
+            boolean flip = MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - p1_x, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - p1_y, 2.0)) >
+                           MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - p2_x, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - p2_y, 2.0));
 
             PltPlotLine line = PltPlotLine.create(properties[0],
-                    properties[0].getPositionState().getCurrentPoint().copy(), new FloatPoint(p2_x, p2_y), flip);
+                    properties[0].getPenProperties().getOrigin().copy(), new FloatPoint(p2_x, p2_y), flip);
 
             // Both the position state and the graphic state move to the line's end, so the next
             // command continues from there.
-            properties[0].getPositionState().setCurrentPoint(line.getEndPoint().copy());
-            properties[0].getGraphicState().setCurrentPoint(line.getEndPoint().copy());
+            properties[0].getPenProperties().setOrigin(line.getEndPoint().copy());
+            properties[0].getCharProperties().copyMatrixTo(line.getEndPoint().copy());
 
-            if (properties[0].getObjectBuffer().isActive())
+            if (properties[0].getPolygonMode().isRecording())
             {
-                properties[0].getObjectBuffer().add(line);
+                properties[0].getPolygonMode().add(line);
             }
             else
             {
@@ -196,17 +196,17 @@ public class LineCommand extends TypedToken
         {
             // Counts above five pass the earlier check and are rejected only here, after the point
             // and line cases.
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
         // The arc's end becomes the current position in both states, as in the line case.
-        properties[0].getPositionState().setCurrentPoint(arc.getEndPoint().copy());
-        properties[0].getGraphicState().setCurrentPoint(arc.getEndPoint().copy());
+        properties[0].getPenProperties().setOrigin(arc.getEndPoint().copy());
+        properties[0].getCharProperties().copyMatrixTo(arc.getEndPoint().copy());
 
-        if (properties[0].getObjectBuffer().isActive())
+        if (properties[0].getPolygonMode().isRecording())
         {
-            properties[0].getObjectBuffer().add(arc);
+            properties[0].getPolygonMode().add(arc);
         }
         else
         {

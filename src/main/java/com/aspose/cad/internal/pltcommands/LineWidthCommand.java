@@ -33,14 +33,14 @@ public class LineWidthCommand extends TypedToken
 
 		plotObject[0] = null;
 
-		if (plotProperties[0].getPolygonMode().isActive())
+		if (plotProperties[0].getPolygonMode().isRecording())
 		{
 			return;
 		}
 
 		if (this.argumentCount() == 0)
 		{
-			plotProperties[0].getPenProperties().setLineWidth(0.3);
+			plotProperties[0].getPenProperties().scaleEntries(0.3);
 
 			return;
 		}
@@ -66,7 +66,7 @@ public class LineWidthCommand extends TypedToken
 
 						if (nV == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+							this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 							return;
 						}
@@ -86,11 +86,11 @@ public class LineWidthCommand extends TypedToken
 			// More than one argument gives a count error and leaves the width unchanged.
 			if (argNum == 1)
 			{
-				plotProperties[0].getPenProperties().setLineWidth(argW);
+				plotProperties[0].getPenProperties().scaleEntries(argW);
 			}
 			else
 			{
-				this.completeWithName(StringUtils.format("Wrong arguments count '{0}'.", argNum));
+				this.reportError(StringUtils.format("Wrong arguments count '{0}'.", argNum));
 			}
 
 			return;

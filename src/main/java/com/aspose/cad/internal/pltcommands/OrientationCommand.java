@@ -47,15 +47,15 @@ public class OrientationCommand extends TypedToken
 
         // While the object buffer is active the command does nothing, and argument errors are not
         // reported.
-        if (properties[0].getObjectBuffer().isActive())
+        if (properties[0].getPolygonMode().isRecording())
         {
             return;
         }
 
         // No arguments reset the orientation to (0, 0).
-        if (getArgumentCount() == 0)
+        if (argumentCount() == 0)
         {
-            properties[0].getGraphicState().setOrientation(new Orientation(0, 0));
+            properties[0].getCharProperties().setOrientation(new Orientation(0, 0));
             return;
         }
         
@@ -73,7 +73,7 @@ public class OrientationCommand extends TypedToken
                 if (i == 1) {
                     NumericalValue va = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     c_type = TypeHelper.toInt(va.getValue());
@@ -82,7 +82,7 @@ public class OrientationCommand extends TypedToken
                 if (i == 2) {
                     NumericalValue va2 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va2 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     c_width = TypeHelper.toInt(va2.getValue());
@@ -97,13 +97,13 @@ public class OrientationCommand extends TypedToken
         // One argument replaces only c_type and keeps the existing width; a second argument sets
         // both. Three or more record an error and leave the orientation unchanged.
         if (i > 0 && i < 3) {
-            properties[0].getGraphicState().setOrientation(new Orientation(c_type, properties[0].getGraphicState().getOrientation().getWidth()));
+            properties[0].getCharProperties().setOrientation(new Orientation(c_type, properties[0].getCharProperties().getOrientation().getIndex()));
 
             if (i > 1) {
-                properties[0].getGraphicState().setOrientation(new Orientation(c_type, c_width));
+                properties[0].getCharProperties().setOrientation(new Orientation(c_type, c_width));
             }
         } else {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
         }
     }
 }

@@ -31,15 +31,15 @@ public class PenMoveOperation extends TypedToken {
         // The output is cleared first, so every early return leaves no object.
         objects[0] = null;
 
-        // Outside polygon mode the command is ignored, even when its arguments are bad.
-        if (properties[0].getPolygonMode().isEmpty())
+        // In polygon mode the command is ignored, even when its arguments are bad.
+        if (properties[0].getPolygonMode().isRecording())
             return;
 
         // With no arguments the fill resets to (0, 0).
         if (this.argumentCount() == 0)
         {
             properties[0].getCharProperties().setFill(new Fill(0, 0));
-            properties[0].getCharProperties().setBrush(properties[0].getPenProperties().getCharProperties().copy());
+            properties[0].getCharProperties().copyMatrixTo(properties[0].getPenProperties().getOrigin().copy());
             return;
         }
 
@@ -58,7 +58,7 @@ public class PenMoveOperation extends TypedToken {
                 if (argNumber == 1) {
                     NumericalValue pVal = TypeHelper.tryCast(v, NumericalValue.class);
                     if (pVal == null) {
-                        fail(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
                         return;
                     }
                     pMode = TypeHelper.castToInt(pVal.getValue());
@@ -67,7 +67,7 @@ public class PenMoveOperation extends TypedToken {
                 if (argNumber == 2) {
                     NumericalValue fVal = TypeHelper.tryCast(v, NumericalValue.class);
                     if (fVal == null) {
-                        fail(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
                         return;
                     }
                     flag = TypeHelper.castToInt(fVal.getValue());
@@ -82,12 +82,12 @@ public class PenMoveOperation extends TypedToken {
 
 
         if (argNumber != 1 && argNumber != 2) {
-            fail(StringUtils.format("Wrong arguments count '{0}'.", argNumber));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", argNumber));
         } else {
             // A single argument replaces only the mode and keeps the current fill flag. In both
             // cases the brush is a copy of the pen's character properties.
             properties[0].getCharProperties().setFill(argNumber == 1 ? new Fill(pMode, properties[0].getCharProperties().getFill().getFlag()) : new Fill(pMode, flag));
-            properties[0].getCharProperties().setBrush(properties[0].getPenProperties().getCharProperties().copy());
+            properties[0].getCharProperties().copyMatrixTo(properties[0].getPenProperties().getOrigin().copy());
         }
     }
 }

@@ -60,14 +60,14 @@ public class PlotPairsCommand extends TypedToken
 
 					if (nV == null)
 					{
-						this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+						this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 						return;
 					}
 
 					// The x offset is added now, while the pen is still at its position from
 					// before this pair.
-					argX = (float)(nV.getValue() + plotProperties[0].getPenProperties().getPosition().getX());
+					argX = (float)(nV.getValue() + plotProperties[0].getPenProperties().getOrigin().getX());
 				}
 
 				if (argNum == 2)
@@ -76,19 +76,19 @@ public class PlotPairsCommand extends TypedToken
 
 					if (nV == null)
 					{
-						this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+						this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 						return;
 					}
 
-					float argY = (float)(nV.getValue() + plotProperties[0].getPenProperties().getPosition().getY());
+					float argY = (float)(nV.getValue() + plotProperties[0].getPenProperties().getOrigin().getY());
 
 					// Pen up: the pen only moves and nothing is drawn.
-					if (!plotProperties[0].getPenProperties().isPenDown())
+					if (!plotProperties[0].getPenProperties().getVisible())
 					{
-						plotProperties[0].getPenProperties().moveTo(new FloatPoint(argX, argY));
+						plotProperties[0].getPenProperties().setOrigin(new FloatPoint(argX, argY));
 
-						plotProperties[0].getCharProperties().setPosition(new FloatPoint(argX, argY));
+						plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint(argX, argY));
 					}
 					else
 					{
@@ -96,27 +96,27 @@ public class PlotPairsCommand extends TypedToken
 
 						// Symbol mode places the symbol character at the target instead of drawing
 						// a line; a symbol code of -1 adds nothing.
-						if (plotProperties[0].getPenProperties().isSymbolMode())
+						if (plotProperties[0].getPenProperties().getEnabled())
 						{
-							plotProperties[0].getPenProperties().moveTo(new FloatPoint(argX, argY));
+							plotProperties[0].getPenProperties().setOrigin(new FloatPoint(argX, argY));
 
-							plotProperties[0].getCharProperties().setPosition(new FloatPoint(argX, argY));
+							plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint(argX, argY));
 
-							if (plotProperties[0].getPenProperties().getSymbolCode() != -1)
+							if (plotProperties[0].getPenProperties().getLineWeight() != -1)
 							{
 								// The symbol code is cut to one byte and decoded with the default
 								// encoding.
-								obj = PltPlotChars.create(plotProperties[0], Encodings.getDefault().getString(new byte[]{(byte)(plotProperties[0].getPenProperties().getSymbolCode())}));
+								obj = PltPlotChars.create(plotProperties[0], Encodings.getDefault().getString(new byte[]{(byte)(plotProperties[0].getPenProperties().getLineWeight())}));
 							}
 						}
 						else
 						{
 							// The line starts at a copy of the pen position taken before the move.
-							obj = PltPlotLine.create(plotProperties[0], plotProperties[0].getPenProperties().getPosition().copy(), new FloatPoint(argX, argY), false);
+							obj = PltPlotLine.create(plotProperties[0], plotProperties[0].getPenProperties().getOrigin().copy(), new FloatPoint(argX, argY), false);
 
-							plotProperties[0].getPenProperties().moveTo(new FloatPoint(argX, argY));
+							plotProperties[0].getPenProperties().setOrigin(new FloatPoint(argX, argY));
 
-							plotProperties[0].getCharProperties().setPosition(new FloatPoint(argX, argY));
+							plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint(argX, argY));
 						}
 
 						if (obj != null)
@@ -151,7 +151,7 @@ public class PlotPairsCommand extends TypedToken
 			return;
 		}
 
-		if (plotProperties[0].getPolygonMode().isActive())
+		if (plotProperties[0].getPolygonMode().isRecording())
 		{
 			plotProperties[0].getPolygonMode().add(comboResult);
 		}

@@ -38,7 +38,7 @@ public class PlotPointsCommand extends TypedToken {
 
         // Set before any argument is parsed, so an early return on a bad argument still leaves the
         // pen down.
-        properties[0].getPenProperties().setPenDown(true);
+        properties[0].getPenProperties().setVisible(true);
         objects[0] = null;
 
         float x = 0;
@@ -53,7 +53,7 @@ public class PlotPointsCommand extends TypedToken {
                 if (count == 1) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -66,7 +66,7 @@ public class PlotPointsCommand extends TypedToken {
                 if (count == 2) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -76,22 +76,22 @@ public class PlotPointsCommand extends TypedToken {
                     PltPlotObject command = null;
                     // In symbol mode only the symbol is placed at each point, with no connecting
                     // line. A symbol char of -1 places nothing, but the pen still moves.
-                    if (properties[0].getPenProperties().isSymbolMode()) {
-                        properties[0].getPenProperties().setPosition(new FloatPoint(x, y));
-                        properties[0].getCharProperties().setOrigin(new FloatPoint(x, y));
-                        if (properties[0].getPenProperties().getSymbolChar() != -1) {
+                    if (properties[0].getPenProperties().getEnabled()) {
+                        properties[0].getPenProperties().setOrigin(new FloatPoint(x, y));
+                        properties[0].getCharProperties().copyMatrixTo(new FloatPoint(x, y));
+                        if (properties[0].getPenProperties().getLineWeight() != -1) {
                             command = PltPlotChars.create(properties[0],
-                                    Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getSymbolChar()}));
+                                    Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getLineWeight()}));
                         }
                     } else {
                         // The line is built from the old position before setPosition moves it, so
                         // each segment joins the previous point to the new one.
                         command = PltPlotLine.create(properties[0],
-                                properties[0].getPenProperties().getCurrentPoint().toPoint(),
+                                properties[0].getPenProperties().getOrigin(),
                                 new FloatPoint(x, y), false);
 
-                        properties[0].getPenProperties().setPosition(new FloatPoint(x, y));
-                        properties[0].getCharProperties().setOrigin(new FloatPoint(x, y));
+                        properties[0].getPenProperties().setOrigin(new FloatPoint(x, y));
+                        properties[0].getCharProperties().copyMatrixTo(new FloatPoint(x, y));
                     }
 
                     if (command != null) {
@@ -118,29 +118,29 @@ public class PlotPointsCommand extends TypedToken {
         if (multiCommand == null) {
             PltPlotObject command = null;
 
-            if (properties[0].getPenProperties().isSymbolMode()) {
+            if (properties[0].getPenProperties().getEnabled()) {
                 // In symbol mode with no symbol set (-1), nothing is plotted here either.
-                if (properties[0].getPenProperties().getSymbolChar() != -1) {
+                if (properties[0].getPenProperties().getLineWeight() != -1) {
                     command = PltPlotChars.create(properties[0],
-                            Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getSymbolChar()}));
+                            Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getLineWeight()}));
                 }
             } else {
                 command = PltPlotPoint.create(properties[0],
-                        properties[0].getPenProperties().getCurrentPoint().getX(),
-                        properties[0].getPenProperties().getCurrentPoint().getY());
+                        properties[0].getPenProperties().getOrigin().getX(),
+                        properties[0].getPenProperties().getOrigin().getY());
             }
 
             if (command != null) {
                 // While polygon mode is active, the object goes into the polygon instead of being
                 // returned to the caller.
-                if (properties[0].getPolygonMode().isActive()) {
+                if (properties[0].getPolygonMode().isRecording()) {
                     properties[0].getPolygonMode().add(command);
                 } else {
                     objects[0] = command;
                 }
             }
         } else {
-            if (properties[0].getPolygonMode().isActive()) {
+            if (properties[0].getPolygonMode().isRecording()) {
                 properties[0].getPolygonMode().add(multiCommand);
             } else {
                 objects[0] = multiCommand;

@@ -99,18 +99,18 @@ public class PltArcCommand2 extends TypedToken {
             plotArc = PltPlotArc.fromStartSweepAndChord(properties[0], new FloatPoint(centerX, centerY), angle1, angle2);
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
             return;
         }
 
         // Pen and character positions both move to the arc end, and each gets its own copy of the
         // end point.
-        properties[0].getPenProperties().setPosition(plotArc.getEndPoint().copy());
-        properties[0].getCharProperties().setPosition(plotArc.getEndPoint().copy());
+        properties[0].getPenProperties().setOrigin(plotArc.getEndPoint().copy());
+        properties[0].getCharProperties().copyMatrixTo(plotArc.getEndPoint().copy());
         // In polygon mode the arc goes to the polygon buffer instead of the result, so result[0]
         // stays null.
-        if (properties[0].getPolygonMode().isEnabled()) {
-            properties[0].getPolygonMode().addObject(plotArc);
+        if (properties[0].getPolygonMode().isRecording()) {
+            properties[0].getPolygonMode().add(plotArc);
         }
         else {
             result[0] = plotArc;

@@ -56,14 +56,14 @@ public class PltArcCommand3 extends TypedToken {
 					}
 					// All four coordinates are offsets from the pen position as it stands while
 					// they are read.
-					x1 = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getX());
+					x1 = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getX());
 				}
 				if(argumentNumber == 2) {
 					NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
 					if(arg == null){
 						break;
 					}
-					y1 = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getY());
+					y1 = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getY());
 				}
 		
 				if(argumentNumber == 3) {
@@ -71,14 +71,14 @@ public class PltArcCommand3 extends TypedToken {
 					if(arg == null){
 						break;
 					}
-					x2 = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getX());
+					x2 = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getX());
 				}
 				if(argumentNumber == 4) {
 					NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
 					if(arg == null){
 						break;
 					}
-					y2 = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getY());
+					y2 = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getY());
 				}
 		
 				if(argumentNumber == 5) {
@@ -97,15 +97,15 @@ public class PltArcCommand3 extends TypedToken {
 		
 		// Fewer than four arguments cannot give both points.
 		if(argumentNumber < 4) {
-			completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+			reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
 			return;
 		}
 		
 		// When both points sit on the pen, the result is a single point and the pen does not move.
-		if(FloatPoint.areCoordsEqual(properties[0].getPenProperties().getPosition(), new FloatPoint(x1, y1)) && FloatPoint.areCoordsEqual(properties[0].getPenProperties().getPosition(), new FloatPoint(x2, y2)))	{
+		if(FloatPoint.areCoordsEqual(properties[0].getPenProperties().getOrigin(), new FloatPoint(x1, y1)) && FloatPoint.areCoordsEqual(properties[0].getPenProperties().getOrigin(), new FloatPoint(x2, y2)))	{
 			PltPlotPoint obj = PltPlotPoint.create(properties[0], x2, y2);
-			if (properties[0].getPolygonMode().isActive()) {
-				properties[0].getPolygonMode().addObject(obj);
+			if (properties[0].getPolygonMode().isRecording()) {
+				properties[0].getPolygonMode().add(obj);
 			} else {
 				outItem[0] = obj;
 			}
@@ -114,18 +114,18 @@ public class PltArcCommand3 extends TypedToken {
 		}
 
 		// Collinear points degenerate into a line
-		if(FloatPoint.areCoordsDifferent(properties[0].getPenProperties().getPosition(), new FloatPoint(x2, y2))  && FloatUtil.areEqual((x1 - properties[0].getPenProperties().getPosition().getX()) * (y2 - properties[0].getPenProperties().getPosition().getY()) / (x2 - properties[0].getPenProperties().getPosition().getX()) + properties[0].getPenProperties().getPosition().getY(), y1))
+		if(FloatPoint.areCoordsDifferent(properties[0].getPenProperties().getOrigin(), new FloatPoint(x2, y2))  && FloatUtil.areEqual((x1 - properties[0].getPenProperties().getOrigin().getX()) * (y2 - properties[0].getPenProperties().getOrigin().getY()) / (x2 - properties[0].getPenProperties().getOrigin().getX()) + properties[0].getPenProperties().getOrigin().getY(), y1))
 		{
 			// The test above checks whether y1 lies on the line from the pen to the end point. For
 			// example, pen (0,0), (2,1), (4,2) gives 2*2/4 = 1. toGround is true when the first
 			// point lies farther from the pen than the end point.
-			boolean toGround = MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getPosition().getX() - x1, 2.0) + MathUtils.pow(properties[0].getPenProperties().getPosition().getY() - y1, 2.0)) > MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getPosition().getX() - x2, 2.0) + MathUtils.pow(properties[0].getPenProperties().getPosition().getY() - y2, 2.0));
-			PltPlotLine obj = PltPlotLine.create(properties[0], properties[0].getPenProperties().getPosition().copy(), new FloatPoint(x2, y2), toGround);
+			boolean toGround = MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - x1, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - y1, 2.0)) > MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - x2, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - y2, 2.0));
+			PltPlotLine obj = PltPlotLine.create(properties[0], properties[0].getPenProperties().getOrigin().copy(), new FloatPoint(x2, y2), toGround);
 			// Pen and character positions move to the line end, just as they do for an arc.
-			properties[0].getPenProperties().setPosition(obj.getEndPoint().copy());
-			properties[0].getCharProperties().setPosition(obj.getEndPoint().copy());
-			if (properties[0].getPolygonMode().isActive()) {
-				properties[0].getPolygonMode().addObject(obj);
+			properties[0].getPenProperties().setOrigin(obj.getEndPoint().copy());
+			properties[0].getCharProperties().copyMatrixTo(obj.getEndPoint().copy());
+			if (properties[0].getPolygonMode().isRecording()) {
+				properties[0].getPolygonMode().add(obj);
 			} else {
 				outItem[0] = obj;
 			}
@@ -142,16 +142,16 @@ public class PltArcCommand3 extends TypedToken {
 			obj = PltPlotArc.fromEndpointsAndBulge(properties[0], new FloatPoint(x1, y1), new FloatPoint(x2, y2), b);
 		}
 		else {
-			completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+			reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
 			return;
 		}
 		
 		// Moving the pen to the arc end makes the next relative command start from there.
-		properties[0].getPenProperties().setPosition(obj.getEndPoint().copy());
-		properties[0].getCharProperties().setPosition(obj.getEndPoint().copy());
+		properties[0].getPenProperties().setOrigin(obj.getEndPoint().copy());
+		properties[0].getCharProperties().copyMatrixTo(obj.getEndPoint().copy());
 		
-		if (properties[0].getPolygonMode().isActive()) {
-			properties[0].getPolygonMode().addObject(obj);
+		if (properties[0].getPolygonMode().isRecording()) {
+			properties[0].getPolygonMode().add(obj);
 		} else {
 			outItem[0] = obj;
 		}

@@ -35,7 +35,7 @@ public class PltCoordinateCommand extends com.aspose.cad.internal.filters.TypedT
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -60,7 +60,7 @@ public class PltCoordinateCommand extends com.aspose.cad.internal.filters.TypedT
                 if (argumentNumber == 1) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     // The value is converted with toInt, so a fractional argument does not reach
@@ -71,7 +71,7 @@ public class PltCoordinateCommand extends com.aspose.cad.internal.filters.TypedT
                 if (argumentNumber == 2) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     length = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
@@ -88,7 +88,7 @@ public class PltCoordinateCommand extends com.aspose.cad.internal.filters.TypedT
         // Three or more arguments are counted by the loop but rejected here, leaving the stroke
         // unchanged.
         if (argumentNumber != 1 && argumentNumber != 2) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 

@@ -23,11 +23,11 @@ public class PltEndCommand extends TypedToken {
 
         outItem[0] = null;
         // In polygon mode the font properties are left unchanged.
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
         
         // Any arguments are not read.
-        properties[0].getFontProperties().setEnabled(true);
+        properties[0].getFontProperties().setDirty(true);
     }
 }

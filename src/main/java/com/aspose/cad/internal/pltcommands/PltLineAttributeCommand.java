@@ -36,7 +36,7 @@ public class PltLineAttributeCommand extends com.aspose.cad.internal.filters.Typ
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -64,7 +64,7 @@ public class PltLineAttributeCommand extends com.aspose.cad.internal.filters.Typ
                 if (argumentNumber == 1) {
                     numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     atributeKind = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
@@ -73,7 +73,7 @@ public class PltLineAttributeCommand extends com.aspose.cad.internal.filters.Typ
                 if (argumentNumber == 2) {
                     numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     atributeValue = numericalValue.getValue();
@@ -84,7 +84,7 @@ public class PltLineAttributeCommand extends com.aspose.cad.internal.filters.Typ
                         // read.
                         argumentNumber = 0;
                     } else {
-                        completeWithName(StringUtils.format("Wrong line argument: atrributeKind={0}, attributeValue={1}.", new Object[]{atributeKind, atributeValue}));
+                        reportError(StringUtils.format("Wrong line argument: atrributeKind={0}, attributeValue={1}.", new Object[]{atributeKind, atributeValue}));
                     }
 
                 }
@@ -101,7 +101,7 @@ public class PltLineAttributeCommand extends com.aspose.cad.internal.filters.Typ
         // A kind with no value after it leaves the counter at 1, and this is reported as a wrong
         // count.
         if (argumentNumber == 1) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
         }
     }
 }

@@ -35,13 +35,13 @@ public class PltModeCommand extends com.aspose.cad.internal.filters.TypedToken {
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // No arguments resets the mode value to a default ModeValue.
         if (this.argumentCount() == 0) {
-            traits[0].getPenProperties().setModeValue(new ModeValue());
+            traits[0].getPenProperties().setLimits(new ModeValue());
             return;
         }
 
@@ -60,7 +60,7 @@ public class PltModeCommand extends com.aspose.cad.internal.filters.TypedToken {
                 if (argumentNumber == 1) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     // A non-numeric argument stops the command before the mode value changes.
@@ -70,7 +70,7 @@ public class PltModeCommand extends com.aspose.cad.internal.filters.TypedToken {
                 if (argumentNumber == 2) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     modifier = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
@@ -86,12 +86,12 @@ public class PltModeCommand extends com.aspose.cad.internal.filters.TypedToken {
 
         // Three or more arguments are counted but rejected, leaving the mode value unchanged.
         if (argumentNumber != 1 && argumentNumber != 2) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
         // A single argument derives the modifier from the mode: 0 gives 252 and any other mode
         // gives 168. For example, an argument of 2 yields ModeValue(2, 168).
-        traits[0].getPenProperties().setModeValue(argumentNumber == 1 ? new ModeValue(mode, mode == 0 ? 252 : 168) : new ModeValue(mode, modifier));
+        traits[0].getPenProperties().setLimits(argumentNumber == 1 ? new ModeValue(mode, mode == 0 ? 252 : 168) : new ModeValue(mode, modifier));
     }
 }

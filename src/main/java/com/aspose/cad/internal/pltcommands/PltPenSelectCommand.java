@@ -34,14 +34,14 @@ public class PltPenSelectCommand extends com.aspose.cad.internal.filters.TypedTo
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // No arguments takes the same steps as a single explicit argument of 1.
         if (this.argumentCount() == 0) {
-            traits[0].getCharProperties().setPenNumber(1);
-            traits[0].getCharProperties().setPenNumber(traits[0].getPenProperties().getPenSelector().getIndex());
+            traits[0].getCharProperties().setStyle(1);
+            traits[0].getCharProperties().copyMatrixTo(traits[0].getPenProperties().getOrigin());
             return;
         }
 
@@ -57,7 +57,7 @@ public class PltPenSelectCommand extends com.aspose.cad.internal.filters.TypedTo
                 if (argumentNumber == 1) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     // The value is converted with toInt before it is used as a pen number.
@@ -75,10 +75,10 @@ public class PltPenSelectCommand extends com.aspose.cad.internal.filters.TypedTo
         // Exactly one argument is accepted. Extra arguments are counted without being read, and
         // then the whole command is rejected with no pen change.
         if (argumentNumber == 1) {
-            traits[0].getCharProperties().setPenNumber(penNumber);
-            traits[0].getCharProperties().setPenNumber(traits[0].getPenProperties().getPenSelector().getIndex());
+            traits[0].getCharProperties().setStyle(penNumber);
+            traits[0].getCharProperties().copyMatrixTo(traits[0].getPenProperties().getOrigin());
         } else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
         }
     }
 }

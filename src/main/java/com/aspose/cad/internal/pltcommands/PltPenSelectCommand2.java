@@ -31,7 +31,7 @@ public class PltPenSelectCommand2 extends TypedToken {
         }
         
         outItem[0] = null;
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
         
@@ -57,7 +57,7 @@ public class PltPenSelectCommand2 extends TypedToken {
                     if(arg == null){
                         // A non-numeric argument stops the command before any pattern is reset or
                         // set.
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
                     
@@ -66,7 +66,7 @@ public class PltPenSelectCommand2 extends TypedToken {
                 if(argumentNumber == 2) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if(arg == null){
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
                     
@@ -76,7 +76,7 @@ public class PltPenSelectCommand2 extends TypedToken {
                 if(argumentNumber == 3) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if(arg == null){
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
                     
@@ -88,7 +88,7 @@ public class PltPenSelectCommand2 extends TypedToken {
                 if(argumentNumber > 3) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if(arg == null){
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
                     
@@ -104,7 +104,7 @@ public class PltPenSelectCommand2 extends TypedToken {
         // Reporting the count does not stop execution. setPattern below still runs with an empty
         // gap list, and pe stays 0 when only two arguments came.
         if(argumentNumber > 1 && argumentNumber < 4){
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
         }
         
         // One argument resets that pattern. Otherwise, for example, arguments 2, 0, 10, 5, 5 set

@@ -30,7 +30,7 @@ public class PltPositionCommand extends TypedToken
         obj[0] = null;
 
         // While polygon mode is active the command is ignored and obj[0] stays null.
-        if (properties[0].getPolygonMode().isActive())
+        if (properties[0].getPolygonMode().isRecording())
             return;
 
         double xNew = 0;
@@ -39,7 +39,7 @@ public class PltPositionCommand extends TypedToken
         // With no arguments the character position resets to the origin.
         if (this.argumentCount() == 0)
         {
-            properties[0].getCharProperties().setPosition(new PointD(xNew, yNew));
+            properties[0].getCharProperties().setPivot(new PointD(xNew, yNew));
             return;
         }
 
@@ -55,7 +55,7 @@ public class PltPositionCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     // Values are absolute and are not added to the current position.
@@ -66,7 +66,7 @@ public class PltPositionCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     yNew = numericalValue.getValue();
@@ -83,12 +83,12 @@ public class PltPositionCommand extends TypedToken
         // rejected here.
         if (argumentNumber != 1 && argumentNumber != 2)
         {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
         // A single argument replaces only x: position (4, 7) with argument 2 becomes (2, 7).
-        properties[0].getCharProperties().setPosition(argumentNumber == 1 ? new PointD(xNew, properties[0].getCharProperties().getPosition().getCoordY())
+        properties[0].getCharProperties().setPivot(argumentNumber == 1 ? new PointD(xNew, properties[0].getCharProperties().getPivot().getCoordY())
                 : new PointD(xNew, yNew));
     }
 }

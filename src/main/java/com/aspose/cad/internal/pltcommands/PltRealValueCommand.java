@@ -30,14 +30,14 @@ public class PltRealValueCommand extends TypedToken {
         result[0] = null;
 
         // The height stays unchanged while polygon mode is on.
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
 
         if (argumentCount() == 0) {
             // no arguments: reset height to zero.
-            properties[0].getCharProperties().setHeight(0.0);
+            properties[0].getCharProperties().setOpacity(0.0);
             return;
         }
 
@@ -56,7 +56,7 @@ public class PltRealValueCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -71,10 +71,10 @@ public class PltRealValueCommand extends TypedToken {
         }
 
         if (i == 1) {
-            properties[0].getCharProperties().setHeight(realValue);
+            properties[0].getCharProperties().setOpacity(realValue);
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
     }
 }

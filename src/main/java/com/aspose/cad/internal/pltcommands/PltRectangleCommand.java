@@ -35,7 +35,7 @@ public class PltRectangleCommand extends TypedToken {
         outItem[0] = null;
         // While a polygon is being collected, this command is ignored entirely and its arguments
         // are not even checked.
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -50,7 +50,7 @@ public class PltRectangleCommand extends TypedToken {
                 if (argumentNumber == 1) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(
+                        reportError(
                                 StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
@@ -61,7 +61,7 @@ public class PltRectangleCommand extends TypedToken {
                 if (argumentNumber == 2) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(
+                        reportError(
                                 StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
@@ -78,25 +78,25 @@ public class PltRectangleCommand extends TypedToken {
         // Only one or two arguments are accepted, and one argument leaves y at 0. Any extra
         // arguments are still type-checked above before this count rejects them.
         if (argumentNumber < 1 || argumentNumber > 2) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
         FloatPoint p = new FloatPoint(x, y);
         // The shape is returned through outItem and also added to polygon mode between enter and
         // exit. Each destination gets its own object built from p.
-        properties[0].getPolygonMode().enter();
+        properties[0].getPolygonMode().startRecording();
         // A corner equal to the pen position yields a point at the pen instead of a zero-size
         // rectangle. The pen position is never moved by this command.
-        if (FloatPoint.areCoordsDifferent(p, properties[0].getPenProperties().getPosition())) {
+        if (FloatPoint.areCoordsDifferent(p, properties[0].getPenProperties().getOrigin())) {
             outItem[0] = PltPlotRectangle.create(properties[0], p.copy());
             outItem[0].setState(1);
-            properties[0].getPolygonMode().addObject(PltPlotRectangle.create(properties[0], p.copy()));
+            properties[0].getPolygonMode().add(PltPlotRectangle.create(properties[0], p.copy()));
         } else {
-            outItem[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getPosition().getX(), properties[0].getPenProperties().getPosition().getY());
-            properties[0].getPolygonMode().addObject(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getPosition().getX(), properties[0].getPenProperties().getPosition().getY()));
+            outItem[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY());
+            properties[0].getPolygonMode().add(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY()));
         }
 
-        properties[0].getPolygonMode().exit();
+        properties[0].getPolygonMode().stopRecording();
     }
 }

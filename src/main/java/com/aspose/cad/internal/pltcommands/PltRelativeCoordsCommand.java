@@ -30,7 +30,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
@@ -38,8 +38,8 @@ public class PltRelativeCoordsCommand extends TypedToken {
         if (argumentCount() == 0) {
             // By default the width is 0.75% of the window width and the height is 1.5% of the
             // window height. For example, a 10000 by 8000 window gives a size of 75 by 120.
-            double width = (double)(0.75 / 100.0) * (properties[0].getWindowProperties().getBounds().getMax().getX() - properties[0].getWindowProperties().getBounds().getMin().getX());
-            double height = (double)(1.5 / 100.0) * (properties[0].getWindowProperties().getBounds().getMax().getY() - properties[0].getWindowProperties().getBounds().getMin().getY());
+            double width = (double)(0.75 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
+            double height = (double)(1.5 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
 
             properties[0].getCharProperties().setSize(new SizeD(width, height));
             return;
@@ -57,24 +57,24 @@ public class PltRelativeCoordsCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
                     // The value is a percentage of the window width. For example, 2 with a width
                     // of 10000 gives 200.
-                    relativeWidth = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getBounds().getMax().getX() - properties[0].getWindowProperties().getBounds().getMin().getX());
+                    relativeWidth = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
                 }
 
                 if (i == 2) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
                     // The height is scaled the same way, from the window's Y extent.
-                    relativeHeight = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getBounds().getMax().getY() - properties[0].getWindowProperties().getBounds().getMin().getY());
+                    relativeHeight = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
                 }
             }
         } finally {
@@ -91,7 +91,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
             properties[0].getCharProperties().setSize(new SizeD(relativeWidth, relativeHeight));
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
     }
 }

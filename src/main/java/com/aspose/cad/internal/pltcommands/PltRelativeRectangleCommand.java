@@ -36,7 +36,7 @@ public class PltRelativeRectangleCommand extends TypedToken
 
 		// Cleared first so that every early return below leaves the caller with no plot object.
 		outItem[0] = null;
-		if (properties[0].getPolygonMode().isActive())
+		if (properties[0].getPolygonMode().isRecording())
 		{
 			return;
 		}
@@ -56,14 +56,14 @@ public class PltRelativeRectangleCommand extends TypedToken
 					NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
 					if (arg == null)
 					{
-						completeWithName(
+						reportError(
 								StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
 						return;
 					}
 
 					// Offsets are added to the pen position when read. For example, pen (10, 5)
 					// with arguments 3, -2 gives the corner (13, 3).
-					x = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getX());
+					x = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getX());
 				}
 
 				if (argumentNumber == 2)
@@ -71,12 +71,12 @@ public class PltRelativeRectangleCommand extends TypedToken
 					NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
 					if (arg == null)
 					{
-						completeWithName(
+						reportError(
 								StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
 						return;
 					}
 
-					y = (float) (arg.getValue() + properties[0].getPenProperties().getPosition().getY());
+					y = (float) (arg.getValue() + properties[0].getPenProperties().getOrigin().getY());
 				}
 			}
 		}
@@ -92,30 +92,29 @@ public class PltRelativeRectangleCommand extends TypedToken
 		// y = 0.
 		if (argumentNumber < 1 || argumentNumber > 2)
 		{
-			completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+			reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
 			return;
 		}
 
 		FloatPoint p = new FloatPoint(x, y);
 		// Same enter, add, exit order as the absolute rectangle. The pen position is not moved.
-		properties[0].getPolygonMode().enter();
+		properties[0].getPolygonMode().startRecording();
 		// An offset that lands back on the pen position yields a point, not a rectangle.
-		if (FloatPoint.areCoordsDifferent(p, properties[0].getPenProperties().getPosition()))
+		if (FloatPoint.areCoordsDifferent(p, properties[0].getPenProperties().getOrigin()))
 		{
 			outItem[0] = PltPlotRectangle.create(properties[0], p.copy());
 			outItem[0].setState(1);
-			properties[0].getPolygonMode().addObject(PltPlotRectangle.create(properties[0], p.copy()));
+			properties[0].getPolygonMode().add(PltPlotRectangle.create(properties[0], p.copy()));
 		}
 		else
 		{
-			outItem[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getPosition().getX(),
-					properties[0].getPenProperties().getPosition().getY());
-			properties[0].getPolygonMode()
-					.addObject(PltPlotPoint
-							.create(properties[0], properties[0].getPenProperties().getPosition().getX(),
-									properties[0].getPenProperties().getPosition().getY()));
+			outItem[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(),
+					properties[0].getPenProperties().getOrigin().getY());
+			properties[0].getPolygonMode().add(PltPlotPoint
+							.create(properties[0], properties[0].getPenProperties().getOrigin().getX(),
+									properties[0].getPenProperties().getOrigin().getY()));
 		}
 
-		properties[0].getPolygonMode().exit();
+		properties[0].getPolygonMode().stopRecording();
 	}
 }

@@ -22,11 +22,11 @@ public class PltResetFlagCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
 
-        properties[0].getFontProperties().setFlag(false);
+        properties[0].getFontProperties().setDirty(false);
     }
 }

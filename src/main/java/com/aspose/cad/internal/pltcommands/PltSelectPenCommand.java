@@ -44,7 +44,7 @@ public class PltSelectPenCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     // The numeric value is narrowed to int by TypeHelper.castToInt.
@@ -61,8 +61,8 @@ public class PltSelectPenCommand extends TypedToken
         // Any other count, including zero, leaves the pen key unchanged and reports the count
         // instead.
         if (argumentNumber == 1)
-            properties[0].getFontProperties().setPenKey(newPenKey);
+            properties[0].getFontProperties().selectPrimaryByKey(newPenKey);
         else
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
     }
 }

@@ -29,13 +29,13 @@ public class PltSetBoolCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
 
         if (argumentCount() == 0) {
-            properties[0].getCharProperties().setFlag(false);
+            properties[0].getCharProperties().setVisible(false);
             return;
         }
 
@@ -52,7 +52,7 @@ public class PltSetBoolCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -69,10 +69,10 @@ public class PltSetBoolCommand extends TypedToken {
         // 'i' is the number of arguments.
         if (i == 1) {
             // Only exactly 1 turns the flag on. A value of 0, 2 or any other value turns it off.
-            properties[0].getCharProperties().setFlag(boolValue == 1);
+            properties[0].getCharProperties().setVisible(boolValue == 1);
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
     }
 }

@@ -30,14 +30,14 @@ public class PltSetCharacterSizeCommand extends TypedToken {
         // The output slot is cleared first so no return path yields a plot object. In polygon mode
         // nothing else changes.
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         if (argumentCount() == 0) {
             // With no arguments the scale is 1% of the window width with offset 0. For example, x
             // bounds 0..10000 give 100. The height is not used here.
-            property[0].getCharProperties().setScaleOffset(new ScaleOffset((property[0].getWindowProperties().getBounds().getMax().getX() - property[0].getWindowProperties().getBounds().getMin().getX()) / 100.0F, 0.0d));
-            property[0].getCharProperties().applyPenState(property[0].getPenProperties().getCurrentPen().getState());
+            property[0].getCharProperties().setOrigin(new ScaleOffset((property[0].getWindowProperties().getViewport().getEndPoint().getX() - property[0].getWindowProperties().getViewport().getStartPoint().getX()) / 100.0F, 0.0d));
+            property[0].getCharProperties().copyMatrixTo(property[0].getPenProperties().getOrigin());
             return;
         }
         int argCount = 0;
@@ -54,18 +54,18 @@ public class PltSetCharacterSizeCommand extends TypedToken {
                 if (argCount == 1) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
-                    arg0 = arg.getValue() * (property[0].getWindowProperties().getBounds().getMax().getX() - property[0].getWindowProperties().getBounds().getMin().getX()) / 100.0d;
+                    arg0 = arg.getValue() * (property[0].getWindowProperties().getViewport().getEndPoint().getX() - property[0].getWindowProperties().getViewport().getStartPoint().getX()) / 100.0d;
                 }
                 if (argCount == 2) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
-                    arg1 = arg.getValue() * (property[0].getWindowProperties().getBounds().getMax().getY() - property[0].getWindowProperties().getBounds().getMin().getY()) / 100.0d;
+                    arg1 = arg.getValue() * (property[0].getWindowProperties().getViewport().getEndPoint().getY() - property[0].getWindowProperties().getViewport().getStartPoint().getY()) / 100.0d;
                 }
             }
         } finally {
@@ -77,10 +77,10 @@ public class PltSetCharacterSizeCommand extends TypedToken {
         // Exactly two arguments are needed. One or three are reported and the scale/offset stays
         // unchanged. The pen state is reapplied after each change.
         if (argCount == 2) {
-            property[0].getCharProperties().setScaleOffset(new ScaleOffset(arg0, arg1));
-            property[0].getCharProperties().applyPenState(property[0].getPenProperties().getCurrentPen().getState());
+            property[0].getCharProperties().setOrigin(new ScaleOffset(arg0, arg1));
+            property[0].getCharProperties().copyMatrixTo(property[0].getPenProperties().getOrigin());
         } else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
     }
 }

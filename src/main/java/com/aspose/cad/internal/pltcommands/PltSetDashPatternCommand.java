@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.filters.TypedToken;
-import com.aspose.cad.internal.listadapters.EJavaListCLRListAdaptersCommon;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -26,7 +26,7 @@ public class PltSetDashPatternCommand extends TypedToken {
             throw new ArgumentNullException("properties");
         }
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         // There is no zero-argument shortcut: with no arguments an empty array reaches setPattern.
@@ -41,7 +41,7 @@ public class PltSetDashPatternCommand extends TypedToken {
                 // and leaves the pattern as it was.
                 NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                 if (arg == null) {
-                    completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                    reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                     return;
                 }
                 // Values are converted with TypeHelper.toInt. For example, arguments 4 and 2 give
@@ -54,6 +54,6 @@ public class PltSetDashPatternCommand extends TypedToken {
             }
         }
         // The line type receives the character properties along with the values.
-        property[0].getCharProperties().getLineType().setPattern(property[0].getCharProperties(), EJavaListCLRListAdaptersCommon.AsArray(args));
+        property[0].getCharProperties().getChunks().storeRecord(property[0].getCharProperties(), ArrayUtils.unboxInts(args.toArray(new Integer[0])));
     }
 }

@@ -27,14 +27,14 @@ public class PltSetDirectionCommand extends TypedToken {
         // The output slot is cleared first so no return path yields a plot object. In polygon mode
         // nothing else changes.
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         // With no arguments the scale/offset resets to (1, 0) and the current pen state is
         // reapplied.
         if (argumentCount() == 0) {
-            property[0].getCharProperties().setScaleOffset(new ScaleOffset(1.0d, 0.0));
-            property[0].getCharProperties().applyPenState(property[0].getPenProperties().getCurrentPen().getState());
+            property[0].getCharProperties().setOrigin(new ScaleOffset(1.0d, 0.0));
+            property[0].getCharProperties().copyMatrixTo(property[0].getPenProperties().getOrigin());
             return;
         }
         int argCount = 0;
@@ -50,7 +50,7 @@ public class PltSetDirectionCommand extends TypedToken {
                 if (argCount == 1) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     arg0 = arg.getValue();
@@ -58,7 +58,7 @@ public class PltSetDirectionCommand extends TypedToken {
                 if (argCount == 2) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     arg1 = arg.getValue();
@@ -74,10 +74,10 @@ public class PltSetDirectionCommand extends TypedToken {
         // after it on both paths. Any other count is reported and leaves both unchanged, so the
         // NaN starting values never reach ScaleOffset.
         if (argCount == 2) {
-            property[0].getCharProperties().setScaleOffset(new ScaleOffset(arg0, arg1));
-            property[0].getCharProperties().applyPenState(property[0].getPenProperties().getCurrentPen().getState());
+            property[0].getCharProperties().setOrigin(new ScaleOffset(arg0, arg1));
+            property[0].getCharProperties().copyMatrixTo(property[0].getPenProperties().getOrigin());
         } else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
     }
 }

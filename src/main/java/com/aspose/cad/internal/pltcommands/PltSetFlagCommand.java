@@ -30,7 +30,7 @@ public class PltSetFlagCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
@@ -53,7 +53,7 @@ public class PltSetFlagCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -74,7 +74,7 @@ public class PltSetFlagCommand extends TypedToken {
             properties[0].setTransparencyMode(boolValue == 1);
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
     }
 }

@@ -29,13 +29,13 @@ public class PltSetPenCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
 
         if (argumentCount() == 0) {
-            properties[0].getPenProperties().setPenNumber(0);
+            properties[0].getPenProperties().setOffset(0);
             return;
         }
 
@@ -52,7 +52,7 @@ public class PltSetPenCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -70,10 +70,10 @@ public class PltSetPenCommand extends TypedToken {
         if (i == 1) {
             // The number is applied only after the loop, so a bad type or a bad count leaves the
             // current pen number unchanged.
-            properties[0].getPenProperties().setPenNumber(penNumber);
+            properties[0].getPenProperties().setOffset(penNumber);
         }
         else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
     }
 }

@@ -25,7 +25,7 @@ public class PltSetPenCommand2 extends TypedToken {
         }
         // The output slot is cleared first so no return path yields a plot object.
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         // With no arguments the chord mode resets to 0.
@@ -45,7 +45,7 @@ public class PltSetPenCommand2 extends TypedToken {
                 if (argCount == 1) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     arg0 = TypeHelper.toInt(arg.getValue());
@@ -59,7 +59,7 @@ public class PltSetPenCommand2 extends TypedToken {
         // Any count other than one is reported, yet the chord mode is still set from the first
         // argument. For example, arguments 3 and 7 give chord mode 3.
         if (argCount != 1) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
         property[0].setChordMode(arg0);
     }

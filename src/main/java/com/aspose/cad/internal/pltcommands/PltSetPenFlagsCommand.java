@@ -30,13 +30,13 @@ public class PltSetPenFlagsCommand extends TypedToken {
 
         result[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             // skip command in polygon mode
             return;
         }
 
         if (argumentCount() == 0) {
-            properties[0].getPenProperties().setFlag(false);
+            properties[0].getPenProperties().setEnabled(false);
             return;
         }
 
@@ -53,7 +53,7 @@ public class PltSetPenFlagsCommand extends TypedToken {
                 if (i == 1) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -63,7 +63,7 @@ public class PltSetPenFlagsCommand extends TypedToken {
                 if (i == 2) {
                     NumericalValue v = Operators.as(argument, NumericalValue.class);
                     if (v == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
                         return;
                     }
 
@@ -81,15 +81,15 @@ public class PltSetPenFlagsCommand extends TypedToken {
         if (i < 1 || i > 2) {
             // A wrong count is reported, but the method does not return here. The flag is still
             // set and the values read so far are still applied.
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
         }
 
-        properties[0].getPenProperties().setFlag(true);
+        properties[0].getPenProperties().setEnabled(true);
 
         // One argument sets only the pen index and keeps the current color index. Two arguments
         // set both.
         if (i > 0) {
-            properties[0].getPenProperties().setPenIndex(penIndex);
+            properties[0].getPenProperties().setLineWeight(penIndex);
         }
 
         if (i > 1) {

@@ -28,12 +28,12 @@ public class PltSetPlotWindowCommand extends TypedToken {
         // The output slot is cleared up front so every return path leaves no plot object. In
         // polygon mode nothing else changes.
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         // With no arguments the pen color range resets to a default RangeTriple.
         if (argumentCount() == 0) {
-            property[0].getPenProperties().setColorRange(new RangeTriple());
+            property[0].getPenProperties().setColorRanges(new RangeTriple());
             return;
         }
         // Arguments come in pairs, one per channel: (red, redMin), (green, greenMin), (blue,
@@ -56,7 +56,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 1) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     red = TypeHelper.toInt(arg.getValue());
@@ -64,7 +64,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 2) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     redMin = TypeHelper.toInt(arg.getValue());
@@ -72,7 +72,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 3) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     green = TypeHelper.toInt(arg.getValue());
@@ -80,7 +80,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 4) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     greenMin = TypeHelper.toInt(arg.getValue());
@@ -88,7 +88,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 5) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     blue = TypeHelper.toInt(arg.getValue());
@@ -96,7 +96,7 @@ public class PltSetPlotWindowCommand extends TypedToken {
                 if (argCount == 6) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     blueMin = TypeHelper.toInt(arg.getValue());
@@ -112,8 +112,8 @@ public class PltSetPlotWindowCommand extends TypedToken {
         // 255 each channel gets IntRange(0, 255). With only two arguments, green and blue become
         // IntRange(0, 0).
         if (argCount != 6) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
-        property[0].getPenProperties().setColorRange(new RangeTriple(new IntRange(red, redMin), new IntRange(green, greenMin), new IntRange(blue, blueMin)));
+        property[0].getPenProperties().setColorRanges(new RangeTriple(new IntRange(red, redMin), new IntRange(green, greenMin), new IntRange(blue, blueMin)));
     }
 }

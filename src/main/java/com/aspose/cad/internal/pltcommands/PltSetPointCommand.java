@@ -29,7 +29,7 @@ public class PltSetPointCommand extends TypedToken {
         // The output slot is cleared before any return, so this command never yields a plot
         // object.
         pltObject[0] = null;
-        if (property[0].getPolygonMode().isActive()) {
+        if (property[0].getPolygonMode().isRecording()) {
             return;
         }
         // With no arguments the extent resets to (0, -1).
@@ -50,7 +50,7 @@ public class PltSetPointCommand extends TypedToken {
                 if (argCount == 1) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     arg0 = arg.getValue();
@@ -58,7 +58,7 @@ public class PltSetPointCommand extends TypedToken {
                 if (argCount == 2) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
                     if (arg == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
                     arg1 = arg.getValue();
@@ -76,7 +76,7 @@ public class PltSetPointCommand extends TypedToken {
         if (argCount == 2) {
             property[0].getCharProperties().setExtent(new Extent(arg0, arg1));
         } else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
     }
 }

@@ -35,7 +35,7 @@ public class PltTextCommand extends com.aspose.cad.internal.filters.TypedToken {
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -55,7 +55,7 @@ public class PltTextCommand extends com.aspose.cad.internal.filters.TypedToken {
                 if (argumentNumber == 1) {
                     stringValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, StringValue.class);
                     if (stringValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     text = stringValue.getText();
@@ -72,7 +72,7 @@ public class PltTextCommand extends com.aspose.cad.internal.filters.TypedToken {
         // Arguments after the first are counted but never read, then rejected here. Only zero or
         // one argument yields plot characters.
         if (argumentNumber > 1) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 

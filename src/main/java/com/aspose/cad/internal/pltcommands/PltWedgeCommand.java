@@ -47,7 +47,7 @@ public class PltWedgeCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     radius = numericalValue.getValue();
@@ -58,7 +58,7 @@ public class PltWedgeCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     startAngle = numericalValue.getValue();
@@ -69,7 +69,7 @@ public class PltWedgeCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     sweepAngle = numericalValue.getValue();
@@ -80,7 +80,7 @@ public class PltWedgeCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     chordAngle = numericalValue.getValue();
@@ -97,13 +97,13 @@ public class PltWedgeCommand extends TypedToken
         // this check, and further arguments are counted but never read.
         if (argumentNumber < 3 || argumentNumber > 4)
         {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
         // The figure bracket opens only after validation, so a rejected command leaves the polygon
         // figure state untouched.
-        properties[0].getPolygonMode().beginFigure();
+        properties[0].getPolygonMode().startRecording();
         // A radius of 0 or below draws a point at the current pen position instead of a wedge.
         if (radius > 0)
         {
@@ -112,23 +112,23 @@ public class PltWedgeCommand extends TypedToken
             {
                 // obj[0] and the figure list get separate instances.
                 obj[0] = PltPlotWedge.create(properties[0], radius, startAngle, sweepAngle);
-                properties[0].getPolygonMode().addFigure(PltPlotWedge.create(properties[0], radius, startAngle, sweepAngle));
+                properties[0].getPolygonMode().add(PltPlotWedge.create(properties[0], radius, startAngle, sweepAngle));
             }
             else if (argumentNumber == 4)
             {
                 // A fourth argument selects the chord-angle variant.
                 obj[0] = PltPlotWedge.createWithChordAngle(properties[0], radius, startAngle, sweepAngle, chordAngle);
-                properties[0].getPolygonMode().addFigure(PltPlotWedge.createWithChordAngle(properties[0], radius, startAngle, sweepAngle,
+                properties[0].getPolygonMode().add(PltPlotWedge.createWithChordAngle(properties[0], radius, startAngle, sweepAngle,
                         chordAngle));
             }
         }
         else
         {
-            obj[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCurrentPoint().getX(), properties[0].getPenProperties().getCurrentPoint().getY());
-            properties[0].getPolygonMode().addFigure(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCurrentPoint().getX(),
-                    properties[0].getPenProperties().getCurrentPoint().getY()));
+            obj[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY());
+            properties[0].getPolygonMode().add(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(),
+                    properties[0].getPenProperties().getOrigin().getY()));
         }
 
-        properties[0].getPolygonMode().endFigure();
+        properties[0].getPolygonMode().stopRecording();
     }
 }

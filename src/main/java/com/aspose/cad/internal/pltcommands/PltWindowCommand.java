@@ -33,7 +33,7 @@ public class PltWindowCommand extends TypedToken
         obj[0] = null;
 
         // While polygon mode is active the command is ignored and obj[0] stays null.
-        if (properties[0].getPolygonMode().isActive())
+        if (properties[0].getPolygonMode().isRecording())
             return;
 
         float x = 0;
@@ -50,12 +50,12 @@ public class PltWindowCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
                     // Arguments are offsets from the current pen point. With the pen at (10, 5),
                     // arguments 3 and 4 give (13, 9).
-                    x = (float) (numericalValue.getValue() + properties[0].getPenProperties().getCurrentPoint().getX());
+                    x = (float) (numericalValue.getValue() + properties[0].getPenProperties().getOrigin().getX());
                 }
 
                 if (argumentNumber == 2)
@@ -63,10 +63,10 @@ public class PltWindowCommand extends TypedToken
                     NumericalValue numericalValue = TypeHelper.tryCast(plotValue, NumericalValue.class);
                     if (numericalValue == null)
                     {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, plotValue}));
                         return;
                     }
-                    y = (float) (numericalValue.getValue() + properties[0].getPenProperties().getCurrentPoint().getY());
+                    y = (float) (numericalValue.getValue() + properties[0].getPenProperties().getOrigin().getY());
                 }
             }
         }
@@ -80,7 +80,7 @@ public class PltWindowCommand extends TypedToken
         // but never read, then rejected here.
         if (argumentNumber < 1 || argumentNumber > 2)
         {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
@@ -88,24 +88,24 @@ public class PltWindowCommand extends TypedToken
 
         // beginFigure runs only after validation, so the early returns never leave a figure open.
         // It brackets exactly one addFigure.
-        properties[0].getPolygonMode().beginFigure();
+        properties[0].getPolygonMode().startRecording();
 
         // A point that differs from the pen position gives a rectangle. An equal point degrades to
         // a single point.
-        if (FloatPoint.notEquals(point, properties[0].getPenProperties().getCurrentPoint()))
+        if (FloatPoint.areCoordsDifferent(point, properties[0].getPenProperties().getOrigin()))
         {
             // obj[0] and the figure list each get their own instance, built from separate copies
             // of point.
             obj[0] = PltPlotRectangle.create(properties[0], point.copy());
-            properties[0].getPolygonMode().addFigure(PltPlotRectangle.create(properties[0], point.copy()));
+            properties[0].getPolygonMode().add(PltPlotRectangle.create(properties[0], point.copy()));
         }
         else
         {
-            obj[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCurrentPoint().getX(), properties[0].getPenProperties().getCurrentPoint().getY());
-            properties[0].getPolygonMode().addFigure(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCurrentPoint().getX(),
-                            properties[0].getPenProperties().getCurrentPoint().getY()));
+            obj[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY());
+            properties[0].getPolygonMode().add(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(),
+                            properties[0].getPenProperties().getOrigin().getY()));
         }
 
-        properties[0].getPolygonMode().endFigure();
+        properties[0].getPolygonMode().stopRecording();
     }
 }

@@ -54,7 +54,7 @@ public class PolygonModeCommand extends TypedToken
 
 					if (nV == null)
 					{
-						this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+						this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 						return;
 					}
@@ -80,44 +80,44 @@ public class PolygonModeCommand extends TypedToken
 				// begins.
 				if (polygonModeValue == 0)
 				{
-					plotProperties[0].getPolygonMode().end();
+					plotProperties[0].getPolygonMode().stopRecording();
 
-					plotProperties[0].getPolygonMode().begin();
+					plotProperties[0].getPolygonMode().startRecording();
 
 					return;
 				}
 				else if (polygonModeValue != 1 && polygonModeValue != 2)
 				{
-					this.completeWithName(StringUtils.format("Wrong polygon mode '{0}'.", polygonModeValue));
+					this.reportError(StringUtils.format("Wrong polygon mode '{0}'.", polygonModeValue));
 
 					return;
 				}
 				else
 				{
-					if (plotProperties[0].getPolygonMode().getCount() > 0)
+					if (plotProperties[0].getPolygonMode().count() > 0)
 					{
 						IGenericEnumerator<PltPlotObject> enumerator = plotProperties[0].getPolygonMode().getObjects().iterator();
 
-						enumerator.hasNext();
+						PltPlotObject first = enumerator.hasNext() ? enumerator.next() : null;
 
-						if (enumerator.next() == null)
+						if (first == null)
 						{
 							return;
 						}
 
-						enumerator.next().getStartPoint().copy();
+						FloatPoint endPoint = first.getEndPoint().copy();
 
-						FloatPoint endPoint = enumerator.next().getEndPoint().copy();
-
-						// the remaining objects take the end point of the first one
+						// The end points are values: each object keeps its own, and only the copy
+						// taken from it receives the end point of the first one.
 						while (enumerator.hasNext())
 						{
-							if (enumerator.next() == null)
+							PltPlotObject next = enumerator.next();
+							if (next == null)
 							{
 								continue;
 							}
 
-							endPoint.copyTo(enumerator.next().getEndPoint());
+							endPoint.copyTo(next.getEndPoint().copy());
 						}
 					}
 
@@ -126,7 +126,7 @@ public class PolygonModeCommand extends TypedToken
 						// 1 leaves it open.
 						if (polygonModeValue == 2)
 						{
-							plotProperties[0].getPolygonMode().end();
+							plotProperties[0].getPolygonMode().stopRecording();
 
 							return;
 						}
@@ -139,6 +139,6 @@ public class PolygonModeCommand extends TypedToken
 			}
 		}
 
-		this.completeWithName(StringUtils.format("Wrong arguments count '{0}'.", argNum));
+		this.reportError(StringUtils.format("Wrong arguments count '{0}'.", argNum));
 	}
 }

@@ -34,8 +34,8 @@ public class RectangleOperation extends TypedToken
             throw new ArgumentNullException("properties");
         objects[0] = null;
 
-        // Outside polygon mode nothing is drawn and no arguments are checked.
-        if (properties[0].getPolygonMode().isEmpty())
+        // In polygon mode nothing is drawn and no arguments are checked.
+        if (properties[0].getPolygonMode().isRecording())
             return;
 
         // A missing second argument leaves y at 0, so one argument gives the corner (x, 0).
@@ -50,7 +50,7 @@ public class RectangleOperation extends TypedToken
                 if (argNumber == 1) {
                     NumericalValue nvX = TypeHelper.tryCast(v, NumericalValue.class);
                     if (nvX == null) {
-                        fail(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
                         return;
                     }
                     x = (float)nvX.getValue();
@@ -59,7 +59,7 @@ public class RectangleOperation extends TypedToken
                 if (argNumber == 2) {
                     NumericalValue nvY = TypeHelper.tryCast(v, NumericalValue.class);
                     if (nvY == null) {
-                        fail(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNumber, v));
                         return;
                     }
                     y = (float)nvY.getValue();
@@ -73,7 +73,7 @@ public class RectangleOperation extends TypedToken
 
         // Unlike PenMoveOperation, passing no arguments at all is an error here.
         if (argNumber < 1 || argNumber > 2) {
-            fail(StringUtils.format("Wrong arguments count '{0}'.", argNumber));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", argNumber));
             return;
         }
 
@@ -82,18 +82,18 @@ public class RectangleOperation extends TypedToken
 
         // Any earlier polygon content is discarded, so the buffer ends with exactly one object.
         properties[0].getPolygonMode().clear();
-        if (FloatPoint.areCoordsDifferent(endPoint, properties[0].getPenProperties().getCharProperties())) {
+        if (FloatPoint.areCoordsDifferent(endPoint, properties[0].getPenProperties().getOrigin())) {
             // Two separate objects are created, each with its own copy of the end point, so the
             // returned object and the buffered one share no end point instance.
             objects[0] = PltPlotRectangle.create(properties[0], endPoint.copy());
-            properties[0].getPolygonMode().addObject(PltPlotRectangle.create(properties[0], endPoint.copy()));
+            properties[0].getPolygonMode().add(PltPlotRectangle.create(properties[0], endPoint.copy()));
         } else {
             // A corner at the pen position yields a single point there instead of a zero-size
             // rectangle.
-            objects[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCharProperties().getX(), properties[0].getPenProperties().getCharProperties().getY());
-            properties[0].getPolygonMode().addObject(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getCharProperties().getX(), properties[0].getPenProperties().getCharProperties().getY()));
+            objects[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY());
+            properties[0].getPolygonMode().add(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getOrigin().getX(), properties[0].getPenProperties().getOrigin().getY()));
         }
 
-        properties[0].getPolygonMode().close();
+        properties[0].getPolygonMode().stopRecording();
     }
 }

@@ -52,9 +52,9 @@ public class RelativeBezierCommand extends TypedToken
         
         // With no arguments the loop would leave bezier null and i at 0, which the count check
         // below lets through, so null would be passed on.
-        if (getArgumentCount() == 0)
+        if (argumentCount() == 0)
         {
-            addError("No any arguments.");
+            reportError("No any arguments.");
             return;
         }
         
@@ -77,7 +77,7 @@ public class RelativeBezierCommand extends TypedToken
                 if (i == 1) {
                     NumericalValue va1 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va1 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
                     // Each offset is added to the current position at the time it is read; since
@@ -85,60 +85,60 @@ public class RelativeBezierCommand extends TypedToken
                     // end of the previous curve. Example: current (10,10) and arguments
                     // 1,0,2,0,3,0 give (11,10), (12,10), (13,10), and the next group starts from
                     // (13,10).
-                    p1_x = (float)(va1.getValue() + properties[0].getPositionState().getCurrentPoint().getX());
+                    p1_x = (float)(va1.getValue() + properties[0].getPenProperties().getOrigin().getX());
                 }
 
                 if (i == 2) {
                     NumericalValue va2 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va2 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
-                    p1_y = (float)(va2.getValue() + properties[0].getPositionState().getCurrentPoint().getY());
+                    p1_y = (float)(va2.getValue() + properties[0].getPenProperties().getOrigin().getY());
                 }
 
                 if (i == 3) {
                     NumericalValue va3 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va3 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
-                    p2_x = (float)(va3.getValue() + properties[0].getPositionState().getCurrentPoint().getX());
+                    p2_x = (float)(va3.getValue() + properties[0].getPenProperties().getOrigin().getX());
                 }
 
                 if (i == 4) {
                     NumericalValue va4 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va4 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
-                    p2_y = (float)(va4.getValue() + properties[0].getPositionState().getCurrentPoint().getY());
+                    p2_y = (float)(va4.getValue() + properties[0].getPenProperties().getOrigin().getY());
                 }
 
                 if (i == 5) {
                     NumericalValue va5 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va5 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
-                    p3_x = (float)(va5.getValue() + properties[0].getPositionState().getCurrentPoint().getX());
+                    p3_x = (float)(va5.getValue() + properties[0].getPenProperties().getOrigin().getX());
                 }
 
                 if (i == 6) {
                     NumericalValue va6 = TypeHelper.tryCast(argument, NumericalValue.class);
                     if (va6 == null) {
-                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
                         return;
                     }
-                    p3_y = (float)(va6.getValue() + properties[0].getPositionState().getCurrentPoint().getY());
+                    p3_y = (float)(va6.getValue() + properties[0].getPenProperties().getOrigin().getY());
 
                     PltPlotBezierCurve curve = PltPlotBezierCurve.create(properties[0],
                             new FloatPoint(p1_x, p1_y), new FloatPoint(p2_x, p2_y),
                             new FloatPoint(p3_x, p3_y));
 
                     // The third point becomes the new current position in both states.
-                    properties[0].getPositionState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
-                    properties[0].getGraphicState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
+                    properties[0].getPenProperties().setOrigin(new FloatPoint(p3_x, p3_y));
+                    properties[0].getCharProperties().copyMatrixTo(new FloatPoint(p3_x, p3_y));
 
                     i = 0;
                     // All curves of one command form a single PltPlotBezier: the first creates it,
@@ -161,15 +161,15 @@ public class RelativeBezierCommand extends TypedToken
         // Curves already read have moved the current position, but nothing is plotted.
         if (i != 0)
         {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
         // While the object buffer is active the curve set is collected there and plotObject[0]
         // stays null.
-        if (properties[0].getObjectBuffer().isActive())
+        if (properties[0].getPolygonMode().isRecording())
         {
-            properties[0].getObjectBuffer().add(bezier);
+            properties[0].getPolygonMode().add(bezier);
         }
         else
         {

@@ -67,13 +67,13 @@ public class ResetCommand extends TypedToken
         // An odd count records an error and leaves the state untouched; zero arguments pass.
         if (i == 1)
         {
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
 
         // The same properties and plotObject arrays are handed on, so whatever InitializeState
         // stores becomes this command's result.
-        setCompleted(true);
+        setReady(true);
         new InitializeState().apply(properties, plotObject);
     }
 }

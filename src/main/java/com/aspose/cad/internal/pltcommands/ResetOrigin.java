@@ -33,14 +33,14 @@ public class ResetOrigin extends TypedToken
 
 		plotObject[0] = null;
 
-		if (plotProperties[0].getPolygonMode().isActive())
+		if (plotProperties[0].getPolygonMode().isRecording())
 		{
 			return;
 		}
 
 		if (this.argumentCount() == 0)
 		{
-			plotProperties[0].getPenProperties().resetLineWidths();
+			plotProperties[0].getPenProperties().applyMode();
 
 			return;
 		}
@@ -65,7 +65,7 @@ public class ResetOrigin extends TypedToken
 
 						if (nV == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+							this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 							return;
 						}
@@ -79,7 +79,7 @@ public class ResetOrigin extends TypedToken
 
 						if (nV == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+							this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 							return;
 						}
@@ -101,15 +101,15 @@ public class ResetOrigin extends TypedToken
 			// or more give a count error and change no width.
 			if (argNum == 1)
 			{
-				plotProperties[0].getPenProperties().setLineWidth(argX);
+				plotProperties[0].getPenProperties().scaleEntries(argX);
 			}
 			else if (argNum == 2)
 			{
-				plotProperties[0].getPenProperties().setPenLineWidth(argId, argX);
+				plotProperties[0].getPenProperties().setEntryValue(argId, argX);
 			}
 			else
 			{
-				this.completeWithName(StringUtils.format("Wrong arguments count '{0}'.", argNum));
+				this.reportError(StringUtils.format("Wrong arguments count '{0}'.", argNum));
 			}
 
 			return;

@@ -34,13 +34,13 @@ public class SetLabelSize extends com.aspose.cad.internal.filters.TypedToken {
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // No arguments resets the label size to 8.
         if (this.argumentCount() == 0) {
-            traits[0].getPenProperties().setLabelSize(8);
+            traits[0].getPenProperties().rebuildEntries(8);
             return;
         }
 
@@ -57,7 +57,7 @@ public class SetLabelSize extends com.aspose.cad.internal.filters.TypedToken {
                 if (argumentNumber == 1) {
                     NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     // The value is converted with toInt, so a fractional height is not stored as
@@ -76,9 +76,9 @@ public class SetLabelSize extends com.aspose.cad.internal.filters.TypedToken {
         // Exactly one argument is accepted. Extra arguments are counted without being read, and
         // the label size is then left unchanged.
         if (argumentNumber == 1) {
-            traits[0].getPenProperties().setLabelSize(height);
+            traits[0].getPenProperties().rebuildEntries(height);
         } else {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
         }
     }
 }

@@ -34,7 +34,7 @@ public class SetOrigin extends TypedToken
 	{
 		if (plotProperties[0] == null) { throw new ArgumentNullException("properties"); }
 
-		plotProperties[0].getPenProperties().setPenDown(false);
+		plotProperties[0].getPenProperties().setVisible(false);
 
 		plotObject[0] = null;
 
@@ -56,7 +56,7 @@ public class SetOrigin extends TypedToken
 
 					if (nV == null)
 					{
-						this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+						this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 						return;
 					}
@@ -70,16 +70,16 @@ public class SetOrigin extends TypedToken
 
 					if (nV == null)
 					{
-						this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+						this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 						return;
 					}
 
 					float argY = (float)(nV.getValue());
 
-					plotProperties[0].getPenProperties().moveTo(new FloatPoint(argX, argY));
+					plotProperties[0].getPenProperties().setOrigin(new FloatPoint(argX, argY));
 
-					plotProperties[0].getCharProperties().setPosition(new FloatPoint(argX, argY));
+					plotProperties[0].getCharProperties().copyMatrixTo(new FloatPoint(argX, argY));
 
 					// Resetting the counter makes the next argument a new x.
 					argNum = 0;

@@ -30,13 +30,13 @@ public class SetPenColor extends TypedToken {
 
         objects[0] = null;
 
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // With no arguments the index is reset to 0 rather than reported as an error.
         if (argumentCount() == 0) {
-            properties[0].getPenProperties().setColorIndex(0);
+            properties[0].getPenProperties().setMode(0);
             return;
         }
 
@@ -51,7 +51,7 @@ public class SetPenColor extends TypedToken {
                 if (count == 1) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -70,9 +70,9 @@ public class SetPenColor extends TypedToken {
         // Only exactly one argument is accepted. With two or more the count is reported and the
         // index keeps its previous value.
         if (count == 1) {
-            properties[0].getPenProperties().setColorIndex(colorIndex);
+            properties[0].getPenProperties().setMode(colorIndex);
         } else {
-            complete(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
         }
     }
 }

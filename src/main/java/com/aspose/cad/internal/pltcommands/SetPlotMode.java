@@ -36,18 +36,18 @@ public class SetPlotMode extends TypedToken
 
 		plotObject[0] = null;
 
-		if (plotProperties[0].getPolygonMode().isActive())
+		if (plotProperties[0].getPolygonMode().isRecording())
 		{
 			return;
 		}
 
 		if (this.argumentCount() == 0)
 		{
-			plotProperties[0].getWindowProperties().getArea().reset();
+			plotProperties[0].getWindowProperties().getWindow().resetView();
 
-			plotProperties[0].getWindowProperties().getTransform().update(plotProperties[0].getWindowProperties());
+			plotProperties[0].getWindowProperties().getViewport().setBounds(plotProperties[0].getWindowProperties());
 
-			plotProperties[0].getPenProperties().moveTo(plotProperties[0].getWindowProperties().getArea().getOrigin().copy());
+			plotProperties[0].getPenProperties().setOrigin(plotProperties[0].getWindowProperties().getWindow().getViewMin().copy());
 
 			return;
 		}
@@ -72,7 +72,7 @@ public class SetPlotMode extends TypedToken
 
 						if (nV == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+							this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 							return;
 						}
@@ -86,7 +86,7 @@ public class SetPlotMode extends TypedToken
 
 						if (nV == null)
 						{
-							this.completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
+							this.reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", argNum, p));
 
 							return;
 						}
@@ -107,19 +107,19 @@ public class SetPlotMode extends TypedToken
 			// unchanged.
 			if (argNum != 1 && argNum != 2)
 			{
-				this.completeWithName(StringUtils.format("Wrong arguments count '{0}'.", argNum));
+				this.reportError(StringUtils.format("Wrong arguments count '{0}'.", argNum));
 			}
 			else
 			{
 				// The second argument sets x and the first sets y; with one argument the current x
 				// size is kept. Arguments 300,200 give bounds (0,0) to (200,300).
-				plotProperties[0].getWindowProperties().getArea().setBounds(new FloatPoint(0.0f, 0.0f), new FloatPoint((float)((argNum == 2) ? unit : plotProperties[0].getWindowProperties().getArea().getSize().getX()), (float)(size)));
+				plotProperties[0].getWindowProperties().getWindow().setView(new FloatPoint(0.0f, 0.0f), new FloatPoint((float)((argNum == 2) ? unit : plotProperties[0].getWindowProperties().getWindow().getViewMax().getX()), (float)(size)));
 
 				// The transform is recomputed from the changed window properties before the pen
 				// moves to the origin.
-				plotProperties[0].getWindowProperties().getTransform().update(plotProperties[0].getWindowProperties());
+				plotProperties[0].getWindowProperties().getViewport().setBounds(plotProperties[0].getWindowProperties());
 
-				plotProperties[0].getPenProperties().moveTo(plotProperties[0].getWindowProperties().getArea().getOrigin().copy());
+				plotProperties[0].getPenProperties().setOrigin(plotProperties[0].getWindowProperties().getWindow().getViewMin().copy());
 			}
 
 			return;

@@ -29,7 +29,7 @@ public class SetRotation extends TypedToken {
         }
 
         outItem[0] = null;
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -50,7 +50,7 @@ public class SetRotation extends TypedToken {
                 if(argumentNumber == 1) {
                     NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
                     if(arg == null){
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
                         return;
                     }
                     
@@ -69,6 +69,6 @@ public class SetRotation extends TypedToken {
         if(argumentNumber == 1)
             properties[0].getWindowProperties().setRotation(rotation);
         else
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
     }
 }

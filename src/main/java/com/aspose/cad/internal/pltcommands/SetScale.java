@@ -48,7 +48,7 @@ public class SetScale extends TypedToken {
                 if (count == 1) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -61,7 +61,7 @@ public class SetScale extends TypedToken {
                 if (count == 2) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -69,30 +69,30 @@ public class SetScale extends TypedToken {
                     float yStart = (float) commandArgument.getValue();
                     // With the pen up, only the pen position and the character origin move, and
                     // nothing is drawn.
-                    if (!properties[0].getPenProperties().isPenDown()) {
-                        properties[0].getPenProperties().setPosition(new FloatPoint(xStart, yStart));
-                        properties[0].getCharProperties().setOrigin(new FloatPoint(xStart, yStart));
+                    if (!properties[0].getPenProperties().getVisible()) {
+                        properties[0].getPenProperties().setOrigin(new FloatPoint(xStart, yStart));
+                        properties[0].getCharProperties().copyMatrixTo(new FloatPoint(xStart, yStart));
                     } else {
                         PltPlotObject command = null;
 
                         // In symbol mode the symbol is placed at each point instead of a line. A
                         // symbol char of -1 means the pen only moves.
-                        if (properties[0].getPenProperties().isSymbolMode()) {
-                            properties[0].getPenProperties().setPosition(new FloatPoint(xStart, yStart));
-                            properties[0].getCharProperties().setOrigin(new FloatPoint(xStart, yStart));
-                            if (properties[0].getPenProperties().getSymbolChar() != -1) {
+                        if (properties[0].getPenProperties().getEnabled()) {
+                            properties[0].getPenProperties().setOrigin(new FloatPoint(xStart, yStart));
+                            properties[0].getCharProperties().copyMatrixTo(new FloatPoint(xStart, yStart));
+                            if (properties[0].getPenProperties().getLineWeight() != -1) {
                                 command = PltPlotChars.create(properties[0],
-                                        Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getSymbolChar()}));
+                                        Encodings.getEncoding().getString(new byte[]{(byte) properties[0].getPenProperties().getLineWeight()}));
                             }
                         } else {
                             // The line starts at the position before the move, so the position
                             // update has to follow the line creation.
                             command = PltPlotLine.create(properties[0],
-                                    properties[0].getPenProperties().getCurrentPoint().toPoint(),
+                                    properties[0].getPenProperties().getOrigin(),
                                     new FloatPoint(xStart, yStart), false);
 
-                            properties[0].getPenProperties().setPosition(new FloatPoint(xStart, yStart));
-                            properties[0].getCharProperties().setOrigin(new FloatPoint(xStart, yStart));
+                            properties[0].getPenProperties().setOrigin(new FloatPoint(xStart, yStart));
+                            properties[0].getCharProperties().copyMatrixTo(new FloatPoint(xStart, yStart));
                         }
 
                         if (command != null) {
@@ -120,7 +120,7 @@ public class SetScale extends TypedToken {
         }
 
         // While polygon mode is active, the combo goes into the polygon instead of being returned.
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             properties[0].getPolygonMode().add(multiCommand);
         } else {
             objects[0] = multiCommand;

@@ -30,13 +30,13 @@ public class SetViewportCommand extends TypedToken{
 
         objects[0] = null;
 
-        if (properties[0].getPolygonMode().isActive()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // With no arguments the viewport is reset.
         if (argumentCount() == 0) {
-            properties[0].getPenProperties().resetViewport();
+            properties[0].getPenProperties().resetEntries();
             return;
         }
 
@@ -56,7 +56,7 @@ public class SetViewportCommand extends TypedToken{
                 if (count == 1) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -67,7 +67,7 @@ public class SetViewportCommand extends TypedToken{
                 if (count == 2) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -78,7 +78,7 @@ public class SetViewportCommand extends TypedToken{
                 if (count == 3) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -89,7 +89,7 @@ public class SetViewportCommand extends TypedToken{
                 if (count == 4) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -104,16 +104,16 @@ public class SetViewportCommand extends TypedToken{
         }
 
         if (count != 1 && count != 4) {
-            complete(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
         }
 
         // With one argument the value is also stored through setViewportValue. setViewport then
         // receives it followed by three zeros, e.g. 5 gives (5, 0, 0, 0).
         if (count == 1) {
-            properties[0].getPenProperties().setViewportValue(arg1);
+            properties[0].getPenProperties().applyIndexColor(arg1);
         }
 
         // With four arguments, e.g. 1, 2, 3, 4, setViewport receives them in argument order.
-        properties[0].getPenProperties().setViewport(arg1, arg2, arg3, arg4);
+        properties[0].getPenProperties().setEntryColor(arg1, arg2, arg3, arg4);
     }
 }

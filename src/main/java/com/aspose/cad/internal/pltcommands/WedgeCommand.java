@@ -52,7 +52,7 @@ public class WedgeCommand extends TypedToken {
                 if (count == 1) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -63,7 +63,7 @@ public class WedgeCommand extends TypedToken {
                 if (count == 2) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -74,7 +74,7 @@ public class WedgeCommand extends TypedToken {
                 if (count == 3) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -85,7 +85,7 @@ public class WedgeCommand extends TypedToken {
                 if (count == 4) {
                     NumericalValue commandArgument = TypeHelper.asType(element, NumericalValue.class);
                     if (commandArgument == null) {
-                        complete(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{count, element}));
                         return;
                     }
@@ -104,12 +104,12 @@ public class WedgeCommand extends TypedToken {
         // Runs only after every argument has been read, so a type error is reported before a count
         // error.
         if (count < 3 || count > 4) {
-            complete(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
             return;
         }
 
         // The shape is bracketed by begin and end, so it forms a polygon of its own.
-        properties[0].getPolygonMode().beginPolygon();
+        properties[0].getPolygonMode().startRecording();
         if (radius > 0) {
             if (count == 3) {
                 // The returned object and the polygon entry are two separate instances built from
@@ -127,13 +127,13 @@ public class WedgeCommand extends TypedToken {
             // A radius of 0 or below produces a point at the current pen position instead of a
             // wedge, both in the result and in the polygon.
             objects[0] = PltPlotPoint.create(properties[0],
-                    properties[0].getPenProperties().getCurrentPoint().getX(),
-                    properties[0].getPenProperties().getCurrentPoint().getY());
+                    properties[0].getPenProperties().getOrigin().getX(),
+                    properties[0].getPenProperties().getOrigin().getY());
 
             properties[0].getPolygonMode().add(PltPlotPoint.create(properties[0],
-                    properties[0].getPenProperties().getCurrentPoint().getX(),
-                    properties[0].getPenProperties().getCurrentPoint().getY()));
+                    properties[0].getPenProperties().getOrigin().getX(),
+                    properties[0].getPenProperties().getOrigin().getY()));
         }
-        properties[0].getPolygonMode().endPolygon();
+        properties[0].getPolygonMode().stopRecording();
     }
 }

@@ -82,7 +82,7 @@ public abstract class PltCommand extends PltNode {
     /**
      * Only this method sets the name and marks the command complete; both always change together.
      */
-    protected final void completeWithName(String value) {
+    protected final void reportError(String value) {
         setName(value);
         setComplete(true);
     }

@@ -51,6 +51,13 @@ public class PltPlotBuffer {
         setRecording(false);
     }
 
+    /**
+     * Drops the recorded elements and keeps the recording state.
+     */
+    public final void clear() {
+        objects.clear();
+    }
+
     public final void add(PltPlotObject element) {
         // Elements are dropped while not recording, and null elements are always dropped.
         if (!this.isRecording()) return;

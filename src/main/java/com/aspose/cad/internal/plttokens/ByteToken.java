@@ -28,7 +28,7 @@ class ByteToken extends PltToken {
      */
     final byte firstByte() {
         // Throws if content is empty.
-        byte first = getContent()[0];
+        byte first = getData()[0];
         return first;
     }
 

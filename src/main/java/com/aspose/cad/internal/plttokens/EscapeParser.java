@@ -8,7 +8,7 @@ class EscapeParser extends com.aspose.cad.internal.streamtokens.ContentOperator 
 
     @Override
     public boolean parse(com.aspose.cad.internal.parsing4.Terminable source, com.aspose.cad.internal.streamtokens.ByteBlock[] result) {
-        TokenReader reader = com.aspose.cad.internal.types.TypeHelper.tryCast(source, TokenReader.class);
+        PltTokenReader reader = com.aspose.cad.internal.types.TypeHelper.tryCast(source, PltTokenReader.class);
         // Any source other than a TokenReader yields no token and a null result slot.
         if (reader == null) {
             result[0] = null;

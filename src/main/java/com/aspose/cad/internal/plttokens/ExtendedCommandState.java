@@ -22,7 +22,7 @@ class ExtendedCommandState extends PltParseStep {
 
     @Override
     public PltParseStep transition(ByteBlock data) {
-        PltCommand cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltCommand.class);
+        PltToken cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltToken.class);
         // Blocks that are not commands keep this state.
         if (cmd == null) {
             return this;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.plttokens;
 
-class IndexedRecord extends PltCommand
+class IndexedRecord extends PltToken
 {
 	private int index;
 

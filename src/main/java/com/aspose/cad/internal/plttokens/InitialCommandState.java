@@ -22,8 +22,8 @@ class InitialCommandState extends PltParseStep {
 
     @Override
     public PltParseStep transition(ByteBlock data) {
-        PltCommand cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltCommand.class);
-        // A block that is not a PltCommand leaves the state unchanged.
+        PltToken cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltToken.class);
+        // A block that is not a PltToken leaves the state unchanged.
         if (cmd == null) {
             return this;
         }

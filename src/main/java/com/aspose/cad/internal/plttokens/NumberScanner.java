@@ -50,9 +50,9 @@ class NumberScanner extends ContentOperator {
 	@Override
 	public boolean parse(Terminable _source, ByteBlock[] _content)
 	{
-		// A source that is not a TokenReader clears the output slot and fails, so callers never
+		// A source that is not a PltTokenReader clears the output slot and fails, so callers never
 		// see a stale token.
-		TokenReader reader = TypeHelper.as(_source, TokenReader.class);
+		PltTokenReader reader = TypeHelper.as(_source, PltTokenReader.class);
 		if (reader == null)
 		{
 			_content[0] = null;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.plttokens;
 /**
  * Command whose code is always 5.
  */
-class ParameterCommand extends PltCommand {
+class ParameterCommand extends PltToken {
     ParameterCommand(long offset, byte[] data) {
         super(offset, data);
     }

@@ -48,6 +48,10 @@ public class PenPlotSettings extends PltPlotProperties {
     private int flagU;
     private int flagV;
     private int flagW;
+    private int colorSpace;
+    private int algorithm;
+    private int lineType;
+    private int motionMode;
 
     PenPlotSettings() {
         pendingItems = new com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot>();
@@ -55,7 +59,7 @@ public class PenPlotSettings extends PltPlotProperties {
         paletteColor = new FloatPoint();
         // The palette color starts at (window width, 0), taken from the window bounds of the base
         // properties.
-        setPaletteColor(new FloatPoint(getWindowProperties().getBounds().getSize().getWidth(), 0));
+        setPaletteColor(new FloatPoint((getWindowProperties().getViewport().getEndPoint().getX() - getWindowProperties().getViewport().getStartPoint().getX()), 0));
         this.setRepeatCount(-1);
         this.setFlagS(0);
         this.setFlagT(0);
@@ -123,7 +127,7 @@ public class PenPlotSettings extends PltPlotProperties {
         pendingItems = new com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot>();
         segments = new List<RawData>();
         paletteColor = new FloatPoint();
-        setPaletteColor(new FloatPoint(getWindowProperties().getBounds().getSize().getWidth(), 0));
+        setPaletteColor(new FloatPoint((getWindowProperties().getViewport().getEndPoint().getX() - getWindowProperties().getViewport().getStartPoint().getX()), 0));
         this.setRepeatCount(-1);
         this.setFlagS(0);
         this.setFlagT(0);
@@ -188,9 +192,32 @@ public class PenPlotSettings extends PltPlotProperties {
         cyclePosition = value;
         // Wraps only while the value is strictly greater than the color count. With 8 colors, 19
         // becomes 3, but 8 stays 8 and negative values are kept.
-        while (cyclePosition > getPenProperties().getColorCount()) {
-            cyclePosition %= getPenProperties().getColorCount();
+        while (cyclePosition > getPenProperties().entryCount()) {
+            cyclePosition %= getPenProperties().entryCount();
         }
+    }
+
+    /**
+     * Whether raster graphics have been started, so that size settings no longer apply.
+     */
+    public final boolean isRasterActive() {
+        return getRepeatCount() != -1;
+    }
+
+    public final void setColorSpace(int value) {
+        colorSpace = value;
+    }
+
+    public final void setAlgorithm(int value) {
+        algorithm = value;
+    }
+
+    public final void setLineType(int value) {
+        lineType = value;
+    }
+
+    public final void setMotionMode(int value) {
+        motionMode = value;
     }
 
     public final float getScale() {
@@ -372,7 +399,7 @@ public class PenPlotSettings extends PltPlotProperties {
      */
     public final int getHalfCycleLength() {
         // For 8 colors this gives 3, and for 16 colors it gives 4.
-        return TypeHelper.toInt(MathUtils.log(getPenProperties().getColorCount(), 2.0));
+        return TypeHelper.toInt(MathUtils.log(getPenProperties().entryCount(), 2.0));
     }
 
     /**
@@ -382,7 +409,7 @@ public class PenPlotSettings extends PltPlotProperties {
      */
     public final void applyPalette(int bitLength) {
         // A locked palette is left untouched, including its color count.
-        if (getPenProperties().isLocked()) {
+        if (getPenProperties().getLocked()) {
             return;
         }
 
@@ -402,7 +429,7 @@ public class PenPlotSettings extends PltPlotProperties {
         int length = TypeHelper.toInt(MathUtils.pow(2, bits));
         // The count is set before any entry is written, and then every slot from 0 to length-1 is
         // filled.
-        getPenProperties().setColorCount(length);
+        getPenProperties().rebuildEntries(length);
 
         for (int i = 0; i < length; i++) {
             int index = 0;
@@ -428,7 +455,7 @@ public class PenPlotSettings extends PltPlotProperties {
             // Get the color based on the index
             ColorEntry colorEntry = ColorEntry.create(1, index);
             // Masking keeps each component to its low 8 bits, 0 to 255.
-            getPenProperties().setColor(i, colorEntry.getRed() & 0xff, colorEntry.getGreen() & 0xff, colorEntry.getBlue() & 0xff);
+            getPenProperties().setEntryColor(i, colorEntry.getRed() & 0xff, colorEntry.getGreen() & 0xff, colorEntry.getBlue() & 0xff);
         }
     }
 
@@ -439,12 +466,12 @@ public class PenPlotSettings extends PltPlotProperties {
      */
     public final void setColorAt(int colorNum) {
         // When the palette is locked nothing is stored, and the S, T and U values stay pending.
-        if (getPenProperties().isLocked()) {
+        if (getPenProperties().getLocked()) {
             return;
         }
 
         // flagS, flagT and flagU are passed as the three color components.
-        getPenProperties().setColor(colorNum, getFlagS(), getFlagT(), getFlagU());
+        getPenProperties().setEntryColor(colorNum, getFlagS(), getFlagT(), getFlagU());
 
         // Reset color components
         setFlagS(0);
@@ -491,7 +518,7 @@ public class PenPlotSettings extends PltPlotProperties {
 
         // 2^|scheme| colors: -4 gives 16, -3 and 3 give 8, and 1 gives 2.
         int colorCount = TypeHelper.toInt(MathUtils.pow(2.0, MathUtils.abs(scheme)));
-        getPenProperties().setColorCount(colorCount);
+        getPenProperties().rebuildEntries(colorCount);
 
         int index = 0;
 
@@ -519,15 +546,15 @@ public class PenPlotSettings extends PltPlotProperties {
 
             // Get the color and store it in the palette
             ColorEntry colorEntry = ColorEntry.create(1, index);
-            getPenProperties().setColor(i, colorEntry.getRed() & 0xff, colorEntry.getGreen() & 0xff, colorEntry.getBlue() & 0xff);
+            getPenProperties().setEntryColor(i, colorEntry.getRed() & 0xff, colorEntry.getGreen() & 0xff, colorEntry.getBlue() & 0xff);
         }
 
         // Set only after every entry is written. Scheme -4 also marks the entries as doubled,
         // matching the repeated indices above.
-        getPenProperties().setPresetApplied(true);
+        getPenProperties().setLocked(true);
 
         if (scheme == -4) {
-            getPenProperties().setEntriesDoubled(true);
+            getPenProperties().setHidden(true);
         }
     }
 

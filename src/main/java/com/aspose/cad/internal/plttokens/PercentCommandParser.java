@@ -22,7 +22,7 @@ class PercentCommandParser extends com.aspose.cad.internal.streamtokens.ContentO
 
     @Override
     public boolean parse(com.aspose.cad.internal.parsing4.Terminable source, com.aspose.cad.internal.streamtokens.ByteBlock[] result) {
-        TokenReader reader = TypeHelper.tryCast(source, TokenReader.class);
+        PltTokenReader reader = TypeHelper.tryCast(source, PltTokenReader.class);
         // Any source other than a TokenReader fails with a null result slot.
         if (reader == null) {
             result[0] = null;

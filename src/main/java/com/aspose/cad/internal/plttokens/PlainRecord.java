@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.plttokens;
 
-class PlainRecord extends PltCommand
+class PlainRecord extends PltToken
 {
 	/**
-	 * The offset and the command bytes are passed unchanged to PltCommand.
+	 * The offset and the command bytes are passed unchanged to PltToken.
 	 */
 	PlainRecord(long _offset, byte[] _command)
 	{

@@ -21,18 +21,18 @@ public class StateSnapshot {
     public StateSnapshot(PenPlotSettings settings) {
         // Pen pattern, half cycle length and precision are held as ints, so later changes to the
         // settings do not reach them.
-        setMatrix(new RangeTriple(settings.getPenProperties().getRange()));
+        setMatrix(new RangeTriple(settings.getPenProperties().getColorRanges()));
         setRotation(settings.getPenPattern());
         setOffset(settings.getHalfCycleLength());
-        setPrecision(settings.getPenProperties().getPrecision());
+        setPrecision(settings.getPenProperties().getMode());
         setItems(new List<ColorEntry>());
-        Iterator iterator = settings.getPenProperties().getColors().iterator();
+        Iterator iterator = settings.getPenProperties().getEntries().iterator();
         try {
             while (iterator.hasNext()) {
                 ColorEntry entry = (ColorEntry) iterator.next();
                 // Each palette entry is rebuilt as a new ColorEntry with the current precision, so
                 // the list holds its own entries rather than the live ones.
-                ColorEntry item = ColorEntry.create(settings.getPenProperties().getPrecision(), entry.getIndex());
+                ColorEntry item = ColorEntry.create(settings.getPenProperties().getMode(), entry.getIndex());
                 // & 255 keeps each channel in 0..255 before it is stored.
                 item.setColor(item.getIndex(), (entry.getRed() & 255), (entry.getGreen() & 255), (entry.getBlue() & 255));
                 item.setThreshold(item.getIndex(), entry.getThreshold());
@@ -53,8 +53,8 @@ public class StateSnapshot {
     public final void restore(PenPlotSettings[] settings) {
         // settings must hold a non-null element at index 0.
         settings[0].applyPalette(getOffset());
-        settings[0].getPenProperties().setPrecision(getPrecision());
-        settings[0].getPenProperties().setRange(new RangeTriple(getMatrix()));
+        settings[0].getPenProperties().setMode(getPrecision());
+        settings[0].getPenProperties().setColorRanges(new RangeTriple(getMatrix()));
         settings[0].setPenPattern(getRotation());
         Iterator iterator = getItems().iterator();
         try {
@@ -62,8 +62,8 @@ public class StateSnapshot {
             // each saved index they are the final values set here.
             while (iterator.hasNext()) {
                 ColorEntry entry = (ColorEntry) iterator.next();
-                settings[0].getPenProperties().setColor(entry.getIndex(), entry.getRed() & 255, entry.getGreen() & 255, entry.getBlue() & 255);
-                settings[0].getPenProperties().setThreshold(entry.getIndex(), entry.getThreshold());
+                settings[0].getPenProperties().setEntryColor(entry.getIndex(), entry.getRed() & 255, entry.getGreen() & 255, entry.getBlue() & 255);
+                settings[0].getPenProperties().setEntryValue(entry.getIndex(), entry.getThreshold());
             }
         } finally {
             if (TypeHelper.isOfType(iterator, DisposableIterator.class)) {

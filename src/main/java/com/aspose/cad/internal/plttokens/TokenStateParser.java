@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plttokens;
 
 import com.aspose.cad.internal.pltcommands2.ByteValue;
-import com.aspose.cad.internal.pltcommands.PltCommand;
+import com.aspose.cad.internal.pltcommands2.PltCommand;
 import com.aspose.cad.internal.pltcommands2.PltCommandReader;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -100,9 +100,9 @@ public class TokenStateParser extends PltCommandReader {
                 argument = token.getValue();
                 // True when the number text starts with an explicit sign, such as "+5" or "-2",
                 // and false for "5".
-                flag = token.getContent().length > 0
-                    && ((token.getContent()[0] & 255) == '+'
-                    || (token.getContent()[0] & 255) == '-');
+                flag = token.getData().length > 0
+                    && ((token.getData()[0] & 255) == '+'
+                    || (token.getData()[0] & 255) == '-');
                 return command[0] != null;
             }
 
@@ -117,7 +117,7 @@ public class TokenStateParser extends PltCommandReader {
                 tertiary = flagtoken.getCount();
                 // Uses the codes and argument gathered so far. For an unknown triple the result is
                 // null, and later parameter bytes are then ignored.
-                setCurrentCommand(Command2.create(primary, secondary, tertiary, argument, flag));
+                setCurrentCommand(Command.create(primary, secondary, tertiary, argument, flag));
                 return false;
             }
 

@@ -12,8 +12,8 @@ public class PltPlotVisitor {
     }
 
     /**
-     * Package-private, so only visitors in this package can handle char items.
+     * Called by char items; the plain visit does nothing.
      */
-    void visitChars(PltPlotChars obj) {
+    public void visitChars(PltPlotChars obj) {
     }
 }

@@ -17,7 +17,7 @@ class TextCollector extends PltPlotVisitor {
     }
 
     @Override
-    void visitChars(PltPlotChars obj) {
+    public void visitChars(PltPlotChars obj) {
         if (obj == null) {
             return;
         }

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.postscript;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.EqualsValueToken;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -31,7 +30,7 @@ public class PostScriptBoolean extends PostScriptObject {
     @Override
     public int compareValue(PostScriptObject otherObject) {
         if (TypeHelper.isType(otherObject, PostScriptBoolean.class)) {
-            return EqualsValueToken.compare(this.getBoolean(), ((PostScriptBoolean) otherObject).getBoolean());
+            return Boolean.compare(this.getBoolean(), ((PostScriptBoolean) otherObject).getBoolean());
         }
 
         throw new Exception("Incorrect type for comparing with boolean value.");

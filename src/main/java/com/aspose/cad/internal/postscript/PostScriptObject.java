@@ -248,6 +248,19 @@ public abstract class PostScriptObject implements Equatable<PostScriptObject>, C
     }
 
     /**
+     * Only a name yields its text here; any other type yields null.
+     */
+    public static boolean tryGetName(PostScriptObject object, String[] value) {
+        if (TypeHelper.isType(object, PsName.class)) {
+            value[0] = ((PsName) object).getText();
+            return true;
+        }
+
+        value[0] = null;
+        return false;
+    }
+
+    /**
      * Names, hex strings, literal strings and procedures all count as text. Any other type yields
      * null.
      */

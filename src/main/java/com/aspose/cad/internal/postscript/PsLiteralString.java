@@ -3,7 +3,7 @@ package com.aspose.cad.internal.postscript;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.ArrayOps;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.psoperands.BinaryOperand;
@@ -198,7 +198,7 @@ public class PsLiteralString extends PostScriptObject implements ObjectAcceptor,
 			throw new ArgumentOutOfRangeException("inputValue", "Incorrect index object for PostScript literal text.");
 		}
 
-		ArrayOps.copy(replaced, 0, array, i.getIntValue(), replaced.length);
+		ArrayUtils.copy(replaced, 0, array, i.getIntValue(), replaced.length);
 	}
 
 	/**
@@ -228,7 +228,7 @@ public class PsLiteralString extends PostScriptObject implements ObjectAcceptor,
 		}
 
 		char[] replaced = StringUtils.toCharArray(specifiedValue);
-		ArrayOps.copy(replaced, 0, array, 0, specifiedValue.length());
+		ArrayUtils.copy(replaced, 0, array, 0, specifiedValue.length());
 	}
 
 	/**

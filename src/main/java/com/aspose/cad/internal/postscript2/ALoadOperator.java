@@ -32,10 +32,10 @@ public class ALoadOperator extends PsOperator {
 
         // Elements go on in index order, so [1 2 3] leaves 1 2 3 with the array on top.
         for (PostScriptObject item : items) {
-            interpreter.beginCommand(item);
+            interpreter.pushObject(item);
         }
 
         // An empty array still pushes just the array.
-        interpreter.beginCommand(arr);
+        interpreter.pushObject(arr);
     }
 }

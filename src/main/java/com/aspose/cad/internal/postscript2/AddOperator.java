@@ -33,7 +33,7 @@ public class AddOperator extends PsOperator {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
         }
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(operand2, com.aspose.cad.internal.psoperands.AddOperand.class) && com.aspose.cad.internal.types.TypeHelper.isOfType(operand1, com.aspose.cad.internal.psoperands.AddOperand.class)) {
-			interpreter.beginCommand(((com.aspose.cad.internal.psoperands.AddOperand)operand2).add((com.aspose.cad.internal.psoperands.AddOperand)operand1));
+			interpreter.pushObject(((com.aspose.cad.internal.psoperands.AddOperand)operand2).add((com.aspose.cad.internal.psoperands.AddOperand)operand1));
 		} else {
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
 		}

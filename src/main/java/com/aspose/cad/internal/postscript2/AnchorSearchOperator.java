@@ -41,20 +41,20 @@ public class AnchorSearchOperator extends PsOperator {
             // remove beginning of string
             String res = StringUtils.removePrefix(sourceString, seekString, StringUtils.comparisonMode);
             // put substring back to stack
-            interpreter.beginCommand(new PsLiteralString(res));
+            interpreter.pushObject(new PsLiteralString(res));
 
             // put seek string back to stack
-            interpreter.beginCommand(new PsLiteralString(seekString));
+            interpreter.pushObject(new PsLiteralString(seekString));
 
             // put true back to stack
-            interpreter.beginCommand(new PostScriptBoolean(true));
+            interpreter.pushObject(new PostScriptBoolean(true));
 
         } else {
             // put source back to stack
-            interpreter.beginCommand(new PsLiteralString(sourceString));
+            interpreter.pushObject(new PsLiteralString(sourceString));
 
             // put false back to stack
-            interpreter.beginCommand(new PostScriptBoolean(false));
+            interpreter.pushObject(new PostScriptBoolean(false));
         }
     }
 }

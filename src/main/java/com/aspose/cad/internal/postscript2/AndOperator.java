@@ -31,12 +31,12 @@ public class AndOperator extends PsOperator {
         if (TypeHelper.isInstance(osA, PostScriptBoolean.class) && TypeHelper.isInstance(osB, PostScriptBoolean.class)) {
             PostScriptBoolean converted = new PostScriptBoolean(
                     ((PostScriptBoolean) osA).getBoolean() & ((PostScriptBoolean) osB).getBoolean());
-            interpreter.beginCommand(converted);
+            interpreter.pushObject(converted);
         } else if (TypeHelper.isInstance(osA, PsInteger.class) && TypeHelper.isInstance(osB, PsInteger.class)) {
             // A bitwise AND of two integers: 12 and 10 gives 8 (1100 & 1010 = 1000).
             PsInteger converted = new PsInteger(
                     ((PsInteger) osA).getIntValue() & ((PsInteger) osB).getIntValue());
-            interpreter.beginCommand(converted);
+            interpreter.pushObject(converted);
         } else {
             throw new Exception("Not valid operand for 'and' operator.");
         }

@@ -67,16 +67,16 @@ public class ArcToOperator extends PsOperator {
             throw new Exception("Not valid operand for 'arcto' operator.");
 
         ApsPoint center = new ApsPoint(x, y);
-        PathGeometry2 pgd = parser.getCurrentState().arcTo(center, new ApsPoint(radius, angle1),
+        PathGeometry2 pgd = parser.getCurrentState().arcTangentSegment(center, new ApsPoint(radius, angle1),
                 angle2);
 
-        ApsPoint p1 = pgd.getFirstPoint();
-        ApsPoint p2 = pgd.getSecondPoint();
+        ApsPoint p1 = pgd.getStartPoint();
+        ApsPoint p2 = pgd.getEndPoint();
 
         // Push the coordinates of both returned points.
-        parser.beginCommand(new RealObject(p1.getX()));
-        parser.beginCommand(new RealObject(p1.getY()));
-        parser.beginCommand(new RealObject(p2.getX()));
-        parser.beginCommand(new RealObject(p2.getY()));
+        parser.pushObject(new RealObject(p1.getX()));
+        parser.pushObject(new RealObject(p1.getY()));
+        parser.pushObject(new RealObject(p2.getX()));
+        parser.pushObject(new RealObject(p2.getY()));
     }
 }

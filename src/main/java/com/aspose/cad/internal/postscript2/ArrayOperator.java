@@ -30,6 +30,6 @@ public class ArrayOperator extends PsOperator {
 
         // Creates a new array with length elements
         PostScriptArray arr = new PostScriptArray(((PsInteger) obj).getIntValue());
-        parser.beginCommand(arr);
+        parser.pushObject(arr);
     }
 }

@@ -41,6 +41,6 @@ public class ArrayStoreOperator extends PsOperator {
         // The array and its elements are popped from the stack and a new
         // array holding the elements is pushed back onto the stack.
         array = new PostScriptArray(arr);
-        parser.beginCommand(array);
+        parser.pushObject(array);
     }
 }

@@ -27,6 +27,6 @@ public class BindOperator extends PsOperator {
             throw new Exception("Not valid operand for 'bind' operator.");
 
         // currently this operator has no effect
-        parser.beginCommand(procObj);
+        parser.pushObject(procObj);
     }
 }

@@ -37,6 +37,6 @@ public class BitShiftOperator extends PsOperator {
             numObj = new PsInteger(((PsInteger) numObj).getIntValue()
                     << ((PsInteger) obj1).getIntValue());
         }
-        parser.beginCommand(numObj);
+        parser.pushObject(numObj);
     }
 }

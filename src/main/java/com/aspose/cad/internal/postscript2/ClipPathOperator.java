@@ -13,6 +13,6 @@ public class ClipPathOperator extends PsOperator {
         if (parser == null)
             return;
 
-        parser.getCurrentState().clipPath();
+        parser.getCurrentState().setClipToPath();
     }
 }

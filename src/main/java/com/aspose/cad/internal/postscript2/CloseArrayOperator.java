@@ -38,6 +38,6 @@ public class CloseArrayOperator extends PsOperator {
         while (items.size() > 0)
             values[count - items.size()] = (PostScriptObject) items.dequeue();
 
-        parser.beginCommand(new PostScriptArray(values));
+        parser.pushObject(new PostScriptArray(values));
     }
 }

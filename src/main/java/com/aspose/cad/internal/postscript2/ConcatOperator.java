@@ -39,6 +39,6 @@ public class ConcatOperator extends PsOperator {
                 throw new Exception("Not valid operand for 'concat' operator.");
             }
         }
-        parser.getCurrentState().concatenate(values);
+        parser.getCurrentState().setMatrix(values);
     }
 }

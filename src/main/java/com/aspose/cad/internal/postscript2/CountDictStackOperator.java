@@ -26,6 +26,6 @@ public class CountDictStackOperator extends PsOperator {
 
 		// This pushes the dictionary stack depth onto the object stack. The object stack size is
 		// not involved.
-		parser.beginCommand(new PsInteger(parser.getDictionaryStackSize()));
+		parser.pushObject(new PsInteger(parser.getDictionaryStackSize()));
 	}
 }

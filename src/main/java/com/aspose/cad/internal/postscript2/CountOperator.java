@@ -26,6 +26,6 @@ public class CountOperator extends PsOperator {
 
 		// The size is read before the push, so the result does not count itself. A null parser
 		// pushes nothing.
-		parser.beginCommand(new PsInteger(parser.getObjectStackSize()));
+		parser.pushObject(new PsInteger(parser.getObjectStackSize()));
 	}
 }

@@ -44,9 +44,9 @@ public class CountToMarkOperator extends PsOperator {
 		
 		// Put the popped objects back onto the stack
 		while(objects.size() > 0) {
-			parser.beginCommand((PostScriptObject)objects.pop());
+			parser.pushObject((PostScriptObject)objects.pop());
 		}
 
-		parser.beginCommand(new PsInteger(i));
+		parser.pushObject(new PsInteger(i));
 	}
 }

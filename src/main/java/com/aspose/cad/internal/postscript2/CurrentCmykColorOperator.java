@@ -23,23 +23,23 @@ public class CurrentCmykColorOperator extends PsOperator {
 	 */
 	@Override public void execute(Type1FontParser parser) {
 		// If there is no color, nothing is pushed at all.
-		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColorSpace() == null) {
 			return;
 		}
 
-		PostScriptObject[] cmyk = ColorConverter.toCmyk(parser.getCurrentState().getColor());
+		PostScriptObject[] cmyk = ColorConverter.toCmyk(parser.getCurrentState().getColorSpace());
 		// The fallback pushes four zeros so the caller still gets four components.
 		if (cmyk == null || cmyk.length < 4) {
-			parser.beginCommand(new PsLiteralString(0));
-			parser.beginCommand(new PsLiteralString(0));
-			parser.beginCommand(new PsLiteralString(0));
-			parser.beginCommand(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
 			return;
 		}
 
 		// Every converted entry is pushed in order, so more than four would all go on the stack.
 		for (PostScriptObject obj : cmyk) {
-			parser.beginCommand(obj);
+			parser.pushObject(obj);
 		}
 	}
 }

@@ -21,19 +21,19 @@ public class CurrentColorOperator extends PsOperator {
 	 */
 	@Override public void execute(Type1FontParser parser) {
 		// If there is no color or component array, the stack is left unchanged.
-		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColorSpace() == null) {
 			return;
 		}
 
 		// Components are pushed in stored order, so the last component ends on top. Their number
 		// depends on the color.
-		PostScriptObject[] color = parser.getCurrentState().getColor().getComponents();
+		PostScriptObject[] color = parser.getCurrentState().getColorSpace().getStack();
 		if (color == null) {
 			return;
 		}
 
 		for (PostScriptObject obj : color) {
-			parser.beginCommand(obj);
+			parser.pushObject(obj);
 		}
 	}
 }

@@ -30,14 +30,14 @@ public class CurrentColorSpaceOperator extends PsOperator {
 
 		// The result is one array with the color space name first, then any parameters.
 		List<PostScriptObject> objects = new List<PostScriptObject>();
-		objects.addItem(new PsName(parser.getCurrentState().getColor().getColorSpaceName()));
+		objects.addItem(new PsName(parser.getCurrentState().getColorSpace().getName()));
 		// Parameters are appended only when present and non-empty, so a plain color space yields a
 		// one-element array.
-		if (parser.getCurrentState().getColor().getColorSpaceParameters() != null && parser.getCurrentState().getColor().getColorSpaceParameters().length > 0) {
-			objects.addRange(ArrayUtils.asList(parser.getCurrentState().getColor().getColorSpaceParameters()));
+		if (parser.getCurrentState().getColorSpace().getOperands() != null && parser.getCurrentState().getColorSpace().getOperands().length > 0) {
+			objects.addRange(ArrayUtils.asList(parser.getCurrentState().getColorSpace().getOperands()));
 		}
 
 		// Only the single array is pushed, never the loose elements.
-		parser.beginCommand(new PostScriptArray(objects.toArray(new PostScriptObject[0])));
+		parser.pushObject(new PostScriptArray(objects.toArray(new PostScriptObject[0])));
 	}
 }

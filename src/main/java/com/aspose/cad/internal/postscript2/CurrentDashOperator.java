@@ -40,8 +40,8 @@ public class CurrentDashOperator extends PsOperator {
 			}
 		}
 
-		parser.beginCommand(new PostScriptArray(arr));
+		parser.pushObject(new PostScriptArray(arr));
 		// The offset is pushed last, so it ends above the array.
-		parser.beginCommand(new RealObject(parser.getCurrentState().getDashOffset()));
+		parser.pushObject(new RealObject(parser.getCurrentState().getDashPhase()));
 	}
 }

@@ -26,6 +26,6 @@ public class CurrentDictOperator extends PsOperator {
 	 
 		// Index 0 is treated as the current dictionary. It is pushed wrapped in a new
 		// PostScriptDictionary object.
-		parser.beginCommand(new PostScriptDictionary(parser.getDictionaryAt(0)));
+		parser.pushObject(new PostScriptDictionary(parser.getDictionaryAt(0)));
 	}
 }

@@ -22,18 +22,18 @@ public class CurrentGrayOperator extends PsOperator {
 	 * @param parser - current context of PostScript parser.
 	 */
 	@Override public void execute(Type1FontParser parser) {
-		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColorSpace() == null) {
 			return;
 		}
 
-		PostScriptObject[] gray = ColorConverter.toGray(parser.getCurrentState().getColor());
+		PostScriptObject[] gray = ColorConverter.toGray(parser.getCurrentState().getColorSpace());
 		// If conversion gives nothing, integer 0 is pushed so one value is still returned.
 		// Otherwise only the first element is used.
 		if (gray == null || gray.length == 0) {
-			parser.beginCommand(new PsInteger(0));
+			parser.pushObject(new PsInteger(0));
 			return;
 		} else {
-			parser.beginCommand(gray[0]);
+			parser.pushObject(gray[0]);
 		}
 	}
 }

@@ -22,11 +22,11 @@ public class CurrentHsbColorOperator extends PsOperator {
 	 */
 	@Override public void execute(Type1FontParser parser) {
 		// No parser, state or color means nothing is pushed.
-		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColorSpace() == null) {
 			return;
 		}
 
-		PostScriptObject[] hsb = ColorConverter.toHsb(parser.getCurrentState().getColor());
+		PostScriptObject[] hsb = ColorConverter.toHsb(parser.getCurrentState().getColorSpace());
 		// Fewer than three components pushes nothing. Unlike the rgb and cmyk operators, there is
 		// no zero fallback here.
 		if (hsb == null || hsb.length < 3) {
@@ -34,7 +34,7 @@ public class CurrentHsbColorOperator extends PsOperator {
 		}
 
 		for (PostScriptObject obj : hsb) {
-			parser.beginCommand(obj);
+			parser.pushObject(obj);
 		}
 	}
 }

@@ -25,6 +25,6 @@ public class CurrentLineCapOperator extends PsOperator {
 		}
 
 		// A missing state pushes nothing. Otherwise the cap value is pushed as an integer.
-		parser.beginCommand(new PsInteger(parser.getCurrentState().getLineCap()));
+		parser.pushObject(new PsInteger(parser.getCurrentState().getLineCap()));
 	}
 }

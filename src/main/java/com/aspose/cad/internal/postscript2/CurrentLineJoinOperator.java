@@ -25,6 +25,6 @@ public class CurrentLineJoinOperator extends PsOperator {
 		}
 
 		// A missing state pushes nothing. Otherwise the join value is pushed as an integer.
-		parser.beginCommand(new PsInteger(parser.getCurrentState().getLineJoin()));
+		parser.pushObject(new PsInteger(parser.getCurrentState().getLineJoin()));
 	}
 }

@@ -25,6 +25,6 @@ public class CurrentLineWidthOperator extends PsOperator {
 		}
 		 
 		// A missing state pushes nothing. Otherwise the width is pushed as a real.
-		parser.beginCommand(new RealObject(parser.getCurrentState().getLineWidth()));
+		parser.pushObject(new RealObject(parser.getCurrentState().getLineWidth()));
 	}
 }

@@ -49,13 +49,13 @@ public class CurrentMatrixOperator extends PsOperator {
 
 		// Without a matrix in the state, a new PointTransform supplies the values.
 		PointTransform matrix = parser.getCurrentState().getMatrix() == null ? new PointTransform() : parser.getCurrentState().getMatrix();
-		double[] array2 = matrix.getElements();
+		double[] array2 = matrix.getMatrix();
 		for (int i = 0; i < array2.length; i++) {
 			// The elements are written into the operand's own array, which is then wrapped and
 			// pushed back.
 			array[0][i] = new RealObject(array2[i]);
 		}
 
-		parser.beginCommand(new PostScriptArray(array[0]));
+		parser.pushObject(new PostScriptArray(array[0]));
 	}
 }

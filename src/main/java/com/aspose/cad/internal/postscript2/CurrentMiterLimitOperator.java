@@ -25,6 +25,6 @@ public class CurrentMiterLimitOperator extends PsOperator {
 		}
 		
 		// A missing state pushes nothing. Otherwise the limit is pushed as a real.
-		parser.beginCommand(new RealObject(parser.getCurrentState().getMiterLimit()));
+		parser.pushObject(new RealObject(parser.getCurrentState().getMiterLimit()));
 	}
 }

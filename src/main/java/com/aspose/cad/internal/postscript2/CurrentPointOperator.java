@@ -32,7 +32,7 @@ public class CurrentPointOperator extends PsOperator {
 		}
 
 		// x is pushed first, so y ends on top of the stack.
-		parser.beginCommand(new RealObject(cp.getX()));
-		parser.beginCommand(new RealObject(cp.getY()));
+		parser.pushObject(new RealObject(cp.getX()));
+		parser.pushObject(new RealObject(cp.getY()));
 	}
 }

@@ -22,23 +22,23 @@ public class CurrentRgbColorOperator extends PsOperator {
 	 * @param parser - current context of PostScript parser.
 	 */
 	@Override public void execute(Type1FontParser parser) {
-		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColorSpace() == null) {
 			return;
 		}
 
-		PostScriptObject[] rgb = ColorConverter.toRgb(parser.getCurrentState().getColor());
+		PostScriptObject[] rgb = ColorConverter.toRgb(parser.getCurrentState().getColorSpace());
 		if (rgb == null || rgb.length < 3) {
 			// The fallback pushes three zeros so the caller still gets three components.
-			parser.beginCommand(new PsLiteralString(0));
-			parser.beginCommand(new PsLiteralString(0));
-			parser.beginCommand(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
+			parser.pushObject(new PsLiteralString(0));
 			return;
 		}
 
 		// Every converted entry is pushed in order, so y... more than three would all go on the
 		// stack.
 		for (PostScriptObject obj : rgb) {
-			parser.beginCommand(obj);
+			parser.pushObject(obj);
 		}
 	}
 }

@@ -42,6 +42,6 @@ public class CvNOperator extends PsOperator {
 		PostScriptObject obj = new PsName(str.getStringValue());
 		// The execution mode is carried over, so an executable string yields an executable name.
 		obj.setExecutionMode(str.getExecutionMode());
-		parser.beginCommand(obj);
+		parser.pushObject(obj);
 	}
 }

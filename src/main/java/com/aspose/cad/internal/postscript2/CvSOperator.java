@@ -41,6 +41,6 @@ public class CvSOperator extends PsOperator {
 
 		// The result is a new string built from the object's value. The string operand is only
 		// type-checked.
-		parser.beginCommand(new PsLiteralString(obj.getStringValue()));
+		parser.pushObject(new PsLiteralString(obj.getStringValue()));
 	}
 }

@@ -35,7 +35,7 @@ public class CvXOperator extends PsOperator {
 			// The mode is set on the popped object itself, not a copy, and that same object is
 			// pushed back.
 			obj.setExecutionMode(ExecutionMode.Executable);
-			parser.beginCommand(obj);
+			parser.pushObject(obj);
 		} else {
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'cvx' operator.");
 		}

@@ -41,6 +41,6 @@ public class DefineFontOperator extends PsOperator
 
         // The end result of this operator is to leave the current dictionary object
         //  on the stack.
-        parser.beginCommand(valuesDict);
+        parser.pushObject(valuesDict);
     }
 }

@@ -36,6 +36,6 @@ public class DictOperator extends PsOperator
         if (capacity < 0 || capacity > MAX_DICT_CAPACITY) throw new Exception("Not valid operand for 'dict' operator.");
         PostScriptDictionary result = new PostScriptDictionary(capacity);
         // The new dictionary goes onto the operand stack, not the dictionary stack.
-        parser.beginCommand(result);
+        parser.pushObject(result);
     }
 }

@@ -38,6 +38,6 @@ public class DictStackOperator extends PsOperator
 
         // The end result of this operator is to leave the array with filled dictionaries
         // on the stack.
-        parser.beginCommand(new PostScriptArray(arr));
+        parser.pushObject(new PostScriptArray(arr));
     }
 }

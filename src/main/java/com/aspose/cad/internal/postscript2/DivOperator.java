@@ -31,6 +31,6 @@ public class DivOperator extends PsOperator
 
         // The result is always real: 6 3 div gives 2.0.
         RealObject result = new RealObject((double)(operand2 / operand1));
-        parser.beginCommand(result);
+        parser.pushObject(result);
     }
 }

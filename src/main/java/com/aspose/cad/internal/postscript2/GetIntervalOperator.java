@@ -28,7 +28,7 @@ public class GetIntervalOperator extends PsOperator {
 		PostScriptObject index = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.BinaryOperand.class)) {
-            interpreter.beginCommand(((com.aspose.cad.internal.psoperands.BinaryOperand)obj).applyBinary(index, count));
+            interpreter.pushObject(((com.aspose.cad.internal.psoperands.BinaryOperand)obj).applyBinary(index, count));
         }
 		else {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operands for 'getinterval' operator.");

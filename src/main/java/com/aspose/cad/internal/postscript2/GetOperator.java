@@ -16,7 +16,7 @@ public class GetOperator extends PsOperator {
 
     /**
      * Operands are the container, then the key on top. The container must be a UnaryOperand, which
-     * resolves the key; the result is passed to beginCommand.
+     * resolves the key; the result is pushed.
      */
     @Override
     public void execute(Type1FontParser interpreter)
@@ -27,7 +27,7 @@ public class GetOperator extends PsOperator {
         PostScriptObject key = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.UnaryOperand.class)) {
-            interpreter.beginCommand(((com.aspose.cad.internal.psoperands.UnaryOperand)obj).apply(key));
+            interpreter.pushObject(((com.aspose.cad.internal.psoperands.UnaryOperand)obj).apply(key));
         }
 		else {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'get' operator.");

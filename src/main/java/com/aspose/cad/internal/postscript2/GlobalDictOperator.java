@@ -29,6 +29,6 @@ import com.aspose.cad.internal.type1Fonts.Type1FontParser;
             if (interpreter.getDictionaryStackSize() < 2)
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
 
-            interpreter.beginCommand(new PostScriptDictionary(interpreter.getDictionaryAt(interpreter.getDictionaryStackSize() - 2)));
+            interpreter.pushObject(new PostScriptDictionary(interpreter.getDictionaryAt(interpreter.getDictionaryStackSize() - 2)));
         }
 	}

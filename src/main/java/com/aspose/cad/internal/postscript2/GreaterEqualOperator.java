@@ -31,6 +31,6 @@ public class GreaterEqualOperator extends PsOperator {
         PostScriptObject obj2 = interpreter.popObject();
 		PostScriptObject obj1 = interpreter.popObject();
 
-        interpreter.beginCommand(new PostScriptBoolean(PostScriptObject.isGreaterOrEqual(obj1, obj2)));
+        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterOrEqual(obj1, obj2)));
     }
 }

@@ -32,6 +32,6 @@ public class GreaterThanOperator extends PsOperator {
         PostScriptObject obj2 = interpreter.popObject();
 		PostScriptObject obj1 = interpreter.popObject();
 
-        interpreter.beginCommand(new PostScriptBoolean(PostScriptObject.isGreaterThan(obj1, obj2)));
+        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterThan(obj1, obj2)));
     }
 }

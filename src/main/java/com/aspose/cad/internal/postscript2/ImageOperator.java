@@ -4,12 +4,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.conversion.ListConverter;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.PixelBuffer;
+import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
@@ -180,9 +179,10 @@ public class ImageOperator extends PsOperator {
 
             interpreter.beginCommand(new PsExecutionCallback(interpreter));
 
-            // Steps the callback until it finishes or the inserted text is consumed.
-            while (!interpreter.getCurrentCommand().isFinished() && streamForCycle.getPosition() <= streamForCycle.getLength() - 1)
-                interpreter.getCurrentCommand().advance();
+            // Steps the callback until it finishes or only the closing space of the inserted text
+            // is left: stepping on would read past the procedure into the program.
+            while (!interpreter.getCurrentCommand().isFinal() && streamForCycle.getPosition() < streamForCycle.getLength() - 1)
+                interpreter.getCurrentCommand().parse();
 
             if (interpreter.getObjectStackSize() < 1)
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure for 'image' operator.");
@@ -208,14 +208,14 @@ public class ImageOperator extends PsOperator {
                 sourceList.add(BoolConverter.parseRadix(StringUtils.substring(data, i, 2), 16));
         }
 
-        byte[] raw = ListConverter.toByteArray(sourceList);
+        byte[] raw = ArrayUtils.toByteArray(sourceList);
 
         byte[] image = null;
 		BufferedGraphics buffer = new BufferedGraphics(bw, bh, rawFormat);
         try {
 
             PixelLock buffer_buffer = buffer.lockBits(new PixelRect(0, 0, buffer.getWidth(), buffer.getHeight()), 3, rawFormat);
-			PixelBuffer buf = buffer_buffer.getBuffer();
+			IntPtr buf = buffer_buffer.getScan0();
 
 			// Each row of source bytes must fit in one stride. The lock is released before
 			// throwing so the buffer is not left locked.
@@ -236,7 +236,7 @@ public class ImageOperator extends PsOperator {
 			for (int y = 0; y < buffer.getHeight(); y++) {
 				ArrayUtils.arrayCopy(raw, y * nRawWidth, dataLock, y * buffer_buffer.getStride(), nRawWidth);
 			}
-			BufferAccess.copyBytes(dataLock, 0, buf, nSizeLock);
+			BufferAccess.copy(dataLock, 0, buf, nSizeLock);
             buffer.unlockBits(buffer_buffer);
 
             MemoryStream stream = new MemoryStream();

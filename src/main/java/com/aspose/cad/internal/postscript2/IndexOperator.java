@@ -39,10 +39,10 @@ public class IndexOperator extends PsOperator {
 
 				while (objects.size() > 0) {
 					PostScriptObject ps = objects.pop();
-					interpreter.beginCommand(ps);
+					interpreter.pushObject(ps);
 				}
 
-				interpreter.beginCommand(copy);
+				interpreter.pushObject(copy);
 			} else {
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect operands for PostScript operator 'index'.");
 			}

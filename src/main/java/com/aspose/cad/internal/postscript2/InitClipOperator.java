@@ -16,7 +16,7 @@ public class InitClipOperator extends PsOperator
     public void execute(Type1FontParser parser)
     {
         if (parser == null) return;
-        // Delegates to the current state's parseProgram; the operand stack is not touched here.
-        parser.getCurrentState().parseProgram();
+        // Delegates to the current state's clearClip; the operand stack is not touched here.
+        parser.getCurrentState().clearClip();
     }
 }

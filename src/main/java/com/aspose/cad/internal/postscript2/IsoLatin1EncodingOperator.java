@@ -300,6 +300,6 @@ public class IsoLatin1EncodingOperator extends PsOperator
 		
 		// The array goes on the stack as one operand, so a following operator such as def or put
 		// takes the whole encoding in one pop.
-		parser.beginCommand(new PostScriptArray(postScriptObjects));
+		parser.pushObject(new PostScriptArray(postScriptObjects));
 	}
 }

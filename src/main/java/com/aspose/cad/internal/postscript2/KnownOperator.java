@@ -43,8 +43,8 @@ public class KnownOperator extends PsOperator
 		
 		// The key is compared as the popped object itself.
 		if (dict.containsKey(obj))
-			parser.beginCommand(new PostScriptBoolean(true));
+			parser.pushObject(new PostScriptBoolean(true));
 		else
-			parser.beginCommand(new PostScriptBoolean(false));
+			parser.pushObject(new PostScriptBoolean(false));
 	}
 }

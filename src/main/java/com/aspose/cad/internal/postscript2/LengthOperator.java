@@ -29,6 +29,6 @@ public class LengthOperator extends PsOperator
 		if (!Operators.is(operand, ValueSource.class))
 			throw new Exception("Not valid operand for 'length' operator.");
 		
-		parser.beginCommand(((ValueSource)operand).getValue());
+		parser.pushObject(((ValueSource)operand).getValue());
 	}
 }

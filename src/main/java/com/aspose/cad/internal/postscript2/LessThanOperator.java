@@ -29,6 +29,6 @@ public class LessThanOperator extends PsOperator
 		PostScriptObject obj1 = parser.popObject();
 		PostScriptObject obj2 = parser.popObject();
 		
-		parser.beginCommand(new PostScriptBoolean(PostScriptObject.isLessThan(obj2, obj1)));		
+		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessThan(obj2, obj1)));		
 	}
 }

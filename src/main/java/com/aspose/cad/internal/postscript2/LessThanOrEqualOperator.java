@@ -29,6 +29,6 @@ public class LessThanOrEqualOperator extends PsOperator
 		PostScriptObject obj1 = parser.popObject();
 		PostScriptObject obj2 = parser.popObject();
 		
-		parser.beginCommand(new PostScriptBoolean(PostScriptObject.isLessOrEqual(obj2, obj1)));
+		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessOrEqual(obj2, obj1)));
 	}
 }

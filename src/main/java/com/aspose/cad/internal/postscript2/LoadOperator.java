@@ -28,6 +28,6 @@ public class LoadOperator extends PsOperator
 		if (operand == null)
 			throw new Exception("Undefined operand for 'load' operator.");
 		
-		parser.beginCommand(operand);		
+		parser.pushObject(operand);		
 	}
 }

@@ -51,13 +51,12 @@ public abstract class PsOperator extends PostScriptObject
 			throw new Exception("Incorrect type for comparing with operator value.");
 	}
 
-	final String getStringValue()
+	public final String getStringValue()
 	{
 		// Returns null when the value is not a string.
-		return TypeHelper.asType(getValue(), String.class);
+		return TypeHelper.asType(getRawValue(), String.class);
 	}
 
-	@Override
 	public String getText()
 	{
 		return getStringValue();

@@ -125,9 +125,9 @@ public class RectFillOperator extends PsOperator
         for (RectangleF rect : rects)
         {
             parser.getCurrentState().moveTo(new ApsPoint(rect.getX(), rect.getY()));
-            parser.getCurrentState().lineTo(new ApsPoint(rect.getWidth(), 0.0));
-            parser.getCurrentState().lineTo(new ApsPoint(0.0, rect.getHeight()));
-            parser.getCurrentState().lineTo(new ApsPoint(rect.getWidth() * -1, 0.0));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(rect.getWidth(), 0.0));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(0.0, rect.getHeight()));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(rect.getWidth() * -1, 0.0));
             parser.getCurrentState().closePath();
         }
 

@@ -156,15 +156,15 @@ public class RectStrokeOperator extends PsOperator
         for (RectangleF rect : rects)
         {
             parser.getCurrentState().moveTo(new ApsPoint(rect.getX(), rect.getY()));
-            parser.getCurrentState().lineTo(new ApsPoint(rect.getWidth(), 0.0));
-            parser.getCurrentState().lineTo(new ApsPoint(0.0, rect.getHeight()));
-            parser.getCurrentState().lineTo(new ApsPoint(rect.getWidth() * -1, 0.0));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(rect.getWidth(), 0.0));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(0.0, rect.getHeight()));
+            parser.getCurrentState().relativeLineTo(new ApsPoint(rect.getWidth() * -1, 0.0));
             parser.getCurrentState().closePath();
         }
 
         if (matrixArgs != null)
         {
-            parser.getCurrentState().setTransform(matrixArgs);
+            parser.getCurrentState().setMatrix(matrixArgs);
         }
 
         parser.applyCurrentContent();

@@ -49,7 +49,7 @@ public class RectclipOperator extends PsOperator
 	
 		// For 10 20 100 50 rectclip, the rectangle starts at (10, 20), with width 100 and height
 		// 50.
-		parser.getCurrentState().clipRectangle(new RectangleF2(_x, _y, _w, _h));
+		parser.getCurrentState().intersectClipRect(new RectangleF2(_x, _y, _w, _h));
 	}
 
 }

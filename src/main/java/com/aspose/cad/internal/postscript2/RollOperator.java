@@ -98,7 +98,7 @@ public class RollOperator extends PsOperator
 
             while (result.size() > 0)
             {
-                parser.beginCommand(result.dequeue());
+                parser.pushObject(result.dequeue());
             }
         }
         else
@@ -124,7 +124,7 @@ public class RollOperator extends PsOperator
 
             while (result.size() > 0)
             {
-                parser.beginCommand(result.pop());
+                parser.pushObject(result.pop());
             }
         }
     }

@@ -114,7 +114,7 @@ public class RotateOperator extends PsOperator
                 matrixArgs[i] = new RealObject(numbers[i]);
             }
 
-            parser.beginCommand(new PostScriptArray(matrixArgs));
+            parser.pushObject(new PostScriptArray(matrixArgs));
         }
     }
 }

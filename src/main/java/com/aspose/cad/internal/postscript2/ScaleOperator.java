@@ -119,7 +119,7 @@ public class ScaleOperator extends PsOperator
                 matrixArgs[i] = new RealObject(numbers[i]);
             }
             
-            parser.beginCommand(new PostScriptArray(matrixArgs));
+            parser.pushObject(new PostScriptArray(matrixArgs));
         }
     }
 }

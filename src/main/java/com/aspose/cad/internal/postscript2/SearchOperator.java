@@ -74,15 +74,15 @@ public class SearchOperator extends PsOperator
         {
             String pre = StringUtils.substring(s, 0, index);
             String post = StringUtils.substringFrom(s, index + sub.length());
-            parser.beginCommand(new PsLiteralString(post));
-            parser.beginCommand(new PsLiteralString(sub));
-            parser.beginCommand(new PsLiteralString(pre));
-            parser.beginCommand(new PostScriptBoolean(true));
+            parser.pushObject(new PsLiteralString(post));
+            parser.pushObject(new PsLiteralString(sub));
+            parser.pushObject(new PsLiteralString(pre));
+            parser.pushObject(new PostScriptBoolean(true));
         }
         else
         {
-            parser.beginCommand(new PsLiteralString(s));
-            parser.beginCommand(new PostScriptBoolean(false));
+            parser.pushObject(new PsLiteralString(s));
+            parser.pushObject(new PostScriptBoolean(false));
         }
     }
 }

@@ -49,6 +49,6 @@ public class SetDashOperator extends PsOperator {
             }
         }
 
-        interpreter.getCurrentState().setDash(phase, subPathLens);
+        interpreter.getCurrentState().setDashPattern(phase, subPathLens);
     }
 }

@@ -31,6 +31,6 @@ public class SetPageDeviceOperator extends PsOperator {
             throw new Exception("Not valid operand for 'setpagedevice' operator.");
 
         // The dictionary object is passed through as-is.
-        interpreter.getCurrentState().setPageDevice(pageDict);
+        interpreter.getCurrentState().mergeResources(pageDict);
     }
 }

@@ -29,7 +29,7 @@ public class SinOperator extends PsOperator {
         if (valid) {
             // operand is given in degrees
             PostScriptObject converted = new RealObject(MathUtils.sin(output * 3.141592653589793 / 180.0));
-            interpreter.beginCommand(converted);
+            interpreter.pushObject(converted);
         } else
             throw new Exception("Not valid operand for 'sin' operator.");
     }

@@ -44,14 +44,14 @@ public class StoppedOperator extends PsOperator {
 		tmpStream.seek(0, 0);
 		interpreter.insertStream(tmpStream);
 
-        // run the inserted procedure through an execution callback
+        // run the inserted procedure through an execution callback, up to its closing space
         interpreter.beginCommand(new PsExecutionCallback(interpreter));
-        while (!interpreter.getCurrentCommand().isFinished() && tmpStream.getPosition() <= tmpStream.getLength() - 1)
-            interpreter.getCurrentCommand().advance();
+        while (!interpreter.getCurrentCommand().isFinal() && tmpStream.getPosition() < tmpStream.getLength() - 1)
+            interpreter.getCurrentCommand().parse();
 
         // push whether the procedure was stopped
 
-        interpreter.beginCommand(new PostScriptBoolean(interpreter.getFinished()));
+        interpreter.pushObject(new PostScriptBoolean(interpreter.getFinished()));
 
         // Cleared so the flag reports only a later 'stop'.
         interpreter.setFinished(false);

@@ -52,6 +52,6 @@ public class StringOperator extends PsOperator
 		PsLiteralString result = new PsLiteralString(length);
 	
 		// The new string is handed to the parser as this operator's result.
-		parser.beginCommand(result);
+		parser.pushObject(result);
 	}
 }

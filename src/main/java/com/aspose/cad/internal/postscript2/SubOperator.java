@@ -42,7 +42,7 @@ public class SubOperator extends PsOperator
 			SubOperand val1 = (SubOperand)obj2;
 			SubOperand val2 = (SubOperand)obj1;
 			Object result = val1.subtract(val2);
-			parser.beginCommand((PostScriptObject)result);
+			parser.pushObject((PostScriptObject)result);
 		}
 		else
 		{

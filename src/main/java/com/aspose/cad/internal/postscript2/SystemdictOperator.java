@@ -29,6 +29,6 @@ public class SystemdictOperator extends PsOperator
 		// The last index of the dictionary stack holds systemdict, so a single entry is enough to
 		// read it.
 		PostScriptDictionary systemDictionary = new PostScriptDictionary(parser.getDictionaryAt(parser.getDictionaryStackSize() - 1));
-		parser.beginCommand(systemDictionary);
+		parser.pushObject(systemDictionary);
 	}
 }

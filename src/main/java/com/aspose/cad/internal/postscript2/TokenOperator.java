@@ -59,9 +59,9 @@ public class TokenOperator extends PsOperator
 					Type1FontParser invParser = new Type1FontParser(sc);
 					invParser.beginCommand(new PsExecutionCallback(invParser));
 					// run the nested parser until it produces the first object
-					while (!invParser.getCurrentCommand().isFinished() && invParser.getObjectStackSize() == 0)
+					while (!invParser.getCurrentCommand().isFinal() && invParser.getObjectStackSize() == 0)
 					{
-						invParser.getCurrentCommand().advance();
+						invParser.getCurrentCommand().parse();
 					}
 	
 					// A parse error, or a string that produces no object, results in false alone
@@ -78,13 +78,13 @@ public class TokenOperator extends PsOperator
 	
 						// Push order is remainder, token, true, so true ends up on top, matching
 						// 'post obj true'.
-						parser.beginCommand(postObj);
-						parser.beginCommand(resultObj);
+						parser.pushObject(postObj);
+						parser.pushObject(resultObj);
 	
-						parser.beginCommand(new PostScriptBoolean(true));
+						parser.pushObject(new PostScriptBoolean(true));
 	
 					} else {
-						parser.beginCommand(new PostScriptBoolean(false));
+						parser.pushObject(new PostScriptBoolean(false));
 					}
 				}
 				finally

@@ -110,12 +110,12 @@ public class TranslateOperator extends PsOperator
 		if (isMatrix)
 		{
 	
-			double[] d = trData.getElements();
+			double[] d = trData.getMatrix();
 			for (int i = 0; i < d.length; i++)
 			{
 				arr[i] = new RealObject(d[i]);
 			}
-			parser.beginCommand(new PostScriptArray(arr));
+			parser.pushObject(new PostScriptArray(arr));
 		}
 	}
 }

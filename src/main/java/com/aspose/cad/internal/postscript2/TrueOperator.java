@@ -22,6 +22,6 @@ public class TrueOperator extends PsOperator
 			return;
 		}
 		// Takes no operands and pushes a new true boolean each time it runs.
-		parser.beginCommand(new PostScriptBoolean(true));
+		parser.pushObject(new PostScriptBoolean(true));
 	}
 }

@@ -37,10 +37,10 @@ public class UpathOperator extends PsOperator
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'upath' operator.");
 		}
 	
-		// The boolean is passed to getUserPath, and the resulting path is wrapped as a procedure
+		// The boolean is passed to toContent, and the resulting path is wrapped as a procedure
 		// and pushed.
-		PsProcedure result = new PsProcedure(parser.getCurrentState().getUserPath(((PostScriptBoolean)boolVal).getBoolean()));
+		PsProcedure result = new PsProcedure(parser.getCurrentState().toContent(((PostScriptBoolean)boolVal).getBoolean()));
 	
-		parser.beginCommand(result);
+		parser.pushObject(result);
 	}
 }

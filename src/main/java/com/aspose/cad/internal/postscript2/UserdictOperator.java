@@ -29,6 +29,6 @@ public class UserdictOperator extends PsOperator
 		// userdict is the third entry from the end of the dictionary stack. With five entries, it
 		// is index 2.
 		PostScriptDictionary userDictionary = new PostScriptDictionary(parser.getDictionaryAt(parser.getDictionaryStackSize() - 3));
-		parser.beginCommand(userDictionary);
+		parser.pushObject(userDictionary);
 	}
 }

@@ -40,10 +40,10 @@ public class WhereOperator extends PsOperator
 		{
 			// The dictionary is pushed before true, so true ends up on top. On a miss, only false
 			// is pushed.
-			parser.beginCommand(new PostScriptDictionary(outDict));
-			parser.beginCommand(new PostScriptBoolean(true));
+			parser.pushObject(new PostScriptDictionary(outDict));
+			parser.pushObject(new PostScriptBoolean(true));
 		} else {
-			parser.beginCommand(new PostScriptBoolean(false));
+			parser.pushObject(new PostScriptBoolean(false));
 		}
 	}
 }

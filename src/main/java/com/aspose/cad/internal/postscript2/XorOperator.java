@@ -42,7 +42,7 @@ public class XorOperator extends PsOperator {
 	
 			PostScriptBoolean result = new PostScriptBoolean(val1.getBoolean() ^ val2.getBoolean());
 	
-			parser.beginCommand(result);
+			parser.pushObject(result);
 		}
 		else if (TypeHelper.isInstanceOf(obj2, PsInteger.class) && TypeHelper.isInstanceOf(obj1, PsInteger.class))
 		{
@@ -50,7 +50,7 @@ public class XorOperator extends PsOperator {
 			PsInteger val2 = (PsInteger)obj1;
 			// Integers are combined bitwise: 12 xor 10 gives 6.
 			PsInteger result = new PsInteger(val1.getIntValue() ^ val2.getIntValue());
-			parser.beginCommand(result);
+			parser.pushObject(result);
 		}
 		else
 		{

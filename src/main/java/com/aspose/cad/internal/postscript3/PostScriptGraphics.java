@@ -12,7 +12,7 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.rendering.StrokeState;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.type1Fonts.FontFactory;
@@ -21,6 +21,7 @@ import com.aspose.cad.internal.colorspace.RgbColorSpace;
 import com.aspose.cad.internal.colorspace.PostScriptContext;
 import com.aspose.cad.internal.colorspace.HsbColorSpace;
 import com.aspose.cad.internal.colorspace.CmykColorSpace;
+import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
@@ -50,6 +51,46 @@ public class PostScriptGraphics {
 	private float dashPhase;
 	private PostScriptContext colorSpace = new GrayColorSpace();
 	private Dictionary<String, PostScriptObject> resources;
+	private PostScriptDictionary font;
+
+	/**
+	 * The font dictionary set by setfont, or null before any.
+	 */
+	public final PostScriptDictionary getFont() {
+		return font;
+	}
+
+	public final void setFont(PostScriptDictionary value) {
+		font = value;
+	}
+
+	/**
+	 * A copy for gsave: the path, clip, matrix and text are copied, so changing one state leaves
+	 * the other as it was. The colour space, resources and font are shared; the operators replace
+	 * them rather than change them.
+	 */
+	public final PostScriptGraphics copy() {
+		PostScriptGraphics result = new PostScriptGraphics();
+		result.boundingBox = new RectangleF2(boundingBox.getX(), boundingBox.getY(), boundingBox.getWidth(), boundingBox.getHeight());
+		result.clipPath = clipPath == null ? null : clipPath.clonePath();
+		if (path != null) {
+			result.path = path.clonePath();
+			result.subpath = result.path.getFigure(result.path.getFigureCount() - 1);
+		}
+		result.currentPoint = currentPoint;
+		result.matrix = matrix == null ? null : matrix.copy();
+		result.output = output == null ? null : new TextBuffer(output.toString());
+		result.lineWidth = lineWidth;
+		result.lineCap = lineCap;
+		result.lineJoin = lineJoin;
+		result.miterLimit = miterLimit;
+		result.dashArray = dashArray;
+		result.dashPhase = dashPhase;
+		result.colorSpace = colorSpace;
+		result.resources = resources;
+		result.font = font;
+		return result;
+	}
 
 	public final Dictionary<String, PostScriptObject> getResources() {
 		return resources;
@@ -80,6 +121,17 @@ public class PostScriptGraphics {
 	}
 
 	public final PointTransform getMatrix() {
+		return matrix;
+	}
+
+	/**
+	 * The current transformation matrix, made the identity on first use, so that translate, scale
+	 * and rotate change it in place.
+	 */
+	public final PointTransform getTransform() {
+		if (matrix == null) {
+			matrix = new PointTransform();
+		}
 		return matrix;
 	}
 
@@ -136,7 +188,7 @@ public class PostScriptGraphics {
 			return;
 		}
 
-		path.setBrush(getColorSpace().getBrush());
+		path.setBrush(getColorSpace().getColorSpace());
 		path.setFillMode(nFillMode);
 		// The open figure is closed before filling. A stroke via emitPath leaves it open.
 		if (subpath != null) {
@@ -149,7 +201,7 @@ public class PostScriptGraphics {
 			oCanvas.addShape((HatchOutline) path);
 		} else {
 			Canvas2 canvas = new Canvas2();
-			canvas.setTransform(matrix.getTransform());
+			canvas.setTransform(matrix.copy());
 			canvas.addShape((HatchOutline) path);
 			oCanvas.addCanvas(canvas);
 		}
@@ -170,12 +222,12 @@ public class PostScriptGraphics {
 			return;
 		}
 
-		path.setStroke(createStrokeState());
+		path.setPen(createStrokeState());
 		if (matrix == null) {
 			canvas.addShape((HatchOutline) path);
 		} else {
 			Canvas2 oCanvas = new Canvas2();
-			oCanvas.setTransform(matrix.getTransform());
+			oCanvas.setTransform(matrix.copy());
 			oCanvas.addShape((HatchOutline) path);
 			canvas.addCanvas(oCanvas);
 		}
@@ -381,7 +433,7 @@ public class PostScriptGraphics {
 
 	public final void intersectClipRect(RectangleF2 rectangle) {
 		if (clipPath == null) {
-			clipPath = Path2.fromRectangle(RectangleF2.EMPTY.copy());
+			clipPath = Path2.fromRectangle(rectangle.copy());
 			return;
 		}
 
@@ -455,7 +507,7 @@ public class PostScriptGraphics {
 		}
 
 		// The current point returns to the start of the figure, as PostScript closepath requires.
-		currentPoint = FontFactory.getFigureStartPoint(subpath);
+		currentPoint = FontFactory.findPoint(subpath);
 		subpath.setClosed(true);
 		if (output != null) {
 			output.appendLine("closepath");
@@ -494,7 +546,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addArc(arc);
+		subpath.addGeometry(arc);
 		currentPoint = endPoint;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arc", new Object[]{FloatUtils.toString(center.getX(), Culture.getInvariantCulture()),
@@ -531,7 +583,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addArc(arc);
+		subpath.addGeometry(arc);
 		currentPoint = endPoint;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arcn", new Object[]{FloatUtils.toString(center.getX(), Culture.getInvariantCulture()),
@@ -562,7 +614,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addArc(arc);
+		subpath.addGeometry(arc);
 		currentPoint = endArc;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arct", new Object[]{FloatUtils.toString(p1.getX(), Culture.getInvariantCulture()),
@@ -592,7 +644,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addArc(arc);
+		subpath.addGeometry(arc);
 		currentPoint = endArc;
 		return arc;
 	}
@@ -773,10 +825,13 @@ public class PostScriptGraphics {
 	/// <summary>
 	/// Gets stroke state object
 	/// </summary>
-	private StrokeState createStrokeState() {
+	private Pen createStrokeState() {
 		// This passes the stored, swapped codes rather than the getter values, and uses the same
 		// cap for both line ends.
-		StrokeState stroke = new StrokeState(getColorSpace().getColor(), lineWidth, lineCap, lineCap, lineJoin);
+		Pen stroke = new Pen(getColorSpace().getResources(), lineWidth);
+		stroke.setStartCap(lineCap);
+		stroke.setEndCap(lineCap);
+		stroke.setLineJoin(lineJoin);
 		if (dashArray == null || dashArray.length == 0) {
 			stroke.setDashStyle(0);
 		} else {

@@ -9,7 +9,7 @@ public class ChunkDecoder {
     /**
      * Reads blocks made of one method byte, a 16-bit size and, for methods 0 to 3, size payload
      * bytes. Methods 4 and 5 have no payload, so position moves only past the 3-byte header.
-     * Returns the sum of the decodeBlock results.
+     * Returns the sum of the decodeScanlines results.
      */
     public static int decode(IStyleSettings settings, byte[] data, int limit, StreamWrapper stream, boolean swapChannels) {
         int total = 0;
@@ -40,8 +40,8 @@ public class ChunkDecoder {
             if (method < 4 && dataStart + size > limit) {
                 size = limit - dataStart;
             }
-            int decoded = settings.decodeBlock(data, dataStart, size, method, swapChannels);
-            // -1 from decodeBlock ends decoding, and the total so far is returned.
+            int decoded = settings.decodeScanlines(data, dataStart, size, method, swapChannels);
+            // -1 from decodeScanlines ends decoding, and the total so far is returned.
             if (decoded == -1) {
                 break;
             }

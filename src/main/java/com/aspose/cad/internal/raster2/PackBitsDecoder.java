@@ -2,7 +2,6 @@ package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
-import com.aspose.cad.internal.bitmapcodec.RowHistory;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
@@ -33,11 +32,11 @@ public class PackBitsDecoder {
             length = data.length - offset;
         }
 
-        byte[] result = new byte[codec.getRowSize()];
+        byte[] result = new byte[codec.getBytesPerRow()];
         int targetRow = 0;
         int r;
         int count;
-        for (r = 0; r < length && targetRow < codec.getRowSize();) {
+        for (r = 0; r < length && targetRow < codec.getBytesPerRow();) {
             byte b = data[offset + r];
 
             // A header of 0..127 copies header plus one literal bytes. A header of -1..-127
@@ -50,8 +49,8 @@ public class PackBitsDecoder {
                 }
 
                 // make sure target is no more than expected
-                if (targetRow + count > codec.getRowSize()) {
-                    count = codec.getRowSize() - targetRow;
+                if (targetRow + count > codec.getBytesPerRow()) {
+                    count = codec.getBytesPerRow() - targetRow;
                 }
 
                 // The next b + 1 bytes are literal data
@@ -68,8 +67,8 @@ public class PackBitsDecoder {
                 }
 
                 // make sure target is no more than expected
-                if (targetRow + count > codec.getRowSize()) {
-                    count = codec.getRowSize() - targetRow;
+                if (targetRow + count > codec.getBytesPerRow()) {
+                    count = codec.getBytesPerRow() - targetRow;
                 }
 
                 // Repeat the next byte -b + 1 times:
@@ -82,16 +81,16 @@ public class PackBitsDecoder {
             }
         }
 
-        if (targetRow < codec.getRowSize()) {
+        if (targetRow < codec.getBytesPerRow()) {
             ArrayUtils.fill(result, targetRow, result.length - 1, (byte) 0);
         }
 
-        codec.setBytesDecoded(targetRow);
+        codec.addFlags(targetRow);
 
         byte[] cache = new byte[result.length];
         ArrayHelper.copy(result, 0, cache, 0, result.length);
-        codec.setCachedRow(new RowHistory.Entry(codec, cache));
-        codec.setRow(result);
+        codec.addPlane(new BufferedCodecBase.Plane2(codec, cache));
+        codec.setScanlineBuffer(result);
         // Unlike the other decoders, this returns the number of bytes actually decoded, not the
         // row size.
         return targetRow;

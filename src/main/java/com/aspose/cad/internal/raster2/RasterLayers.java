@@ -35,7 +35,7 @@ public class RasterLayers implements ParserContext {
     @Override
     public void setIndex(int iIndex) {
         if (current != null) {
-            current.setParameter((float) iIndex);
+            current.setAngle((float) iIndex);
         }
     }
 
@@ -60,7 +60,7 @@ public class RasterLayers implements ParserContext {
     @Override
     public void setVisible(boolean bVisible) {
         if (images.containsKey(selectedId)) {
-            images.get_Item(selectedId).setVisible(bVisible);
+            images.get_Item(selectedId).setReversed(bVisible);
         }
     }
 
@@ -169,7 +169,7 @@ public class RasterLayers implements ParserContext {
             if (hPPI != DEFAULT_DPI || vPPI != DEFAULT_DPI) {
                 hScale = DEFAULT_DPI / (float) hPPI;
                 vScale = DEFAULT_DPI / (float) vPPI;
-                pixels = BitPacker.resample(pixels, w, h, hScale, vScale);
+                pixels = BitPacker.resampleBits(pixels, w, h, hScale, vScale);
             }
         }
 
@@ -185,7 +185,7 @@ public class RasterLayers implements ParserContext {
     @Override
     public void moveTo(float x, float y) {
         if (this.current != null) {
-            this.current.moveTo(new FloatPoint(x, y));
+            this.current.copyOffsetTo(new FloatPoint(x, y));
         }
     }
 

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
-import com.aspose.cad.internal.bitmapcodec.RowHistory;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
@@ -30,7 +29,7 @@ public class RawRowDecoder {
         }
 
         // copy the entire row array to the result
-        int rowSize = codec.getRowSize();
+        int rowSize = codec.getBytesPerRow();
         if (length > rowSize) {
             length = rowSize;
         }
@@ -41,10 +40,10 @@ public class RawRowDecoder {
 
         byte[] cache = new byte[row.length];
         ArrayHelper.copy(row, 0, cache, 0, row.length);
-        codec.setCachedRow(new RowHistory.Entry(codec, cache));
-        codec.setRow(row);
+        codec.addPlane(new BufferedCodecBase.Plane2(codec, cache));
+        codec.setScanlineBuffer(row);
         // Records only the copied bytes, while the return value is always the row size.
-        codec.setBytesDecoded(length);
+        codec.addFlags(length);
         return rowSize;
     }
 }

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
-import com.aspose.cad.internal.bitmapcodec.RowHistory;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
@@ -34,11 +33,11 @@ public class RunLengthDecoder {
             length = data.length - offset;
         }
 
-        byte[] result = new byte[codec.getRowSize()];
+        byte[] result = new byte[codec.getBytesPerRow()];
         int targetRow = 0;
         int r;
         int count;
-        for (r = 0; r < length && targetRow < codec.getRowSize(); r += 2) {
+        for (r = 0; r < length && targetRow < codec.getBytesPerRow(); r += 2) {
             // The count byte is unsigned, so a run covers 1 to 256 bytes.
             count = (data[offset + r] & 0xff & 0xff) + 1;
             // A trailing count byte without a value byte is ignored.
@@ -47,8 +46,8 @@ public class RunLengthDecoder {
             }
 
             // make sure target is no more than expected
-            if (targetRow + count > codec.getRowSize()) {
-                count = codec.getRowSize() - targetRow;
+            if (targetRow + count > codec.getBytesPerRow()) {
+                count = codec.getBytesPerRow() - targetRow;
             }
 
             ArrayUtils.fill(result, targetRow, targetRow + count,
@@ -57,20 +56,20 @@ public class RunLengthDecoder {
         }
 
         // Bytes past the decoded runs stay zero.
-        if (targetRow < codec.getRowSize()) {
+        if (targetRow < codec.getBytesPerRow()) {
             ArrayUtils.fill(result, targetRow, result.length - 1, (byte) 0);
         }
 
-        codec.setBytesDecoded(targetRow);
+        codec.addFlags(targetRow);
         // The cached row is a separate copy, so later changes to the returned row do not alter it.
         byte[] cache = new byte[result.length];
         ArrayHelper.copy(result, 0, cache, 0, result.length);
-        codec.setCachedRow(new RowHistory.Entry(codec, cache));
-        // Returns the full row size even when fewer bytes were decoded. getBytesDecoded holds the
-        // real count.
-        count = codec.getRowSize();
+        codec.addPlane(new BufferedCodecBase.Plane2(codec, cache));
+        // Returns the full row size even when fewer bytes were decoded; the decoded count went to
+        // addFlags.
+        count = codec.getBytesPerRow();
 
-        codec.setRow(result);
+        codec.setScanlineBuffer(result);
         return count;
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
-import com.aspose.cad.internal.bitmapcodec.RasterPlanes;
+import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
 import com.aspose.cad.internal.util.ArrayUtils;
 
@@ -32,15 +32,15 @@ public class RunLengthDecoder2 {
         if (offset + length > data.length) {
             length = data.length - offset;
         }
-        byte[] row = new byte[settings.getSeedRow().length];
-        ArrayUtils.copy(settings.getSeedRow(), 0, row, 0, settings.getSeedRow().length);
+        byte[] row = new byte[settings.getScanlineBuffer().length];
+        ArrayUtils.copy(settings.getScanlineBuffer(), 0, row, 0, settings.getScanlineBuffer().length);
         int dataLength = data.length;
         int parseIndex = 0;
         int count;
         int start;
         // Each pass reads one command, then count literal bytes. The skip counts from the end of
         // the previous replacement: command 69 gives count 3 and skip 5.
-        for (int i = 0; i < length && parseIndex < settings.getRowLength(); i += count, parseIndex = start + count) {
+        for (int i = 0; i < length && parseIndex < settings.getBytesPerRow(); i += count, parseIndex = start + count) {
             int command = data[offset + i] & 255 & 255;
             i++;
             // upper three bits: replacement byte count - 1, lower five bits: offset
@@ -67,22 +67,22 @@ public class RunLengthDecoder2 {
             if (count > length - i) {
                 count = length - i;
             }
-            if (parseIndex + skip > settings.getRowLength()) {
+            if (parseIndex + skip > settings.getBytesPerRow()) {
                 break;
             }
             start = parseIndex + skip;
-            if (start + count > settings.getRowLength()) {
-                count = settings.getRowLength() - start;
+            if (start + count > settings.getBytesPerRow()) {
+                count = settings.getBytesPerRow() - start;
             }
             ArrayUtils.copy(data, offset + i, row, start, count);
         }
         // The plane gets its own copy, so it shares no array with the new seed row.
         byte[] planeRow = new byte[row.length];
         ArrayUtils.copy(row, 0, planeRow, 0, row.length);
-        settings.addPlane(new RasterPlanes.Plane2(settings, planeRow));
-        int rowLength = settings.getRowLength();
-        settings.setSeedRow(row);
-        settings.setRowPosition(parseIndex);
+        settings.addPlane(new BufferedCodecBase.Plane2(settings, planeRow));
+        int rowLength = settings.getBytesPerRow();
+        settings.setScanlineBuffer(row);
+        settings.addFlags(parseIndex);
         return rowLength;
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.rules2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**
- * Holds two selected RuleChain references, primary and secondary, plus a dirty flag. Both
- * selections start as null.
+ * The standard (primary) and alternate (secondary) font definitions of the labels, and whether
+ * the alternate one is selected (the dirty flag). Both start as the default definition.
  */
 public class RuleCache {
     private Dictionary<Integer, RuleChain> entries = new Dictionary<>();
@@ -13,11 +13,11 @@ public class RuleCache {
     private RuleChain secondary;
 
     /**
-     * A new cache has no selection: both chains are null and dirty is false.
+     * Both definitions start as the default one, with the standard font selected.
      */
     public RuleCache() {
-        this.setPrimary(null);
-        this.setSecondary(null);
+        this.setPrimary(new RuleChain());
+        this.setSecondary(new RuleChain());
     }
 
     /**

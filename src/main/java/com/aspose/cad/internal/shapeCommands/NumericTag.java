@@ -53,7 +53,7 @@ public class NumericTag extends Token
 	{
 		if (value == TYPE_CODE)
 		{
-			PaletteFactory.apply(getData(), state.getTransform());
+			PaletteFactory.readWeights(getData(), state.getTransform());
 		}
 	}
 

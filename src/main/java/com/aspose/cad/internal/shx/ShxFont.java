@@ -50,7 +50,11 @@ public class ShxFont {
      */
     public static ShxFont load(String fontName, Stream stream) {
         BinaryReader reader = new BinaryReader(stream);
-        String signature = new String(ShxGlyphParser.readUntil(reader, SIGNATURE_END), StandardCharsets.US_ASCII);
+        byte[] header = ShxGlyphParser.readUntil(reader, SIGNATURE_END);
+        if (header == null) {
+            return null;
+        }
+        String signature = new String(header, StandardCharsets.US_ASCII);
         ShxFontBase data;
         if (signature.contains("unifont")) {
             data = new ShxFontHeader();

@@ -35,6 +35,11 @@ public final class ShxGlyphParser
 		boolean val = false;
 		do
 		{
+			// A stream that ends before the stop bytes holds no signature.
+			if (reader.getPosition() >= reader.getBaseStream().getLength())
+			{
+				return null;
+			}
 			final byte current = reader.readByte();
 			if (val)
 			{

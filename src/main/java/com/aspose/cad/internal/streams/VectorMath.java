@@ -136,4 +136,46 @@ public final class VectorMath {
         result[0] = flat.toArray(new com.aspose.cad.primitives.Point3D[0]);
         return !flat.isEmpty();
     }
+
+    /**
+     * A point of an ellipse: center + major cos(t) u + minor sin(t) v, where t is the angle in
+     * degrees, u the unit major axis direction, v = normal x u, and both axes are first turned in
+     * their plane by the rotation in degrees.
+     */
+    public static com.aspose.cad.primitives.Point3D ellipsePoint(float major, float minor,
+            com.aspose.cad.primitives.Point3D center, com.aspose.cad.primitives.Point3D majorAxis,
+            com.aspose.cad.primitives.Point3D normal, float angle, float rotation) {
+        double ux = majorAxis.getX();
+        double uy = majorAxis.getY();
+        double uz = majorAxis.getZ();
+        double vx = normal.getY() * uz - normal.getZ() * uy;
+        double vy = normal.getZ() * ux - normal.getX() * uz;
+        double vz = normal.getX() * uy - normal.getY() * ux;
+        double r = Math.toRadians(rotation);
+        double t = Math.toRadians(angle);
+        double a = major * Math.cos(t);
+        double b = minor * Math.sin(t);
+        double cu = a * Math.cos(r) - b * Math.sin(r);
+        double cv = a * Math.sin(r) + b * Math.cos(r);
+        return new com.aspose.cad.primitives.Point3D(center.getX() + cu * ux + cv * vx,
+                center.getY() + cu * uy + cv * vy, center.getZ() + cu * uz + cv * vz, 1);
+    }
+
+    /**
+     * The plane through {@code origin} whose normal is the unit direction from {@code from} to
+     * {@code to}, as a, b, c, d with a x + b y + c z + d = 0. Coincident points give a zero normal.
+     */
+    public static float[] planeFromPoints(float[] from, float[] to, float[] origin) {
+        double nx = to[0] - from[0];
+        double ny = to[1] - from[1];
+        double nz = to[2] - from[2];
+        double length = Math.sqrt(nx * nx + ny * ny + nz * nz);
+        if (length > 0) {
+            nx /= length;
+            ny /= length;
+            nz /= length;
+        }
+        return new float[]{(float) nx, (float) ny, (float) nz,
+                (float) -(nx * origin[0] + ny * origin[1] + nz * origin[2])};
+    }
 }

@@ -161,8 +161,7 @@ public class ShapeEntityConverter extends EntityGeometryBase {
         if (geometry == null) //shape not found
             return null;
 
-        ApsPoint basePoint = ApsPoint.op_Addition(cadRasterizer2.getOrigin(),
-                new ApsPoint(entity.getInsertionPoint().getX(), entity.getInsertionPoint().getY(), entity.getInsertionPoint().getZ()));
+        ApsPoint basePoint = cadRasterizer2.getOrigin();
 
         // The height is a byte, and & 0xff reads it unsigned, so a stored -56 counts as 200. Size
         // 2.5 with height 10 gives scale 25.
@@ -170,13 +169,14 @@ public class ShapeEntityConverter extends EntityGeometryBase {
         double rotationAngle = entity.getRotationAngle();
 
         ApsPoint origin = new ApsPoint();
-        // origin is the negated base point, that is, the rasterizer origin plus the insertion
-        // point.
+        // origin is the negated rasterizer origin.
         origin = ApsPoint.op_Subtraction(origin, basePoint);
 
-        // Scaling and then rotation follow the rasterizer transform in the product; swapping
+        // The insertion point, scaling and then rotation follow the rasterizer transform in the
+        // product, so the shape is placed in drawing units before the view flips y; swapping
         // factors changes the result.
-        Matrix2 transform = Matrix2.multiply(matrix2, Matrix2.scaling(scale, scale, scale));
+        Matrix2 transform = Matrix2.multiply(Matrix2.multiply(matrix2, Matrix2.translation(entity.getInsertionPoint().getX(),
+                entity.getInsertionPoint().getY(), entity.getInsertionPoint().getZ())), Matrix2.scaling(scale, scale, scale));
         transform = Matrix2.multiply(transform, Matrix2.rotation(rotationAngle));
 
         Iterator strokeIterator = geometry.getStrokes().iterator();

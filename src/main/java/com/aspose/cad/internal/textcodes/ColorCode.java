@@ -2,7 +2,7 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Colour code. The parsed integer becomes the font state's colour when applied.
@@ -71,9 +71,9 @@ public class ColorCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // The value is passed as parsed, with no range check here.
-        context.getFontState().setColor(value);
+        context.getDecoder().setOffset(value);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Font code. The number is kept for output, while the argument holds the font names that are
@@ -73,11 +73,9 @@ public class FontCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
-        // A null or empty argument leaves the current font names unchanged.
-        if (getArgument() != null && getArgument().length > 0) {
-            context.getFontState().setFontNames(getArgument());
-        }
+    public void apply(PipelineContext context) {
+        // The renderer's resources take no symbol set definitions, so the definition data read
+        // after the code is kept on the code only.
 
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Height code. It shares the 0.25..999.75 limits with TextFormatCode.
@@ -75,12 +75,12 @@ public class HeightCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // apply the height
         if (height >= MIN_HEIGHT && height <= MAX_HEIGHT) {
             // Heights outside 0.25..999.75 are dropped. That includes 0, the value held before any
             // parse or set.
-            context.getTextWriter().writeHeight(height, isBracketed());
+            context.getBuffer().setFontSize(height, isBracketed());
         }
     }
 
@@ -92,7 +92,7 @@ public class HeightCode extends ParenthesizedCode {
     @Override
     public String toString() {
         // create and return the string representation of the height
-        String s = format(height, DECIMAL_STYLE);
+        String s = formatFloat(height, twoDigitFormat);
         // The unbracketed form is passed through wrapText. The code letters stay "(s" either way.
         return wrapText(StringUtils.concat(new String[]{PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)}));
     }

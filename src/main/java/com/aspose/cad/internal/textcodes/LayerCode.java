@@ -2,7 +2,7 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Layer code. It records the number only, because apply leaves the render context untouched.
@@ -73,7 +73,7 @@ public class LayerCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
     }
 
     /**

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Line type code. The parsed integer becomes the font state's line type.
@@ -70,9 +70,9 @@ public class LineTypeCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
-        // The value is passed as parsed, with no range check here.
-        context.getFontState().setLineType(value);
+    public void apply(PipelineContext context) {
+        // The renderer's resources keep no current font id, so the parsed id selects nothing
+        // yet.
     }
 
     /**

@@ -59,11 +59,10 @@ public class PlotBrightnessCommand extends ParenthesizedCode {
 
         // Only a positive level turns bright on; zero and negative levels turn it off.
         if(level > 0) {
-            context.getBuffer().setBright(true, bracketed);
+            context.getBuffer().setStyleVariant(true, bracketed);
         } else {
-            context.getBuffer().setBright(false, bracketed);
+            context.getBuffer().setStyleVariant(false, bracketed);
         }
-        context.getBuffer().setBrightness(level, isBracketed());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PlotDisplayCommand extends ParenthesizedCode {
         // Any non-negative flag, 0 included, sets reversed to true; the number itself is not
         // passed on.
         if (flag > -1) {
-            context.setReversed(true);
+            context.getBuffer().setUnderline(true, context.isVisible());
         }
     }
 

@@ -35,7 +35,7 @@ public class PlotFlagCommand extends ParenthesizedCode {
     @Override
     public void apply(PipelineContext context) {
         // The style always goes back to DEFAULT; the only input that varies is the bracketed flag.
-        context.setStyle(TextStyle.DEFAULT, bracketed);
+        context.setBrush(TextStyle.DEFAULT_FONT.copy(), bracketed);
     }
 
     @Override

@@ -42,14 +42,14 @@ public class PlotFontCommand extends ParenthesizedCode {
     public void apply(PipelineContext context) {
         // Ids outside 0..65535 leave the current typeface untouched.
         if (fontId >= MIN && fontId <= MAX) {
-            String typefaceName = FontTable.getTypefaceName(fontId);
+            String typefaceName = FontTable.lookup(fontId);
             if(typefaceName==null)
             {
                 // unknown typeface id: fall back to a default font
                 typefaceName = "Courier New";
             }
             // A known id and an unknown id take the same path from here; only the name differs.
-            context.getBuffer().setTypeface(typefaceName, isBracketed());
+            context.getBuffer().setFontName(typefaceName, isBracketed());
         }
     }
 

@@ -46,7 +46,7 @@ public class PlotPolarityCommand extends ParenthesizedCode {
         if(value == 1) {
             enabled = false;
         }
-        context.getBuffer().setPolarity(enabled, bracketed);
+        context.getBuffer().setMonospaced(enabled, bracketed);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PlotShadingCommand extends ParenthesizedCode {
     public void apply(PipelineContext context) {
         // Modes outside 0..32867 change nothing in the context.
         if(mode >= MIN && mode <= MAX) {
-            context.getBuffer().setShaded(shaded, isBracketed());
+            context.getBuffer().setStyleFlags(shaded, isBracketed());
             context.setEnabled(isBracketed());
         }
     }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * The reset code.
@@ -45,9 +45,9 @@ public class ResetCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // Only the context's dirty flag is cleared here; no other state is reset.
-        context.setDirty(false);
+        context.getBuffer().setUnderline(false, context.isVisible());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Shape code with the "(s" prefix. The font name is carried by the argument, not by the number.
@@ -71,9 +71,9 @@ public class ShapeCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // The argument goes to the font state without the null or empty check that FontCode makes.
-        context.getFontState().setFontName(getArgument());
+        context.getDecoder().setValue(getData());
 
     }
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Shape name code with the ")s" prefix. Its argument sets the big font name rather than the font
@@ -73,9 +73,9 @@ public class ShapeNameCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // the font name is in the arguments
-        context.getFontState().setBigFontName(getArgument());
+        context.getDecoder().apply(getData());
 
     }
 

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitmapcodec.FontTable;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Combined text format code. Each number is followed by its letter: p pen type, h width, v height,
@@ -282,7 +282,7 @@ public class TextFormatCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // do a validity check on the font index
         if (fontIndex >= 0 && fontIndex <= MAX_INDEX) {
             // A font index in range but missing from FontTable is replaced by a fallback chosen by
@@ -311,12 +311,12 @@ public class TextFormatCode extends ParenthesizedCode {
             // then skipped.
             count += 2;
         } else {
-            if (alignment == 0 && context.getFontMetrics(bracketed).isEnabled()) {
+            if (alignment == 0 && context.getBrush(bracketed).isExtended()) {
                 count += 2;
             }
 
             // count tracking
-            if (tracking == 0 && context.getFontMetrics(bracketed).isScaled()) {
+            if (tracking == 0 && context.getBrush(bracketed).isBold()) {
                 count += 2;
 
             }
@@ -339,31 +339,31 @@ public class TextFormatCode extends ParenthesizedCode {
         if (count > 4) {
             // More than 4 means a font plus height and/or style, so everything is written in one
             // call.
-            context.getTextWriter().writeFullFont(
-                    FontTable.lookup(fontIndex), bold, underline, TypeHelper.toFloat(height), upright, isBracketed());
+            context.getBuffer().applyFont(
+                    FontTable.lookup(fontIndex), bold, underline, TypeHelper.toFloat(height), alignment == 0, isBracketed());
         } else if (count == 4) {
-            context.getTextWriter().writeFont(FontTable.lookup(fontIndex), isBracketed());
+            context.getBuffer().setFontName(FontTable.lookup(fontIndex), isBracketed());
         } else if (count == 3) {
-            context.getTextWriter().writeStyledHeight(underline, bold, height, isBracketed());
+            context.getBuffer().setStyleAndSize(underline, bold, height, isBracketed());
         } else if (count == 2) {
-            context.getTextWriter().writeStyle(underline, bold, isBracketed());
+            context.getBuffer().setStyle(underline, bold, isBracketed());
         } else if (count == 1) {
-            context.getTextWriter().writeHeight(height, isBracketed());
+            context.getBuffer().setFontSize(height, isBracketed());
         }
 
         // Direction is written on every apply, even when nothing else was set.
-        context.getTextWriter().writeDirection(upright, isBracketed());
+        context.getBuffer().setItalic(!upright);
 
         // write the width if set
         if (width >= MIN_WIDTH && width <= MAX_WIDTH) {
-            context.getTextWriter().writeWidth(width, isBracketed());
+            context.getBuffer().scaleFontSize(width, isBracketed());
 
         }
         // write the tracking if set
         if (tracking >= MIN_TRACKING && tracking <= MAX_TRACKING) {
             // Tracking is written when within -7..7, separately from any bold it set during
             // parsing.
-            context.getTextWriter().writeTracking(tracking, isBracketed());
+            context.getBuffer().setCharSpacing(tracking, isBracketed());
 
         }
 
@@ -395,11 +395,11 @@ public class TextFormatCode extends ParenthesizedCode {
             buffer.append("p");
         }
         if (width != UNSET) {
-            buffer.append(format(width, DECIMAL_STYLE));
+            buffer.append(formatFloat(width, twoDigitFormat));
             buffer.append("h");
         }
         if (height != UNSET) {
-            buffer.append(format(height, DECIMAL_STYLE));
+            buffer.append(formatFloat(height, twoDigitFormat));
             buffer.append("v");
         }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Width code. It shares the 0.1..576 limits with TextFormatCode.
@@ -75,15 +75,15 @@ public class WidthCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // apply the width
         if (width >= MIN_WIDTH && width <= MAX_WIDTH) {
             // Widths outside 0.1..576 are not written.
-            context.getTextWriter().writeWidth(width, isBracketed());
+            context.getBuffer().scaleFontSize(width, isBracketed());
         }
 
         // The context flag takes the bracketed state even when the width was out of range.
-        context.setFlag(isBracketed());
+        context.setEnabled(isBracketed());
     }
 
     /**
@@ -93,7 +93,7 @@ public class WidthCode extends ParenthesizedCode {
      */
     @Override
     public String toString() {
-        String s = format(width, DECIMAL_STYLE);
+        String s = formatFloat(width, twoDigitFormat);
         // The unbracketed form is passed through wrapText. The code letters stay "(s" either way.
         return wrapText(StringUtils.concat(new String[]{PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)}));
     }

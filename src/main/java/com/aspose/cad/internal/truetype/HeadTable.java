@@ -12,6 +12,11 @@ public class HeadTable extends FontTable {
 
     public static final String TAG = "head";
 
+    /**
+     * Where checkSumAdjustment lies in the table (after the version and the font revision).
+     */
+    public final int checkSumAdjustmentOffset = 8;
+
     private long checksumAdjustment;
 
     private int unitsPerEm = 1000;

@@ -105,6 +105,19 @@ public class OpenTypeFont {
 
     private GaspTable gasp;
 
+    private OffsetTable offsetTable;
+
+    /**
+     * The offset table the font was read with, or null for a font built in memory.
+     */
+    public final OffsetTable getOffsetTable() {
+        return offsetTable;
+    }
+
+    public final void setOffsetTable(OffsetTable value) {
+        this.offsetTable = value;
+    }
+
     public final GaspTable getGasp() {
         return gasp;
     }

@@ -1,11 +1,14 @@
 package com.aspose.cad.internal.type1;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.font2.BaseFont;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.opentype.GlyphInfo;
+import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.internal.font2.FontBase;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.Figure;
 import com.aspose.cad.internal.font2.FontMarker;
-import com.aspose.cad.internal.font2.FontHandle;
+import com.aspose.cad.internal.font2.FontDescriptor;
 import com.aspose.cad.internal.font2.GlyphName;
 import com.aspose.cad.internal.font2.IntHandle;
 import com.aspose.cad.internal.font2.ItemAddAction;
@@ -22,7 +25,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  Delegates font queries to a wrapped font and keeps the names of the glyphs
  that are added to its outline collection.
 */
-public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler, ItemAddAction, ItemRemoveAction
+public class FontFacade extends Type1Font implements FontDescriptor, ItemAddHandler, ItemAddAction, ItemRemoveAction
 {
     private Type1Font base;
     private ValueCollection handlers;
@@ -39,14 +42,14 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
     {
         // Built from the wrapped font's face; setBase then marks the facade initialized, so
         // resolveBase never throws for an instance made here.
-        super(font.getFontFace());
+        super(font.getSourceContext());
         setBase(font);
         this.handlers = new ValueCollection();
         // The facade handles its own collection's add, remove and clear events, which keeps the
         // state's names in step with the collection's contents.
-        handlers.addHandlers.add(this);
-        handlers.removeHandlers.add(this);
-        handlers.clearHandlers.add(this);
+        handlers.addHandlers.addListener(this);
+        handlers.removeHandlers.addItemRemover(this);
+        handlers.clearHandlers.addItemAdder(this);
         state = new StringSet();
         // Each handler clears this flag while it edits the names and sets it again in a finally
         // block, so the flag is set again even if the edit throws.
@@ -106,20 +109,19 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
         return state;
     }
     
-    @Override 
-    public BaseFont getBaseFont()
+    public FontBase getBaseFont()
     {
         return resolveBase();
     }
     
     @Override
-    public Figure findGlyph(Value c, Pen pen)
+    public Figure getGlyph(Value c, Pen pen)
     {
         // Only values already in the outline collection are looked up. The lookup uses this
         // class's inherited search, not the wrapped font's. Anything else yields null.
         if (getOutlines().contains(c))
         {
-            return super.findGlyph(c, pen);
+            return super.getGlyph(c, pen);
         }
         
         return null;
@@ -128,7 +130,7 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
     /** 
      Returns the wrapped font; throws if none has been set.
     */
-    private BaseFont resolveBase()
+    private FontBase resolveBase()
     {
         // Check, lock, then check again. This throws NotImplementedException only while setBase
         // has not run.
@@ -161,7 +163,7 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
      Clears the tracked glyph names.
     */
     @Override
-    public final void onCleared(Object value)
+    public final void invokeAdd(Object value)
     {
         try
         {
@@ -234,5 +236,80 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
         // Values that are neither a character code nor a glyph name all share the default glyph's
         // name.
         return GlyphName.NOTDEF.getName();
+    }
+
+    /**
+     * Units per em of the glyphs: the reciprocal of the font matrix scale.
+     */
+    @Override
+    public int getUnitsPerEm()
+    {
+        return (int) getMetrics().getFlagBits();
+    }
+
+    /**
+     * A Type 1 font has one encoding, and no fallback.
+     */
+    @Override
+    public FontMarker getFallbackEncoding()
+    {
+        return null;
+    }
+
+    @Override
+    public Figure layoutGlyph(Value glyphId, Pen pen)
+    {
+        return getGlyph(glyphId, pen);
+    }
+
+    /**
+     * A Type 1 font program has no tables.
+     */
+    @Override
+    public int getTableCount()
+    {
+        return 0;
+    }
+
+    @Override
+    public com.aspose.cad.internal.fontsource.FontFace getBounds()
+    {
+        return getSourceContext();
+    }
+
+    /**
+     * A descriptor describes a font already loaded; it loads nothing.
+     */
+    @Override
+    public void loadFromStream(Stream fileStream)
+    {
+        throw new NotSupportedException("A font descriptor cannot load a font.");
+    }
+
+    @Override
+    public void loadFromFile(String fileName)
+    {
+        throw new NotSupportedException("A font descriptor cannot load a font.");
+    }
+
+    @Override
+    public FontDescriptor getDescriptor()
+    {
+        return this;
+    }
+
+    @Override
+    public GlyphInfo getGlyph(int glyph)
+    {
+        return new GlyphInfo(new IntHandle(glyph));
+    }
+
+    /**
+     * The glyph info of the missing glyph, whose flags stand for the font.
+     */
+    @Override
+    public GlyphInfo computeFlags()
+    {
+        return new GlyphInfo(new IntHandle(0));
     }
 }

@@ -127,9 +127,9 @@ public class FontFileParser implements SegmentSource
         }
         finally
         {
-            // The stream is closed only when the source owns it; otherwise it stays open for its
-            // owner.
-            if (this.source != null && this.source.isStreamOwned())
+            // The stream is closed only for seekable sources (which open a stream of their own);
+            // otherwise it stays open for its owner.
+            if (this.source != null && this.source.isSeekable())
             {
                 stream.close();
             }

@@ -45,19 +45,19 @@ public class MetricFont extends Type1Font
     {
         // Requires the metrics to be Type1FontMetrics; any other type fails the cast here and in
         // the other name getters.
-        return ((Type1FontMetrics)getFontMetrics()).getFullName();
+        return ((Type1FontMetrics)getMetrics()).getFullName();
     }
     
     @Override
     public String getStyleName()
     {
-        return ((Type1FontMetrics)getFontMetrics()).getFontName();
+        return ((Type1FontMetrics)getMetrics()).getFontName();
     }
     
     @Override
     public String getFontName()
     {
-        return ((Type1FontMetrics)getFontMetrics()).getFamilyName();
+        return ((Type1FontMetrics)getMetrics()).getFamilyName();
     }
     
     @Override
@@ -67,7 +67,7 @@ public class MetricFont extends Type1Font
     }
     
     @Override
-    public int getCount()
+    public int getGlyphCount()
     {
         // A null char map gives a count of 0. Otherwise the map must be an EncodingCharMap, and
         // the count is the number of its weights.
@@ -84,7 +84,7 @@ public class MetricFont extends Type1Font
      Not supported in this type.
     */
     @Override
-    public Figure findGlyphByName(String n, Pen pen)
+    public Figure getGlyphByName(String n, Pen pen)
     {
         throw new UnsupportedFontException("Metric font doesn't support glyphs retrieval");
     }
@@ -93,7 +93,7 @@ public class MetricFont extends Type1Font
      Not supported in this type.
     */
     @Override
-    public Figure findGlyph(Value character, Pen pen)
+    public Figure getGlyph(Value character, Pen pen)
     {
         throw new UnsupportedFontException("Metric font doesn't support glyphs retrieval");
     }
@@ -102,7 +102,7 @@ public class MetricFont extends Type1Font
      Not supported in this type.
     */
     @Override
-    public Value[] getCharCodes()
+    public Value[] getGlyphTable()
     {
         throw new UnsupportedFontException("Metric font doesn't support glyphs retrieval");
     }
@@ -114,8 +114,8 @@ public class MetricFont extends Type1Font
     private int computeFlags()
     {
         int flags = 0;
-        String name = ((Type1FontMetrics)getFontMetrics()).getFamilyName();
-        double angle = ((Type1FontMetrics)getFontMetrics()).getItalicAngle();
+        String name = ((Type1FontMetrics)getMetrics()).getFamilyName();
+        double angle = ((Type1FontMetrics)getMetrics()).getItalicAngle();
         // With a null name, no flag bits are set, so the result is 1 even when the italic angle is
         // non-zero.
         if (name != null)

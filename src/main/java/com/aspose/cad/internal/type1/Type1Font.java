@@ -9,10 +9,11 @@ import com.aspose.cad.internal.fontdata.FontProgram;
 import com.aspose.cad.internal.fontexceptions.SubsettingNotSupportedException;
 import com.aspose.cad.internal.fontexceptions.UnsupportedGlyphIdException;
 import com.aspose.cad.internal.fontsource.FontFace;
-import com.aspose.cad.internal.font2.BaseFont;
+import com.aspose.cad.internal.font2.FontBase;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.CharNameMaps;
 import com.aspose.cad.internal.font2.FontDescriptor;
+import com.aspose.cad.internal.font2.FontMarker;
 import com.aspose.cad.internal.font2.FontMetrics;
 import com.aspose.cad.internal.font2.Figure;
 import com.aspose.cad.internal.font2.GlyphName;
@@ -28,7 +29,7 @@ import com.aspose.cad.internal.util.FontTransform;
  * Represents a Type-1 font.
  * 
  */
-public class Type1Font extends BaseFont {
+public class Type1Font extends FontBase {
 
 	private FontProgram fontProgram;
 	private EncodingCharMap charMap;
@@ -93,7 +94,6 @@ public class Type1Font extends BaseFont {
 	/**
 	 * Gets a value for font format.
 	 */
-	@Override
 	public int getFontFormat() {
 		return 1;
 	}
@@ -103,7 +103,6 @@ public class Type1Font extends BaseFont {
 	 * 
 	 * @return The subfamily name.
 	 */
-	@Override
 	public String getSubfamilyName() {
 		return getFontProgram().getInfo().getSubfamilyName();
 	}
@@ -114,7 +113,6 @@ public class Type1Font extends BaseFont {
 	 * @param value
 	 *            The subfamily name.
 	 */
-	@Override
 	public void setSubfamilyName(String value) {
 		getFontProgram().getInfo().setSubfamilyName(value);
 	}
@@ -122,7 +120,6 @@ public class Type1Font extends BaseFont {
 	/**
 	 * Gets the font PostScript name.
 	 */
-	@Override
 	public String getPostScriptName() {
 		return getFontProgram().getName();
 	}
@@ -133,7 +130,6 @@ public class Type1Font extends BaseFont {
 	 * @param value
 	 *            The PostScript name.
 	 */
-	@Override
 	public void setPostScriptName(String value) {
 		getFontProgram().setName(value);
 	}
@@ -143,7 +139,6 @@ public class Type1Font extends BaseFont {
 	 * 
 	 * @return The hWidth.
 	 */
-	@Override
 	public GlyphWidths getHorizontalWidths() {
 
 		// Created on first use, keyed by the PostScript name current at that moment. A later
@@ -165,7 +160,6 @@ public class Type1Font extends BaseFont {
 	 * @param value
 	 *            The hWidth.
 	 */
-	@Override
 	public void setHorizontalWidths(GlyphWidths value) {
 		widths = value;
 	}
@@ -175,7 +169,6 @@ public class Type1Font extends BaseFont {
 	 * 
 	 * @return The vWidth.
 	 */
-	@Override
 	public GlyphWidths getVerticalWidths() {
 
 		// Same lazy creation as the horizontal widths, under its own lock.
@@ -196,7 +189,6 @@ public class Type1Font extends BaseFont {
 	 * @param value
 	 *            The vWidth.
 	 */
-	@Override
 	public void setVerticalWidths(GlyphWidths value) {
 		verticalMetrics = value;
 	}
@@ -223,10 +215,31 @@ public class Type1Font extends BaseFont {
 	/**
 	 * Gets the font Flags value.
 	 */
-	@Override
 	public int getFlags() {
 		// Recomputed from the font program on every call; nothing is cached.
 		return computeFlags();
+	}
+
+	/**
+	 * The style bits of {@link #getFlags()}.
+	 */
+	@Override
+	public int getStyleFlags() {
+		return getFlags();
+	}
+
+	/**
+	 * Gets the font name: the PostScript name of the font program.
+	 */
+	public String getFontName() {
+		return getPostScriptName();
+	}
+
+	/**
+	 * A Type 1 font has no platform encoding: its codes go through its char map.
+	 */
+	public FontMarker getEncoding() {
+		return null;
 	}
 
 	/**
@@ -234,7 +247,7 @@ public class Type1Font extends BaseFont {
 	 */
 	@Override
 	public int getGlyphCount() {
-		// Expects glyphs and charStrings to be set; getGlyphValues returns null in that case
+		// Expects glyphs and charStrings to be set; getGlyphTable returns null in that case
 		// instead.
 		return getFontProgram().getGlyphs().charStrings.length;
 	}
@@ -243,7 +256,7 @@ public class Type1Font extends BaseFont {
 	 * Gets the instance of {@link FontMetrics} for this font.
 	 */
 	@Override
-	public FontMetrics getFontMetrics() {
+	public FontMetrics getMetrics() {
 		if (metrics == null) {
 			synchronized (metricsLock) {
 				if (metrics == null) {
@@ -326,7 +339,7 @@ public class Type1Font extends BaseFont {
 	/**
 	 * Returns a {@link Figure} that represents a glyph by its
 	 * {@link com.aspose.cad.internal.font2.Value}. Use
-	 * {@link #getGlyphValues()} to get available glyph values.
+	 * {@link #getGlyphTable()} to get available glyph values.
 	 * 
 	 * @param fontValue
 	 *            Glyph value.
@@ -362,7 +375,7 @@ public class Type1Font extends BaseFont {
 	 *         corresponds to font glyphs.
 	 */
 	@Override
-	public Value[] getGlyphValues() {
+	public Value[] getGlyphTable() {
 		Value[] results = null;
 
 		if (getFontProgram().getGlyphs() != null && getFontProgram().getGlyphs().charStrings != null) {
@@ -395,7 +408,7 @@ public class Type1Font extends BaseFont {
 	 * @return The {@link FontFace} structure.
 	 */
 	@Override
-	public FontFace getFontFace() {
+	public FontFace getSourceContext() {
 		return fontInfo;
 	}
 
@@ -411,7 +424,7 @@ public class Type1Font extends BaseFont {
 	 * @return Approximate length of the text.
 	 */
 	@Override
-	public double measureText(String text, double fontSize, Pen font) {
+	public double getKerning(String text, double fontSize, Pen font) {
 		double pstTextLength = 0;
 
 		// Maps each glyph name to its lowest code among the first 256.
@@ -431,7 +444,7 @@ public class Type1Font extends BaseFont {
 				// MetricFont instances take widths from metrics alone. Other fonts load the glyph
 				// outline to measure it.
 				if (TypeHelper.isInstance(this, MetricFont.class)) {
-					double pureMetricsWidth = ((Type1FontMetrics) this.getFontMetrics())
+					double pureMetricsWidth = ((Type1FontMetrics) this.getMetrics())
 							.getGlyphWidth(new GlyphName(glyphName), font);
 
 					if (pureMetricsWidth != 0) {
@@ -440,13 +453,12 @@ public class Type1Font extends BaseFont {
 					}
 				} else {
 					if (map.contains(glyphName)) {
-						// The code from the weights map is passed on as an IntHandle, which
-						// loadGlyph uses as a charstring index.
-						int uniqueName = map.get(glyphName);
-						Figure matchedGlyphFig = this.getGlyph(new IntHandle(uniqueName), font);
+						// A name of the encoding is measured by its charstring (loadGlyph takes charstring
+						// positions, not character codes).
+						Figure matchedGlyphFig = this.getGlyph(new GlyphName(glyphName), font);
 
 						if (matchedGlyphFig != null) {
-							pstTextLength += matchedGlyphFig.getWidth();
+							pstTextLength += matchedGlyphFig.getOffsetX();
 							break;
 						}
 					}
@@ -466,7 +478,7 @@ public class Type1Font extends BaseFont {
 	 * @return Subfont MetricsProvider
 	 */
 	@Override
-	public FontDescriptor createSubsetDescriptor() {
+	public FontDescriptor getDescriptor() {
 		// Subsetting is refused for MetricFont instances; every other Type-1 font gets a
 		// FontFacade.
 		if (TypeHelper.isInstance(this, MetricFont.class)) {

@@ -300,7 +300,7 @@ public class Type1FontMetrics extends BaseFontMetrics {
 					if (!TypeHelper.isInstance(this.font, MetricFont.class)) {
 						// Built from the font program's width-table values. A MetricFont gets a
 						// default Matrix2.
-						fontMatrix = new Matrix2(font.getFontProgram().getWidthTable().getValues());
+						fontMatrix = new Matrix2(font.getFontProgram().getWidthTable().getWidths());
 					} else {
 						fontMatrix = new Matrix2();
 					}
@@ -334,7 +334,7 @@ public class Type1FontMetrics extends BaseFontMetrics {
 				if (unitsPerEm == 0) {
 					if (!TypeHelper.isInstance(this.font, MetricFont.class)) {
 						unitsPerEm = TypeHelper.toLong((1.0 / font.getFontProgram().getWidthTable()
-								.getValues()[0].doubleValue()));
+								.getWidths()[0].doubleValue()));
 					} else {
 						unitsPerEm = 1000;
 					}
@@ -393,7 +393,7 @@ public class Type1FontMetrics extends BaseFontMetrics {
 				Figure fig = this.font.getGlyph(glyph, paint);
 
 				if (fig != null) {
-					width = fig.getWidth();
+					width = fig.getOffsetX();
 				}
 			}
 		}

@@ -5,153 +5,183 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.P.g;
-import com.aspose.cad.internal.V.cI;
-import com.aspose.cad.internal.aC.A;
-import com.aspose.cad.internal.type1Fonts.a;
-import com.aspose.cad.internal.font.c;
-import com.aspose.cad.internal.font.d;
-import com.aspose.cad.internal.font.e;
-import com.aspose.cad.internal.font.f;
-import com.aspose.cad.internal.font.h;
-import com.aspose.cad.internal.font.i;
-import com.aspose.cad.internal.font.k;
-import com.aspose.cad.internal.font.m;
-import com.aspose.cad.internal.font.n;
-import com.aspose.cad.internal.font.o;
-import com.aspose.cad.internal.font.s;
-import com.aspose.cad.internal.postscript2.B;
-import com.aspose.cad.internal.postscript2.D;
-import com.aspose.cad.internal.postscript2.E;
-import com.aspose.cad.internal.postscript2.F;
-import com.aspose.cad.internal.postscript2.G;
-import com.aspose.cad.internal.postscript2.H;
-import com.aspose.cad.internal.postscript2.I;
-import com.aspose.cad.internal.postscript2.J;
-import com.aspose.cad.internal.postscript2.L;
-import com.aspose.cad.internal.postscript2.M;
-import com.aspose.cad.internal.postscript2.N;
-import com.aspose.cad.internal.postscript2.O;
-import com.aspose.cad.internal.postscript2.P;
-import com.aspose.cad.internal.postscript2.Q;
-import com.aspose.cad.internal.postscript2.R;
-import com.aspose.cad.internal.postscript2.S;
-import com.aspose.cad.internal.postscript2.T;
-import com.aspose.cad.internal.postscript2.U;
-import com.aspose.cad.internal.postscript2.V;
-import com.aspose.cad.internal.postscript2.W;
-import com.aspose.cad.internal.postscript2.X;
-import com.aspose.cad.internal.postscript2.Y;
-import com.aspose.cad.internal.postscript2.Z;
-import com.aspose.cad.internal.postscript2.aA;
-import com.aspose.cad.internal.postscript2.aB;
-import com.aspose.cad.internal.postscript2.aC;
-import com.aspose.cad.internal.postscript2.aD;
-import com.aspose.cad.internal.postscript2.aE;
-import com.aspose.cad.internal.postscript2.aF;
-import com.aspose.cad.internal.postscript2.aG;
-import com.aspose.cad.internal.postscript2.aH;
-import com.aspose.cad.internal.postscript2.aI;
-import com.aspose.cad.internal.postscript2.aJ;
-import com.aspose.cad.internal.postscript2.aK;
-import com.aspose.cad.internal.postscript2.aL;
-import com.aspose.cad.internal.postscript2.aM;
-import com.aspose.cad.internal.postscript2.aN;
-import com.aspose.cad.internal.postscript2.aO;
-import com.aspose.cad.internal.postscript2.aP;
-import com.aspose.cad.internal.postscript2.aQ;
-import com.aspose.cad.internal.postscript2.aR;
-import com.aspose.cad.internal.postscript2.aS;
-import com.aspose.cad.internal.postscript2.aT;
-import com.aspose.cad.internal.postscript2.aU;
-import com.aspose.cad.internal.postscript2.aV;
-import com.aspose.cad.internal.postscript2.aW;
-import com.aspose.cad.internal.postscript2.aY;
-import com.aspose.cad.internal.postscript2.aZ;
-import com.aspose.cad.internal.postscript2.aa;
-import com.aspose.cad.internal.postscript2.ab;
-import com.aspose.cad.internal.postscript2.ac;
-import com.aspose.cad.internal.postscript2.ad;
-import com.aspose.cad.internal.postscript2.ae;
-import com.aspose.cad.internal.postscript2.af;
-import com.aspose.cad.internal.postscript2.ag;
-import com.aspose.cad.internal.postscript2.ah;
-import com.aspose.cad.internal.postscript2.ai;
-import com.aspose.cad.internal.postscript2.aj;
-import com.aspose.cad.internal.postscript2.ak;
-import com.aspose.cad.internal.postscript2.al;
-import com.aspose.cad.internal.postscript2.am;
-import com.aspose.cad.internal.postscript2.an;
-import com.aspose.cad.internal.postscript2.ao;
-import com.aspose.cad.internal.postscript2.ap;
-import com.aspose.cad.internal.postscript2.aq;
-import com.aspose.cad.internal.postscript2.ar;
-import com.aspose.cad.internal.postscript2.as;
-import com.aspose.cad.internal.postscript2.at;
-import com.aspose.cad.internal.postscript2.au;
-import com.aspose.cad.internal.postscript2.av;
-import com.aspose.cad.internal.postscript2.aw;
-import com.aspose.cad.internal.postscript2.ax;
-import com.aspose.cad.internal.postscript2.ay;
-import com.aspose.cad.internal.postscript2.az;
-import com.aspose.cad.internal.postscript2.bA;
-import com.aspose.cad.internal.postscript2.bB;
-import com.aspose.cad.internal.postscript2.bC;
-import com.aspose.cad.internal.postscript2.bD;
-import com.aspose.cad.internal.postscript2.bE;
-import com.aspose.cad.internal.postscript2.bF;
-import com.aspose.cad.internal.postscript2.bG;
-import com.aspose.cad.internal.postscript2.bH;
-import com.aspose.cad.internal.postscript2.bI;
-import com.aspose.cad.internal.postscript2.bJ;
-import com.aspose.cad.internal.postscript2.bK;
-import com.aspose.cad.internal.postscript2.bL;
-import com.aspose.cad.internal.postscript2.bM;
-import com.aspose.cad.internal.postscript2.bN;
-import com.aspose.cad.internal.postscript2.bO;
-import com.aspose.cad.internal.postscript2.bP;
-import com.aspose.cad.internal.postscript2.bQ;
-import com.aspose.cad.internal.postscript2.ba;
-import com.aspose.cad.internal.postscript2.bb;
-import com.aspose.cad.internal.postscript2.bc;
-import com.aspose.cad.internal.postscript2.bd;
-import com.aspose.cad.internal.postscript2.be;
-import com.aspose.cad.internal.postscript2.bf;
-import com.aspose.cad.internal.postscript2.bg;
-import com.aspose.cad.internal.postscript2.bh;
-import com.aspose.cad.internal.postscript2.bi;
-import com.aspose.cad.internal.postscript2.bj;
-import com.aspose.cad.internal.postscript2.bk;
-import com.aspose.cad.internal.postscript2.bl;
-import com.aspose.cad.internal.postscript2.bm;
-import com.aspose.cad.internal.postscript2.bn;
-import com.aspose.cad.internal.postscript2.bo;
-import com.aspose.cad.internal.postscript2.bp;
-import com.aspose.cad.internal.postscript2.bq;
-import com.aspose.cad.internal.postscript2.br;
-import com.aspose.cad.internal.postscript2.bs;
-import com.aspose.cad.internal.postscript2.bt;
-import com.aspose.cad.internal.postscript2.bu;
-import com.aspose.cad.internal.postscript2.bv;
-import com.aspose.cad.internal.postscript2.bw;
-import com.aspose.cad.internal.postscript2.bx;
-import com.aspose.cad.internal.postscript2.by;
-import com.aspose.cad.internal.postscript2.bz;
-import com.aspose.cad.internal.postscript2.j;
-import com.aspose.cad.internal.postscript2.p;
-import com.aspose.cad.internal.postscript2.q;
-import com.aspose.cad.internal.postscript2.r;
-import com.aspose.cad.internal.postscript2.t;
-import com.aspose.cad.internal.postscript2.u;
-import com.aspose.cad.internal.postscript2.v;
-import com.aspose.cad.internal.postscript2.w;
-import com.aspose.cad.internal.postscript2.x;
-import com.aspose.cad.internal.postscript2.y;
-import com.aspose.cad.internal.postscript2.z;
-import com.aspose.cad.internal.path3.C;
-import com.aspose.cad.internal.path3.K;
-import com.aspose.cad.internal.path3.l;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.font.BaseFont;
+import com.aspose.cad.internal.font.CourierBoldFont;
+import com.aspose.cad.internal.font.CourierBoldObliqueFont;
+import com.aspose.cad.internal.font.CourierFont;
+import com.aspose.cad.internal.font.CourierObliqueFont;
+import com.aspose.cad.internal.font.HelveticaBoldFont;
+import com.aspose.cad.internal.font.HelveticaBoldObliqueFont;
+import com.aspose.cad.internal.font.HelveticaFont;
+import com.aspose.cad.internal.font.HelveticaObliqueFont;
+import com.aspose.cad.internal.font.SymbolFont;
+import com.aspose.cad.internal.font.TimesBoldFont;
+import com.aspose.cad.internal.font.TimesBoldItalicFont;
+import com.aspose.cad.internal.font.TimesItalicFont;
+import com.aspose.cad.internal.font.TimesRomanFont;
+import com.aspose.cad.internal.font.ZapfDingbatsFont;
+import com.aspose.cad.internal.parsing2.CommentToken;
+import com.aspose.cad.internal.parsing2.FailureToken;
+import com.aspose.cad.internal.parsing2.ParserState;
+import com.aspose.cad.internal.parsing2.PsExecutionCallback;
+import com.aspose.cad.internal.parsing2.PsHeaderToken;
+import com.aspose.cad.internal.postscript.PostScriptDictionary;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.postscript.PsName;
+import com.aspose.cad.internal.postscript2.ALoadOperator;
+import com.aspose.cad.internal.postscript2.AbsOperator;
+import com.aspose.cad.internal.postscript2.AddOperator;
+import com.aspose.cad.internal.postscript2.AnchorSearchOperator;
+import com.aspose.cad.internal.postscript2.AndOperator;
+import com.aspose.cad.internal.postscript2.ArcNegativeOperator;
+import com.aspose.cad.internal.postscript2.ArcOperator;
+import com.aspose.cad.internal.postscript2.ArcTangentOperator;
+import com.aspose.cad.internal.postscript2.ArcToOperator;
+import com.aspose.cad.internal.postscript2.ArrayOperator;
+import com.aspose.cad.internal.postscript2.ArrayStoreOperator;
+import com.aspose.cad.internal.postscript2.BeginOperator;
+import com.aspose.cad.internal.postscript2.BindOperator;
+import com.aspose.cad.internal.postscript2.BitShiftOperator;
+import com.aspose.cad.internal.postscript2.ClearDictStackOperator;
+import com.aspose.cad.internal.postscript2.ClearOperator;
+import com.aspose.cad.internal.postscript2.ClearToMarkOperator;
+import com.aspose.cad.internal.postscript2.ClipOperator;
+import com.aspose.cad.internal.postscript2.ClipPathOperator;
+import com.aspose.cad.internal.postscript2.CloseArrayOperator;
+import com.aspose.cad.internal.postscript2.CloseDictOperator;
+import com.aspose.cad.internal.postscript2.ClosePathOperator;
+import com.aspose.cad.internal.postscript2.ConcatMatrixOperator;
+import com.aspose.cad.internal.postscript2.ConcatOperator;
+import com.aspose.cad.internal.postscript2.CopyOperator;
+import com.aspose.cad.internal.postscript2.CosOperator;
+import com.aspose.cad.internal.postscript2.CountDictStackOperator;
+import com.aspose.cad.internal.postscript2.CountOperator;
+import com.aspose.cad.internal.postscript2.CountToMarkOperator;
+import com.aspose.cad.internal.postscript2.CurrentCmykColorOperator;
+import com.aspose.cad.internal.postscript2.CurrentColorOperator;
+import com.aspose.cad.internal.postscript2.CurrentColorSpaceOperator;
+import com.aspose.cad.internal.postscript2.CurrentDashOperator;
+import com.aspose.cad.internal.postscript2.CurrentDictOperator;
+import com.aspose.cad.internal.postscript2.CurrentGrayOperator;
+import com.aspose.cad.internal.postscript2.CurrentHsbColorOperator;
+import com.aspose.cad.internal.postscript2.CurrentLineCapOperator;
+import com.aspose.cad.internal.postscript2.CurrentLineJoinOperator;
+import com.aspose.cad.internal.postscript2.CurrentLineWidthOperator;
+import com.aspose.cad.internal.postscript2.CurrentMatrixOperator;
+import com.aspose.cad.internal.postscript2.CurrentMiterLimitOperator;
+import com.aspose.cad.internal.postscript2.CurrentPointOperator;
+import com.aspose.cad.internal.postscript2.CurrentRgbColorOperator;
+import com.aspose.cad.internal.postscript2.CurveToOperator;
+import com.aspose.cad.internal.postscript2.CvNOperator;
+import com.aspose.cad.internal.postscript2.CvSOperator;
+import com.aspose.cad.internal.postscript2.CvXOperator;
+import com.aspose.cad.internal.postscript2.CviOperator;
+import com.aspose.cad.internal.postscript2.DefOperator;
+import com.aspose.cad.internal.postscript2.DefineFontOperator;
+import com.aspose.cad.internal.postscript2.DictOperator;
+import com.aspose.cad.internal.postscript2.DictStackOperator;
+import com.aspose.cad.internal.postscript2.DivOperator;
+import com.aspose.cad.internal.postscript2.DupOperator;
+import com.aspose.cad.internal.postscript2.EndOperator;
+import com.aspose.cad.internal.postscript2.EoFillOperator;
+import com.aspose.cad.internal.postscript2.EqOperator;
+import com.aspose.cad.internal.postscript2.ExchOperator;
+import com.aspose.cad.internal.postscript2.ExecOperator;
+import com.aspose.cad.internal.postscript2.FalseOperator;
+import com.aspose.cad.internal.postscript2.FillOperator;
+import com.aspose.cad.internal.postscript2.FindFontOperator;
+import com.aspose.cad.internal.postscript2.ForAllOperator;
+import com.aspose.cad.internal.postscript2.ForOperator;
+import com.aspose.cad.internal.postscript2.GRestoreOperator;
+import com.aspose.cad.internal.postscript2.GSaveOperator;
+import com.aspose.cad.internal.postscript2.GetIntervalOperator;
+import com.aspose.cad.internal.postscript2.GetOperator;
+import com.aspose.cad.internal.postscript2.GlobalDictOperator;
+import com.aspose.cad.internal.postscript2.GreaterEqualOperator;
+import com.aspose.cad.internal.postscript2.GreaterThanOperator;
+import com.aspose.cad.internal.postscript2.IdivOperator;
+import com.aspose.cad.internal.postscript2.IfElseOperator;
+import com.aspose.cad.internal.postscript2.IfOperator;
+import com.aspose.cad.internal.postscript2.ImageOperator;
+import com.aspose.cad.internal.postscript2.IndexOperator;
+import com.aspose.cad.internal.postscript2.InitClipOperator;
+import com.aspose.cad.internal.postscript2.IsoLatin1EncodingOperator;
+import com.aspose.cad.internal.postscript2.KnownOperator;
+import com.aspose.cad.internal.postscript2.LengthOperator;
+import com.aspose.cad.internal.postscript2.LessThanOperator;
+import com.aspose.cad.internal.postscript2.LessThanOrEqualOperator;
+import com.aspose.cad.internal.postscript2.LineToOperator;
+import com.aspose.cad.internal.postscript2.LoadOperator;
+import com.aspose.cad.internal.postscript2.MarkOperator;
+import com.aspose.cad.internal.postscript2.MatrixOperator;
+import com.aspose.cad.internal.postscript2.ModOperator;
+import com.aspose.cad.internal.postscript2.MoveToOperator;
+import com.aspose.cad.internal.postscript2.MulOperator;
+import com.aspose.cad.internal.postscript2.NeOperator;
+import com.aspose.cad.internal.postscript2.NegOperator;
+import com.aspose.cad.internal.postscript2.NewPathOperator;
+import com.aspose.cad.internal.postscript2.NotOperator;
+import com.aspose.cad.internal.postscript2.OrOperator;
+import com.aspose.cad.internal.postscript2.PopOperator;
+import com.aspose.cad.internal.postscript2.PutOperator;
+import com.aspose.cad.internal.postscript2.RcurvetoOperator;
+import com.aspose.cad.internal.postscript2.RectFillOperator;
+import com.aspose.cad.internal.postscript2.RectStrokeOperator;
+import com.aspose.cad.internal.postscript2.RectclipOperator;
+import com.aspose.cad.internal.postscript2.RepeatOperator;
+import com.aspose.cad.internal.postscript2.RlinetoOperator;
+import com.aspose.cad.internal.postscript2.RmovetoOperator;
+import com.aspose.cad.internal.postscript2.RollOperator;
+import com.aspose.cad.internal.postscript2.RotateOperator;
+import com.aspose.cad.internal.postscript2.ScaleFontOperator;
+import com.aspose.cad.internal.postscript2.ScaleOperator;
+import com.aspose.cad.internal.postscript2.SearchOperator;
+import com.aspose.cad.internal.postscript2.SelectFontOperator;
+import com.aspose.cad.internal.postscript2.SetBBoxOperator;
+import com.aspose.cad.internal.postscript2.SetCmykColorOperator;
+import com.aspose.cad.internal.postscript2.SetColorOperator;
+import com.aspose.cad.internal.postscript2.SetColorSpaceOperator;
+import com.aspose.cad.internal.postscript2.SetDashOperator;
+import com.aspose.cad.internal.postscript2.SetFontOperator;
+import com.aspose.cad.internal.postscript2.SetGrayOperator;
+import com.aspose.cad.internal.postscript2.SetHsbColorOperator;
+import com.aspose.cad.internal.postscript2.SetLineCapOperator;
+import com.aspose.cad.internal.postscript2.SetLineJoinOperator;
+import com.aspose.cad.internal.postscript2.SetLineWidthOperator;
+import com.aspose.cad.internal.postscript2.SetMiterLimitOperator;
+import com.aspose.cad.internal.postscript2.SetPageDeviceOperator;
+import com.aspose.cad.internal.postscript2.SetRgbColorOperator;
+import com.aspose.cad.internal.postscript2.ShowOperator;
+import com.aspose.cad.internal.postscript2.ShowPageOperator;
+import com.aspose.cad.internal.postscript2.SinOperator;
+import com.aspose.cad.internal.postscript2.SqrtOperator;
+import com.aspose.cad.internal.postscript2.StartOperator;
+import com.aspose.cad.internal.postscript2.StopOperator;
+import com.aspose.cad.internal.postscript2.StoppedOperator;
+import com.aspose.cad.internal.postscript2.StoreOperator;
+import com.aspose.cad.internal.postscript2.StringOperator;
+import com.aspose.cad.internal.postscript2.StrokeOperator;
+import com.aspose.cad.internal.postscript2.SubOperator;
+import com.aspose.cad.internal.postscript2.SystemdictOperator;
+import com.aspose.cad.internal.postscript2.TokenOperator;
+import com.aspose.cad.internal.postscript2.TranslateOperator;
+import com.aspose.cad.internal.postscript2.TrueOperator;
+import com.aspose.cad.internal.postscript2.UcacheOperator;
+import com.aspose.cad.internal.postscript2.UndefOperator;
+import com.aspose.cad.internal.postscript2.UpathOperator;
+import com.aspose.cad.internal.postscript2.UserdictOperator;
+import com.aspose.cad.internal.postscript2.WhereOperator;
+import com.aspose.cad.internal.postscript2.XorOperator;
+import com.aspose.cad.internal.postscript2.PsOperator;
+import com.aspose.cad.internal.postscript3.PostScriptGraphics;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.RasterImage2;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.digest.en;
+import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Arrays;
@@ -163,20 +193,20 @@ import java.util.Arrays;
  */
 public class Type1FontParser
 {
-	private A contentBuffer = new A();
+	private TextBuffer contentBuffer = new TextBuffer();
 	private int[] newlineChars = new int[] { 10, 12, 13 };
 
-	public final com.aspose.cad.internal.kU.a getCurrentCommand()
+	public final ParserState getCurrentCommand()
 	{
 		return currentCommand;
 	}
 
-	private void setCurrentCommand(com.aspose.cad.internal.kU.a value)
+	private void setCurrentCommand(ParserState value)
 	{
 		currentCommand = value;
 	}
 
-	private com.aspose.cad.internal.kU.a currentCommand;
+	private ParserState currentCommand;
 
 	private int[] spaceChars = new int[] { 32 };
 
@@ -206,19 +236,27 @@ public class Type1FontParser
 
 	private int[] delimiterChars = new int[] { 91, 93, 123, 125 };
 
-	public final com.aspose.cad.internal.kP.a getCurrentState()
+	public final PostScriptGraphics getCurrentState()
 	{
 		return currentState;
 	}
 
-	public final l getCurrentContent()
+	public final Canvas2 getCurrentContent()
 	{
 		return currentContent;
 	}
 
-	public final K getPageBox()
+	public final ViewBounds getPageBox()
 	{
 		return pageBox;
+	}
+
+	/**
+	 * The pages finished so far, one for each computePageBox call, in order.
+	 */
+	public final ViewBounds[] getPages()
+	{
+		return pages.toArray(new ViewBounds[0]);
 	}
 
 	public final String getBufferText()
@@ -231,7 +269,7 @@ public class Type1FontParser
 		// Text is collected only while names are enabled, and text that aX.b rejects is dropped.
 		if (namesEnabled && !aX.b(text))
 		{
-			contentBuffer.b(text);
+			contentBuffer.append(text);
 		}
 	}
 
@@ -240,13 +278,14 @@ public class Type1FontParser
 		return dictionaryStack.size();
 	}
 
-	private g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>> dictionaryStack = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
-	private g<com.aspose.cad.internal.kR.a> objectStack = new g<com.aspose.cad.internal.kR.a>();
-	private g<com.aspose.cad.internal.kP.a> graphicsStateStack = new g<com.aspose.cad.internal.kP.a>();
-	private com.aspose.cad.internal.kP.a currentState = new com.aspose.cad.internal.kP.a();
-	private l currentContent = new l();
-	private K pageBox;
-	private Dictionary<String, com.aspose.cad.internal.kO.a> standardFonts;
+	private g<Dictionary<PostScriptObject, PostScriptObject>> dictionaryStack = new g<Dictionary<PostScriptObject, PostScriptObject>>();
+	private g<PostScriptObject> objectStack = new g<PostScriptObject>();
+	private g<PostScriptGraphics> graphicsStateStack = new g<PostScriptGraphics>();
+	private PostScriptGraphics currentState = new PostScriptGraphics();
+	private Canvas2 currentContent = new Canvas2();
+	private ViewBounds pageBox;
+	private List<ViewBounds> pages = new List<ViewBounds>();
+	private Dictionary<String, BaseFont> standardFonts;
 	private boolean namesEnabled;
 
 	public final boolean getActive()
@@ -310,24 +349,27 @@ public class Type1FontParser
 	{
 		contentStream = new en(stream, false);
 		initDictionaries();
+		// The graphics state starts with an empty current path, as initgraphics leaves it, so a
+		// program may begin with moveto.
+		currentState.newPath();
 
 		// The fourteen standard names are registered before any program runs, so registerFont can
 		// never replace them.
-		Dictionary<String, com.aspose.cad.internal.kO.a> fonts = new Dictionary<String, com.aspose.cad.internal.kO.a>();
-		fonts.addItem("ZapfDingbats", new s());
-		fonts.addItem("Courier", new com.aspose.cad.internal.kO.b());
-		fonts.addItem("Courier-Bold", new c());
-		fonts.addItem("Courier-Oblique", new e());
-		fonts.addItem("Courier-BoldOblique", new d());
-		fonts.addItem("Helvetica", new f());
-		fonts.addItem("Helvetica-Bold", new com.aspose.cad.internal.kO.g());
-		fonts.addItem("Helvetica-Oblique", new i());
-		fonts.addItem("Helvetica-BoldOblique", new h());
-		fonts.addItem("Times-Roman", new o());
-		fonts.addItem("Times-Bold", new com.aspose.cad.internal.kO.l());
-		fonts.addItem("Times-Italic", new n());
-		fonts.addItem("Times-BoldItalic", new m());
-		fonts.addItem("Symbol", new k());
+		Dictionary<String, BaseFont> fonts = new Dictionary<String, BaseFont>();
+		fonts.addItem("ZapfDingbats", new ZapfDingbatsFont());
+		fonts.addItem("Courier", new CourierFont());
+		fonts.addItem("Courier-Bold", new CourierBoldFont());
+		fonts.addItem("Courier-Oblique", new CourierObliqueFont());
+		fonts.addItem("Courier-BoldOblique", new CourierBoldObliqueFont());
+		fonts.addItem("Helvetica", new HelveticaFont());
+		fonts.addItem("Helvetica-Bold", new HelveticaBoldFont());
+		fonts.addItem("Helvetica-Oblique", new HelveticaObliqueFont());
+		fonts.addItem("Helvetica-BoldOblique", new HelveticaBoldObliqueFont());
+		fonts.addItem("Times-Roman", new TimesRomanFont());
+		fonts.addItem("Times-Bold", new TimesBoldFont());
+		fonts.addItem("Times-Italic", new TimesItalicFont());
+		fonts.addItem("Times-BoldItalic", new TimesBoldItalicFont());
+		fonts.addItem("Symbol", new SymbolFont());
 		standardFonts = fonts;
 	}
 
@@ -336,7 +378,7 @@ public class Type1FontParser
 		return contentStream;
 	}
 
-	public final void pushObject(com.aspose.cad.internal.kR.a obj)
+	public final void pushObject(PostScriptObject obj)
 	{
 		objectStack.b(obj);
 	}
@@ -353,7 +395,7 @@ public class Type1FontParser
 		return getContentStream().readByte();
 	}
 
-	public final com.aspose.cad.internal.kR.a popObject()
+	public final PostScriptObject popObject()
 	{
 		// An empty operand stack yields null instead of an exception, so every caller has to
 		// handle null.
@@ -369,7 +411,7 @@ public class Type1FontParser
 	{
 		try
 		{
-			beginCommand((new com.aspose.cad.internal.kU.f(this)));
+			beginCommand((new PsHeaderToken(this)));
 			if (getCurrentCommand() == null)
 			{
 				return false;
@@ -377,7 +419,7 @@ public class Type1FontParser
 
 			// Only one step of the first command runs. The result is the active flag after that
 			// step, and any RuntimeException counts as failure.
-			getCurrentCommand().c();
+			getCurrentCommand().parse();
 			return getActive();
 		}
 		catch (RuntimeException ex)
@@ -390,7 +432,7 @@ public class Type1FontParser
 	{
 		try
 		{
-			beginCommand((new com.aspose.cad.internal.kU.f(this)));
+			beginCommand((new PsHeaderToken(this)));
 			if (getCurrentCommand() == null)
 			{
 				return;
@@ -398,19 +440,19 @@ public class Type1FontParser
 
 			// The current command is read again on every pass, so a step that calls beginCommand
 			// hands the loop over to the new command. The loop ends only when the current
-			// command's a() returns true.
-			while (!getCurrentCommand().a())
+			// command's isFinal() returns true.
+			while (!getCurrentCommand().isFinal())
 			{
-				getCurrentCommand().c();
+				getCurrentCommand().parse();
 				com.aspose.cad.system.Threading.Thread.sleep(0);
 			}
 
 			// The error flag is taken from the final command only when a failure token is obtained
 			// from it. Otherwise the flag keeps its previous value.
-			final com.aspose.cad.internal.kU.b failureToken = com.aspose.cad.internal.eT.d.a(getCurrentCommand(), com.aspose.cad.internal.kU.b.class);
+			final FailureToken failureToken = com.aspose.cad.internal.eT.d.a(getCurrentCommand(), FailureToken.class);
 			if (failureToken != null)
 			{
-				setError(failureToken.d());
+				setError(failureToken.isFinished());
 			}
 		}
 		catch (RuntimeException ex)
@@ -430,9 +472,9 @@ public class Type1FontParser
 		}
 	}
 
-	public final com.aspose.cad.internal.kR.e getStandardFont(String name)
+	public final PostScriptDictionary getStandardFont(String name)
 	{
-		final com.aspose.cad.internal.kO.a[] tempOut_fontObject = {null};
+		final BaseFont[] tempOut_fontObject = {null};
 		// Unknown names and names mapped to null both give null, so callers cannot tell the two
 		// apart.
 		if (!standardFonts.tryGetValue(name, tempOut_fontObject))
@@ -440,16 +482,16 @@ public class Type1FontParser
 			return null;
 		}
 
-		com.aspose.cad.internal.kO.a font = tempOut_fontObject[0];
+		BaseFont font = tempOut_fontObject[0];
 		if (font == null)
 		{
 			return null;
 		}
 
-		return font.c();
+		return font.toDictionary();
 	}
 
-	public final void registerFont(String name, com.aspose.cad.internal.kR.e font)
+	public final void registerFont(String name, PostScriptDictionary font)
 	{
 		if (aX.b(name))
 		{
@@ -461,14 +503,14 @@ public class Type1FontParser
 			throw new ArgumentNullException("dictionary");
 		}
 
-		final com.aspose.cad.internal.kO.a[] tempOut_fontObject = {null};
+		final BaseFont[] tempOut_fontObject = {null};
 		if (standardFonts.tryGetValue(name, tempOut_fontObject))
 		{
 			return;
 		}
 		// The first registration wins. A name already present, including any of the fourteen
 		// built-in fonts, is left as it was, and the new font is dropped without an error.
-		standardFonts.addItem(name, a.a(name, font));
+		standardFonts.addItem(name, FontFactory.createFont(name, font));
 	}
 
 	public final void saveState()
@@ -476,11 +518,11 @@ public class Type1FontParser
 		if (currentState != null)
 		{
 			graphicsStateStack.b(currentState);
-			currentState.n();
+			currentState = currentState.copy();
 		}
 	}
 
-	public final void putEntry(com.aspose.cad.internal.kR.a key, com.aspose.cad.internal.kR.a value)
+	public final void putEntry(PostScriptObject key, PostScriptObject value)
 	{
 
 		if (dictionaryStack == null)
@@ -505,13 +547,13 @@ public class Type1FontParser
 		dictionaryStack.b().addItem(key, value);
 	}
 
-	public final void beginCommand(com.aspose.cad.internal.kU.a command)
+	public final void beginCommand(ParserState command)
 	{
 		setCurrentCommand(command);
 		// namesEnabled can only stay true or fall to false here. It stays true only while every
-		// command begun passes the check against kU.e or kU.l. Once it falls, appendText drops all
+		// command begun is a CommentToken or a PsExecutionCallback. Once it falls, appendText drops all
 		// text until setActive(true) turns it back on.
-		namesEnabled = namesEnabled && (com.aspose.cad.internal.eT.d.b(command, com.aspose.cad.internal.kU.e.class) || com.aspose.cad.internal.eT.d.b(command, com.aspose.cad.internal.kU.l.class));
+		namesEnabled = namesEnabled && (com.aspose.cad.internal.eT.d.b(command, CommentToken.class) || com.aspose.cad.internal.eT.d.b(command, PsExecutionCallback.class));
 	}
 
 	public final boolean isSpace(int nextByte)
@@ -534,17 +576,17 @@ public class Type1FontParser
 	}
 
 	// Searches the dictionary stack from the top down and restores it afterwards
-	public final com.aspose.cad.internal.kR.a lookupObject(com.aspose.cad.internal.kR.a objectName)
+	public final PostScriptObject lookupObject(PostScriptObject objectName)
 	{
-		com.aspose.cad.internal.kR.a result = null;
-		g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>> stack = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
+		PostScriptObject result = null;
+		g<Dictionary<PostScriptObject, PostScriptObject>> stack = new g<Dictionary<PostScriptObject, PostScriptObject>>();
 		while (dictionaryStack.size() > 0)
 		{
 
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> dict = dictionaryStack.c();
+			Dictionary<PostScriptObject, PostScriptObject> dict = dictionaryStack.c();
 			stack.b(dict);
 
-			final com.aspose.cad.internal.kR.a[] tempOut_result = {result};
+			final PostScriptObject[] tempOut_result = {result};
 			if (dict.tryGetValue(objectName, tempOut_result))
 			{
 				result = tempOut_result[0];
@@ -567,10 +609,10 @@ public class Type1FontParser
 		return result;
 	}
 
-	public final Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> findDictionaryContaining(com.aspose.cad.internal.kR.a objectName)
+	public final Dictionary<PostScriptObject, PostScriptObject> findDictionaryContaining(PostScriptObject objectName)
 	{
-		Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> result = null;
-		g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>> stack = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
+		Dictionary<PostScriptObject, PostScriptObject> result = null;
+		g<Dictionary<PostScriptObject, PostScriptObject>> stack = new g<Dictionary<PostScriptObject, PostScriptObject>>();
 		while (dictionaryStack.size() > 0)
 		{
 			// Null comes back when no dictionary on the stack defines the name. The stack is
@@ -595,10 +637,10 @@ public class Type1FontParser
 	}
 
 	// Returns the dictionary lying i levels below the top of the stack
-	public final Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> getDictionaryAt(int i)
+	public final Dictionary<PostScriptObject, PostScriptObject> getDictionaryAt(int i)
 	{
-		Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> result = null;
-		g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>> queue = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
+		Dictionary<PostScriptObject, PostScriptObject> result = null;
+		g<Dictionary<PostScriptObject, PostScriptObject>> queue = new g<Dictionary<PostScriptObject, PostScriptObject>>();
 		// Example: with only the three base dictionaries, i = 0 gives the user dictionary, i = 2
 		// the system dictionary, and i = 3 or more gives null. A negative i behaves like 0.
 		while ((dictionaryStack.size() > 0) && (queue.size() < i))
@@ -620,7 +662,7 @@ public class Type1FontParser
 	}
 
 	// Replaces the value in the first dictionary that defines the key, otherwise defines it in the top dictionary
-	public final void putObject(com.aspose.cad.internal.kR.a objectName, com.aspose.cad.internal.kR.a value)
+	public final void putObject(PostScriptObject objectName, PostScriptObject value)
 	{
 
 		if (dictionaryStack == null)
@@ -628,12 +670,12 @@ public class Type1FontParser
 			return;
 		}
 
-		g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>> stack = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
+		g<Dictionary<PostScriptObject, PostScriptObject>> stack = new g<Dictionary<PostScriptObject, PostScriptObject>>();
 		boolean wasAdded = false;
 		while (dictionaryStack.size() > 0)
 		{
 
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> dict = dictionaryStack.c();
+			Dictionary<PostScriptObject, PostScriptObject> dict = dictionaryStack.c();
 			stack.b(dict);
 
 			// Only the topmost definition is replaced. Lower dictionaries that define the same key
@@ -650,7 +692,7 @@ public class Type1FontParser
 		// original top dictionary, not in whatever the search left exposed.
 		while (stack.size() > 0)
 		{
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> dict = stack.c();
+			Dictionary<PostScriptObject, PostScriptObject> dict = stack.c();
 			dictionaryStack.b(dict);
 		}
 
@@ -662,12 +704,12 @@ public class Type1FontParser
 		putEntry(objectName, value);
 	}
 
-	public final com.aspose.cad.internal.kR.a lookupName(String name)
+	public final PostScriptObject lookupName(String name)
 	{
-		return lookupObject((new com.aspose.cad.internal.kR.k(name)));
+		return lookupObject((new PsName(name)));
 	}
 
-	public final void pushDictionary(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> dictionary)
+	public final void pushDictionary(Dictionary<PostScriptObject, PostScriptObject> dictionary)
 	{
 		if (dictionary == null)
 		{
@@ -704,7 +746,7 @@ public class Type1FontParser
 	{
 		if (currentContent != null)
 		{
-			currentContent.f();
+			currentContent.clearChildren();
 		}
 	}
 
@@ -717,7 +759,7 @@ public class Type1FontParser
 	{
 		if (getCurrentState() != null)
 		{
-			getCurrentState().a(currentContent, mode);
+			getCurrentState().emitPathWithMode(currentContent, mode);
 		}
 	}
 
@@ -725,7 +767,7 @@ public class Type1FontParser
 	{
 		if (getCurrentState() != null)
 		{
-			getCurrentState().a(currentContent);
+			getCurrentState().emitPath(currentContent);
 		}
 	}
 
@@ -744,31 +786,31 @@ public class Type1FontParser
 		ApsPoint minSize = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
 		final ApsPoint[] tempOut_Res = {size};
 		final ApsPoint[] tempOut_Res2 = {minSize};
-		currentContent.a(tempOut_Res, tempOut_Res2, null, false);
+		currentContent.computeBounds(tempOut_Res, tempOut_Res2, null, false);
 		size = tempOut_Res[0];
 		minSize = tempOut_Res2[0];
 		double width = minSize.getX() - size.getX();
 		double height = minSize.getY() - size.getY();
 		// A PageSize resource overrides the size taken from the content bounds
-		if ((currentContent != null) && (currentState.a() != null))
+		if ((currentContent != null) && (currentState.getResources() != null))
 		{
-			final com.aspose.cad.internal.kR.a[] tempOut_size32 = {null};
-			if (currentState.a().tryGetValue("PageSize", tempOut_size32))
+			final PostScriptObject[] tempOut_size32 = {null};
+			if (currentState.getResources().tryGetValue("PageSize", tempOut_size32))
 			{
-				com.aspose.cad.internal.kR.a size3 = tempOut_size32[0];
-				final com.aspose.cad.internal.kR.a[][] tempOut_sizeArray7 = {null};
+				PostScriptObject size3 = tempOut_size32[0];
+				final PostScriptObject[][] tempOut_sizeArray7 = {null};
 				// PageSize must be an array with at least two entries, and only the first two are
 				// read. Both must convert to numbers, or neither replaces the size taken from the
 				// bounds. Example: [612 792] gives a 612 by 792 box.
-				if ((size3 != null) && (com.aspose.cad.internal.kR.a.a(size3, tempOut_sizeArray7)) && (tempOut_sizeArray7[0].length > 1))
+				if ((size3 != null) && (PostScriptObject.tryGetArray(size3, tempOut_sizeArray7)) && (tempOut_sizeArray7[0].length > 1))
 				{
-					com.aspose.cad.internal.kR.a[] sizeArray = tempOut_sizeArray7[0];
+					PostScriptObject[] sizeArray = tempOut_sizeArray7[0];
 					double newWidth = 0;
 					double minSizeWidth = 0;
 					final double[] tempOut_Res12 = {newWidth};
 					final double[] tempOut_Res13 = {minSizeWidth};
-					boolean res = com.aspose.cad.internal.kR.a.a(sizeArray[0], tempOut_Res12) &&
-							com.aspose.cad.internal.kR.a.a(sizeArray[1], tempOut_Res13);
+					boolean res = PostScriptObject.tryGetDouble(sizeArray[0], tempOut_Res12) &&
+							PostScriptObject.tryGetDouble(sizeArray[1], tempOut_Res13);
 					newWidth = tempOut_Res12[0];
 					minSizeWidth = tempOut_Res13[0];
 					if (res)
@@ -782,41 +824,44 @@ public class Type1FontParser
 
 		// Width and height are narrowed to float here, so values outside float range become
 		// infinite.
-		pageBox = new K((float) width, (float) height);
-		pageBox.a(currentContent);
+		pageBox = new ViewBounds((float) width, (float) height);
+		pageBox.add(currentContent);
+		// The page is finished: it keeps its content, and drawing goes on in new content.
+		pages.addItem(pageBox);
+		currentContent = new Canvas2();
 	}
 
-	public final void addCharacter(cI bounds, byte[] bytes, double[] matrix)
+	public final void addCharacter(RectangleF2 bounds, byte[] bytes, double[] matrix)
 	{
 		// Nothing is added when there is no current content.
 		if (currentContent != null)
 		{
-			l canvas = new l();
-			if ((getCurrentState() != null) && (getCurrentState().g() != null))
+			Canvas2 canvas = new Canvas2();
+			if ((getCurrentState() != null) && (getCurrentState().getMatrix() != null))
 			{
-				canvas.a(getCurrentState().g().d());
+				canvas.setTransform(getCurrentState().getMatrix().copy());
 			}
 
 			// A matrix is used only when it has exactly six entries. Null or any other length is
 			// ignored without error.
 			if ((matrix != null) && (matrix.length == 6))
 			{
-				// When canvas.l() already returns a value set from the current state, the glyph
-				// matrix is passed to its b() instead of replacing it.
-				if (canvas.l() == null)
+				// When canvas.getTransform() already returns a value set from the current state, the glyph
+				// matrix is passed to its multiply() instead of replacing it.
+				if (canvas.getTransform() == null)
 				{
-					canvas.a(a.a(matrix));
+					canvas.setTransform(FontFactory.createMatrix(matrix));
 				}
 				else
 				{
-					canvas.l().b(a.a(matrix));
+					canvas.getTransform().multiply(FontFactory.createMatrix(matrix));
 				}
 			}
 
-			currentContent.a(canvas);
+			currentContent.addCanvas(canvas);
 			// bounds is not checked, so a null bounds throws here after the canvas has already
 			// been added to the content.
-			canvas.a(new C(new ApsPoint(bounds.f().b(), bounds.f().c()), bounds.h().f(), bytes));
+			canvas.addShape(new RasterImage2(new ApsPoint(bounds.getX(), bounds.getY()), bounds.getSize(), bytes));
 		}
 	}
 
@@ -824,7 +869,7 @@ public class Type1FontParser
 	{
 		if (dictionaryStack == null)
 		{
-			dictionaryStack = new g<Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>>();
+			dictionaryStack = new g<Dictionary<PostScriptObject, PostScriptObject>>();
 		}
 
 		// The order is required. Each create method accepts only one stack size (0, then 1, then
@@ -839,7 +884,7 @@ public class Type1FontParser
 	{
 		if ((dictionaryStack != null) && (dictionaryStack.size() == 2))
 		{
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> userDictionary = new Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>();
+			Dictionary<PostScriptObject, PostScriptObject> userDictionary = new Dictionary<PostScriptObject, PostScriptObject>();
 			dictionaryStack.b(userDictionary);
 			return;
 		}
@@ -851,7 +896,7 @@ public class Type1FontParser
 	{
 		if ((dictionaryStack != null) && (dictionaryStack.size() == 1))
 		{
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> globalDictionary = new Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>();
+			Dictionary<PostScriptObject, PostScriptObject> globalDictionary = new Dictionary<PostScriptObject, PostScriptObject>();
 			dictionaryStack.b(globalDictionary);
 			return;
 		}
@@ -863,8 +908,8 @@ public class Type1FontParser
 	{
 		if ((dictionaryStack != null) && (dictionaryStack.size() <= 0))
 		{
-			Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary = new Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a>();
-			// Every operator is keyed by the name its own f() returns. The dictionary is pushed
+			Dictionary<PostScriptObject, PostScriptObject> systemDictionary = new Dictionary<PostScriptObject, PostScriptObject>();
+			// Every operator is keyed by the name its own toNameObject() returns. The dictionary is pushed
 			// only after all groups have filled it, so lookups never see a partly filled system
 			// dictionary.
 			populateGroup15(systemDictionary);
@@ -889,430 +934,430 @@ public class Type1FontParser
 		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't create system dictionary");
 	}
 
-	private void populateGroup1(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup1(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new bw());
-		systemDictionary.addItem(op.f(), op);
-		op = (new by());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new ALoadOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new AddOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup2(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup2(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new aB());
-		systemDictionary.addItem(op.f(), op);
-		op = (new al());
-		systemDictionary.addItem(op.f(), op);
-		op = (new W());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new AnchorSearchOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new AndOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ArcNegativeOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup3(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup3(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new com.aspose.cad.internal.kT.m());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new ArcOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup4(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup4(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new w());
-		systemDictionary.addItem(op.f(), op);
-		op = (new N());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aK());
-		systemDictionary.addItem(op.f(), op);
-		op = (new x());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bJ());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bi());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bj());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new ArcTangentOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ArcToOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ArrayOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ArrayStoreOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new BeginOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new BindOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new BitShiftOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup5(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup5(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new bu());
-		systemDictionary.addItem(op.f(), op);
-		op = (new M());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bs());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.postscript2.K());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bt());
-		systemDictionary.addItem(op.f(), op);
-		op = (new L());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bv());
-		systemDictionary.addItem(op.f(), op);
-		op = (new O());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bp());
-		systemDictionary.addItem(op.f(), op);
-		op = (new G());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bo());
-		systemDictionary.addItem(op.f(), op);
-		op = (new F());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bn());
-		systemDictionary.addItem(op.f(), op);
-		op = (new E());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bq());
-		systemDictionary.addItem(op.f(), op);
-		op = (new I());
-		systemDictionary.addItem(op.f(), op);
-		op = (new br());
-		systemDictionary.addItem(op.f(), op);
-		op = (new J());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bx());
-		systemDictionary.addItem(op.f(), op);
-		op = (new Q());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bm());
-		systemDictionary.addItem(op.f(), op);
-		op = (new D());
-		systemDictionary.addItem(op.f(), op);
-		op = (new av());
-		systemDictionary.addItem(op.f(), op);
-		op = (new au());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new ClearDictStackOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ClearOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ClearToMarkOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ClipOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ClipPathOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CloseArrayOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CloseDictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ClosePathOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ConcatMatrixOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ConcatOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CopyOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CosOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CountDictStackOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CountOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CountToMarkOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentCmykColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentColorSpaceOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentDashOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentDictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentGrayOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentHsbColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentLineCapOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentLineJoinOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup6(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup6(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new af());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bF());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ak());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ad());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bf());
-		systemDictionary.addItem(op.f(), op);
-		op = (new be());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ay());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new CurrentLineWidthOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentMatrixOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentMiterLimitOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentPointOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurrentRgbColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CurveToOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CvNOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup7(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup7(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new aP());
-		systemDictionary.addItem(op.f(), op);
-		op = (new P());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aM());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bc());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aG());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bb());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.f());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.g());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.h());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.i());
-		systemDictionary.addItem(op.f(), op);
-		op = (new R());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ba());
-		systemDictionary.addItem(op.f(), op);
-		op = (new v());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.s());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bl());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bN());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aV());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bL());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aA());
-		systemDictionary.addItem(op.f(), op);
-		op = (new r());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ab());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bd());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new CvSOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CvXOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DefOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DefineFontOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DictStackOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DivOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ForAllOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ForOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GRestoreOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GSaveOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GetIntervalOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GetOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GlobalDictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GreaterEqualOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new GreaterThanOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new IfElseOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new IfOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ImageOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new IndexOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new InitClipOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new IsoLatin1EncodingOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup8(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup8(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new U());
-		systemDictionary.addItem(op.f(), op);
-		op = (new T());
-		systemDictionary.addItem(op.f(), op);
-		op = (new S());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new KnownOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new LengthOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new LessThanOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup9(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup9(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new ah());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aw());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ax());
-		systemDictionary.addItem(op.f(), op);
-		op = (new an());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bg());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aI());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ai());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bB());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bC());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aZ());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bA());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new LessThanOrEqualOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new LineToOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new LoadOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RcurvetoOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RectFillOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RectStrokeOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RectclipOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RepeatOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RlinetoOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RmovetoOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new RollOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup10(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup10(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new ae());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aR());
-		systemDictionary.addItem(op.f(), op);
-		op = (new at());
-		systemDictionary.addItem(op.f(), op);
-		op = (new as());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aF());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aE());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.e());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bK());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aj());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aQ());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aU());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bQ());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.n());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new RotateOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ScaleOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SearchOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetBBoxOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetCmykColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetColorSpaceOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetDashOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetGrayOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetHsbColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetLineCapOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetLineJoinOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetLineWidthOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup11(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup11(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new bE());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.d());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bk());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bI());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new SetMiterLimitOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetPageDeviceOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetRgbColorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ShowPageOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup12(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup12(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new com.aspose.cad.internal.kT.b());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bG());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aO());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bz());
-		systemDictionary.addItem(op.f(), op);
-		op = (new z());
-		systemDictionary.addItem(op.f(), op);
-		op = (new Z());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aN());
-		systemDictionary.addItem(op.f(), op);
-		op = (new am());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new SinOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StartOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StopOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StoppedOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StoreOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StringOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new StrokeOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SubOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup13(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup13(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new Y());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aT());
-		systemDictionary.addItem(op.f(), op);
-		op = (new u());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aL());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.l());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ac());
-		systemDictionary.addItem(op.f(), op);
-		op = (new V());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aH());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bD());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bM());
-		systemDictionary.addItem(op.f(), op);
-		op = (new H());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bP());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aC());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ao());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bH());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bO());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ar());
-		systemDictionary.addItem(op.f(), op);
-		op = (new B());
-		systemDictionary.addItem(op.f(), op);
-		op = (new X());
-		systemDictionary.addItem(op.f(), op);
-		op = (new p());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new SystemdictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new TokenOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new TranslateOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new TrueOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new UcacheOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new UndefOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new UpathOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new UserdictOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new WhereOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new XorOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MoveToOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new NewPathOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new FillOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new EoFillOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new DupOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ExchOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new PopOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MulOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new NegOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ExecOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup14(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup14(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new aS());
-		systemDictionary.addItem(op.f(), op);
-		op = (new t());
-		systemDictionary.addItem(op.f(), op);
-		op = (new j());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aD());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ap());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.aX());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aq());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aY());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.k());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.c());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new EndOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MarkOperator("["));
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MarkOperator("<<"));
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MarkOperator("mark"));
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new EqOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new NeOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new NotOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new OrOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new FalseOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new PutOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 
-	private void populateGroup15(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)
+	private void populateGroup15(Dictionary<PostScriptObject, PostScriptObject> systemDictionary)
 	{
 		if (systemDictionary == null)
 		{
 			return;
 		}
 
-		com.aspose.cad.internal.kT.a op = (new aW());
-		systemDictionary.addItem(op.f(), op);
-		op = (new ag());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aa());
-		systemDictionary.addItem(op.f(), op);
-		op = (new y());
-		systemDictionary.addItem(op.f(), op);
-		op = (new az());
-		systemDictionary.addItem(op.f(), op);
-		op = (new bh());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.kT.o());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.postscript2.A());
-		systemDictionary.addItem(op.f(), op);
-		op = (new aJ());
-		systemDictionary.addItem(op.f(), op);
-		op = (new q());
-		systemDictionary.addItem(op.f(), op);
-		op = (new com.aspose.cad.internal.postscript2.C());
-		systemDictionary.addItem(op.f(), op);
+		PsOperator op = (new IdivOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ModOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new AbsOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SqrtOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new CviOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new MatrixOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new FindFontOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ScaleFontOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SetFontOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new SelectFontOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
+		op = (new ShowOperator());
+		systemDictionary.addItem(op.toNameObject(), op);
 	}
 }

@@ -76,7 +76,7 @@ public class CharStringParser extends TokenParser implements com.aspose.cad.inte
 	/**
      * Decryptor.
      */
-	private com.aspose.cad.internal.type1util.Decryptor decryptor;
+	private com.aspose.cad.internal.crypto.EexecCipher decryptor;
 
 	/**
      * Initializes CharStringParser.
@@ -105,7 +105,7 @@ public class CharStringParser extends TokenParser implements com.aspose.cad.inte
 		output = null;
         // A new decryptor is created per charstring, so each one is decrypted from the start
         // state.
-        decryptor = new com.aspose.cad.internal.type1util.Decryptor(1);
+        decryptor = new com.aspose.cad.internal.crypto.EexecCipher(1);
 		super.initialize();
 	}
 

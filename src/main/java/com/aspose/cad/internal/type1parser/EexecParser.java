@@ -27,7 +27,7 @@ public class EexecParser extends TokenParser {
 	/**
      * Decryptor.
      */
-	private com.aspose.cad.internal.type1util.Decryptor decryptor;
+	private com.aspose.cad.internal.crypto.EexecCipher decryptor;
 
 	/**
      * Bytes left.
@@ -75,7 +75,7 @@ public class EexecParser extends TokenParser {
 	public void initialize() {
         // A fresh decryptor is created per run. Its state then carries across every byte of the
         // section, including across segment headers.
-        decryptor = new com.aspose.cad.internal.type1util.Decryptor(0);
+        decryptor = new com.aspose.cad.internal.crypto.EexecCipher(0);
 		remaining = 0;
 		output = null;
 		super.initialize();

@@ -1,16 +1,13 @@
 package com.aspose.cad.internal.type1parser;
 
+import com.aspose.cad.internal.parsing.ParserContext;
+
 /**
- * Parsing state.
+ * Parsing state: the font program bytes (held by the context) and how they are encrypted.
  *
  */
-public class ParserState {
+public class ParserState extends ParserContext {
 
-	/**
-     * Character glyphs data.
-     */
-	private byte[] data;
-	
 	/**
      * Defines if content is hex content.
      */
@@ -20,22 +17,6 @@ public class ParserState {
      * Random bytes count.
      */
 	private int lenIV = 4;
-
-	/**
-     * Gets character glyphs data.
-     * @return Character glyphs data.
-     */
-	public final byte[] getData() {
-		return data;
-	}
-
-	/**
-     * Sets character glyphs data.
-     * @param value Character glyphs data.
-     */
-	public final void setData(byte[] value) {
-		data = value;
-	}
 
 	/**
      * Gets random bytes count.

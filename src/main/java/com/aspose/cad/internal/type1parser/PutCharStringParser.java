@@ -29,7 +29,7 @@ public class PutCharStringParser extends TokenParser implements com.aspose.cad.i
 	/**
      * Decryptor.
      */
-	private com.aspose.cad.internal.type1util.Decryptor decryptor;
+	private com.aspose.cad.internal.crypto.EexecCipher decryptor;
 
 	/**
      * Subr length.
@@ -103,7 +103,7 @@ public class PutCharStringParser extends TokenParser implements com.aspose.cad.i
 		decoded = null;
 		output = null;
         // Each Subrs entry is decrypted from a new decryptor state.
-        decryptor = new com.aspose.cad.internal.type1util.Decryptor(1);
+        decryptor = new com.aspose.cad.internal.crypto.EexecCipher(1);
 		super.initialize();
 	}
 

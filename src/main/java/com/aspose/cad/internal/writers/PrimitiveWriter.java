@@ -8,7 +8,6 @@ import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 
-import java.io.InputStream;
 
 /// <summary>
 /// Abstract primitive writer.
@@ -85,8 +84,8 @@ public abstract class PrimitiveWriter implements StreamHandler {
     /// <summary>
     /// Writes the specified string.
     /// </summary>
-    protected final boolean writeString(InputStream w, String var) {
-        return writeStringWithSuffix(Stream.fromJava(w), var, null);
+    protected final boolean writeString(Stream w, String var) {
+        return writeStringWithSuffix(w, var, null);
     }
 
     /// <summary>

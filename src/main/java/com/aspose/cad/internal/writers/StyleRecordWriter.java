@@ -75,7 +75,7 @@ public class StyleRecordWriter extends PrimitiveWriter
 				return false;
 			}
 
-			if (!writeString(stream.toInputStream(), style.getLabel()))
+			if (!writeString(stream, style.getLabel()))
 			{
 				return false;
 			}

@@ -29,7 +29,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Reads an XML document into objects of a class marked with the xmlserialization annotations, as
+ * Reads an XML document into objects of a class marked with the xmlserialization annotations (or
+ * their xmlmapping counterparts), as
  * the markup they describe: a property marked as attribute takes the attribute of that name, one
  * marked as element the child element (several for an array), a choice of elements one of the
  * listed elements with the listed type, an array of items the items under a wrapper element, and
@@ -69,6 +70,10 @@ public class XmlSerializer {
         XmlRoot root = t.getAnnotation(XmlRoot.class);
         if (root != null && !root.elementName().isEmpty()) {
             return root.elementName();
+        }
+        com.aspose.cad.internal.xmlmapping.ColladaRoot colladaRoot = t.getAnnotation(com.aspose.cad.internal.xmlmapping.ColladaRoot.class);
+        if (colladaRoot != null && !colladaRoot.elementName().isEmpty()) {
+            return colladaRoot.elementName();
         }
         XmlRootAttribute rootAttribute = t.getAnnotation(XmlRootAttribute.class);
         if (rootAttribute != null && !rootAttribute.elementName().isEmpty()) {
@@ -312,9 +317,13 @@ public class XmlSerializer {
 
                 com.aspose.cad.internal.xmlserialization.XmlAttribute attribute =
                         find(setter, getter, com.aspose.cad.internal.xmlserialization.XmlAttribute.class);
-                if (attribute != null || find(setter, getter, XmlAttributeAttribute.class) != null) {
+                com.aspose.cad.internal.xmlmapping.ColladaAttribute colladaAttribute =
+                        find(setter, getter, com.aspose.cad.internal.xmlmapping.ColladaAttribute.class);
+                if (attribute != null || colladaAttribute != null || find(setter, getter, XmlAttributeAttribute.class) != null) {
                     String name = base;
-                    if (attribute != null && !attribute.attributeName().isEmpty()) {
+                    if (colladaAttribute != null && !colladaAttribute.attributeName().isEmpty()) {
+                        name = colladaAttribute.attributeName();
+                    } else if (attribute != null && !attribute.attributeName().isEmpty()) {
                         name = attribute.attributeName();
                     } else if (attribute != null && !attribute.name().isEmpty()) {
                         name = attribute.name();
@@ -351,9 +360,12 @@ public class XmlSerializer {
                 com.aspose.cad.internal.xmlserialization.XmlElement element =
                         find(setter, getter, com.aspose.cad.internal.xmlserialization.XmlElement.class);
                 XmlElementAttribute elementAttribute = find(setter, getter, XmlElementAttribute.class);
+                com.aspose.cad.internal.xmlmapping.ColladaProperty property =
+                        find(setter, getter, com.aspose.cad.internal.xmlmapping.ColladaProperty.class);
                 String elementName = element != null ? (!element.elementName().isEmpty() ? element.elementName() : element.name())
-                        : elementAttribute != null ? elementAttribute.elementName() : "";
-                Class<?> elementType = element != null ? element.type() : elementAttribute != null ? elementAttribute.type() : Object.class;
+                        : elementAttribute != null ? elementAttribute.elementName() : property != null ? property.elementName() : "";
+                Class<?> elementType = element != null ? element.type() : elementAttribute != null ? elementAttribute.type()
+                        : property != null ? property.type() : Object.class;
                 if (!elementName.isEmpty()) {
                     name = elementName;
                 }
@@ -423,6 +435,13 @@ public class XmlSerializer {
             }
             for (com.aspose.cad.internal.xmlserialization.XmlElement x : all) {
                 result.add(new Object[]{!x.elementName().isEmpty() ? x.elementName() : x.name(), x.type()});
+            }
+            com.aspose.cad.internal.xmlmapping.ColladaProperty.Choice propertyChoice =
+                    find(setter, getter, com.aspose.cad.internal.xmlmapping.ColladaProperty.Choice.class);
+            if (propertyChoice != null) {
+                for (com.aspose.cad.internal.xmlmapping.ColladaProperty x : propertyChoice.elements()) {
+                    result.add(new Object[]{x.elementName(), x.type()});
+                }
             }
             XmlElementAttribute.List attributeList = find(setter, getter, XmlElementAttribute.List.class);
             if (attributeList != null) {

@@ -1,33 +1,28 @@
 package com.aspose.cad.internal.xpscontent;
 
+import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.FixedPage;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.packaging.PackageXml;
+import com.aspose.cad.internal.opccontent.FixedPageReader;
 import com.aspose.cad.internal.rendering.SizeD;
 import com.aspose.cad.internal.xpsresources.XpsResource;
 import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
-import org.w3c.dom.Document;
-import org.w3c.dom.Element;
 
 /**
- * The content of one XPS fixed page: its size (the Width and Height attributes of the root
- * element, 0 when missing or unreadable) and its drawables. Path, Glyphs and Canvas elements are
- * not turned into drawables, so getDrawables gives none.
+ * The content of one XPS fixed page, read by {@link FixedPageReader}: its size (the Width and
+ * Height of the page, 0 when it does not parse) and its drawables (its Canvas, Path and Glyphs
+ * elements, in one group).
  */
 public class PageContent {
+    private final FixedPageReader reader;
     private final SizeD size;
 
     public PageContent(Stream data) {
-        double width = 0;
-        double height = 0;
-        Document doc = PackageXml.parse(data);
-        if (doc != null) {
-            Element root = doc.getDocumentElement();
-            width = parse(root.getAttribute("Width"));
-            height = parse(root.getAttribute("Height"));
-        }
-        size = new SizeD(width, height);
+        reader = new FixedPageReader(data);
+        FixedPage page = reader.getPage();
+        size = page == null ? new SizeD(0, 0) : new SizeD(page.getWidth(), page.getHeight());
     }
 
     public final SizeD getSize() {
@@ -35,23 +30,20 @@ public class PageContent {
     }
 
     /**
-     * Gets the drawables of the page.
+     * Gets the drawables of the page; none when the page does not parse.
      *
      * @param resources the shared resources by key
-     * @param pageId    the id of the page inside its part
+     * @param pageId    the name of the canvas that holds the page inside its part, or null for the
+     *                  whole part
      */
     public final List<DwfWhipDrawable> getDrawables(Dictionary<String, XpsResource> resources, String pageId) {
-        return new List<DwfWhipDrawable>();
-    }
-
-    private static double parse(String s) {
-        if (s == null || s.isEmpty()) {
-            return 0;
+        List<DwfWhipDrawable> list = new List<DwfWhipDrawable>();
+        IGenericEnumerable<DwfWhipDrawable> drawables = reader.getDrawables(null, pageId);
+        if (drawables != null) {
+            for (DwfWhipDrawable drawable : drawables) {
+                list.addItem(drawable);
+            }
         }
-        try {
-            return Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return list;
     }
 }

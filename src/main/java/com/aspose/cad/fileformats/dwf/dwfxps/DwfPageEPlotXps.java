@@ -67,13 +67,18 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
                         PageContent pageContent = new PageContent(obj.getStream());
 
                         // Keeps the part of the source after the first '?'. For example, "a?b1"
-                        // gives "b1". If the '?' is the last character, the id is left unchanged.
+                        // gives "b1": the name of the canvas that holds the page. A source without
+                        // one (or ending in it) names no canvas, and the whole part is read.
                         String id = obj.getPath();
                         final char IDS = '?';
                         int indexS = StringUtils.indexOf(id, IDS);
                         if (indexS != -1 && id.length() > indexS + 1)
                         {
                             id = StringUtils.substring(id, indexS + 1, id.length()-indexS-1);
+                        }
+                        else
+                        {
+                            id = null;
                         }
 
                         //add drawables from the page content

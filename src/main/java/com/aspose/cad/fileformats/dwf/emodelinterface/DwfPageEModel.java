@@ -14,11 +14,11 @@ import com.aspose.cad.internal.markup.MarkupContentReader;
 import com.aspose.cad.internal.objectdefinition.ObjectDefinition;
 import com.aspose.cad.internal.objectdefinition.ObjectDefinitionReader;
 import com.aspose.cad.internal.presentation.PresentationData;
+import com.aspose.cad.internal.imagecodec.HoopsStreamReader;
 import com.aspose.cad.internal.packaging.Resource;
 import com.aspose.cad.internal.packaging.ResourceList;
 import com.aspose.cad.internal.sections.SpaceSection;
 import com.aspose.cad.internal.transform.TransformableDrawable;
-import com.aspose.cad.internal.w3d.StreamingGraphicsReader;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.io.Stream;
@@ -341,16 +341,12 @@ public class DwfPageEModel extends DwfPage
 						{
 							if (ses.getStream() != null)
 							{
-								StreamingGraphicsReader reader = new StreamingGraphicsReader(ses.getStream());
-								// Definitions come from the steps above and may still be null when
-								// neither source was found.
-								reader.setObjectDefinitions(ArrayUtils.toList(this.getObjectsDefinitionCollection_internalized()));
+								ses.getStream().seek(0, 0);
+								IGenericEnumerable<DwfWhipDrawable> drawables = new HoopsStreamReader(ses.getStream()).readDrawables();
 
-								IGenericEnumerable<DwfWhipDrawable> drawables = reader.readDrawables();
-
-								// Without presentation data, a newly constructed Matrix2 is
-								// applied instead.
-								Matrix2 transformMatrix = reader.getPresentationData() != null ? reader.getPresentationData().getTransformMatrix() : new Matrix2();
+								// The stream carries no presentation data, so a newly constructed
+								// Matrix2 is applied.
+								Matrix2 transformMatrix = new Matrix2();
 
 								Iterator drawableIterator = drawables.iterator();
 								try
@@ -376,9 +372,8 @@ public class DwfPageEModel extends DwfPage
 									}
 								}
 								// Drawables from every streaming graphics resource accumulate in
-								// the list, but only the last resource's presentation data is
-								// kept.
-								this.setPresentationData(reader.getPresentationData());
+								// the list; none of them brings presentation data.
+								this.setPresentationData(null);
 							}
 						}
 					}

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.graphics.ConeElement;
+import com.aspose.cad.internal.colladanodes.ConeNode;
 
 /**
  * Cone surface bound to cone_type. The radius is a double while the angle is held as a float, and
@@ -58,6 +58,6 @@ public class Cone extends ColladaElement {
      */
     @Override
     public ColladaNode createInternalElement() {
-        return new ConeElement(this);
+        return new ConeNode(this);
     }
 }

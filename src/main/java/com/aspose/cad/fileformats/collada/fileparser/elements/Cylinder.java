@@ -4,7 +4,7 @@ import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.graphics.CylinderElement;
+import com.aspose.cad.internal.colladanodes.CylinderNode;
 
 /**
  * Cylinder surface holding only a radius, with no height here. The radius is stored unchecked, and
@@ -40,6 +40,6 @@ public class Cylinder extends ColladaElement {
 
     @Override
     public ColladaNode createInternalElement() {
-        return new CylinderElement(this);
+        return new CylinderNode(this);
     }
 }

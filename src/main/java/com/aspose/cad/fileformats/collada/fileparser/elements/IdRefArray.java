@@ -4,14 +4,14 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlText;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.elementarrays.ArrayElement;
+import com.aspose.cad.internal.colladaarray.IColladaArray;
 
 /**
  * The ID reference array.
  */
 @Serializable
 @XmlType(typeName = "idref_array_type")
-public class IdRefArray extends ColladaElement implements ArrayElement {
+public class IdRefArray extends ColladaElement implements IColladaArray {
     private String fieldId;
     private String fieldName;
     /**

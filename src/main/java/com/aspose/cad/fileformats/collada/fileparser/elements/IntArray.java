@@ -5,14 +5,14 @@ import com.aspose.cad.internal.annotations.DefaultValue;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlText;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.elementarrays.ArrayElement;
+import com.aspose.cad.internal.colladaarray.IColladaArray;
 
 /**
  * The int_array structure.
  */
 @Serializable
 @XmlType(typeName = "int_array_type")
-public class IntArray extends ColladaElement implements ArrayElement {
+public class IntArray extends ColladaElement implements IColladaArray {
     private String fieldId;
     private String fieldName;
     /**

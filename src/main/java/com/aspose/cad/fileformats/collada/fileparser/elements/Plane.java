@@ -4,7 +4,7 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.collada.InternalPlane;
+import com.aspose.cad.internal.colladanodes.PlaneItem;
 
 /**
  * Used to represent planar curves and surfaces.
@@ -54,7 +54,7 @@ public class Plane extends ColladaElement {
 
     @Override
     public ColladaNode createInternalElement() {
-        // Returns a new InternalPlane on each call, built from this element.
-        return new InternalPlane(this);
+        // Returns a new PlaneItem on each call, built from this element.
+        return new PlaneItem(this);
     }
 }

@@ -48,4 +48,13 @@ public abstract class DwfWhipObject {
      */
     public void transform(Matrix4x4 matrix) {
     }
+
+    /**
+     * Hands the object to the visitor; kinds with a visit method of their own override this.
+     */
+    public void accept(com.aspose.cad.internal.dwf4.DwfWhipVisitor visitor) {
+        if (visitor != null) {
+            visitor.visitObject(this);
+        }
+    }
 }

@@ -4,10 +4,9 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.foundation.RoundingHelper;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Plt Plot Arc polygon.
@@ -68,7 +67,7 @@ public class PltPlotArc extends PltPlotObject {
         this.setCenter(transformPointCopy(startPoint.copy()).copy());
 
         //Setup relative pen's origin.
-        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getCharProperties().copy()).copy());
+        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
         this.setSweepAngle(sweepAngle);
 
@@ -144,7 +143,7 @@ public class PltPlotArc extends PltPlotObject {
         super(properties);
 
         //Setup relative pen's origin.
-        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getCharProperties().copy()).copy());
+        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
         // This must come before computeCenter, which reads getEndPoint. computeAngle then measures
         // the sweep with asin, so it stays within [-90, 90] degrees.
@@ -213,7 +212,7 @@ public class PltPlotArc extends PltPlotObject {
      */
     @Override
     public FloatPoint getStartPoint() {
-        return getProperties().getPenProperties().getCharProperties();
+        return getProperties().getPenProperties().getOrigin();
     }
 
     /**
@@ -224,6 +223,13 @@ public class PltPlotArc extends PltPlotObject {
     @Override
     public FloatPoint getEndPoint() {
         return this.endPoint;
+    }
+
+    /**
+     * Gets the sweep angle in degrees; a negative sweep turns clockwise.
+     */
+    public final double getSweepAngle() {
+        return sweepAngle;
     }
 
     final double getSweepAngle_internalized() {
@@ -260,10 +266,10 @@ public class PltPlotArc extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
         return new RectangleF2(
-                (float) RoundingHelper.round(x),
-                (float) RoundingHelper.round(y),
-                (float) RoundingHelper.round(d * 2),
-                (float) RoundingHelper.round(d * 2));
+                (float) MathUtils.round(x),
+                (float) MathUtils.round(y),
+                (float) MathUtils.round(d * 2),
+                (float) MathUtils.round(d * 2));
     }
 
     /**
@@ -281,8 +287,8 @@ public class PltPlotArc extends PltPlotObject {
         float cosA = (float) MathUtils.cos(((angle * Math.PI) / 180));
 
         return new FloatPoint(
-                this.getCenter().getX() + (dx * sinA) - (dy * cosA),
-                this.getCenter().getY() + (dx * cosA) + (dy * sinA)
+                this.getCenter().getX() + (dx * cosA) - (dy * sinA),
+                this.getCenter().getY() + (dx * sinA) + (dy * cosA)
         );
     }
 

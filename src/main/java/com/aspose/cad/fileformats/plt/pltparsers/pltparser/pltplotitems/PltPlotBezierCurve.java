@@ -3,9 +3,8 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.foundation.RoundingHelper;
-import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.units.UnitConverter;
 
 /**
  * Plt Plot BezierCubic polygon.
@@ -34,7 +33,7 @@ public class PltPlotBezierCurve extends PltPlotObject {
         super(properties);
 
         //Setup relative pen's origin.
-        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getCharProperties().copy()).copy());
+        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
         this.setControlPoint1(transformPointCopy(controlPoint1.copy()).copy());
         this.setControlPoint2(transformPointCopy(controlPoint2.copy()).copy());
@@ -88,7 +87,7 @@ public class PltPlotBezierCurve extends PltPlotObject {
      */
     @Override
     public FloatPoint getStartPoint() {
-        return getProperties().getPenProperties().getCharProperties();
+        return getProperties().getPenProperties().getOrigin();
     }
 
     /**
@@ -120,7 +119,7 @@ public class PltPlotBezierCurve extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new Cad3DPoint(RoundingHelper.round(x), RoundingHelper.round(y));
+        return new Cad3DPoint(MathUtils.round(x), MathUtils.round(y));
     }
 
     final FloatPoint getControlPoint2_internalized() {
@@ -141,7 +140,7 @@ public class PltPlotBezierCurve extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new Cad3DPoint(RoundingHelper.round(x), RoundingHelper.round(y));
+        return new Cad3DPoint(MathUtils.round(x), MathUtils.round(y));
     }
 
     /**

@@ -24,8 +24,8 @@ public class PltPlotChars extends PltPlotObject {
     private PltPlotChars(PltPlotProperties properties, String text) {
         super(properties);
 
-        getProperties().getPenProperties().getCharProperties().copyTo(this.startPoint);
-        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getCharProperties().copy()).copy());
+        getProperties().getPenProperties().getOrigin().copyTo(this.startPoint);
+        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
         this.setText(text);
         computeBounds();
@@ -117,18 +117,18 @@ public class PltPlotChars extends PltPlotObject {
 
         RuleChain activeFont;
         // Uses the primary chain when font properties are set, otherwise the fallback chain.
-        if (getProperties().getFontProperties().isSet()) {
-            activeFont = getProperties().getFontProperties().getPrimaryChain();
+        if (!getProperties().getFontProperties().isDirty()) {
+            activeFont = getProperties().getFontProperties().getPrimary();
         } else {
-            activeFont = getProperties().getFontProperties().getFallbackChain();
+            activeFont = getProperties().getFontProperties().getSecondary();
         }
 
         // Create font instance.
-        String fontName = activeFont.getSeventhMatcher().getFontName();
+        String fontName = activeFont.getSeventhMatcher().fontName();
         // The threshold value serves both as the font size and as the text height in the bounds.
         float size = activeFont.getThresholdValue();
         int style = activeFont.getFlags();
-        FontInstance fontInstance = FontManagerHolder.getManager().getFontInstance(fontName, size, style);
+        FontInstance fontInstance = FontManagerHolder.getInstance().loadFont(fontName, size, style);
 
         // The far corner is the start point plus the measured width and the font size. For
         // example, start (100, 50), width 40 and size 12 give (140, 62) before transformPointCopy.
@@ -138,7 +138,7 @@ public class PltPlotChars extends PltPlotObject {
         transformPointCopy(new FloatPoint(startPoint.getX() + fontSizeDx, startPoint.getY() + fontSizeDy)).copyTo(endPoint);
 
         // Remember the current pen position as the start point.
-        getProperties().getPenProperties().getCharProperties().copyTo(this.startPoint);
+        getProperties().getPenProperties().getOrigin().copyTo(this.startPoint);
 
         // Find min & max points.
         this.minPoint = new FloatPoint(

@@ -4,9 +4,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.foundation.RoundingHelper;
-import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.units.UnitConverter;
 
 /**
  * Plt Plot Circle polygon.
@@ -52,7 +51,7 @@ public class PltPlotCircle extends PltPlotObject {
         super(properties);
         // The center, start point and end point all read the pen position, so the circle begins
         // and ends at its own center.
-        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getCharProperties().copy()).copy());
+        getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
         setRadius(radius);
         setChordAngle(chordAngle);
@@ -81,7 +80,7 @@ public class PltPlotCircle extends PltPlotObject {
      */
     @Override
     public FloatPoint getStartPoint() {
-        return getProperties().getPenProperties().getCharProperties();
+        return getProperties().getPenProperties().getOrigin();
     }
 
     /**
@@ -91,7 +90,7 @@ public class PltPlotCircle extends PltPlotObject {
      */
     @Override
     public FloatPoint getEndPoint() {
-        return getProperties().getPenProperties().getCharProperties();
+        return getProperties().getPenProperties().getOrigin();
     }
 
     /**
@@ -123,7 +122,7 @@ public class PltPlotCircle extends PltPlotObject {
     }
 
     public final FloatPoint getCenter() {
-        return getProperties().getPenProperties().getCharProperties();
+        return getProperties().getPenProperties().getOrigin();
     }
 
     /**
@@ -142,10 +141,10 @@ public class PltPlotCircle extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new RectangleF2((float) RoundingHelper.round(x),
-                (float) RoundingHelper.round(y),
-                (float) RoundingHelper.round(d * (float) 2),
-                (float) RoundingHelper.round(d * (float) 2));
+        return new RectangleF2((float) MathUtils.round(x),
+                (float) MathUtils.round(y),
+                (float) MathUtils.round(d * (float) 2),
+                (float) MathUtils.round(d * (float) 2));
     }
 
     /**

@@ -55,7 +55,7 @@ public class PltPlotCombo extends PltPlotObject {
      * @param properties Properties.
      * @return Combo.
      */
-    public static PltPlotCombo setProperties(PltPlotProperties properties) {
+    public static PltPlotCombo create(PltPlotProperties properties) {
         return new PltPlotCombo(properties);
     }
 
@@ -64,12 +64,12 @@ public class PltPlotCombo extends PltPlotObject {
 
         // The polygon buffer must hold at least one item, otherwise the combo would have no start
         // or end point.
-        if (getProperties().getPolygonMode().getCount() <= 0) {
+        if (getProperties().getPolygonMode().count() <= 0) {
             throw new ArgumentOutOfRangeException("properties", "No any polygon in buffer.");
         }
 
         // Builds the list from the items in the polygon buffer.
-        this.plotObjects = new List<>(getProperties().getPolygonMode().getItems());
+        this.plotObjects = new List<>(getProperties().getPolygonMode().getObjects());
         updateBounds();
     }
 
@@ -143,9 +143,10 @@ public class PltPlotCombo extends PltPlotObject {
         // Find min & max points between polygons.
         IGenericEnumerator<PltPlotObject> enumerator = getObjects().iterator();
 
-        if (enumerator.hasNext() && enumerator.next() != null) {
-            enumerator.next().getMaxPoint_internalized().copyTo(this.maxPoint);
-            enumerator.next().getMinPoint_internalized().copyTo(this.minPoint);
+        PltPlotObject first = enumerator.hasNext() ? enumerator.next() : null;
+        if (first != null) {
+            first.getMaxPoint_internalized().copyTo(this.maxPoint);
+            first.getMinPoint_internalized().copyTo(this.minPoint);
 
             while (enumerator.hasNext()) {
                 final PltPlotObject pltPlotObject = enumerator.next();
@@ -155,12 +156,12 @@ public class PltPlotCombo extends PltPlotObject {
                 }
 
                 this.maxPoint = new FloatPoint(
-                        MathUtils.max(this.maxPoint.getX(), enumerator.next().getMaxPoint_internalized().getX()),
-                        MathUtils.max(this.maxPoint.getY(), enumerator.next().getMaxPoint_internalized().getY()));
+                        MathUtils.max(this.maxPoint.getX(), pltPlotObject.getMaxPoint_internalized().getX()),
+                        MathUtils.max(this.maxPoint.getY(), pltPlotObject.getMaxPoint_internalized().getY()));
 
                 this.minPoint = new FloatPoint(
-                        MathUtils.min(this.minPoint.getX(), enumerator.next().getMinPoint_internalized().getX()),
-                        MathUtils.min(this.minPoint.getY(), enumerator.next().getMinPoint_internalized().getY()));
+                        MathUtils.min(this.minPoint.getX(), pltPlotObject.getMinPoint_internalized().getX()),
+                        MathUtils.min(this.minPoint.getY(), pltPlotObject.getMinPoint_internalized().getY()));
             }
             return;
         }

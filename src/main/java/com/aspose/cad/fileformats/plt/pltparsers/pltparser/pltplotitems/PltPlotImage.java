@@ -127,7 +127,7 @@ Gets the maximum point.
 		// 300 is the resolution used when the properties are not PenPlotSettings. In that case
 		// both offsets are 0 and the start and end points coincide.
 		int resolution = props == null ? 300 : props.getResolution ();
-		getProperties ().getPenProperties ().getPosition ().copyTo (this.origin);
+		getProperties ().getPenProperties ().getOrigin ().copyTo (this.origin);
 
 		// Conversions from 10th mm to px
 
@@ -146,20 +146,20 @@ Gets the maximum point.
 			switch (props.getRepeatCount ())
 			{
 				case 0:
-					this.origin = new FloatPoint (props.getWindowProperties ().getBounds ().getMaxCorner ().getX () - xOffset, props.getPenProperties ().getPosition ().getY ());
+					this.origin = new FloatPoint (props.getWindowProperties().getViewport().getEndPoint().getX () - xOffset, props.getPenProperties ().getOrigin ().getY ());
 					break;
 				case 1:
-					this.origin = new FloatPoint (getProperties ().getPenProperties ().getPosition ().getX () - xOffset, props.getPenProperties ().getPosition ().getY ());
+					this.origin = new FloatPoint (getProperties ().getPenProperties ().getOrigin ().getX () - xOffset, props.getPenProperties ().getOrigin ().getY ());
 					break;
 				case 2:
 					yOffset = props.getOffset ();
 					xOffset = props.getScale ();
-					this.origin = new FloatPoint (props.getWindowProperties ().getBounds ().getMaxCorner ().getX () - xOffset, props.getPenProperties ().getPosition ().getY ());
+					this.origin = new FloatPoint (props.getWindowProperties().getViewport().getEndPoint().getX () - xOffset, props.getPenProperties ().getOrigin ().getY ());
 					break;
 				case 3:
 					yOffset = props.getOffset ();
 					xOffset = props.getScale ();
-					this.origin = new FloatPoint (getProperties ().getPenProperties ().getPosition ().getX () - xOffset, props.getPenProperties ().getPosition ().getY ());
+					this.origin = new FloatPoint (getProperties ().getPenProperties ().getOrigin ().getX () - xOffset, props.getPenProperties ().getOrigin ().getY ());
 					break;
 			}
 		}

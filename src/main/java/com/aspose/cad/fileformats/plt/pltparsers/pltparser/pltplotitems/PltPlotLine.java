@@ -67,7 +67,7 @@ public class PltPlotLine extends PltPlotObject
 		super (properties);
 		// The pen position in the stored properties is replaced by its transformed form, so it
 		// shares the frame of the transformed points.
-		this.getProperties ().getPenProperties ().setPosition (this.transformPointCopy (this.getProperties ().getPenProperties ().getPosition ().copy ()).copy ());
+		this.getProperties ().getPenProperties ().setOrigin (this.transformPointCopy (this.getProperties ().getPenProperties ().getOrigin ().copy ()).copy ());
 		this.points = new List<FloatPoint> ();
 
 		Iterator<FloatPoint> pointEnum = points.iterator ();
@@ -189,13 +189,13 @@ Gets the end point.
 				// used afterwards.
 				if (this.getStartPoint ().getY () > this.getEndPoint ().getY ())
 				{
-					hitPoint1 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getY ());
-					hitPoint2 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ());
+					hitPoint1 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
+					hitPoint2 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ());
 				}
 				else
 				{
-					hitPoint2 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getY ());
-					hitPoint1 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ());
+					hitPoint2 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
+					hitPoint1 = new FloatPoint (this.getStartPoint ().getX (), this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ());
 				}
 
 			}
@@ -203,13 +203,13 @@ Gets the end point.
 			{
 				if (this.getStartPoint ().getX () > this.getEndPoint ().getX ())
 				{
-					hitPoint1 = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getX (), this.getStartPoint ().getY ());
-					hitPoint2 = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getX (), this.getStartPoint ().getY ());
+					hitPoint1 = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX (), this.getStartPoint ().getY ());
+					hitPoint2 = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX (), this.getStartPoint ().getY ());
 				}
 				else
 				{
-					hitPoint2 = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getX (), this.getStartPoint ().getY ());
-					hitPoint1 = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getX (), this.getStartPoint ().getY ());
+					hitPoint2 = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX (), this.getStartPoint ().getY ());
+					hitPoint1 = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX (), this.getStartPoint ().getY ());
 				}
 			}
 			else // general case
@@ -219,22 +219,22 @@ Gets the end point.
 				// If the line meets the bottom edge outside [min X, max X], it must cross the left
 				// and right edges instead. For example, start (0,0), end (10,1) in a 0..100 window
 				// meets y=0 at x=0, inside the range, so the top and bottom edges are used.
-				if (((this.interpolateX (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ()) < this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getX ()) ||
-						(this.interpolateX (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ()) > this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getX ())))
+				if (((this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ()) < this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX ()) ||
+						(this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ()) > this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX ())))
 				{
 					// the line intersects the right and left edges of the window
 					// the hit x values are constant (left edge or right edge)
 					// the hit y values are interpolated on the line
-					downRightHitPoint = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getX (), this.interpolateY (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getX ()));
-					upLeftHitPoint = new FloatPoint (this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getX (), this.interpolateY (this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getX ()));
+					downRightHitPoint = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX (), this.interpolateY (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX ()));
+					upLeftHitPoint = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX (), this.interpolateY (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX ()));
 				}
 				else
 				{
 					// the line intersects the upper and lower bounds of the window
 					// the hit y values are constant (bottom edge or up edge)
 					// the hit x values are interpolated on the line
-					upLeftHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ()), this.getProperties ().getWindowProperties ().getBounds ().getMinCorner ().getY ());
-					downRightHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getY ()), this.getProperties ().getWindowProperties ().getBounds ().getMaxCorner ().getY ());
+					upLeftHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ()), this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ());
+					downRightHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ()), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
 				}
 
 				// The hit points are ordered along the line's direction: hitPoint1 is on the start

@@ -22,7 +22,7 @@ public class PltPlotPoint extends PltPlotObject
         super(properties);
         // The pen position is transformed as well, although the item's own position comes only
         // from x and y.
-        this.getProperties().getPenProperties().setPosition(this.transformPointCopy(this.getProperties().getPenProperties().getPosition().copy()).copy());
+        this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
         // The point is stored after the transform, so posX and posY are in the transformed frame.
         FloatPoint point = this.transformPointCopy(new FloatPoint(x, y)).copy();
         this.setPosX(point.getX());
@@ -35,7 +35,7 @@ public class PltPlotPoint extends PltPlotObject
 
     PltPlotPoint(PltPlotProperties properties, PltPlotPoint pt) {
         super(properties);
-        this.getProperties().getPenProperties().setPosition(this.transformPointCopy(this.getProperties().getPenProperties().getPosition().copy()).copy());
+        this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
         // pt's coordinates are already in pt's transformed frame, and they are transformed again
         // here with these properties.
         FloatPoint point = this.transformPointCopy(new FloatPoint(pt.getX_internalized(), pt.getY_internalized())).copy();

@@ -32,7 +32,7 @@ public class PltPlotRectangle extends PltPlotObject
         super(properties);
         // The pen position is transformed first. It serves as the start corner, so both corners
         // end up in the same frame.
-        this.getProperties().getPenProperties().setPosition(this.transformPointCopy(this.getProperties().getPenProperties().getPosition().copy()).copy());
+        this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
         // A copy of pnt is transformed, so the caller's corner is not modified.
         this.setOppositeCorner(this.transformPointCopy(pnt.copy()).copy());
         // This must run last, after both corners are in their final form.
@@ -83,7 +83,7 @@ public class PltPlotRectangle extends PltPlotObject
     public FloatPoint getStartPoint() {
         // This returns the stored pen position itself, not a copy like getEndPoint. Changing it
         // shifts the start corner but not the computed bounds.
-        return this.getProperties().getPenProperties().getPosition();
+        return this.getProperties().getPenProperties().getOrigin();
     }
 
     /**

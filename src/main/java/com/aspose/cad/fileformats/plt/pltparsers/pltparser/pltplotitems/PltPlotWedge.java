@@ -61,11 +61,11 @@ public class PltPlotWedge extends PltPlotObject
 
     private PltPlotWedge(PltPlotProperties properties, double radius, double startAngle, double sweepAngle, double chordAngle) {
         super(properties);
-        this.getProperties().getPenProperties().setPosition(this.transformPointCopy(this.getProperties().getPenProperties().getPosition().copy()).copy());
+        this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
         this.setRadius(radius);
         this.setStartAngle(startAngle);
         // The center is the pen position after its transform.
-        this.setCenter(this.getProperties().getPenProperties().getPosition().copy());
+        this.setCenter(this.getProperties().getPenProperties().getOrigin().copy());
         this.setSweepAngle(sweepAngle);
 
         // The sweep is brought into [-360, 360]. For example, 750 becomes 390 and then 30, and
@@ -213,6 +213,28 @@ public class PltPlotWedge extends PltPlotObject
     */
     private void setCenter(FloatPoint value) {
         this.center = value.copy();
+    }
+
+    /**
+     Gets the center of the wedge.
+    */
+    public final FloatPoint getCenterPoint() {
+        return this.getCenterPoint_internalized();
+    }
+
+    /**
+     Gets the radius, the start angle and the sweep angle (degrees) of the wedge.
+    */
+    public final double getRadius() {
+        return this.getRadius_internalized();
+    }
+
+    public final double getStartAngle() {
+        return this.getStartAngle_internalized();
+    }
+
+    public final double getSweepAngle() {
+        return this.getSweepAngle_internalized();
     }
 
     /**

@@ -1,0 +1,226 @@
+package com.aspose.cad.internal.apsimage;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.dwfxapi.DwfxVisitor;
+import com.aspose.cad.internal.dwfxapi.HandlerFactory;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.entities.Curve2;
+import com.aspose.cad.internal.path3.BezierData;
+import com.aspose.cad.internal.path3.BezierSegment;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.LabelItem;
+import com.aspose.cad.internal.path3.NamedPoint;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.Property;
+import com.aspose.cad.internal.path3.RasterImage2;
+import com.aspose.cad.internal.path3.TextItem;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.records.DescriptionRecord;
+import com.aspose.cad.internal.records.EmptyRecord3;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.RgbColorRecord;
+import com.aspose.cad.internal.records.StringValueRecord;
+import com.aspose.cad.internal.scenegraph.SceneView;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+
+/**
+ * Writes the shapes of one sheet as a 3D streaming graphics (W3D) stream of HSF records, through
+ * the record writers the factory hands out: the header comment, one segment for each group of the
+ * scene (named after its layer when it has one) and one for each path outside any group, a colour
+ * record where the pen colour changes and a polyline (z = 0) for each path figure, Bezier segments
+ * flattened. The sheet's y axis points down and the model's up, so y is taken from the sheet
+ * height. The exporter ends the stream with a zero byte after leaving the sheet.
+ */
+class PlotVisitor implements DwfxVisitor {
+    /**
+     * Straight pieces a Bezier segment is flattened into.
+     */
+    private static final int BEZIER_STEPS = 16;
+    private static final String HEADER = "; HSF V16.00 ;";
+
+    private final MemoryStream output;
+    private final HandlerFactory writers;
+    private final ViewBounds bounds;
+
+    private Path2 currentPath;
+    private final List<ApsPoint> figurePoints = new List<ApsPoint>();
+    private boolean colorWritten;
+    private int currentColor;
+    private int segmentCount;
+    private int depth;
+    private final java.util.ArrayDeque<Boolean> pathSegments = new java.util.ArrayDeque<Boolean>();
+
+    /**
+     * The options of the export take no part in the stream: the sheet's shapes already carry
+     * their colours and page coordinates.
+     */
+    PlotVisitor(MemoryStream output, DwfOptions options, HandlerFactory writers, ViewBounds bounds) {
+        this.output = output;
+        this.writers = writers;
+        this.bounds = bounds;
+        DescriptionRecord header = new DescriptionRecord();
+        header.setDescription(HEADER);
+        write(header);
+    }
+
+    @Override
+    public Stream getOutputStream() {
+        return output;
+    }
+
+    @Override
+    public void emitLine(Canvas2 entity) {
+        String name = entity.getProperties().containsKey(Property.LAYER_NAME_KEY)
+                ? entity.getProperties().get(Property.LAYER_NAME_KEY) : entity.getName();
+        openSegment(name);
+        depth++;
+    }
+
+    @Override
+    public void emitLineState(Canvas2 entity) {
+        depth--;
+        write(new EmptyRecord3());
+    }
+
+    @Override
+    public void emitText(TextItem entity) {
+        // the renderer hands text on as the path of its glyphs
+    }
+
+    @Override
+    public void emitShape(SceneView entity) {
+        // an embedded three-dimensional scene keeps its own stream
+    }
+
+    @Override
+    public void emitClip(RasterImage2 entity) {
+        // raster images are not part of the streaming graphics
+    }
+
+    @Override
+    public void emitTransform(LabelItem entity) {
+        // labels carry no geometry of their own
+    }
+
+    @Override
+    public void emitPath(Path2 entity) {
+        currentPath = entity;
+        // geometry outside every segment would not be read back
+        boolean open = depth == 0;
+        pathSegments.push(open);
+        if (open) {
+            openSegment(entity.getProperties().containsKey(Property.LAYER_NAME_KEY)
+                    ? entity.getProperties().get(Property.LAYER_NAME_KEY) : entity.getName());
+            depth++;
+        }
+    }
+
+    @Override
+    public void emitPathState(Path2 entity) {
+        currentPath = null;
+        if (!pathSegments.isEmpty() && pathSegments.pop()) {
+            depth--;
+            write(new EmptyRecord3());
+        }
+    }
+
+    @Override
+    public void emitImage(PathFigure2 image) {
+        figurePoints.clear();
+    }
+
+    @Override
+    public void emitImageState(PathFigure2 image) {
+        if (figurePoints.size() < 2) {
+            return;
+        }
+        Pen pen = currentPath == null ? null : currentPath.getPen();
+        Brush brush = currentPath == null ? null : currentPath.getFill();
+        int color = pen != null ? pen.getColor().getArgb()
+                : brush instanceof ColorBrush ? ((ColorBrush) brush).getColor().getArgb() : 0xFF000000;
+        writeColor(color);
+        if (image.isClosed2()) {
+            ApsPoint first = figurePoints.get_Item(0);
+            ApsPoint last = figurePoints.get_Item(figurePoints.size() - 1);
+            if (first.getX() != last.getX() || first.getY() != last.getY()) {
+                figurePoints.addItem(first);
+            }
+        }
+        float[] coordinates = new float[figurePoints.size() * 3];
+        for (int i = 0; i < figurePoints.size(); i++) {
+            coordinates[3 * i] = (float) figurePoints.get_Item(i).getX();
+            coordinates[3 * i + 1] = (float) (bounds.getHeight() - figurePoints.get_Item(i).getY());
+        }
+        Curve2 polyline = new Curve2();
+        polyline.setControlPoints(coordinates);
+        write(polyline);
+    }
+
+    @Override
+    public void emitPolygon(PolyLineSegment2 entity) {
+        PointTransform transform = entity.getTransform();
+        for (ApsPoint p : entity.getPoints()) {
+            figurePoints.addItem(transform == null ? p : transform.transformPoint(p));
+        }
+    }
+
+    @Override
+    public void emitFill(BezierSegment entity) {
+        PointTransform transform = entity.getTransform();
+        BezierData data = entity.getPoints();
+        ApsPoint p0 = toPage(data.getStartPoint(), transform);
+        ApsPoint p1 = toPage(data.getControlPoint1(), transform);
+        ApsPoint p2 = toPage(data.getControlPoint2(), transform);
+        ApsPoint p3 = toPage(data.getEndPoint(), transform);
+        for (int i = 0; i <= BEZIER_STEPS; i++) {
+            double t = i / (double) BEZIER_STEPS;
+            double u = 1 - t;
+            double x = u * u * u * p0.getX() + 3 * u * u * t * p1.getX() + 3 * u * t * t * p2.getX() + t * t * t * p3.getX();
+            double y = u * u * u * p0.getY() + 3 * u * u * t * p1.getY() + 3 * u * t * t * p2.getY() + t * t * t * p3.getY();
+            figurePoints.addItem(new ApsPoint(x, y));
+        }
+    }
+
+    @Override
+    public void emitBrush(NamedPoint entity) {
+        // a named point is a marker of the scene, not geometry
+    }
+
+    private static ApsPoint toPage(ApsPoint point, PointTransform transform) {
+        return transform == null ? point : transform.transformPoint(point);
+    }
+
+    private void openSegment(String name) {
+        StringValueRecord segment = new StringValueRecord();
+        segment.setValue(name == null || name.length() == 0 ? "segment" + (++segmentCount) : name);
+        write(segment);
+    }
+
+    private void writeColor(int argb) {
+        if (colorWritten && argb == currentColor) {
+            return;
+        }
+        RgbColorRecord color = new RgbColorRecord();
+        // the geometry the colour applies to: lines (polylines are lines)
+        color.setIndex(0x04);
+        color.setRed((argb >> 16) & 0xFF);
+        color.setGreen((argb >> 8) & 0xFF);
+        color.setBlue(argb & 0xFF);
+        write(color);
+        currentColor = argb;
+        colorWritten = true;
+    }
+
+    private void write(RecordBase record) {
+        writers.createHandler(record).handle(output, record);
+    }
+}

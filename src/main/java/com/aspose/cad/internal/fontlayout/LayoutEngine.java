@@ -1,0 +1,8 @@
+package com.aspose.cad.internal.fontlayout;
+
+/**
+ * Lays out the glyphs of text set in a font.
+ */
+public interface LayoutEngine
+{
+}

@@ -1,0 +1,51 @@
+package com.aspose.cad.internal.hoopsparsers;
+
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.OneBandColorRecord;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.types.TypeHelper;
+
+/**
+ * Parses a color given by a two-byte index into the color map, after the geometry bits it applies to.
+ */
+public class ShortIndexedParser extends AbstractHoopsParser
+{
+	@Override
+	public RecordBase createObject()
+	{
+		return new OneBandColorRecord();
+	}
+
+	@Override
+	public boolean parse(HoopsParser parser, RecordBase record)
+	{
+		if (parser == null)
+		{
+			throw new Exception("Null hoops parser.");
+		}
+
+		OneBandColorRecord color = TypeHelper.safeCast(record, OneBandColorRecord.class);
+		if (color == null)
+		{
+			return false;
+		}
+
+		if (parser.getReader() == null)
+		{
+			return false;
+		}
+
+		try
+		{
+			color.setIndex(readGeometryBits(parser));
+			color.setColorSlot(parser.getReader().readUInt16());
+		}
+		catch (RuntimeException ex)
+		{
+			return false;
+		}
+
+		return true;
+	}
+}

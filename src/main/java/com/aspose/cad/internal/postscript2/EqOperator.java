@@ -1,0 +1,28 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
+import com.aspose.cad.internal.postscript.PostScriptBoolean;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+
+/**
+ * [any1 any2] eq [bool]
+ */
+public class EqOperator extends PsOperator {
+    public EqOperator() {
+        super("eq");
+    }
+
+    @Override
+    public void execute(Type1FontParser parser) {
+        if (parser == null)
+            return;
+
+        if (parser.getObjectStackSize() < 2)
+            throw new Exception("Not valid operand for 'eq' operator.");
+
+        PostScriptObject obj1 = parser.popObject();
+        PostScriptObject obj2 = parser.popObject();
+        parser.pushObject(new PostScriptBoolean(PostScriptObject.areEqual(obj2, obj1)));
+    }
+}

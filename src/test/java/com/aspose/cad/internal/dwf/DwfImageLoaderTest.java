@@ -1,0 +1,205 @@
+package com.aspose.cad.internal.dwf;
+
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.fileformats.dwf.DwfImage;
+import com.aspose.cad.fileformats.dwf.DwfMetadata;
+import com.aspose.cad.fileformats.dwf.DwfPage;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
+import com.aspose.cad.system.io.MemoryStream;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * DWF reading behind the integrity guard: the tests call the method that load hands the stream
+ * to, on the loader the DWF format handler gives.
+ */
+public class DwfImageLoaderTest {
+    /** A DWF 6 package of two plot sheets, each with a descriptor and a W2D page. */
+    static byte[] twoSheetDwf() throws Exception {
+        StringBuilder sections = new StringBuilder();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(zip);
+        for (int i = 1; i <= 2; i++) {
+            String name = "com.autodesk.dwf.ePlot_" + i;
+            sections.append("<dwf:Section type=\"com.autodesk.dwf.ePlot\" name=\"").append(name)
+                    .append("\" title=\"Sheet").append(i).append("\"><dwf:Source href=\"a.dwg\" provider=\"t\"/><dwf:Toc>")
+                    .append("<dwf:Resource role=\"descriptor\" mime=\"text/xml\" href=\"").append(name).append("/descriptor.xml\"/>")
+                    .append("<dwf:Resource role=\"2d streaming graphics\" mime=\"application/x-w2d\" href=\"")
+                    .append(name).append("/page.w2d\"/></dwf:Toc></dwf:Section>");
+            put(out, name + "/descriptor.xml", "<ePlot:Page xmlns:ePlot=\"DWF-ePlot:1.2\" xmlns:dwf=\"DWF-V06.00\""
+                    + " name=\"Sheet" + i + "\" objectId=\"p" + i + "\"><ePlot:Paper units=\"mm\" width=\"297\" height=\"210\"/>"
+                    + "<dwf:Properties><dwf:Property name=\"Scale\" value=\"1:" + i + "\" category=\"Plot\" type=\"string\"/></dwf:Properties>"
+                    + "<ePlot:Resources><ePlot:GraphicResource role=\"2d streaming graphics\" mime=\"application/x-w2d\" href=\""
+                    + name + "/page.w2d\" objectId=\"g" + i + "\" transform=\"1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1\"/>"
+                    + "</ePlot:Resources></ePlot:Page>");
+            put(out, name + "/page.w2d", "(W2D V06.00)(Layer 1 'Walls')L 0,0 1000,0 L 1000,0 1000,500 "
+                    + "(Layer 2 'Doors')P 4 0,0 200,100 400,0 600,100 (EndOfDWF)");
+        }
+        put(out, "manifest.xml", "<dwf:Manifest xmlns:dwf=\"DWF-Manifest:6.0\" version=\"6.0\" objectId=\"m\">"
+                + "<dwf:Interfaces><dwf:Interface name=\"ePlot\" href=\"ePlot\" objectId=\"i\"/></dwf:Interfaces>"
+                + "<dwf:Properties><dwf:Property name=\"Author\" value=\"Tester\" category=\"Info\" type=\"string\"/></dwf:Properties>"
+                + "<dwf:Sections>" + sections + "</dwf:Sections></dwf:Manifest>");
+        out.close();
+        ByteArrayOutputStream dwf = new ByteArrayOutputStream();
+        dwf.writeBytes("(DWF V06.00)".getBytes(StandardCharsets.US_ASCII));
+        dwf.writeBytes(zip.toByteArray());
+        return dwf.toByteArray();
+    }
+
+    private static void put(ZipOutputStream out, String name, String text) throws Exception {
+        out.putNextEntry(new ZipEntry(name));
+        out.write(text.getBytes(StandardCharsets.UTF_8));
+        out.closeEntry();
+    }
+
+    static DwfImage read(byte[] data) {
+        DwfImageLoader loader = (DwfImageLoader) new DwfFormatHandler().getLoader();
+        return (DwfImage) loader.read(new StreamContainer(new MemoryStream(data)), null);
+    }
+
+    private static List<String> metadata(DwfImage image) {
+        List<String> list = new ArrayList<String>();
+        for (DwfMetadata m : image.getMetadata()) {
+            list.add(m.getSource() + "/" + m.getName() + "=" + m.getValue());
+        }
+        return list;
+    }
+
+    @Test
+    public void readsSheetsMetadataLayersAndEntities() throws Exception {
+        DwfImage image = read(twoSheetDwf());
+        assertEquals(2, image.getLayers().size());
+        DwfPage[] pages = image.getPages();
+        assertEquals(2, pages.length);
+        assertEquals("Sheet1", pages[0].getName());
+        assertEquals("Sheet2", pages[1].getName());
+        assertEquals(3, pages[1].getEntities().length);
+        List<String> metadata = metadata(image);
+        assertTrue(metadata.toString(), metadata.contains("Manifest/Author=Tester"));
+        assertTrue(metadata.toString(), metadata.contains("Page: Sheet2/Scale=1:2"));
+    }
+
+    @Test
+    public void rendersTheSheetsToPngAndPdf() throws Exception {
+        DwfImage image = read(twoSheetDwf());
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(300);
+        PngOptions png = new PngOptions();
+        png.setVectorRasterizationOptions(rasterization);
+        MemoryStream pngStream = new MemoryStream();
+        image.save(pngStream, png);
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+        assertEquals(400, picture.getWidth());
+        int dark = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if ((picture.getRGB(x, y) & 0xFF) < 128) {
+                    dark++;
+                }
+            }
+        }
+        assertTrue("dark pixels: " + dark, dark > 200);
+        PdfOptions pdf = new PdfOptions();
+        pdf.setVectorRasterizationOptions(rasterization);
+        MemoryStream pdfStream = new MemoryStream();
+        image.save(pdfStream, pdf);
+        String text = new String(pdfStream.toArray(), StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-") && text.trim().endsWith("%%EOF"));
+    }
+
+    /**
+     * A DWFx package of one plot sheet whose graphics are an XPS fixed page (800 x 600, y down): a
+     * canvas with a stroked triangle and a blue square at the top right, a red line at the bottom.
+     */
+    static byte[] xpsSheetDwfx() throws Exception {
+        String sheet = "dwf/documents/1/com.autodesk.dwf.ePlot_1/";
+        String page = "<ePlot:GraphicResource role=\"2d streaming graphics\" mime=\"application/vnd.adsk-package.dwfx-fixedpage+xml\" href=\"/"
+                + sheet + "FixedPage.fpage\" objectId=\"g\" transform=\"1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1\"/>";
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(zip);
+        put(out, "_rels/.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\"><Relationship Id=\"R1\""
+                + " Target=\"/DWFDocumentSequence.dwfseq\" Type=\"http://schemas.autodesk.com/dwfx/2007/relationships/documentsequence\"/></Relationships>");
+        put(out, "DWFDocumentSequence.dwfseq", "<DWFDocumentSequence xmlns=\"http://schemas.dwf.autodesk.com/dwfx/2006/11\">"
+                + "<ManifestReference Source=\"/dwf/documents/1/manifest.xml\"/></DWFDocumentSequence>");
+        put(out, "dwf/documents/1/manifest.xml", "<dwf:Manifest xmlns:dwf=\"DWF-Manifest:6.0\" version=\"6.0\" objectId=\"m\"><dwf:Sections>"
+                + "<dwf:Section type=\"com.autodesk.dwf.ePlot\" name=\"com.autodesk.dwf.ePlot_1\" title=\"Plan\"><dwf:Toc>"
+                + "<dwf:Resource role=\"descriptor\" mime=\"text/xml\" href=\"/" + sheet + "descriptor.xml\"/>"
+                + page.replace("ePlot:GraphicResource", "dwf:Resource") + "</dwf:Toc></dwf:Section></dwf:Sections></dwf:Manifest>");
+        put(out, sheet + "descriptor.xml", "<ePlot:Page xmlns:ePlot=\"DWF-ePlot:1.2\" name=\"Plan\" objectId=\"p\">"
+                + "<ePlot:Paper units=\"mm\" width=\"297\" height=\"210\"/><ePlot:Resources>" + page + "</ePlot:Resources></ePlot:Page>");
+        put(out, sheet + "FixedPage.fpage", "<FixedPage xmlns=\"http://schemas.microsoft.com/xps/2005/06\" Width=\"800\" Height=\"600\">"
+                + "<Canvas Name=\"Walls\" RenderTransform=\"1,0,0,1,0,0\"><Path Data=\"M 10,10 L 300,10 L 300,200 Z\" Stroke=\"#FF000000\"/>"
+                + "<Path Data=\"M 450,50 L 700,50 L 700,300 L 450,300 Z\" Fill=\"#FF0000FF\"/></Canvas>"
+                + "<Path Data=\"M 50,550 L 750,500\" Stroke=\"#FFFF0000\" StrokeThickness=\"4\"/></FixedPage>");
+        out.close();
+        return zip.toByteArray();
+    }
+
+    @Test
+    public void readsAndRendersTheXpsPageOfADwfx() throws Exception {
+        DwfImage image = read(xpsSheetDwfx());
+        DwfPage[] pages = image.getPages();
+        assertEquals(1, pages.length);
+        assertEquals("Plan", pages[0].getName());
+        assertTrue(pages[0].getEntities().length > 0);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(300);
+        PngOptions png = new PngOptions();
+        png.setVectorRasterizationOptions(rasterization);
+        MemoryStream pngStream = new MemoryStream();
+        image.save(pngStream, png);
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+        // the square keeps its place at the top right of the page
+        int top = 0;
+        int bottom = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if ((picture.getRGB(x, y) & 0xFFFFFF) == 0x0000FF) {
+                    if (y < picture.getHeight() * 3 / 5 && x > picture.getWidth() / 2) {
+                        top++;
+                    } else {
+                        bottom++;
+                    }
+                }
+            }
+        }
+        assertTrue("blue at the top right: " + top + ", elsewhere: " + bottom, top > 2000 && bottom == 0);
+    }
+
+    @Test
+    public void aZipThatIsNoDwfIsRefused() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(zip);
+        put(out, "readme.txt", "no manifest here");
+        out.close();
+        DwfImageLoader loader = (DwfImageLoader) new DwfFormatHandler().getLoader();
+        assertFalse(loader.canLoad(new StreamContainer(new MemoryStream(zip.toByteArray())), null));
+        try {
+            read(zip.toByteArray());
+            fail("a plain zip was read as DWF");
+        } catch (ImageLoadException expected) {
+            // the detection chain finds no DWF package
+        }
+    }
+
+}

@@ -1,20 +1,27 @@
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.BmpOptions;
-import com.aspose.cad.imageoptions.DicomOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.CgmOptions;
+import com.aspose.cad.imageoptions.DicomOptions;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.imageoptions.DwfxOptions;
+import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.EmfOptions;
 import com.aspose.cad.imageoptions.GifOptions;
+import com.aspose.cad.imageoptions.Html5Options;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.Jpeg2000Options;
 import com.aspose.cad.imageoptions.JpegOptions;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.PsdOptions;
+import com.aspose.cad.imageoptions.StlOptions;
+import com.aspose.cad.imageoptions.StpOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.ThreeDSOptions;
 import com.aspose.cad.imageoptions.TiffOptions;
+import com.aspose.cad.imageoptions.U3dOptions;
 import com.aspose.cad.imageoptions.WebPOptions;
 import com.aspose.cad.imageoptions.WmfOptions;
 
@@ -46,6 +53,7 @@ public class Convert {
             case "pdf": options = new PdfOptions(); break;
             case "svg": options = new SvgOptions(); break;
             case "dxf": options = new DxfOptions(); break;
+            case "dwg": options = new DwgOptions(); break;
             case "dwf": options = new DwfOptions(); break;
             case "dwfx": {
                 DwfxOptions dwfx = new DwfxOptions();
@@ -53,6 +61,12 @@ public class Convert {
                 options = dwfx;
                 break;
             }
+            case "cgm": options = new CgmOptions(); break;
+            case "stl": options = new StlOptions(); break;
+            case "stp": case "step": options = new StpOptions(); break;
+            case "u3d": options = new U3dOptions(); break;
+            case "3ds": options = new ThreeDSOptions(); break;
+            case "html": options = new Html5Options(); break;
             default:
                 System.err.println("no output format for ." + extension);
                 System.exit(2);

@@ -52,6 +52,19 @@ public class Vector4F {
         W = value;
     }
 
+    public static Vector4F op_Addition(Vector4F a, Vector4F b) {
+        return new Vector4F(a.X + b.X, a.Y + b.Y, a.Z + b.Z, a.W + b.W);
+    }
+
+    public static Vector4F op_Subtraction(Vector4F a, Vector4F b) {
+        return new Vector4F(a.X - b.X, a.Y - b.Y, a.Z - b.Z, a.W - b.W);
+    }
+
+    /** Each component multiplied by the factor. */
+    public static Vector4F op_Multiply(Vector4F a, float factor) {
+        return new Vector4F(a.X * factor, a.Y * factor, a.Z * factor, a.W * factor);
+    }
+
     public Vector4F Clone() {
         return new Vector4F(X, Y, Z, W);
     }

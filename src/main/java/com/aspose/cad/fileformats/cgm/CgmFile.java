@@ -5,7 +5,9 @@ import com.aspose.cad.fileformats.cgm.commands.VdcType;
 import com.aspose.cad.fileformats.cgm.enums.ColourSelectionModeType;
 import com.aspose.cad.fileformats.cgm.enums.Precision;
 import com.aspose.cad.fileformats.cgm.enums.SpecificationMode;
+import com.aspose.cad.fileformats.cgm.export.DefaultBinaryWriter;
 import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.Stream;
 
 /**
  * A CGM metafile: its commands in order, the messages of the reader, and the descriptor state
@@ -31,6 +33,7 @@ public class CgmFile {
     private ColourSelectionModeType colourSelectionMode = ColourSelectionModeType.INDEXED;
     private SpecificationMode lineWidthSpecificationMode = SpecificationMode.SCALED;
     private SpecificationMode markerSizeSpecificationMode = SpecificationMode.SCALED;
+    private int colourModel = 1;
 
     /**
      * Creates an empty metafile.
@@ -44,6 +47,70 @@ public class CgmFile {
      */
     public final List<Command> b() {
         return commands;
+    }
+
+    /**
+     * Writes the commands in the binary encoding. The descriptor state starts again at the
+     * defaults, and the commands set it as they are written; messages of the writer are added to
+     * {@link #b_3}.
+     */
+    public final void a(Stream stream) {
+        resetMetaDefinitions();
+        DefaultBinaryWriter writer = new DefaultBinaryWriter(stream, this);
+        try {
+            for (Command command : commands) {
+                writer.writeCommand(command);
+            }
+            b_3.addRange(writer.getMessages());
+        } finally {
+            writer.dispose();
+        }
+    }
+
+    /**
+     * Sets the descriptor state back to the defaults of the standard.
+     */
+    protected final void resetMetaDefinitions() {
+        vdcType = VdcType.Type.Integer;
+        integerPrecision = 16;
+        realPrecision = Precision.Fixed_32;
+        indexPrecision = 16;
+        colourPrecision = 8;
+        colourIndexPrecision = 8;
+        namePrecision = 16;
+        vdcIntegerPrecision = 16;
+        vdcRealPrecision = Precision.Fixed_32;
+        colourSelectionMode = ColourSelectionModeType.INDEXED;
+        lineWidthSpecificationMode = SpecificationMode.SCALED;
+        markerSizeSpecificationMode = SpecificationMode.SCALED;
+        colourModel = 1;
+    }
+
+    /**
+     * Takes the commands and the descriptor state of another metafile.
+     */
+    protected final void applyValues(CgmFile source) {
+        commands.addRange(source.commands);
+        vdcType = source.vdcType;
+        integerPrecision = source.integerPrecision;
+        realPrecision = source.realPrecision;
+        indexPrecision = source.indexPrecision;
+        colourPrecision = source.colourPrecision;
+        colourIndexPrecision = source.colourIndexPrecision;
+        namePrecision = source.namePrecision;
+        vdcIntegerPrecision = source.vdcIntegerPrecision;
+        vdcRealPrecision = source.vdcRealPrecision;
+        colourSelectionMode = source.colourSelectionMode;
+        lineWidthSpecificationMode = source.lineWidthSpecificationMode;
+        markerSizeSpecificationMode = source.markerSizeSpecificationMode;
+        colourModel = source.colourModel;
+    }
+
+    /**
+     * The COLOUR MODEL of the metafile: 1 RGB (the default), 2 CIELAB, 3 CIELUV, 4 CMYK, 5 RGB-related.
+     */
+    public final int getColourModel() {
+        return colourModel;
     }
 
     public final VdcType.Type getVdcType() {

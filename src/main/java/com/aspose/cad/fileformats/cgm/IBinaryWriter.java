@@ -3,6 +3,7 @@ package com.aspose.cad.fileformats.cgm;
 import com.aspose.cad.fileformats.cgm.classes.CgmColor;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
 import com.aspose.cad.fileformats.cgm.enums.SpecificationMode;
+import com.aspose.cad.internal.e.ArgbColor;
 
 /**
  * Writes the parameters of a binary CGM element.
@@ -29,6 +30,9 @@ public interface IBinaryWriter {
     void writeFixedString(String value);
 
     void writeColor(CgmColor color);
+
+    /** A direct colour, whatever the colour selection mode. */
+    void writeArgbColor(ArgbColor color);
 
     void unsupported(String message);
 }

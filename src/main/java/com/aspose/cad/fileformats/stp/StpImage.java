@@ -452,7 +452,7 @@ public class StpImage extends Image {
     }
 
     public final IGenericCollection<StepRepresentationItem> getTopLevelItems() {
-        final com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> topLevelItems = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>(getItems());
+        final com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> topLevelItems = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
 
         // Shared across all roots, so an item reachable from several roots is walked only once.
         final HashSet<StepRepresentationItem> processedItems = new HashSet<StepRepresentationItem>();

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.svg;
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.svgstrings.StringExtractor;
+import com.aspose.cad.internal.collectors.StringCollector;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.svgimage.SvgImageData;
+import com.aspose.cad.internal.svgimage.SvgImage2;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
@@ -15,12 +15,12 @@ import java.io.OutputStream;
  * SVG image.
  */
 public final class SvgImage extends Image {
-    private SvgImageData imageData;
+    private SvgImage2 imageData;
 
     /**
      * Gets the loaded document data
      */
-    public final SvgImageData getImageData() {
+    public final SvgImage2 getImageData() {
         return this.imageData;
     }
 
@@ -29,7 +29,7 @@ public final class SvgImage extends Image {
      */
     @Override
     public int getWidth() {
-        return imageData.getWidth();
+        return imageData.getX();
     }
 
     /**
@@ -37,7 +37,7 @@ public final class SvgImage extends Image {
      */
     @Override
     public int getHeight() {
-        return imageData.getHeight();
+        return imageData.getY();
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class SvgImage extends Image {
     /**
      * Instances are created only through create.
      */
-    private SvgImage(SvgImageData vectorImageData) {
+    private SvgImage(SvgImage2 vectorImageData) {
         this.imageData = vectorImageData;
     }
 
-    public static SvgImage create(SvgImageData vectorImageData) {
+    public static SvgImage create(SvgImage2 vectorImageData) {
         return new SvgImage(vectorImageData);
     }
 
@@ -70,15 +70,15 @@ public final class SvgImage extends Image {
         // The base class strings come first, so the SVG text is added after them rather than
         // returned alone.
         List<String> strings = new List<String>(ArrayUtils.toEnumerable(super.getStrings()));
-        StringExtractor extractor = new StringExtractor(strings);
+        StringCollector extractor = new StringCollector(strings);
         // With no image data or no document, only the base class strings are returned.
-        if ((getImageData() != null) && (getImageData().getDocument() != null)) {
+        if ((getImageData() != null) && (getImageData().getDataLoader() != null)) {
             // The current view bounds take precedence. The document's own view bounds are used
             // only when none are set.
-            ViewBounds viewBox = (getImageData().getCurrentViewBounds() != null) ? getImageData().getCurrentViewBounds() : getImageData().getDocument().getViewBounds(); //get current document view box
+            ViewBounds viewBox = (getImageData().getCachedImage() != null) ? getImageData().getCachedImage() : getImageData().getDataLoader().renderImage(); //get current document view box
             if (viewBox != null) {
                 // The extractor adds each string it visits to the list it was given.
-                viewBox.accept(extractor); //populate strings from document view box
+                viewBox.collectStrings(extractor); //populate strings from document view box
             }
         }
         return strings.toArray(new String[]{});

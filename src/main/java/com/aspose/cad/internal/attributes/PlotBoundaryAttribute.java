@@ -2,9 +2,9 @@ package com.aspose.cad.internal.attributes;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotBoundaryAttribute extends Token {
+public class PlotBoundaryAttribute extends Command {
 
     public static final String CODE = "-bB";
     public static final String CODE_ARG = "-b#B";
@@ -29,6 +29,6 @@ public class PlotBoundaryAttribute extends Token {
     @Override
     public String toString() {
         // CODE_ARG is written out as it stands, with no value substituted.
-        return StringUtils.concat(new String[]{Token.sourceName, CODE_ARG});
+        return StringUtils.concat(new String[]{sourceName, CODE_ARG});
     }
 }

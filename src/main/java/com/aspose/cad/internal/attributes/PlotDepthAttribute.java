@@ -3,9 +3,9 @@ package com.aspose.cad.internal.attributes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotDepthAttribute extends Token {
+public class PlotDepthAttribute extends Command {
 
     public static final String CODE = "&uD";
     public static final String CODE_ARG = "&u#D";
@@ -39,12 +39,12 @@ public class PlotDepthAttribute extends Token {
     public void apply(PipelineContext context) {
         // There is no range check: any parsed int, negatives included, is widened to float and
         // handed to the cursor.
-        context.getCursor().setDepth((float) depth);
+        context.getCursor().setDpi((float) depth);
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(depth))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(depth))});
     }
 }

@@ -3,9 +3,9 @@ package com.aspose.cad.internal.attributes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotGrayscaleAttribute extends Token {
+public class PlotGrayscaleAttribute extends Command {
 
     public static final String CODE = "&aG";
     public static final String CODE_ARG = "&a#G";
@@ -52,6 +52,6 @@ public class PlotGrayscaleAttribute extends Token {
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(grayscale))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(grayscale))});
     }
 }

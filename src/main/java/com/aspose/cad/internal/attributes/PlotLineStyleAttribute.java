@@ -3,9 +3,9 @@ package com.aspose.cad.internal.attributes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotLineStyleAttribute extends Token {
+public class PlotLineStyleAttribute extends Command {
 
     public static final String CODE = "&lS";
     public static final String CODE_ARG = "&l#S";
@@ -50,6 +50,6 @@ public class PlotLineStyleAttribute extends Token {
 
     @Override
     public String toString() {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(style))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(style))});
     }
 }

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.attributes;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotPenOffAttribute extends Token {
+public class PlotPenOffAttribute extends Command {
 
     public static final String CODE = "*vP";
     /**
@@ -34,6 +34,6 @@ public class PlotPenOffAttribute extends Token {
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{Token.sourceName, CODE});
+        return StringUtils.concat(new String[]{sourceName, CODE});
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotWeightScaleAttribute extends Token {
+public class PlotWeightScaleAttribute extends Command {
 
     public static final String CODE = "&lU";
     public static final String CODE_ARG = "&l#U";
@@ -38,7 +38,7 @@ public class PlotWeightScaleAttribute extends Token {
     public void apply(PipelineContext context) {
         // The field keeps the number as parsed; conversion through LayoutMath.fromTenthMm happens
         // on every apply.
-        context.getCursor().setWeightScale(LayoutMath.fromTenthMm(weight));
+        context.getCursor().setLeftMargin(LayoutMath.fromTenthMm(weight));
     }
 
     @Override
@@ -46,6 +46,6 @@ public class PlotWeightScaleAttribute extends Token {
     {
         // The weight is written back with twoDigitFormat, not the format used to parse it.
         String lineType = FloatUtil.format(weight, twoDigitFormat);
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", lineType)});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", lineType)});
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotZWeightAttribute extends Token {
+public class PlotZWeightAttribute extends Command {
 
     public static final String CODE = "&lZ";
     public static final String CODE_ARG = "&l#Z";
@@ -38,11 +38,11 @@ public class PlotZWeightAttribute extends Token {
     public void apply(PipelineContext context) {
         // The field keeps the number as parsed; each apply converts it through
         // LayoutMath.fromTenthMm before setting the Z weight.
-        context.getCursor().setZWeight(LayoutMath.fromTenthMm(weight));
+        context.getCursor().setRightMargin(LayoutMath.fromTenthMm(weight));
     }
 
     @Override
     public String toString() {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", FloatUtil.format(weight, twoDigitFormat))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", FloatUtil.format(weight, twoDigitFormat))});
     }
 }

@@ -5,23 +5,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.runtime.Activator;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.runtime.Console;
+import com.aspose.cad.internal.logging.Logger;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import java.lang.reflect.Type;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.properties.HideLightCommand;
-import com.aspose.cad.internal.properties.LiSrvCommand;
-import com.aspose.cad.internal.properties.SelectionSetCommand;
-import com.aspose.cad.internal.properties.Cont0x75Command;
-import com.aspose.cad.internal.properties.Clip0x76Command;
-import com.aspose.cad.internal.properties.PcpIdCommand;
-import com.aspose.cad.internal.properties.TextCordCommand;
-import com.aspose.cad.internal.properties.GuiDrawProcParamCommand;
-import com.aspose.cad.internal.properties.AdsAttrEndCommand;
-import com.aspose.cad.internal.properties.GuiRollProcCommand;
-import com.aspose.cad.internal.properties.GuiRollProcParamCommand;
 import com.aspose.cad.internal.pcloperators.SoftMaskOperator;
 import com.aspose.cad.internal.pcloperators.SoftMaskSwitchOperator;
 import com.aspose.cad.internal.pcloperators.ColorComponentOperator;
@@ -34,33 +22,27 @@ import com.aspose.cad.internal.pcloperators.TextLeadingOperator;
 import com.aspose.cad.internal.pcloperators.ShadingPatternOperator;
 import com.aspose.cad.internal.pcloperators.ClipOperator;
 import com.aspose.cad.internal.pcloperators.ResetSoftMaskOperator;
-import com.aspose.cad.internal.properties.ConicCommand;
-import com.aspose.cad.internal.properties.Clip0x6ECommand;
-import com.aspose.cad.internal.properties.Clip0x6FCommand;
-import com.aspose.cad.internal.properties.AdsAttrCountCommand;
-import com.aspose.cad.internal.properties.LinkCommand;
-import com.aspose.cad.internal.properties.DstLinkCommand;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.AttributeIds;
-import com.aspose.cad.internal.attributes.AttributeTypeCodes;
+import com.aspose.cad.internal.attributes.AttributeId;
+import com.aspose.cad.internal.attributes.ValueType;
 import com.aspose.cad.internal.attributes.ByteArrayAttribute;
 import com.aspose.cad.internal.attributes.DataTypeNames;
 import com.aspose.cad.internal.attributes.FloatArrayAttribute;
 import com.aspose.cad.internal.attributes.FloatAttribute;
-import com.aspose.cad.internal.attributes.FloatVectorAttribute;
-import com.aspose.cad.internal.attributes.FloatVector2Attribute;
+import com.aspose.cad.internal.attributes.FloatBoxAttribute;
+import com.aspose.cad.internal.attributes.FloatPointAttribute;
 import com.aspose.cad.internal.attributes.IntArrayAttribute;
 import com.aspose.cad.internal.attributes.IntAttribute;
-import com.aspose.cad.internal.attributes.IntVectorAttribute;
-import com.aspose.cad.internal.attributes.IntVector2Attribute;
+import com.aspose.cad.internal.attributes.IntBoxAttribute;
+import com.aspose.cad.internal.attributes.IntPointAttribute;
 import com.aspose.cad.internal.binaryio.BinaryDataReader;
 import com.aspose.cad.internal.collections.ItemCollection;
-import com.aspose.cad.internal.entities.DrawingEntity;
 import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.bitutils.BinaryReader;
-import com.aspose.cad.internal.sources.ReaderDataSource;
+import com.aspose.cad.internal.io.ByteReader;
+import com.aspose.cad.internal.pcl5.PclReader;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
@@ -129,7 +111,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	 */
 	private static IGenericList<Integer> unknownCodes = new List<Integer>();
 	
-	public BinaryAttributeReader(ReaderDataSource dataSource) {
+	public BinaryAttributeReader(PclReader dataSource) {
 		super(dataSource);
 		this.attributeList = new ItemCollection<Attribute>();
 		initHandlers();
@@ -140,6 +122,21 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			if (unknownCodes.size() != 0) {
 			}
 		}
+	}
+	
+	/**
+	 * Reads the header line of the binary stream from a byte reader, up to the line end, which is
+	 * consumed; the byte order and the blank after it are part of the text.
+	 */
+	public static String readHeaderBytes(ByteReader reader) {
+		TextBuffer sb = new TextBuffer();
+		int b;
+		while ((b = reader.readByte()) != -1 && b != 10) {
+			if (b != 13) {
+				sb.append((char) b);
+			}
+		}
+		return sb.toString();
 	}
 	
 	/**
@@ -255,12 +252,12 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	 * Creates and fills object of embedded attribute taken from incoming stream.
 	 */
 	protected final void readAttributeValue(int type, BinaryDataReader reader) {
-		if (type == (AttributeTypeCodes.codeOf(4))) {
+		if (type == (ValueType.toCode(4))) {
 			FloatAttribute tpa = new FloatAttribute();
 			tpa.setValue(reader.readSingle());
 			currentAttribute = tpa;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(5))) {
+		else if (type == (ValueType.toCode(5))) {
 			FloatArrayAttribute fpa = new FloatArrayAttribute();
 			// Arrays carry their own typed length prefix, see readArrayLength. A count of 0 gives
 			// an empty array.
@@ -272,34 +269,34 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			fpa.setValues(array);
 			currentAttribute = fpa;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(6))) {
+		else if (type == (ValueType.toCode(6))) {
 			// Four floats, 16 bytes, in x, y, z, w order.
-			FloatVectorAttribute fva = new FloatVectorAttribute();
+			FloatBoxAttribute fva = new FloatBoxAttribute();
 			float x = reader.readSingle();
 			float y = reader.readSingle();
 			float z = reader.readSingle();
 			float w = reader.readSingle();
-			fva.setX(x);
-			fva.setY(y);
-			fva.setZ(z);
-			fva.setW(w);
+			fva.setFirst(x);
+			fva.setSecond(y);
+			fva.setThird(z);
+			fva.setFourth(w);
 			currentAttribute = fva;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(7))) {
-			FloatVector2Attribute fv2 = new FloatVector2Attribute();
+		else if (type == (ValueType.toCode(7))) {
+			FloatPointAttribute fv2 = new FloatPointAttribute();
 			float x = reader.readSingle();
 			float y = reader.readSingle();
-			fv2.setX(x);
-			fv2.setY(y);
+			fv2.setFirst(x);
+			fv2.setSecond(y);
 			currentAttribute = fv2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(9))) {
+		else if (type == (ValueType.toCode(9))) {
 			IntAttribute usa = new IntAttribute(9);
 			// Signed 16-bit, range -32768 to 32767.
 			usa.setValue(reader.readInt16());
 			currentAttribute = usa;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(10))) {
+		else if (type == (ValueType.toCode(10))) {
 			IntArrayAttribute ia = new IntArrayAttribute(10);
 			int n = readArrayLength(reader);
 			int[] array = new int[n];
@@ -309,32 +306,32 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			ia.setValues(array);
 			currentAttribute = ia;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(11))) {
-			IntVectorAttribute va = new IntVectorAttribute(11);
+		else if (type == (ValueType.toCode(11))) {
+			IntBoxAttribute va = new IntBoxAttribute(11);
 			short a = reader.readInt16();
 			short b = reader.readInt16();
 			short c = reader.readInt16();
 			short w = reader.readInt16();
-			va.setX(a);
-			va.setY(b);
-			va.setZ(c);
-			va.setW(w);
+			va.setFirst(a);
+			va.setSecond(b);
+			va.setThird(c);
+			va.setFourth(w);
 			currentAttribute = va;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(12))) {
-			IntVector2Attribute va2 = new IntVector2Attribute(12);
+		else if (type == (ValueType.toCode(12))) {
+			IntPointAttribute va2 = new IntPointAttribute(12);
 			short a = reader.readInt16();
 			short b = reader.readInt16();
-			va2.setX(a);
-			va2.setY(b);
+			va2.setFirst(a);
+			va2.setSecond(b);
 			currentAttribute = va2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(13))) {
+		else if (type == (ValueType.toCode(13))) {
 			IntAttribute usa = new IntAttribute(13);
 			usa.setValue(reader.readInt32());
 			currentAttribute = usa;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(14))) {
+		else if (type == (ValueType.toCode(14))) {
 			IntArrayAttribute ia = new IntArrayAttribute(14);
 			int n = readArrayLength(reader);
 			int[] array = new int[n];
@@ -344,33 +341,33 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			ia.setValues(array);
 			currentAttribute = ia;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(15))) {
-			IntVectorAttribute vua = new IntVectorAttribute(15);
+		else if (type == (ValueType.toCode(15))) {
+			IntBoxAttribute vua = new IntBoxAttribute(15);
 			int u = reader.readInt32();
 			int v = reader.readInt32();
 			int w = reader.readInt32();
 			int z = reader.readInt32();
-			vua.setX(u);
-			vua.setY(v);
-			vua.setZ(w);
-			vua.setW(z);
+			vua.setFirst(u);
+			vua.setSecond(v);
+			vua.setThird(w);
+			vua.setFourth(z);
 			currentAttribute = vua;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(16))) {
-			IntVector2Attribute vua2 = new IntVector2Attribute(16);
+		else if (type == (ValueType.toCode(16))) {
+			IntPointAttribute vua2 = new IntPointAttribute(16);
 			int u = reader.readInt32();
 			int v = reader.readInt32();
-			vua2.setX(u);
-			vua2.setY(v);
+			vua2.setFirst(u);
+			vua2.setSecond(v);
 			currentAttribute = vua2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(17))) {
+		else if (type == (ValueType.toCode(17))) {
 			IntAttribute ba = new IntAttribute(17);
 			// The mask gives 0 to 255, so byte 0xFF is stored as 255, not -1.
 			ba.setValue(reader.readByte() & 0xFF);
 			currentAttribute = ba;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(18))) {
+		else if (type == (ValueType.toCode(18))) {
 			ByteArrayAttribute ba = new ByteArrayAttribute(18);
 			int n = readArrayLength(reader);
 			byte[] array = new byte[n];
@@ -380,34 +377,34 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			ba.setValues(array);
 			currentAttribute = ba;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(19))) {
-			IntVectorAttribute vb = new IntVectorAttribute(19);
+		else if (type == (ValueType.toCode(19))) {
+			IntBoxAttribute vb = new IntBoxAttribute(19);
 			int a = (reader.readByte() & 0xFF);
 			int b = (reader.readByte() & 0xFF);
 			int c = (reader.readByte() & 0xFF);
 			int w = (reader.readByte() & 0xFF);
-			vb.setX(a);
-			vb.setY(b);
-			vb.setZ(c);
-			vb.setW(w);
+			vb.setFirst(a);
+			vb.setSecond(b);
+			vb.setThird(c);
+			vb.setFourth(w);
 			currentAttribute = vb;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(20))) {
-			IntVector2Attribute vb2 = new IntVector2Attribute(20);
+		else if (type == (ValueType.toCode(20))) {
+			IntPointAttribute vb2 = new IntPointAttribute(20);
 			int a = (reader.readByte() & 0xFF);
 			int b = (reader.readByte() & 0xFF);
-			vb2.setX(a);
-			vb2.setY(b);
+			vb2.setFirst(a);
+			vb2.setSecond(b);
 			currentAttribute = vb2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(21))) {
+		else if (type == (ValueType.toCode(21))) {
 			IntAttribute uba = new IntAttribute(21);
 			// The mask keeps unsigned 16-bit values in 0 to 65535. For example, 0xFFFF is stored
 			// as 65535.
 			uba.setValue(reader.readUInt16() & 0xFFFF);
 			currentAttribute = uba;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(22))) {
+		else if (type == (ValueType.toCode(22))) {
 			IntArrayAttribute uba2 = new IntArrayAttribute(22);
 			int n = readArrayLength(reader);
 			int[] array = new int[n];
@@ -417,34 +414,34 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			uba2.setValues(array);
 			currentAttribute = uba2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(23))) {
-			IntVectorAttribute vuba = new IntVectorAttribute(23);
+		else if (type == (ValueType.toCode(23))) {
+			IntBoxAttribute vuba = new IntBoxAttribute(23);
 			int a = (reader.readUInt16() & 0xFFFF);
 			int b = (reader.readUInt16() & 0xFFFF);
 			int c = (reader.readUInt16() & 0xFFFF);
 			int w = (reader.readUInt16() & 0xFFFF);
-			vuba.setX(a);
-			vuba.setY(b);
-			vuba.setZ(c);
-			vuba.setW(w);
+			vuba.setFirst(a);
+			vuba.setSecond(b);
+			vuba.setThird(c);
+			vuba.setFourth(w);
 			currentAttribute = vuba;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(24))) {
-			IntVector2Attribute vuba2 = new IntVector2Attribute(24);
+		else if (type == (ValueType.toCode(24))) {
+			IntPointAttribute vuba2 = new IntPointAttribute(24);
 			int a = (reader.readUInt16() & 0xFFFF);
 			int b = (reader.readUInt16() & 0xFFFF);
-			vuba2.setX(a);
-			vuba2.setY(b);
+			vuba2.setFirst(a);
+			vuba2.setSecond(b);
 			currentAttribute = vuba2;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(25))) {
+		else if (type == (ValueType.toCode(25))) {
 			IntAttribute idw = new IntAttribute(25);
 			// The int cast wraps values above 2147483647. For example, 0xFFFFFFFF is stored as -1.
 			// The same holds for the 32-bit unsigned array and vector branches below.
 			idw.setValue((int) reader.readUInt32());
 			currentAttribute = idw;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(26))) {
+		else if (type == (ValueType.toCode(26))) {
 			IntArrayAttribute idwa = new IntArrayAttribute(26);
 			int n = readArrayLength(reader);
 			int[] array = new int[n];
@@ -454,24 +451,24 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			idwa.setValues(array);
 			currentAttribute = idwa;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(27))) {
-			IntVectorAttribute vdw = new IntVectorAttribute(27);
+		else if (type == (ValueType.toCode(27))) {
+			IntBoxAttribute vdw = new IntBoxAttribute(27);
 			int a = (int) reader.readUInt32();
 			int b = (int) reader.readUInt32();
 			int c = (int) reader.readUInt32();
 			int w = (int) reader.readUInt32();
-			vdw.setX(a);
-			vdw.setY(b);
-			vdw.setZ(c);
-			vdw.setW(w);
+			vdw.setFirst(a);
+			vdw.setSecond(b);
+			vdw.setThird(c);
+			vdw.setFourth(w);
 			currentAttribute = vdw;
 		}
-		else if (type == (AttributeTypeCodes.codeOf(28))) {
-			IntVector2Attribute vdw2 = new IntVector2Attribute(28);
+		else if (type == (ValueType.toCode(28))) {
+			IntPointAttribute vdw2 = new IntPointAttribute(28);
 			int a = (int) reader.readUInt32();
 			int b = (int) reader.readUInt32();
-			vdw2.setX(a);
-			vdw2.setY(b);
+			vdw2.setFirst(a);
+			vdw2.setSecond(b);
 			currentAttribute = vdw2;
 		}
 	}
@@ -483,12 +480,12 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	 */
 	protected static int readArrayLength(BinaryDataReader reader) {
 		int type = (reader.readByte() & 0xFF);
-		boolean is8 = type == AttributeTypeCodes.codeOf(17);
+		boolean is8 = type == ValueType.toCode(17);
 		int count = 0;
 		if (is8) {
 			count = (reader.readByte() & 0xFF);
 		}
-		else if (type == AttributeTypeCodes.codeOf(21)) {
+		else if (type == ValueType.toCode(21)) {
 			count = reader.readUInt16() & 0xFFFF;
 		}
 		else {
@@ -506,18 +503,18 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 		if (currentAttribute == null) {
 			throw new InvalidOperationException("Current Attribute is null.");
 		}
-		boolean is8 = opCode == AttributeTypeCodes.codeOf(0);
+		boolean is8 = opCode == ValueType.toCode(0);
 		int attId = 0;
 		if (is8) {
 			attId = (reader.readByte() & 0xFF);
 		}
-		else if (opCode == AttributeTypeCodes.codeOf(1)) {
+		else if (opCode == ValueType.toCode(1)) {
 			attId = reader.readUInt16() & 0xFFFF;
 		}
 		else {
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of attribute ID: ", BoolConverter.toString(opCode, 16) }));
 		}
-		int attributeId = AttributeIds.resolve(attId);
+		int attributeId = AttributeId.resolve(attId);
 		currentAttribute.setId(attributeId);
 		// currentAttribute is not cleared after this add. Another ID tag without a new value
 		// re-tags and re-adds the same object.
@@ -550,10 +547,10 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	 */
 	protected static int readEmbeddedLength(int type, BinaryDataReader reader) {
 		int result = 0;
-		if (type == AttributeTypeCodes.codeOf(3)) {
+		if (type == ValueType.toCode(3)) {
 			result = (reader.readByte() & 0xFF);
 		}
-		else if (type == AttributeTypeCodes.codeOf(2)) {
+		else if (type == ValueType.toCode(2)) {
 			result = (int) reader.readUInt32();
 		}
 		else {
@@ -565,93 +562,93 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	@Override
 	void initHandlers() {
 		objectTypes = new Dictionary<Integer, Type>();
-		objectTypes.addItem((Integer) 0x49, TypeHelper.typeOf(com.aspose.cad.internal.lights.ActiveLightCommand.class));
-		objectTypes.addItem((Integer) 0x48, TypeHelper.typeOf(com.aspose.cad.internal.lights.DirectLightCommand.class));
-		objectTypes.addItem((Integer) 0x60, TypeHelper.typeOf(com.aspose.cad.internal.properties.OriginCommand.class));
-		objectTypes.addItem((Integer) 0x61, TypeHelper.typeOf(com.aspose.cad.internal.properties.OriginRefCommand.class));
-		objectTypes.addItem((Integer) 0x94, TypeHelper.typeOf(ColorComponentOperator.class));
-		objectTypes.addItem((Integer) 0x63, TypeHelper.typeOf(ColorSpaceOperator.class));
-		objectTypes.addItem((Integer) 0x64, TypeHelper.typeOf(LineWidthOperator.class));
-		objectTypes.addItem((Integer) 0x56, TypeHelper.typeOf(LineCapOperator.class));
-		objectTypes.addItem((Integer) 0x7D, TypeHelper.typeOf(MiterLimitOperator.class));
-		objectTypes.addItem((Integer) 0x65, TypeHelper.typeOf(TextPositionOperator.class));
-		objectTypes.addItem((Integer) 0x66, TypeHelper.typeOf(TextLeadingOperator.class));
-		objectTypes.addItem((Integer) 0x67, TypeHelper.typeOf(SoftMaskOperator.class));
-		objectTypes.addItem((Integer) 0x7F, TypeHelper.typeOf(SoftMaskSwitchOperator.class));
-		objectTypes.addItem((Integer) 0x68, TypeHelper.typeOf(ShadingPatternOperator.class));
-		objectTypes.addItem((Integer) 0x62, TypeHelper.typeOf(ClipOperator.class));
-		objectTypes.addItem((Integer) 0x69, TypeHelper.typeOf(ResetSoftMaskOperator.class));
-		objectTypes.addItem((Integer) 0x6A, TypeHelper.typeOf(com.aspose.cad.internal.properties.FileNameCommand.class));
-		objectTypes.addItem((Integer) 0x92, TypeHelper.typeOf(com.aspose.cad.internal.properties.Command0x92.class));
-		objectTypes.addItem((Integer) 0x58, TypeHelper.typeOf(com.aspose.cad.internal.properties.AttsStartCommand.class));
-		objectTypes.addItem((Integer) 0x6B, TypeHelper.typeOf(com.aspose.cad.internal.properties.PcViewportCommand.class));
-		objectTypes.addItem((Integer) 0x6C, TypeHelper.typeOf(com.aspose.cad.internal.properties.LineStyleTypeCommand.class));
-		objectTypes.addItem((Integer) 0x57, TypeHelper.typeOf(ConicCommand.class));
-		objectTypes.addItem((Integer) 0x6e, TypeHelper.typeOf(Clip0x6ECommand.class));
-		objectTypes.addItem((Integer) 0x6f, TypeHelper.typeOf(Clip0x6FCommand.class));
-		objectTypes.addItem((Integer) 0x6D, TypeHelper.typeOf(AdsAttrCountCommand.class));
-		objectTypes.addItem((Integer) 0x71, TypeHelper.typeOf(LinkCommand.class));
-		objectTypes.addItem((Integer) 0x70, TypeHelper.typeOf(DstLinkCommand.class));
-		objectTypes.addItem((Integer) 0x72, TypeHelper.typeOf(com.aspose.cad.internal.properties.SpPhaseIdCommand.class));
-		objectTypes.addItem((Integer) 0x73, TypeHelper.typeOf(HideLightCommand.class));
-		objectTypes.addItem((Integer) 0x7E, TypeHelper.typeOf(LiSrvCommand.class));
-		objectTypes.addItem((Integer) 0x74, TypeHelper.typeOf(SelectionSetCommand.class));
-		objectTypes.addItem((Integer) 0x75, TypeHelper.typeOf(Cont0x75Command.class));
-		objectTypes.addItem((Integer) 0x76, TypeHelper.typeOf(Clip0x76Command.class));
-		objectTypes.addItem((Integer) 0x77, TypeHelper.typeOf(PcpIdCommand.class));
-		objectTypes.addItem((Integer) 0x80, TypeHelper.typeOf(TextCordCommand.class));
-		objectTypes.addItem((Integer) 0x78, TypeHelper.typeOf(com.aspose.cad.internal.properties.GuiDrawProcCommand.class));
-		objectTypes.addItem((Integer) 0x79, TypeHelper.typeOf(GuiDrawProcParamCommand.class));
-		objectTypes.addItem((Integer) 0x7A, TypeHelper.typeOf(AdsAttrEndCommand.class));
-		objectTypes.addItem((Integer) 0x7B, TypeHelper.typeOf(GuiRollProcCommand.class));
-		objectTypes.addItem((Integer) 0x7C, TypeHelper.typeOf(GuiRollProcParamCommand.class));
+		objectTypes.addItem((Integer) 0x49, TypeHelper.typeOf(com.aspose.cad.internal.specialops.ImageDataEndOperator.class));
+		objectTypes.addItem((Integer) 0x48, TypeHelper.typeOf(com.aspose.cad.internal.specialops.InlineImageOperator.class));
+		objectTypes.addItem((Integer) 0x60, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.PaintOperator.class));
+		objectTypes.addItem((Integer) 0x61, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.StrokeOperator.class));
+		objectTypes.addItem((Integer) 0x94, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ColorComponentOperator.class));
+		objectTypes.addItem((Integer) 0x63, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ColorSpaceOperator.class));
+		objectTypes.addItem((Integer) 0x64, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.LineWidthOperator.class));
+		objectTypes.addItem((Integer) 0x56, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.LineCapOperator.class));
+		objectTypes.addItem((Integer) 0x7D, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.MiterLimitOperator.class));
+		objectTypes.addItem((Integer) 0x65, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.TextPositionOperator.class));
+		objectTypes.addItem((Integer) 0x66, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.TextLeadingOperator.class));
+		objectTypes.addItem((Integer) 0x67, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.SoftMaskOperator.class));
+		objectTypes.addItem((Integer) 0x7F, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.SoftMaskSwitchOperator.class));
+		objectTypes.addItem((Integer) 0x68, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ShadingPatternOperator.class));
+		objectTypes.addItem((Integer) 0x62, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ClipOperator.class));
+		objectTypes.addItem((Integer) 0x69, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ResetSoftMaskOperator.class));
+		objectTypes.addItem((Integer) 0x6A, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ImageDataOp.class));
+		objectTypes.addItem((Integer) 0x92, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ValueOp.class));
+		objectTypes.addItem((Integer) 0x58, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.FontStyleOp.class));
+		objectTypes.addItem((Integer) 0x6B, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.AbsoluteOffsetOp.class));
+		objectTypes.addItem((Integer) 0x6C, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.RelativeOffsetOp.class));
+		objectTypes.addItem((Integer) 0x57, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ResetOp.class));
+		objectTypes.addItem((Integer) 0x6e, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.FillModeOp.class));
+		objectTypes.addItem((Integer) 0x6f, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.TextOp.class));
+		objectTypes.addItem((Integer) 0x6D, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.BrushOp.class));
+		objectTypes.addItem((Integer) 0x71, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.AngleOp.class));
+		objectTypes.addItem((Integer) 0x70, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.TransformOp.class));
+		objectTypes.addItem((Integer) 0x72, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.WidthOperator.class));
+		objectTypes.addItem((Integer) 0x73, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.FlatnessOperator.class));
+		objectTypes.addItem((Integer) 0x7E, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ColorTransferOperator.class));
+		objectTypes.addItem((Integer) 0x74, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ResetPathOperator.class));
+		objectTypes.addItem((Integer) 0x75, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.PointOperator.class));
+		objectTypes.addItem((Integer) 0x76, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.OffsetOperator.class));
+		objectTypes.addItem((Integer) 0x77, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ScaleOperator.class));
+		objectTypes.addItem((Integer) 0x80, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ResourceSetOperator.class));
+		objectTypes.addItem((Integer) 0x78, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ColorSpaceOperator2.class));
+		objectTypes.addItem((Integer) 0x79, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ColorOperator.class));
+		objectTypes.addItem((Integer) 0x7A, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.LineWidthOperator2.class));
+		objectTypes.addItem((Integer) 0x7B, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.NoOpOperator.class));
+		objectTypes.addItem((Integer) 0x7C, TypeHelper.typeOf(com.aspose.cad.internal.pcloperators.ShadingOperator.class));
 		// ---------------------------------------------------------------
-		objectTypes.addItem((Integer) 0x43, TypeHelper.typeOf(com.aspose.cad.internal.arcs.CircleArcBCommand.class));
-		objectTypes.addItem((Integer) 0x41, TypeHelper.typeOf(com.aspose.cad.internal.arcs.CircleArcCommand.class));
-		objectTypes.addItem((Integer) 0x47, TypeHelper.typeOf(com.aspose.cad.internal.arcs.GroupCommand.class));
-		objectTypes.addItem((Integer) 0x44, TypeHelper.typeOf(com.aspose.cad.internal.arcs.EllipticalCommand.class));
-		objectTypes.addItem((Integer) 0x42, TypeHelper.typeOf(com.aspose.cad.internal.arcs.CircularArc2Command.class));
-		objectTypes.addItem((Integer) 0x91, TypeHelper.typeOf(com.aspose.cad.internal.primitives.LineFatCommand.class));
-		objectTypes.addItem((Integer) 0x93, TypeHelper.typeOf(com.aspose.cad.internal.primitives.PolyMarkerCommand.class));
-		objectTypes.addItem((Integer) 0x95, TypeHelper.typeOf(com.aspose.cad.internal.primitives.PolygonFillCommand.class));
-		objectTypes.addItem((Integer) 0x96, TypeHelper.typeOf(com.aspose.cad.internal.primitives.FillSimpleCommand.class));
-		objectTypes.addItem((Integer) 0x97, TypeHelper.typeOf(com.aspose.cad.internal.primitives.FillSymmetricCommand.class));
-		objectTypes.addItem((Integer) 0x84, TypeHelper.typeOf(com.aspose.cad.internal.primitives.HatchMarkerCommand.class));
-		objectTypes.addItem((Integer) 0x98, TypeHelper.typeOf(com.aspose.cad.internal.primitives.FillCrossHMarkerCommand.class));
-		objectTypes.addItem((Integer) 0x99, TypeHelper.typeOf(com.aspose.cad.internal.primitives.FillPatternCommand.class));
-		objectTypes.addItem((Integer) 0x9B, TypeHelper.typeOf(com.aspose.cad.internal.primitives.ContourCommand.class));
-		objectTypes.addItem((Integer) 0x9D, TypeHelper.typeOf(com.aspose.cad.internal.primitives.RectCommand.class));
-		objectTypes.addItem((Integer) 0x85, TypeHelper.typeOf(com.aspose.cad.internal.primitives.PprCommand.class));
-		objectTypes.addItem((Integer) 0x86, TypeHelper.typeOf(com.aspose.cad.internal.primitives.PolyLineCommand.class));
-		objectTypes.addItem((Integer) 0x9E, TypeHelper.typeOf(com.aspose.cad.internal.primitives.TextStringCommand.class));
-		objectTypes.addItem((Integer) 0x9F, TypeHelper.typeOf(com.aspose.cad.internal.primitives.TextString2Command.class));
-		objectTypes.addItem((Integer) 0xA0, TypeHelper.typeOf(com.aspose.cad.internal.primitives.MultiStringCommand.class));
-		objectTypes.addItem((Integer) 0xA1, TypeHelper.typeOf(com.aspose.cad.internal.primitives.FillStringCommand.class));
-		objectTypes.addItem((Integer) 0xA2, TypeHelper.typeOf(com.aspose.cad.internal.primitives.ComputedTextCommand.class));
-		objectTypes.addItem((Integer) 0xA3, TypeHelper.typeOf(com.aspose.cad.internal.primitives.ComputedText2Command.class));
-		objectTypes.addItem((Integer) 0xB0, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB0Command.class));
-		objectTypes.addItem((Integer) 0xB3, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB3Command.class));
-		objectTypes.addItem((Integer) 0xB6, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB6Command.class));
-		objectTypes.addItem((Integer) 0xB2, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB2Command.class));
-		objectTypes.addItem((Integer) 0xB5, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB5Command.class));
-		objectTypes.addItem((Integer) 0xB8, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB8Command.class));
-		objectTypes.addItem((Integer) 0xB1, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB1Command.class));
-		objectTypes.addItem((Integer) 0xB4, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB4Command.class));
-		objectTypes.addItem((Integer) 0xB9, TypeHelper.typeOf(com.aspose.cad.internal.extendedprimitives.Primitive0xB9Command.class));
-		objectTypes.addItem((Integer) 0x5B, TypeHelper.typeOf(com.aspose.cad.internal.boundaries.HoleCommand.class));
-		objectTypes.addItem((Integer) 0x5D, TypeHelper.typeOf(com.aspose.cad.internal.boundaries.BoundaryHatchCommand.class));
-		objectTypes.addItem((Integer) 0x5E, TypeHelper.typeOf(com.aspose.cad.internal.boundaries.BoundaryRemoveCommand.class));
-		objectTypes.addItem((Integer) 0x5C, TypeHelper.typeOf(com.aspose.cad.internal.boundaries.FillBoundaryContCommand.class));
-		objectTypes.addItem((Integer) 0x5F, TypeHelper.typeOf(com.aspose.cad.internal.boundaries.BoundaryEndCommand.class));
-		objectTypes.addItem((Integer) 0x52, TypeHelper.typeOf(com.aspose.cad.internal.tables.TableCommand.class));
-		objectTypes.addItem((Integer) 0x4F, TypeHelper.typeOf(com.aspose.cad.internal.tables.CellTextCommand.class));
-		objectTypes.addItem((Integer) 0x54, TypeHelper.typeOf(com.aspose.cad.internal.tables.TableEndCommand.class));
-		objectTypes.addItem((Integer) 0x51, TypeHelper.typeOf(com.aspose.cad.internal.tables.TableCellCommand.class));
-		objectTypes.addItem((Integer) 0x53, TypeHelper.typeOf(com.aspose.cad.internal.tables.CellPicCommand.class));
-		objectTypes.addItem((Integer) 0x50, TypeHelper.typeOf(com.aspose.cad.internal.tables.TableColumnCommand.class));
-		objectTypes.addItem((Integer) 0x55, TypeHelper.typeOf(com.aspose.cad.internal.tables.TableRowCommand.class));
-		objectTypes.addItem((Integer) 0xA8, TypeHelper.typeOf(com.aspose.cad.internal.tables.SimpleDimCommand.class));
-		objectTypes.addItem((Integer) 0xA9, TypeHelper.typeOf(com.aspose.cad.internal.tables.LinearDimCommand.class));
+		objectTypes.addItem((Integer) 0x43, TypeHelper.typeOf(com.aspose.cad.internal.metafile.state.StateRecord.class));
+		objectTypes.addItem((Integer) 0x41, TypeHelper.typeOf(com.aspose.cad.internal.metafile.state.UnitsRecord.class));
+		objectTypes.addItem((Integer) 0x47, TypeHelper.typeOf(com.aspose.cad.internal.metafile.state.PayloadRecord.class));
+		objectTypes.addItem((Integer) 0x44, TypeHelper.typeOf(com.aspose.cad.internal.metafile.state.ValueRecord.class));
+		objectTypes.addItem((Integer) 0x42, TypeHelper.typeOf(com.aspose.cad.internal.metafile.state.EndRecord.class));
+		objectTypes.addItem((Integer) 0x91, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.ArcRecord.class));
+		objectTypes.addItem((Integer) 0x93, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.MatrixRecord.class));
+		objectTypes.addItem((Integer) 0x95, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.MatrixAppendRecord.class));
+		objectTypes.addItem((Integer) 0x96, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.EllipseRecord.class));
+		objectTypes.addItem((Integer) 0x97, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.PieRecord.class));
+		objectTypes.addItem((Integer) 0x84, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.ClearRecord.class));
+		objectTypes.addItem((Integer) 0x98, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.ClipPathRecord.class));
+		objectTypes.addItem((Integer) 0x99, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.ClipPathRecord2.class));
+		objectTypes.addItem((Integer) 0x9B, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.DrawPolylineRecord.class));
+		objectTypes.addItem((Integer) 0x9D, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.FillPolylineRecord.class));
+		objectTypes.addItem((Integer) 0x85, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.NoOpRecord.class));
+		objectTypes.addItem((Integer) 0x86, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.ResetRecord.class));
+		objectTypes.addItem((Integer) 0x9E, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.DrawArcRecord.class));
+		objectTypes.addItem((Integer) 0x9F, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.FillArcRecord.class));
+		objectTypes.addItem((Integer) 0xA0, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.DrawPathRecord.class));
+		objectTypes.addItem((Integer) 0xA1, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.FillPathRecord.class));
+		objectTypes.addItem((Integer) 0xA2, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.DrawPointRecord.class));
+		objectTypes.addItem((Integer) 0xA3, TypeHelper.typeOf(com.aspose.cad.internal.drawing2.FillPointRecord.class));
+		objectTypes.addItem((Integer) 0xB0, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.PageSetupCommand.class));
+		objectTypes.addItem((Integer) 0xB3, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.ExtendedPageSetupCommand.class));
+		objectTypes.addItem((Integer) 0xB6, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.BeginScanCommand.class));
+		objectTypes.addItem((Integer) 0xB2, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.BeginPageCommand.class));
+		objectTypes.addItem((Integer) 0xB5, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.EndPageCommand.class));
+		objectTypes.addItem((Integer) 0xB8, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.EndScanCommand.class));
+		objectTypes.addItem((Integer) 0xB1, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.RasterImageCommand.class));
+		objectTypes.addItem((Integer) 0xB4, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.RasterImageDataCommand.class));
+		objectTypes.addItem((Integer) 0xB9, TypeHelper.typeOf(com.aspose.cad.internal.pcl4.ImageDataCommand.class));
+		objectTypes.addItem((Integer) 0x5B, TypeHelper.typeOf(com.aspose.cad.internal.delimiters.ArrayOpenToken.class));
+		objectTypes.addItem((Integer) 0x5D, TypeHelper.typeOf(com.aspose.cad.internal.delimiters.ArrayCloseToken.class));
+		objectTypes.addItem((Integer) 0x5E, TypeHelper.typeOf(com.aspose.cad.internal.delimiters.CaretToken.class));
+		objectTypes.addItem((Integer) 0x5C, TypeHelper.typeOf(com.aspose.cad.internal.delimiters.BackslashToken.class));
+		objectTypes.addItem((Integer) 0x5F, TypeHelper.typeOf(com.aspose.cad.internal.delimiters.UnderscoreToken.class));
+		objectTypes.addItem((Integer) 0x52, TypeHelper.typeOf(com.aspose.cad.internal.commands.SetStringCommand.class));
+		objectTypes.addItem((Integer) 0x4F, TypeHelper.typeOf(com.aspose.cad.internal.commands.SetStringIntCommand.class));
+		objectTypes.addItem((Integer) 0x54, TypeHelper.typeOf(com.aspose.cad.internal.commands.ClearCommand.class));
+		objectTypes.addItem((Integer) 0x51, TypeHelper.typeOf(com.aspose.cad.internal.commands.ResetCommand.class));
+		objectTypes.addItem((Integer) 0x53, TypeHelper.typeOf(com.aspose.cad.internal.commands.ShowCommand.class));
+		objectTypes.addItem((Integer) 0x50, TypeHelper.typeOf(com.aspose.cad.internal.commands.ApplyCommand.class));
+		objectTypes.addItem((Integer) 0x55, TypeHelper.typeOf(com.aspose.cad.internal.commands.SetNameCommand.class));
+		objectTypes.addItem((Integer) 0xA8, TypeHelper.typeOf(com.aspose.cad.internal.commands.DrawStringCommand.class));
+		objectTypes.addItem((Integer) 0xA9, TypeHelper.typeOf(com.aspose.cad.internal.commands.DrawStringRtlCommand.class));
 	}
 	
 	/**
@@ -666,36 +663,19 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			byteOrder = 1;
 		}
 		else {
-			Console.getWriter().writeLine(StringUtils.concatObjects(new Object[] { "Byte order is unknown: ", (char) value, ". Use LittleEndian reading." }));
+			Logger.log(StringUtils.concatObjects(new Object[] { "Byte order is unknown: ", (char) value, ". Use LittleEndian reading." }));
 		}
 	}
 	
 	/**
-	 * Writes entities in object data that was previously read by handler of command if it is
-	 * specified.
+	 * Queues the command that was previously read, with its attributes and embedded data, in the
+	 * reader's output queue.
 	 */
 	private void flushEntities() {
-		// Called when the handler changes and when the terminator is met. With no handler, or a
-		// null entity list, nothing is added.
-		if (embeddedHandler != null) {
-			IGenericList list = embeddedHandler.getEntities();
-			if (list != null) {
-				Iterator iterator = list.iterator();
-				try {
-					while (iterator.hasNext()) {
-						// Every element of the handler's entity list must be a DrawingEntity, or
-						// the cast throws.
-						DrawingEntity entity = (DrawingEntity) iterator.next();
-						output.getDrawing().addEntity(entity);
-					}
-				} finally {
-					// The iterator is disposed in finally, so a failing addEntity still releases
-					// it.
-					if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
-						((DisposableIterator) iterator).dispose();
-					}
-				}
-			}
+		// Called when the handler changes and when the terminator is met. With no handler nothing
+		// is queued.
+		if (embeddedHandler != null && output != null) {
+			output.getOutputQueue().put(embeddedHandler);
 		}
 	}
 	

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.scalecodes.OddFlagCode;
 import com.aspose.cad.internal.scalecodes.TDefaultCode;
 import com.aspose.cad.internal.scalecodes.XScaleCode;
 import com.aspose.cad.internal.scalecodes.YScaleCode;
-import com.aspose.cad.internal.dotnet.CharExtensions;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.fieldcodes.FieldCodeX;
 import com.aspose.cad.internal.fieldcodes.FieldCodeY;
@@ -18,12 +18,7 @@ import com.aspose.cad.internal.flagcodes.DisplayFlagCode;
 import com.aspose.cad.internal.flagcodes.EndCode;
 import com.aspose.cad.internal.textcodes.CloseGroupCode;
 import com.aspose.cad.internal.textcodes.CopyFontCode;
-import com.aspose.cad.internal.fontcodes.FontAlignmentCode;
-import com.aspose.cad.internal.fontcodes.FontColorCode;
-import com.aspose.cad.internal.fontcodes.FontDefinitionCode;
-import com.aspose.cad.internal.fontcodes.FontHeightCode;
 import com.aspose.cad.internal.textcodes.FontSlotCode;
-import com.aspose.cad.internal.fontcodes.FontWidthCode;
 import com.aspose.cad.internal.textcodes.LayerCode;
 import com.aspose.cad.internal.textcodes.LineTypeCode;
 import com.aspose.cad.internal.textcodes.OpenGroupCode;
@@ -42,16 +37,14 @@ import com.aspose.cad.internal.textcodes.ShapeNameCode;
 import com.aspose.cad.internal.textcodes.SymbolSetCommand;
 import com.aspose.cad.internal.textcodes.TextFormatCode;
 import com.aspose.cad.internal.bitmapcodec.FontTable;
-import com.aspose.cad.internal.jobcodes.BlockCode;
-import com.aspose.cad.internal.jobcodes.DuplexCode;
-import com.aspose.cad.internal.jobcodes.LeftOffsetCode;
-import com.aspose.cad.internal.jobcodes.PageSideCode;
-import com.aspose.cad.internal.jobcodes.PatternSelectCode;
-import com.aspose.cad.internal.jobcodes.TopOffsetCode;
-import com.aspose.cad.internal.jobcodes.UnitOfMeasureCode;
-import com.aspose.cad.internal.numericcodes.ColumnCode;
+import com.aspose.cad.internal.attributes.PlotBoundaryAttribute;
+import com.aspose.cad.internal.attributes.PlotLineStyleAttribute;
+import com.aspose.cad.internal.attributes.PlotWeightScaleAttribute;
+import com.aspose.cad.internal.attributes.PlotGrayscaleAttribute;
+import com.aspose.cad.internal.attributes.PlotPenOffAttribute;
+import com.aspose.cad.internal.attributes.PlotZWeightAttribute;
+import com.aspose.cad.internal.attributes.PlotDepthAttribute;
 import com.aspose.cad.internal.numericcodes.FontCode;
-import com.aspose.cad.internal.numericcodes.HorizontalPositionCode;
 import com.aspose.cad.internal.numericcodes.IndexCode;
 import com.aspose.cad.internal.numericcodes.IntegerCode;
 import com.aspose.cad.internal.numericcodes.LineBreakCode;
@@ -62,14 +55,14 @@ import com.aspose.cad.internal.numericcodes.SkewCode;
 import com.aspose.cad.internal.numericcodes.StopCode;
 import com.aspose.cad.internal.numericcodes.TrackCode;
 import com.aspose.cad.internal.numericcodes.WidthCode;
-import com.aspose.cad.internal.pagecodes.AlignmentCode;
-import com.aspose.cad.internal.pagecodes.AngleCode;
+import com.aspose.cad.internal.mtextformat.AlignmentCode;
+import com.aspose.cad.internal.mtextformat.AngleCode;
 import com.aspose.cad.internal.mtextformat.CharSpacingCode;
-import com.aspose.cad.internal.pagecodes.ColorCode;
+import com.aspose.cad.internal.mtextformat.ColorCode;
 import com.aspose.cad.internal.mtextformat.FontFamilyCode;
 import com.aspose.cad.internal.mtextformat.FontWeightCode;
 import com.aspose.cad.internal.mtextformat.FormatResetCode;
-import com.aspose.cad.internal.pagecodes.HeightCode;
+import com.aspose.cad.internal.mtextformat.HeightCode;
 import com.aspose.cad.internal.mtextformat.PageSetupCode;
 import com.aspose.cad.internal.mtextformat.StackTypeCode;
 import com.aspose.cad.internal.mtextformat.TintCode;
@@ -102,12 +95,12 @@ import com.aspose.cad.internal.commands2.VerticalScaleCommand;
 import com.aspose.cad.internal.commands2.ViewportSizeCommand;
 import com.aspose.cad.internal.commands2.WidthCommand;
 import com.aspose.cad.internal.commands2.YPositionCommand;
-import com.aspose.cad.internal.rectangles.RectangleCode;
-import com.aspose.cad.internal.rectangles.RectangleFillCode;
-import com.aspose.cad.internal.rectangles.RectangleHeightCode;
-import com.aspose.cad.internal.rectangles.RectangleHeightDotsCode;
-import com.aspose.cad.internal.rectangles.RectangleWidthCode;
-import com.aspose.cad.internal.rectangles.RectangleWidthDotsCode;
+import com.aspose.cad.internal.pcl3.RasterParametersCommand;
+import com.aspose.cad.internal.pcl3.ModeCommand;
+import com.aspose.cad.internal.pcl3.CursorVerticalCommand;
+import com.aspose.cad.internal.pcl3.CursorVerticalAbsoluteCommand;
+import com.aspose.cad.internal.pcl3.CursorHorizontalCommand;
+import com.aspose.cad.internal.pcl3.CursorHorizontalAbsoluteCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
@@ -258,7 +251,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
                 // @[\]^), or on '-' straight after a digit. A '-' after a letter stays in as a
                 // sign, as in "&l-1O". Lowercase letters do not end it, so a combined run like
                 // "*v1a2b3c4I" stays in one buffer.
-                if (b > 0x3F && b < 0x5F || b == 0x2D && buffer.length() > 1 && CharExtensions.isDigit(buffer.charAt(buffer.length() - 2))) {
+                if (b > 0x3F && b < 0x5F || b == 0x2D && buffer.length() > 1 && CharUtils.isDigit(buffer.charAt(buffer.length() - 2))) {
                     loopCompleted = true;
                 } else if (b == (int) ESCAPE) {
                     loopCompleted = true;
@@ -309,7 +302,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
                         StringExtensions.substring(command, command.length() - 1)});
                 // A trailing digit means there was no terminator, as when an ESC cut the sequence
                 // short, so the whole command is used as the key.
-                if (CharExtensions.isDigit(descriptionCommand.charAt(descriptionCommand.length() - 1)))
+                if (CharUtils.isDigit(descriptionCommand.charAt(descriptionCommand.length() - 1)))
                     descriptionCommand = command;
 
                 // A bracket, digits and one of the listed letters is keyed by the bracket alone:
@@ -392,7 +385,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
                     if (letter == 'Q' || letter == 'G' || letter == 'W')
                         commandLexeme = new PatternCompound();
                     else if (letter == 'H' || letter == 'V' || letter == 'A' || letter == 'B' || letter == 'P')
-                        commandLexeme = new RectangleCode();
+                        commandLexeme = new RasterParametersCommand();
                     else
                         commandLexeme = new CompositeCode();
                 } else {
@@ -432,7 +425,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         // The group character counts too: "&l1O" has two letters, "&l1o2A" three.
         int letters = 0;
         for (char c : StringExtensions.toCharArray(value)) {
-            if (CharExtensions.isLetter(c)) letters++;
+            if (CharUtils.isLetter(c)) letters++;
         }
         return letters > 2;
     }
@@ -447,7 +440,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         char[] pair = new char[2];
         int i = 0;
         for (char symbol : StringExtensions.toCharArray(command)) {
-            if (CharExtensions.isLetter(symbol)) {
+            if (CharUtils.isLetter(symbol)) {
                 // i counts the letters seen so far; the fourth letter (i == 3) is neither stored
                 // nor rejected.
                 if (i > 0 && i < 3)
@@ -461,7 +454,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         // Only when the second and third letters match, ignoring case, is the run collapsed to its
         // last value. For "&l1o2O" the first 'o' is at index 3, so one character ("2") is copied
         // and the result is "&l2O"; the earlier "1o" parameter is dropped.
-        if (CharExtensions.toUpper(pair[0]) == CharExtensions.toUpper(pair[1])) {
+        if (CharUtils.toUpper(pair[0]) == CharUtils.toUpper(pair[1])) {
             TextBuffer buffer = new TextBuffer(StringExtensions.substring(command, 0, 2));
             int first = StringExtensions.indexOf(command, pair[0]);
             buffer.append(StringExtensions.substring(command, first + 1, command.length() - 2 - first));
@@ -483,8 +476,8 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         TextBuffer fId = new TextBuffer();
 
         for (char fChar : StringExtensions.toCharArray(fChars)) {
-            if (CharExtensions.isLetter(fChar)) {
-                String functionCommand = StringExtensions.concat(new String[]{"&f", fId.toString(), CharExtensions.toString(fChar)});
+            if (CharUtils.isLetter(fChar)) {
+                String functionCommand = StringExtensions.concat(new String[]{"&f", fId.toString(), CharUtils.toString(fChar)});
                 Token lexeme = null;
 
                 switch (fChar) {
@@ -503,10 +496,10 @@ public class EscapeSequenceParser extends CommandHandlerBase {
                 }
 
                 if (lexeme != null)
-                    processRecord(lexeme, functionCommand, null);
+                    processRecord(lexeme, functionCommand, (Stream) null);
 
                 fId = new TextBuffer();
-            } else if (CharExtensions.isDigit(fChar))
+            } else if (CharUtils.isDigit(fChar))
                 fId.append(fChar);
         }
     }
@@ -519,16 +512,16 @@ public class EscapeSequenceParser extends CommandHandlerBase {
      */
     @Override
     void registerHandlers() {
-        handlers.addItem("&lS", TypeHelper.typeOf(DuplexCode.class));
-        handlers.addItem("&aG", TypeHelper.typeOf(PageSideCode.class));
-        handlers.addItem("&lU", TypeHelper.typeOf(LeftOffsetCode.class));
-        handlers.addItem("&lZ", TypeHelper.typeOf(TopOffsetCode.class));
-        handlers.addItem("&uD", TypeHelper.typeOf(UnitOfMeasureCode.class));
+        handlers.addItem("&lS", TypeHelper.typeOf(PlotLineStyleAttribute.class));
+        handlers.addItem("&aG", TypeHelper.typeOf(PlotGrayscaleAttribute.class));
+        handlers.addItem("&lU", TypeHelper.typeOf(PlotWeightScaleAttribute.class));
+        handlers.addItem("&lZ", TypeHelper.typeOf(PlotZWeightAttribute.class));
+        handlers.addItem("&uD", TypeHelper.typeOf(PlotDepthAttribute.class));
         handlers.addItem("&aN", TypeHelper.typeOf(com.aspose.cad.internal.numericcodes.TrackCode.class));
         handlers.addItem("%X", TypeHelper.typeOf(com.aspose.cad.internal.flagcodes.HexCode.class));
         handlers.addItem("*lO", TypeHelper.typeOf(com.aspose.cad.internal.numericcodes.LockCode.class));
-        handlers.addItem("*vP", TypeHelper.typeOf(PatternSelectCode.class));
-        handlers.addItem("-bB", TypeHelper.typeOf(BlockCode.class));
+        handlers.addItem("*vP", TypeHelper.typeOf(PlotPenOffAttribute.class));
+        handlers.addItem("-bB", TypeHelper.typeOf(PlotBoundaryAttribute.class));
 
         handlers.addItem("&lX", TypeHelper.typeOf(TextStyleCode.class));
 
@@ -548,17 +541,17 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         handlers.addItem("&lC", TypeHelper.typeOf(WidthScaleCode.class));
 
         handlers.addItem("&nW", TypeHelper.typeOf(LayerCode.class));
-        handlers.addItem("*cE", TypeHelper.typeOf(FontColorCode.class));
+        handlers.addItem("*cE", TypeHelper.typeOf(com.aspose.cad.internal.textcodes.ColorCode.class));
         handlers.addItem("(sW", TypeHelper.typeOf(ShapeCode.class));
-        handlers.addItem("(fW", TypeHelper.typeOf(FontDefinitionCode.class));
+        handlers.addItem("(fW", TypeHelper.typeOf(com.aspose.cad.internal.textcodes.FontCode.class));
         handlers.addItem("&d@", TypeHelper.typeOf(ResetCode.class));
         handlers.addItem("*cF", TypeHelper.typeOf(CopyFontCode.class));
         handlers.addItem(")sW", TypeHelper.typeOf(ShapeNameCode.class));
         handlers.addItem("*cD", TypeHelper.typeOf(LineTypeCode.class));
         handlers.addItem("()", TypeHelper.typeOf(TextFormatCode.class));
-        handlers.addItem("(sV", TypeHelper.typeOf(FontHeightCode.class));
-        handlers.addItem("(sH", TypeHelper.typeOf(FontWidthCode.class));
-        handlers.addItem("&kS", TypeHelper.typeOf(FontAlignmentCode.class));
+        handlers.addItem("(sV", TypeHelper.typeOf(com.aspose.cad.internal.textcodes.HeightCode.class));
+        handlers.addItem("(sH", TypeHelper.typeOf(com.aspose.cad.internal.textcodes.WidthCode.class));
+        handlers.addItem("&kS", TypeHelper.typeOf(com.aspose.cad.internal.textcodes.AlignmentCode.class));
 
         // Every code from FontTable gets an open-group key after '(' and a close-group key after
         // ')'.
@@ -610,17 +603,17 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         handlers.addItem("*cW", TypeHelper.typeOf(PatternWidth.class));
         handlers.addItem("*c", TypeHelper.typeOf(PatternCompound.class));
 
-        handlers.addItem("*cP", TypeHelper.typeOf(RectangleFillCode.class));
-        handlers.addItem("*cH", TypeHelper.typeOf(RectangleWidthCode.class));
-        handlers.addItem("*cA", TypeHelper.typeOf(RectangleWidthDotsCode.class));
-        handlers.addItem("*cV", TypeHelper.typeOf(RectangleHeightCode.class));
-        handlers.addItem("*cB", TypeHelper.typeOf(RectangleHeightDotsCode.class));
+        handlers.addItem("*cP", TypeHelper.typeOf(ModeCommand.class));
+        handlers.addItem("*cH", TypeHelper.typeOf(CursorHorizontalCommand.class));
+        handlers.addItem("*cA", TypeHelper.typeOf(CursorHorizontalAbsoluteCommand.class));
+        handlers.addItem("*cV", TypeHelper.typeOf(CursorVerticalCommand.class));
+        handlers.addItem("*cB", TypeHelper.typeOf(CursorVerticalAbsoluteCommand.class));
 
         handlers.addItem("&a", TypeHelper.typeOf(PlacementCode.class));
         handlers.addItem("*p", TypeHelper.typeOf(OffsetCode.class));
         handlers.addItem("=", TypeHelper.typeOf(LineBreakCode.class));
-        handlers.addItem("&aC", TypeHelper.typeOf(ColumnCode.class));
-        handlers.addItem("&aH", TypeHelper.typeOf(HorizontalPositionCode.class));
+        handlers.addItem("&aC", TypeHelper.typeOf(com.aspose.cad.internal.numericcodes.AngleCode.class));
+        handlers.addItem("&aH", TypeHelper.typeOf(com.aspose.cad.internal.numericcodes.HeightCode.class));
         handlers.addItem("*pX", TypeHelper.typeOf(SkewCode.class));
         handlers.addItem("&kG", TypeHelper.typeOf(IndexCode.class));
         handlers.addItem("&fS", TypeHelper.typeOf(StopCode.class));
@@ -629,8 +622,8 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         handlers.addItem("*pY", TypeHelper.typeOf(IntegerCode.class));
         handlers.addItem("%A", TypeHelper.typeOf(OddFlagCode.class));
         handlers.addItem("*cX", TypeHelper.typeOf(XScaleCode.class));
-        handlers.addItem("*сK", TypeHelper.typeOf(KScaleCode.class));
-        handlers.addItem("*сL", TypeHelper.typeOf(LScaleCode.class));
+        handlers.addItem("*cK", TypeHelper.typeOf(KScaleCode.class));
+        handlers.addItem("*cL", TypeHelper.typeOf(LScaleCode.class));
         handlers.addItem("*cT", TypeHelper.typeOf(TDefaultCode.class));
         handlers.addItem("%B", TypeHelper.typeOf(BCode.class));
         handlers.addItem("*cY", TypeHelper.typeOf(YScaleCode.class));

@@ -1,17 +1,17 @@
 package com.aspose.cad.internal.bitmapcodec;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.arrays.ArrayCopier;
+import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.raster2.ChunkWriter;
 import com.aspose.cad.internal.raster2.ImageChunk;
 import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.SimpleTextPositioner;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
-import com.aspose.cad.internal.colors.Palette;
-import com.aspose.cad.internal.colors.PaletteFactory;
-import com.aspose.cad.internal.colors.PixelSizeUtil;
-import com.aspose.cad.internal.colortypes.ColorTypeUtil;
+import com.aspose.cad.internal.imaging.Palette;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.imaging.PixelSizeUtil;
+import com.aspose.cad.internal.model2.ColorTypeUtil;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -29,6 +29,12 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
 
     /** Flag returned by {@link #isFlipped()} and set by {@link #setFlipped}. */
     private boolean flipped;
+
+    /** 1 once the rows live only in {@link #imageData}. */
+    private int mode;
+
+    /** The vertical factor last passed to {@link #setResolutionScale}. */
+    private float pixelAspect;
 
     /** Running total of the lengths of the chunks in {@link #chunks}. */
     private int chunkBytes;
@@ -53,7 +59,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * <p>
      * Scales the resolutions by the image geometry, sets the palette bit depth from
      * the bits per component for indexed images, begins the page, computes the bounds
-     * from the image offset and resets the chunk buffer.
+     * from the image offset and resets the chunk scanlineBuffer.
      *
      * @param image the {@link RasterImage2} to encode.
      */
@@ -61,47 +67,47 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
         // The image is stored before setBitDepth runs, because the width rounding there reads the
         // attached image's bits per pixel.
         this.source = image;
-        this.orientation = 0;
+        this.rotation = 0;
         // setBitDepth sets the width; re-applying it here makes the multiple-of-4 rounding follow
         // the new image, e.g. 1023 becomes 1020 above 8 bits per pixel.
-        setBitDepth(width);
+        setWidth(width);
 
         // Resolutions are multiplied in place, so they compound with each attach: 96 × 2 × 1.5
         // gives 288. imageContext must be an ImageContext for the cast.
-        xResolution = xResolution * image.getGeometry().getScaleX() * ((ImageContext)imageContext).getResolutionScale();
-        yResolution = yResolution * image.getGeometry().getScaleY() * ((ImageContext)imageContext).getResolutionScale();
+        xResolution = xResolution * image.getTextTransform().getScaleX() * ((ImageContext)this.image).getScale();
+        yResolution = yResolution * image.getTextTransform().getScaleY() * ((ImageContext)this.image).getScale();
 
         // The bit depth is set on the image's own palette object, so the image sees the change
         // too.
         if (image.getColorType() == 1 && image.getPalette() != null && com.aspose.cad.internal.types.TypeHelper.isInstance(image.getPalette(), Palette.class)) {
-            ((Palette)image.getPalette()).setBitDepth(PixelSizeUtil.getPixelSize(image.getBitsPerComponent()));
+            ((Palette)image.getPalette()).setDepth(PixelSizeUtil.getBitCount(image.getBitsPerComponent()));
         }
 
-        beginPage(3);
+        initPage(3);
 
-        LayoutMath.computeRotatedPoint(((ImageContext)imageContext), image, image.getGeometry().getOffset().getX(), image.getGeometry().getOffset().getY()).copyBounds(bounds);
+        LayoutMath.computeRotatedPoint(((ImageContext)this.image), image, image.getTextTransform().getOffset().getX(), image.getTextTransform().getOffset().getY()).copyTo(clipRegion);
 
         // The Y coordinate of the bounds is kept as computed.
-        bounds.setY(bounds.getY());
+        clipRegion.setY(clipRegion.getY());
         // Chunks buffered for a previous image are discarded.
         resetChunks();
     }
 
     /**
-     * Replaces the current output buffer with the supplied {@code data} or appends it.
+     * Replaces the current output scanlineBuffer with the supplied {@code data} or appends it.
      * <p>
-     * Does nothing unless {@link #readOffset} is 7. If {@code clear} is true and the
-     * supplied data fills the entire output buffer, the output buffer is replaced directly.
-     * Otherwise the output buffer is allocated (or kept as-is) and the supplied data is
-     * copied at {@link #bytesProcessed}.
+     * Does nothing unless {@link #planeIndex} is 7. If {@code clear} is true and the
+     * supplied data fills the entire output scanlineBuffer, the output scanlineBuffer is replaced directly.
+     * Otherwise the output scanlineBuffer is allocated (or kept as-is) and the supplied data is
+     * copied at {@link #bytesConsumed}.
      * </p>
      *
-     * @param data  byte array to copy into the output buffer.
+     * @param data  byte array to copy into the output scanlineBuffer.
      * @param clear if true, discard any previously accumulated output data.
      */
     public final void writeBuffer(byte[] data, boolean clear) {
         // Outside read offset 7 nothing changes.
-        if (readOffset != 7) {
+        if (planeIndex != 7) {
             return;
         }
 
@@ -109,31 +115,31 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
             mode = 1;
         }
 
-        // From here on the rows live only in outputBytes.
+        // From here on the rows live only in imageData.
         stream = null;
 
         if (clear) {
-            if (data.length == rowStride * height) {
+            if (data.length == bytesPerRow * height) {
                 // A whole-image array is adopted by reference, not copied, and rowOffset = height
                 // marks every row as present.
-                outputBytes = data;
-                bytesProcessed = data.length;
+                imageData = data;
+                bytesConsumed = data.length;
                 rowOffset = height;
                 return;
             }
-            // A partial block starts a fresh zero-filled buffer, so rows not yet supplied read as
+            // A partial block starts a fresh zero-filled scanlineBuffer, so rows not yet supplied read as
             // zero.
-            outputBytes = new byte[rowStride * height];
-            bytesProcessed = 0;
+            imageData = new byte[bytesPerRow * height];
+            bytesConsumed = 0;
             rowOffset = 0;
         }
 
-        // When clear is false, bytesProcessed + data.length must fit within outputBytes.
-        ArrayCopier.copy(data, 0, outputBytes, bytesProcessed, data.length);
+        // When clear is false, bytesConsumed + data.length must fit within imageData.
+        SystemArray.copy(data, 0, imageData, bytesConsumed, data.length);
     }
 
     /**
-     * Zero-fills {@code rowStride * rowCount} bytes of the output buffer at {@link #bytesProcessed}.
+     * Zero-fills {@code bytesPerRow * rowCount} bytes of the output scanlineBuffer at {@link #bytesConsumed}.
      * <p>
      * If {@code rowCount} exceeds the remaining rows, it is clamped.
      *
@@ -142,7 +148,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      */
     protected final int readRows(int rowCount) {
         // Clamp example: with height 100, rowOffset 95 and rowCount 10, 5 rows are cleared and 5 ×
-        // rowStride is returned.
+        // bytesPerRow is returned.
         int remaining = height - rowOffset;
 
         if (rowCount > remaining) {
@@ -150,16 +156,16 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
         }
 
         for (int i = 0; i < rowCount; i++) {
-            ArrayUtils.fill(outputBytes, bytesProcessed, rowStride * rowCount, (byte) 0);
+            ArrayUtils.fill(imageData, bytesConsumed, bytesPerRow * rowCount, (byte) 0);
         }
 
-        return rowStride * rowCount;
+        return bytesPerRow * rowCount;
     }
 
     /**
      * Encodes the attached image with both flags set and resets the row-tracking state.
      * <p>
-     * Resets {@link #readOffset} and {@link #rowIndex} to 0.
+     * Resets {@link #planeIndex} and {@link #pageIndex} to 0.
      *
      * @param reverse not used.
      * @return the encoded image bytes as a byte array.
@@ -167,11 +173,11 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
     public final byte[] encodeAndReset(boolean reverse) {
         // forceFlip is always true here, so rows are written reversed and padded regardless of
         // read offset, and true is passed in place of the argument.
-        byte[] result = encodeWithFlip(true, true);
+        byte[] result = finishImage(true, true);
         // The reset comes after encoding, so this encode still uses the current read offset, while
         // the next one starts from read offset 0 and row index 0.
-        readOffset = 0;
-        rowIndex = 0;
+        planeIndex = 0;
+        pageIndex = 0;
         return result;
     }
 
@@ -182,9 +188,9 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * @return the encoded image bytes.
      */
     @Override
-    public byte[] encodeOutput(boolean reverse) {
+    public byte[] getImageBytes(boolean reverse) {
         // This path never forces the flip; row reversal then depends only on read offset 10.
-        return encodeWithFlip(false, reverse);
+        return finishImage(false, reverse);
     }
 
     /**
@@ -199,22 +205,22 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * @return the encoded image bytes.
      */
     @Override
-    public byte[] encodeWithFlip(boolean forceFlip, boolean reverse) {
-        // Flushing first puts every pending row into the stream or outputBytes before anything is
+    public byte[] finishImage(boolean forceFlip, boolean reverse) {
+        // Flushing first puts every pending row into the stream or imageData before anything is
         // returned.
         flushChunks(forceFlip);
-        if (readOffset == 7) {
-            buffer = null;
+        if (planeIndex == 7) {
+            scanlineBuffer = null;
             SimpleTextPositioner.adjustOffsetSimple(this);
             SimpleTextPositioner.positionTextSimple(this);
-            return outputBytes;
+            return imageData;
         }
 
         // forceFlip is not passed on; the base class always receives false.
-        byte[] data = super.encodeWithFlip(false, reverse);
+        byte[] data = super.finishImage(false, reverse);
         // Only colour type 3 with three channels is swapped; other formats return the base bytes
         // unchanged.
-        if (source.getColorType() == 3 && ColorTypeUtil.getChannelCount(source.getPixelFormat()) == 3) {
+        if (source.getColorType() == 3 && ColorTypeUtil.getPrimary(source.getColorSpace()) == 3) {
             data = swapBgrPixels(data);
         }
         return data;
@@ -229,45 +235,45 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * </p>
      */
     @Override
-    protected void createDirectory() {
-        directory = new ImageHeader();
-        directory.setHeight(height);
-        directory.setWidth(width);
-        directory.setBitDepth(quality);
-        directory.setCompressionDepth(quality);
+    protected void buildHeader() {
+        header = new ImageHeader();
+        header.setHeight(height);
+        header.setWidth(width);
+        header.setBitDepth(dpi);
+        header.setCompressionDepth(dpi);
         // The image's palette is used only for colour type 1. Otherwise a palette is synthesised
         // up to 8 bits per pixel, and above that the header gets no palette and size 0.
         if (source.getColorType() == 1 && source.getPalette() != null) {
-            directory.setPalette(source.getPalette());
-            directory.setPaletteSize(directory.getPalette().getEntries().length);
+            header.setPalette(source.getPalette());
+            header.setPaletteSize(header.getPalette().getPoints().length);
         } else {
-            if (getBitsPerPixel() <= 8) {
+            if (getSamplesPerPixel() <= 8) {
                 Palette paletteColors = null;
                 // Pixel format 7 gets an indexed palette; all others get a 0 to 255 range on three
                 // channels.
-                if (source.getPixelFormat() == 7) {
-                    paletteColors = PaletteFactory.createIndexed(getBitsPerPixel());
+                if (source.getColorSpace() == 7) {
+                    paletteColors = PaletteFactory.createPalette(getSamplesPerPixel(), 0);
                 } else {
-                    paletteColors = PaletteFactory.createRange(getBitsPerPixel(), 0.0f, 255.0f, 0.0f, 255.0f, 0.0f, 255.0f);
+                    paletteColors = PaletteFactory.createPalette(getSamplesPerPixel(), 0.0f, 255.0f, 0.0f, 255.0f, 0.0f, 255.0f);
                 }
 
                 if (paletteColors != null) {
-                    directory.setPalette(paletteColors);
-                    directory.setPaletteSize(paletteColors.getEntries().length);
+                    header.setPalette(paletteColors);
+                    header.setPaletteSize(paletteColors.getPoints().length);
                 }
             } else {
-                directory.setPalette((PointSequence) null);
-                directory.setPaletteSize(0);
+                header.setPalette((PointSequence) null);
+                header.setPaletteSize(0);
             }
         }
 
-        directory.setBitsPerPixel(getBitsPerPixel());
-        directory.setPlaneCount(1);
-        directory.build();
+        header.setBitsPerPixel(getSamplesPerPixel());
+        header.setPlaneCount(1);
+        header.build();
     }
 
     @Override
-    protected int getSourceType() {
+    protected int getSampleFormat() {
         return source.getColorType();
     }
 
@@ -276,35 +282,35 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      *         otherwise bit-pixel size × channel count.
      */
     @Override
-    protected int getBitsPerPixel() {
+    protected int getSamplesPerPixel() {
         // For type 1 the palette must be non-null. Otherwise, e.g., pixel size 8 × 3 channels =
         // 24.
-        if (getSourceType() == 1) {
-            return source.getPalette().getBitCount();
+        if (getSampleFormat() == 1) {
+            return source.getPalette().getPointCount();
         }
-        return PixelSizeUtil.getPixelSize(source.getBitsPerComponent()) * ColorTypeUtil.getChannelCount(source.getPixelFormat());
+        return PixelSizeUtil.getBitCount(source.getBitsPerComponent()) * ColorTypeUtil.getPrimary(source.getColorSpace());
     }
 
     @Override
-    public int getBytesWritten() {
-        // In read offset 7 mode this reports rowOffset, the rows held in outputBytes.
-        if (readOffset == 7) {
+    public int getDecodedRowCount() {
+        // In read offset 7 mode this reports rowOffset, the rows held in imageData.
+        if (planeIndex == 7) {
             return rowOffset;
         }
-        return super.getBytesWritten();
+        return super.getDecodedRowCount();
     }
 
     /**
      * Adds {@code rowCount} zero-filled rows as chunks.
      * <p>
-     * Clamps the row count to the number of remaining rows, zero-fills the input buffer,
+     * Clamps the row count to the number of remaining rows, zero-fills the input scanlineBuffer,
      * and adds one {@link ImageChunk} per row.
      *
      * @param rowCount number of rows to add.
      * @return clamped row count × row stride.
      */
     @Override
-    public int readChunk(int rowCount) {
+    public int readZeroRows(int rowCount) {
         // An exhausted source adds no chunks and returns 0.
         if (isExhausted()) {
             return 0;
@@ -315,14 +321,14 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
             rowCount = remaining;
         }
 
-        // The whole input buffer is zeroed before any chunk is created from it.
-        ArrayUtils.fill(buffer, 0, buffer.length, (byte) 0);
+        // The whole input scanlineBuffer is zeroed before any chunk is created from it.
+        ArrayUtils.fill(scanlineBuffer, 0, scanlineBuffer.length, (byte) 0);
         for (int i = 0; i < rowCount; i++) {
             // chunkBytes grows inside addChunk, so each chunk receives the running total from just
             // before it was added.
-            addChunk(new ImageChunk(buffer, 1, 0, chunkBytes));
+            addChunk(new ImageChunk(scanlineBuffer, 1, 0, chunkBytes));
         }
-        return rowStride * rowCount;
+        return bytesPerRow * rowCount;
     }
 
     /**
@@ -348,7 +354,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * @return the image width in pixels.
      */
     @Override
-    public int getBitDepth() {
+    public int getWidth() {
         return width;
     }
 
@@ -359,11 +365,11 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * @param newWidth the desired image width in pixels.
      */
     @Override
-    public void setBitDepth(int newWidth) {
+    public void setWidth(int newWidth) {
         width = newWidth;
         // With no image attached the width is stored unrounded, since bits per pixel come from the
         // image.
-        if (source != null && getBitsPerPixel() > 8) {
+        if (source != null && getSamplesPerPixel() > 8) {
             if (width % 4 > 0) {
                 width = 4 * (width / 4);
             }
@@ -379,14 +385,14 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
     /**
      * Appends {@code chunk} to the pending chunks and adds its length to {@link #chunkBytes}.
      *
-     * @param chunk the chunk to buffer; must not be null.
+     * @param chunk the chunk to scanlineBuffer; must not be null.
      */
     @Override
     public final void addChunk(ImageChunk chunk) {
         chunks.addItem(chunk);
         // chunkBytes always equals the summed lengths of the listed chunks until resetChunks
         // clears both.
-        chunkBytes += chunk.getLength();
+        chunkBytes += chunk.getOffset();
     }
 
     @Override
@@ -398,22 +404,22 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
     /**
      * Sets the number of bytes per output row and derives the pixel width from this value.
      * <p>
-     * The width is {@code rowStride * 8} divided by the bits per pixel, or by 1
+     * The width is {@code bytesPerRow * 8} divided by the bits per pixel, or by 1
      * when the source type is 0.
      * </p>
      *
-     * @param rowStride number of bytes in each output row.
+     * @param bytesPerRow number of bytes in each output row.
      */
-    public final void setBytesPerPixel(int rowStride) {
-        this.rowStride = rowStride;
+    public final void setBytesPerPixel(int bytesPerRow) {
+        this.bytesPerRow = bytesPerRow;
         int bits = 1;
-        // Source type 0 divides by 1, so rowStride 30 gives width 240. With 24 bits per pixel it
+        // Source type 0 divides by 1, so bytesPerRow 30 gives width 240. With 24 bits per pixel it
         // gives 10, and integer division drops leftover bits.
-        if (getSourceType() != 0) {
-            bits = getBitsPerPixel();
+        if (getSampleFormat() != 0) {
+            bits = getSamplesPerPixel();
         }
-        width = (this.rowStride * 8) / bits;
-        getPixelAspect();
+        width = (this.bytesPerRow * 8) / bits;
+        computeRowLayout();
     }
 
     /**
@@ -422,7 +428,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * Two code paths:
      * <ol>
      *   <li>Read offset 7: forwards only the first chunk to {@link #writeBuffer}
-     *       and updates {@link #bytesProcessed} and {@link #rowOffset}.</li>
+     *       and updates {@link #bytesConsumed} and {@link #rowOffset}.</li>
      *   <li>Otherwise: decodes each chunk into its own memory stream, then writes the
      *       chunks to the original stream in reverse order. When the read offset is 10
      *       or {@code forceFlip} is set, the rows of each chunk are written in reverse
@@ -432,12 +438,12 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * </p>
      */
     private void flushChunks(boolean forceFlip) {
-        if (readOffset == 7) {
+        if (planeIndex == 7) {
             if (chunks.size() > 0) {
                 // Only the first chunk's data is passed, with clear set, so writeBuffer adopts it
-                // or starts a fresh image buffer.
+                // or starts a fresh image scanlineBuffer.
                 writeBuffer(chunks.get_Item(0).getData(), true);
-                bytesProcessed += rowStride * chunkBytes;
+                bytesConsumed += bytesPerRow * chunkBytes;
                 rowOffset += chunkBytes;
             }
         } else {
@@ -451,52 +457,52 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
             // below in the same way as several chunks.
             if (chunks.size() == 1) {
                 ImageChunk chunk = chunks.get_Item(0);
-                setReadOffset(chunk.getReadOffset());
+                setPlaneIndex(chunk.getLength());
                 stream = new StreamWrapper(new com.aspose.cad.system.io.MemoryStream());
-                ChunkWriter.writeLength(chunk.getLength());
-                ChunkWriter.writeTag(chunk.getType());
-                decode(chunk.getData(), chunk.getData().length, true);
+                ChunkWriter.setRowCount(chunk.getOffset());
+                ChunkWriter.setPadMultiple(chunk.getStride());
+                readScanline(chunk.getData(), chunk.getOffset(), true);
                 // The chunk's data is replaced by its decoded bytes; processedChunks holds the
                 // same chunk objects as chunks.
                 chunk.setData(((com.aspose.cad.system.io.MemoryStream) stream.getStream()).toArray());
                 processedChunks.addItem(chunk);
-                ChunkWriter.writeLength(0);
-                ChunkWriter.writeTag(4);
+                ChunkWriter.setRowCount(0);
+                ChunkWriter.setPadMultiple(4);
             } else {
                 for (int ci = 0; ci < chunks.size(); ci++) {
                     ImageChunk chunk = chunks.get_Item(ci);
-                    setReadOffset(chunk.getReadOffset());
+                    setPlaneIndex(chunk.getLength());
                     stream = new StreamWrapper(new com.aspose.cad.system.io.MemoryStream());
-                    ChunkWriter.writeLength(chunk.getLength());
-                    ChunkWriter.writeTag(chunk.getType());
-                    decode(chunk.getData(), chunk.getData().length, true);
+                    ChunkWriter.setRowCount(chunk.getOffset());
+                    ChunkWriter.setPadMultiple(chunk.getStride());
+                    readScanline(chunk.getData(), chunk.getOffset(), true);
                     chunk.setData(((com.aspose.cad.system.io.MemoryStream) stream.getStream()).toArray());
                     processedChunks.addItem(chunk);
-                    ChunkWriter.writeLength(0);
-                    ChunkWriter.writeTag(4);
+                    ChunkWriter.setRowCount(0);
+                    ChunkWriter.setPadMultiple(4);
                 }
             }
 
             stream = tempStream;
-            // Rows are padded up to a multiple of 4 bytes: rowStride 30 gets 2 zero bytes per row,
+            // Rows are padded up to a multiple of 4 bytes: bytesPerRow 30 gets 2 zero bytes per row,
             // 32 in total, while a stride already divisible by 4 gets none.
             int alignBytes = 0;
-            if (rowStride % 4 > 0) {
-                alignBytes = 4 - (rowStride % 4);
+            if (bytesPerRow % 4 > 0) {
+                alignBytes = 4 - (bytesPerRow % 4);
             }
 
             try {
                 // In the flipped case chunks go last to first and rows bottom to top. Each row is
                 // copied into a new zero-filled array, so the padding bytes are 0.
-                if (readOffset == 10 || forceFlip) {
+                if (planeIndex == 10 || forceFlip) {
                     for (int ci = chunks.size() - 1; ci > -1; ci--) {
                         byte[] chunkData = processedChunks.get_Item(ci).getData();
-                        // Integer division drops a trailing partial row: 100 bytes with rowStride
+                        // Integer division drops a trailing partial row: 100 bytes with bytesPerRow
                         // 30 give 3 rows, and the last 10 bytes are not written.
-                        int rows = chunkData.length / rowStride;
+                        int rows = chunkData.length / bytesPerRow;
                         for (int row = rows - 1; row > -1; row--) {
-                            byte[] alignedRow = new byte[rowStride + alignBytes];
-                            ArrayCopier.copy(chunkData, row * rowStride, alignedRow, 0, rowStride);
+                            byte[] alignedRow = new byte[bytesPerRow + alignBytes];
+                            SystemArray.copy(chunkData, row * bytesPerRow, alignedRow, 0, bytesPerRow);
                             stream.write(alignedRow, 0, alignedRow.length);
                         }
                         totalLength += chunkData.length + (alignBytes * rows);
@@ -506,9 +512,9 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
                     // each chunk keep their order and get no padding.
                     for (int ci = chunks.size() - 1; ci > -1; ci--) {
                         byte[] chunkData = processedChunks.get_Item(ci).getData();
-                        int rows = chunkData.length / rowStride;
+                        int rows = chunkData.length / bytesPerRow;
                         for (int row = 0; row < rows; row++) {
-                            stream.write(chunkData, row * rowStride, rowStride);
+                            stream.write(chunkData, row * bytesPerRow, bytesPerRow);
                         }
                         totalLength += chunkData.length;
                     }
@@ -522,21 +528,21 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
     }
 
     @Override
-    protected void setScale(float scaleVal, float pixelAspectVal) {
+    protected void setResolutionScale(float scaleVal, float pixelAspectVal) {
         // The values are stored as given, with no range check.
         this.scale = scaleVal;
         this.pixelAspect = pixelAspectVal;
     }
 
     /**
-     * Adds the attached image's geometry rotation to {@link #rotationAngle}.
+     * Adds the attached image's geometry rotation to {@link #rotation}.
      */
     @Override
-    protected void accumulateRows() {
+    protected void adjustRotation() {
         if (source != null) {
             // Rotation accumulates: 30 plus a geometry rotation of 45 gives 75, and each call adds
             // again. With no image attached the angle is unchanged.
-            rotationAngle += source.getGeometry().getRotation();
+            rotation += source.getTextTransform().getAngle();
         }
     }
 
@@ -544,7 +550,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * Copies the first 54 bytes unchanged, then swaps bytes 0 and 2 of each pixel
      * group that follows.
      * <p>
-     * The group size is {@code ColorTypeUtil.getChannelCount(0)}; the loop stops one
+     * The group size is {@code ColorTypeUtil.getPrimary(0)}; the loop stops one
      * group before the end of the data, and bytes not visited stay zero.
      * </p>
      *
@@ -554,8 +560,8 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
     private static byte[] swapBgrPixels(byte[] data) {
         byte[] swapped = new byte[data.length];
         int startIndex = 54;
-        ArrayCopier.copy(data, 0, swapped, 0, startIndex);
-        int channelCount = ColorTypeUtil.getChannelCount(0);
+        SystemArray.copy(data, 0, swapped, 0, startIndex);
+        int channelCount = ColorTypeUtil.getPrimary(0);
         for (int i = startIndex; i < data.length - channelCount; i += channelCount) {
             // Swaps the outer bytes of each group: a, b, c at 54..56 become c, b, a, and the
             // middle byte is copied unchanged.

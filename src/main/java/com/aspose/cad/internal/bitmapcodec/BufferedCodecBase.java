@@ -24,7 +24,7 @@ import com.aspose.cad.internal.imaging.Palette;
 import com.aspose.cad.internal.imaging.SampleFormat;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.SystemArray;
-import com.aspose.cad.internal.settings.CodecSettings;
+import com.aspose.cad.internal.commands2.TextStyleCommand;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -151,13 +151,13 @@ public class BufferedCodecBase implements IStyleSettings {
         FloatPoint tmpClip = clipRegion.copy();
         // An unset (zero) clip region uses the image's current point as the origin.
         if (tmpClip.isZero()) {
-            image.getCurrentPoint().copyTo(tmpClip);
+            image.getGridOrigin().copyTo(tmpClip);
         }
         // Compares the height in page units with the space left between the clip Y and the page
         // height.
-        if (height * scale > image.getPage().getHeight() - tmpClip.getY()) {
+        if (height * scale > image.getPaperSize().getHeight() - tmpClip.getY()) {
             TypeHelper.toInt32(
-            (image.getPage().getHeight() - tmpClip.getY()) / scale);
+            (image.getPaperSize().getHeight() - tmpClip.getY()) / scale);
         }
     }
 
@@ -278,25 +278,102 @@ public class BufferedCodecBase implements IStyleSettings {
     }
 
     /**
-     * Applies the given settings; values not greater than -10 are ignored
-     * @param settings Settings to apply
+     * Applies the combined raster command: presentation (f), width (s), height (t) and start (a);
+     * values not greater than -10 are ignored
+     * @param settings The command to apply
      */
     @Override
-    public final void applySettings(CodecSettings settings) {
+    public final void applyTextStyle(TextStyleCommand settings) {
         // A value of -10 or less means "leave unchanged"; -1 is still applied. initPage runs last
         // so it sees the height and width set just before it.
-        if (settings.getPhotometric() > -10) {
-            setPhotometric(settings.getPhotometric());
+        if (settings.getFirstValue() > -10) {
+            setPhotometric(settings.getFirstValue());
         }
-        if (settings.getHeight() > -10) {
-            setHeight(settings.getHeight());
+        if (settings.getThirdValue() > -10) {
+            setHeight(settings.getThirdValue());
         }
-        if (settings.getWidth() > -10) {
-            setWidth(settings.getWidth());
+        if (settings.getSecondValue() > -10) {
+            setWidth(settings.getSecondValue());
         }
-        if (settings.getPageIndex() > -10) {
-            initPage(settings.getPageIndex());
+        if (settings.getAValue() > -10) {
+            initPage(settings.getAValue());
         }
+    }
+
+    @Override
+    public void setSize(int value) {
+        setDpi(value);
+    }
+
+    @Override
+    public void setHorizontalScale(float value) {
+        setXResolution(value);
+    }
+
+    @Override
+    public void setVerticalScale(float value) {
+        setYResolution(value);
+    }
+
+    @Override
+    public void setTilt(int value) {
+        setHeight(value);
+    }
+
+    @Override
+    public void setShadow(int value) {
+        setWidth(value);
+    }
+
+    @Override
+    public void setFontIndex(int value) {
+        setPhotometric(value);
+    }
+
+    @Override
+    public void setLevel(int value) {
+        setPlaneIndex(value);
+    }
+
+    @Override
+    public void setYPosition(int value) {
+        readRowsRaw2(value);
+    }
+
+    @Override
+    public void setDepth(int value) {
+        codecParams.setScaleX(value);
+    }
+
+    @Override
+    public int getPosition() {
+        return getWidth();
+    }
+
+    @Override
+    public void movePosition(int value) {
+        setWidth(getWidth() + value);
+    }
+
+    @Override
+    public void setXOffset(int value) {
+        clipRegion.setX(value);
+    }
+
+    @Override
+    public void setYOffset(int value) {
+        clipRegion.setY(value);
+    }
+
+    @Override
+    public void setScaleX(float value) {
+        scale = value;
+    }
+
+    @Override
+    public void setScaleY(float value) {
+        // The larger of the two factors wins, as in setResolutionScale.
+        scale = MathUtils.max(scale, value);
     }
 
     /**
@@ -505,7 +582,7 @@ public class BufferedCodecBase implements IStyleSettings {
             // recompute the width later.
             if (width == -1) {
                 setWidth(TypeHelper.toInt32(MathUtils.round(
-                        LayoutMath.computePageWidth(image, this) / scale)));
+                        LayoutMath.computeOffsetA(image, this) / scale)));
                 widthAutoComputed = true;
             }
             // Must run after the width is known, because it rounds the width up to whole bytes.
@@ -513,7 +590,7 @@ public class BufferedCodecBase implements IStyleSettings {
             if (height == -1) {
                 _validRowCount = false;
                 setHeight(TypeHelper.toInt32(
-                        LayoutMath.computePageHeight(image, this) / scale));
+                        LayoutMath.computeOffsetB(image, this) / scale));
             }
             // A zero dimension leaves the header, stream and buffer from before untouched.
             if (width == 0 || height == 0) {
@@ -631,7 +708,7 @@ public class BufferedCodecBase implements IStyleSettings {
     protected void adjustRotation() {
         // Photometric 3 on a landscape page starts at 270 before the context rotation is added;
         // the sum is not reduced modulo 360.
-        if (photometric == 3 && image.getPage().isLandscape()) {
+        if (photometric == 3 && image.getPaperSize().isLandscape()) {
             rotation = 270;
         }
         rotation += image.getRotation();
@@ -747,7 +824,7 @@ public class BufferedCodecBase implements IStyleSettings {
         // Margin in rows = vertical distance from start to current point / scale; e.g. 9.6 at
         // scale 0.96 is 10 rows.
         int margin = TypeHelper.toInt32((
-                image.getCurrentPoint().getY() - image.getStartPoint().getY()) / scale);
+                image.getGridOrigin().getY() - image.getOrigin().getY()) / scale);
         bytesConsumed += readZeroRows(margin);
     }
 
@@ -838,7 +915,7 @@ public class BufferedCodecBase implements IStyleSettings {
                     // RGB order swapped.
                     if (codecParams.getPalette().isColor()
                             && EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 3L)
-                            && !EnumExtensions.equals(ColorModel2.class, codecParams.getColorModel(), ColorModel2.class, 7L)) {
+                            && !EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, 7L)) {
                         data = BitPacker.swapRgbOrder(data, bytesPerRow);
                     }
                     stream.write(data, 0, data.length);
@@ -926,12 +1003,12 @@ public class BufferedCodecBase implements IStyleSettings {
             if (width == -1) {
                 sx = 1f;
             } else {
-                xResolution = LayoutMath.computePageWidth(image, this);
+                xResolution = LayoutMath.computeOffsetA(image, this);
                 sx = width / xResolution;
             }
         } else {
             if (width == -1) {
-                sx = LayoutMath.computePageWidth(image, this) / xResolution;
+                sx = LayoutMath.computeOffsetA(image, this) / xResolution;
             } else {
                 sx = xResolution / width;
             }
@@ -940,12 +1017,12 @@ public class BufferedCodecBase implements IStyleSettings {
             if (height == -1) {
                 sy = 1f;
             } else {
-                yResolution = LayoutMath.computePageHeight(image, this);
+                yResolution = LayoutMath.computeOffsetB(image, this);
                 sy = height / yResolution;
             }
         } else {
             if (height == -1) {
-                sy = LayoutMath.computePageHeight(image, this) / yResolution;
+                sy = LayoutMath.computeOffsetB(image, this) / yResolution;
             } else {
                 sy = yResolution / height;
             }
@@ -974,7 +1051,7 @@ public class BufferedCodecBase implements IStyleSettings {
         if (res == 0
                 || EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 3L)) {
             int factor = 3;
-            if (EnumExtensions.equals(ColorModel2.class, codecParams.getColorModel(), ColorModel2.class, 7L)) {
+            if (EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, 7L)) {
                 factor = 1;
             }
             res = codecParams.getScaleY() * factor;

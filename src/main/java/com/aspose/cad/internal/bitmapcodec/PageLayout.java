@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRectangle;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.options.PageOptions;
+import com.aspose.cad.internal.mtextformat.PageSetupCode;
 import com.aspose.cad.internal.core.MathUtils;
 
 /**
@@ -362,19 +362,19 @@ public class PageLayout implements CodecContext {
 
     private void computeHorizontal() {
         LayoutMath.adjustStartX(this);
-        LayoutMath.adjustCenterX(this);
+        LayoutMath.alignAnchorX(this);
         LayoutMath.setBoundsWidth(this);
     }
 
     private void computeVertical() {
         LayoutMath.adjustStartY(this);
-        LayoutMath.adjustCenterY(this);
+        LayoutMath.alignAnchorY(this);
         LayoutMath.setBoundsHeight(this);
     }
 
     private void updateRows() {
-        this.visibleRowCount = LayoutMath.computeColumnIndex(this, this.paperSize);
-        LayoutMath.setPositionByRotation(this, this.paperSize);
+        this.visibleRowCount = LayoutMath.computeLineCapacity(this, this.paperSize);
+        LayoutMath.updateLineOffset(this, this.paperSize);
     }
 
     @Override
@@ -387,47 +387,62 @@ public class PageLayout implements CodecContext {
     }
 
     @Override
-    public boolean applyOptions(PageOptions options, boolean relayout) {
+    public void setLine(int row) {
+        this.copyCursorOriginTo(new FloatPoint(this.gridOrigin.getX(), this.gridOrigin.getY()));
+        this.gridOrigin = new FloatPoint(this.gridOrigin.getX(), this.labelOrigin.getY() + row * LayoutMath.scaleLineWidth(this.rowSpacing));
+    }
+
+    @Override
+    public void setColumn(int column) {
+        this.copyCursorOriginTo(new FloatPoint(this.gridOrigin.getX(), this.gridOrigin.getY()));
+        this.gridOrigin = new FloatPoint(this.origin.getX() + column * LayoutMath.scaleTextHeight(this.columnSpacing), this.gridOrigin.getY());
+    }
+
+    @Override
+    public boolean applyOptions(PageSetupCode options, boolean relayout) {
+        // Page length (p) in lines.
         if (options.getPageLength() >= 0) {
             this.computeRows();
         }
 
-        if (options.getLinesPerInch() >= 0) {
-            float spacing = LayoutMath.legacyDpiPerCount(options.getLinesPerInch());
+        // Lines per inch (d).
+        if (options.getDepth() >= 0) {
+            float spacing = LayoutMath.legacyDpiPerCount(options.getDepth());
             if (spacing != this.rowSpacing) {
                 this.rowSpacing = spacing;
             }
         }
 
-        if (options.getTextLength() >= 0.0F) {
-            // Runs after the lines-per-inch step, so its range check uses that spacing.
-            this.setVisibleRowCount(TypeHelper.toInt(options.getTextLength()));
+        // Text length (f) in lines. Runs after the lines-per-inch step, so its range check uses
+        // that spacing.
+        if (options.getFontScale() >= 0.0F) {
+            this.setVisibleRowCount(TypeHelper.toInt(options.getFontScale()));
         }
 
-        if (options.getTextLengthLines() >= 0) {
-            this.setVisibleRowCount(options.getTextLengthLines());
+        // Top margin (e) in lines.
+        if (options.getWidthFactor() >= 0.0F) {
+            this.setRowOffset(TypeHelper.toInt(options.getWidthFactor()));
         }
 
-        if (options.getTopMargin() >= 0.0F) {
-            this.setRowOffset(TypeHelper.toInt(options.getTopMargin()));
-        }
-
-        if (options.getLineSpacing() >= 0.0F && options.getLineSpacing() != this.rowSpacing) {
-            this.rowSpacing = options.getLineSpacing();
+        // VMI (c) in 1/48 inch.
+        if (options.getCapHeight() >= 0.0F && options.getCapHeight() != this.rowSpacing) {
+            this.rowSpacing = options.getCapHeight();
             relayout = true;
         }
 
         float convertedPaperMargin;
-        if (options.getLeftMargin() > -32768.0F) {
-            convertedPaperMargin = LayoutMath.fromTenthMm(options.getLeftMargin());
+        if (options.getTracking() > -32768.0F) {
+            // Left offset (u) in decipoints.
+            convertedPaperMargin = LayoutMath.fromTenthMm(options.getTracking());
             if (convertedPaperMargin != this.leftMargin) {
                 this.leftMargin = convertedPaperMargin;
                 relayout = true;
             }
         }
 
-        if (options.getRightMargin() > -32768.0F) {
-            convertedPaperMargin = LayoutMath.fromTenthMm(options.getRightMargin());
+        if (options.getZoom() > -32768.0F) {
+            // Top offset (z) in decipoints.
+            convertedPaperMargin = LayoutMath.fromTenthMm(options.getZoom());
             if (convertedPaperMargin != this.rightMargin) {
                 this.rightMargin = convertedPaperMargin;
                 relayout = true;

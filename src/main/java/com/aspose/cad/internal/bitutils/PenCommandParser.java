@@ -1,8 +1,9 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.N.aX;
-import com.aspose.cad.internal.ox.F;
-import com.aspose.cad.internal.ox.G;
+import com.aspose.cad.internal.drawing.PointWeights;
+import com.aspose.cad.internal.drawing.RenderContext;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Parses pen motion commands (plotter-style drawing commands) into
@@ -18,21 +19,21 @@ public final class PenCommandParser {
      * @param context The render context to draw into.
      * @param penCommandsData The pen command string.
      */
-    public static void executePenCommands(G context, String penCommandsData) {
+    public static void executePenCommands(RenderContext context, String penCommandsData) {
         // Precision 6 reads 6-bit groups. A '7' switches to 5-bit groups for the rest of the
         // string, and nothing switches back.
         int precision = 6;
 
         // Scale applied to the decoded values.
         float multiplier = 1f;
-        // The fill flag and the style are saved so they can be restored after parsing. The draw
-        // flag h() is not restored and stays on.
-        boolean previousFill = context.H();
-        F previousStyle = (F) context.f().e();
+        // The relative flag and the pen widths are saved so they can be restored after parsing.
+        // The pen-down flag is not restored and stays on.
+        boolean previousFill = context.isFilled();
+        PointWeights previousStyle = (PointWeights) context.getLineState().copy();
 
-        // Set the pen to fill:
-        context.i(true);
-        context.h(true);
+        // Relative coordinates, pen down:
+        context.setFilled(true);
+        context.setStroked(true);
 
         char[] cmdData = aX.k(penCommandsData);
 
@@ -48,23 +49,23 @@ public final class PenCommandParser {
                     cursor++;
                     // The pen number is decoded with multiplier 1, so a preceding '>' scale does
                     // not apply to it.
-                    int newPenNumber = com.aspose.cad.internal.eT.d.e(readNumber(cmdData, precision, 1f));
+                    int newPenNumber = TypeHelper.toInt(readNumber(cmdData, precision, 1f));
                     newPenNumber--; // Convert to zero-based index.
                     // Only 2 pens allowed:
                     if ((newPenNumber < 0) && (newPenNumber > 1)) {
                         throw new com.aspose.cad.internal.imaging.internal.Exceptions.SystemException("Incorrect pen  number decoded.");
                     }
-                    context.f().a(newPenNumber);
+                    context.getLineState().setIndex(newPenNumber);
                     break;
 
                 case '=':
-                    // Disable filling.
-                    context.i(false);
+                    // Absolute coordinates.
+                    context.setFilled(false);
                     break;
 
                 case '<':
-                    // Disable drawing.
-                    context.h(false);
+                    // Pen up.
+                    context.setStroked(false);
                     break;
 
                 case '>':
@@ -72,7 +73,7 @@ public final class PenCommandParser {
                     cursor++;
                     // An exponent of 3 gives 1/8. Java uses only the low 5 bits of the shift
                     // count, so 33 acts like 1.
-                    multiplier = 1f / (1 << com.aspose.cad.internal.eT.d.e(readNumber(cmdData, precision,
+                    multiplier = 1f / (1 << TypeHelper.toInt(readNumber(cmdData, precision,
                             1f)));
                     break;
 
@@ -85,11 +86,11 @@ public final class PenCommandParser {
                         cursor++;
                         float y = readNumber(cmdData, precision, multiplier);
                         // Add the coord pair to the context:
-                        context.a(new float[] { x, y });
-                        // Each pair turns drawing and filling back on, which undoes an earlier '<'
-                        // or '='.
-                        context.h(true);
-                        context.i(true);
+                        context.addCoords(new float[] { x, y });
+                        // Each pair puts the pen down and makes coordinates relative again, which
+                        // undoes an earlier '<' or '='.
+                        context.setStroked(true);
+                        context.setFilled(true);
                     }
                     break;
             }
@@ -98,8 +99,8 @@ public final class PenCommandParser {
             cursor++;
         }
 
-        context.i(previousFill);
-        context.a(previousStyle);
+        context.setFilled(previousFill);
+        context.setLineState(previousStyle);
     }
 
     private static float readNumber(char[] data, int precision, float multiplier) {

@@ -1,92 +1,93 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.V.ab;
+import com.aspose.cad.internal.bitmapcodec.CodecContext;
+import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
+import com.aspose.cad.internal.cache.FloatPoint;
 
 /**
  * Computes text reference positions for the current print direction.
  */
 public final class SimpleTextPositioner {
 	/**
-	 * This matches TextPositioner.positionText, except that 180 degrees offsets by one e()*p()
-	 * instead of three. With e()=10 and p()=2, Y moves down by 20.
+	 * Moves the cursor past the finished raster: by its height times its scale in the print
+	 * direction. A height of 10 at scale 2 moves Y down by 20.
 	 */
-	public static void positionTextSimple(com.aspose.cad.internal.or.k currentRenderer) {
-		com.aspose.cad.internal.or.l cc = currentRenderer.a();
+	public static void positionTextSimple(IStyleSettings currentRenderer) {
+		CodecContext cc = currentRenderer.getImage();
 
 		float currentX = 0, currentY = 0;
 
 		// Unlisted directions leave (0, 0), unless the mode 3 override below applies.
-		switch (cc.i()) {
+		switch (cc.getRotation()) {
 			default:
 				break;
 			case 0:
-				currentX = currentRenderer.n().b();
-				currentY = currentRenderer.n().c()
-						+ (currentRenderer.e() * currentRenderer.p());
+				currentX = currentRenderer.getClipRegion().getX();
+				currentY = currentRenderer.getClipRegion().getY()
+						+ (currentRenderer.getHeight() * currentRenderer.getScale());
 				break;
 			case 90:
-				currentX = currentRenderer.n().b()
-						+ (currentRenderer.e() * currentRenderer.p());
-				currentY = currentRenderer.n().c();
+				currentX = currentRenderer.getClipRegion().getX()
+						+ (currentRenderer.getHeight() * currentRenderer.getScale());
+				currentY = currentRenderer.getClipRegion().getY();
 				break;
 			case 180:
-				currentX = currentRenderer.n().b();
-				currentY = currentRenderer.n().c()
-						- (currentRenderer.e() * currentRenderer.p());
+				currentX = currentRenderer.getClipRegion().getX();
+				currentY = currentRenderer.getClipRegion().getY()
+						- (currentRenderer.getHeight() * currentRenderer.getScale());
 				break;
 			case 270:
-				currentX = currentRenderer.n().b()
-						- (currentRenderer.e() * currentRenderer.p());
-				currentY = currentRenderer.n().c();
+				currentX = currentRenderer.getClipRegion().getX()
+						- (currentRenderer.getHeight() * currentRenderer.getScale());
+				currentY = currentRenderer.getClipRegion().getY();
 				break;
 		}
 		// Mode 3 with the flag set overrides the direction-based position
-		if ((currentRenderer.h() == 3) && cc.v().k())
+		if ((currentRenderer.getPhotometric() == 3) && cc.getPaperSize().isLandscape())
 		{
-			currentX = currentRenderer.n().b();
-			currentY = currentRenderer.n().c()
-					+ currentRenderer.c();
+			currentX = currentRenderer.getClipRegion().getX();
+			currentY = currentRenderer.getClipRegion().getY()
+					+ currentRenderer.getWidth();
 		}
 
-		// The point is stored in the state from a(), just as TextPositioner.positionText stores
-		// it.
-		cc.c(
-			new ab(currentX, currentY));
+		// The point becomes the cursor.
+		cc.copyGridOriginTo(
+			new FloatPoint(currentX, currentY));
 	}
 
 	/**
-	 * This matches TextPositioner.setAnchor: X comes from g() unless justifyMode is 1 or 3, and Y
-	 * comes from t(). Mode 3 with v().k() set uses j()'s Y plus 50.
+	 * Sets the raster origin: X is the left margin unless justifyMode is 1 or 3 (then the cursor
+	 * X), and Y is the cursor Y. Presentation 3 on a landscape page uses the text area top plus 50.
 	 */
-	public static void setAnchorSimple(com.aspose.cad.internal.or.k currentRenderer, int justifyMode) {
-		com.aspose.cad.internal.or.l cc = currentRenderer.a();
+	public static void setAnchorSimple(IStyleSettings currentRenderer, int justifyMode) {
+		CodecContext cc = currentRenderer.getImage();
 
-		float currentX = cc.g(), currentY = 0;
+		float currentX = cc.getLeftMargin(), currentY = 0;
 		if ((justifyMode == 1) || (justifyMode == 3))
 		{
-			currentX = cc.t().b();
+			currentX = cc.getGridOrigin().getX();
 		}
 
-		currentY = cc.t().c();
+		currentY = cc.getGridOrigin().getY();
 
 		// Mode 3 with the flag set overrides the vertical position
-		if ((currentRenderer.h() == 3) && cc.v().k())
+		if ((currentRenderer.getPhotometric() == 3) && cc.getPaperSize().isLandscape())
 		{
-			currentX = cc.t().b();
-			currentY = cc.j().c() + 50;
+			currentX = cc.getGridOrigin().getX();
+			currentY = cc.getOrigin().getY() + 50;
 		}
 
-		currentRenderer.a(
-			new ab(currentX, currentY));
+		currentRenderer.fillClipRegion(
+			new FloatPoint(currentX, currentY));
 
 	}
 
 	/**
-	 * Every branch leaves Y as it is, so the stored point always equals n() for each direction.
+	 * Every branch leaves Y as it is, so the stored raster origin is unchanged for each direction.
 	 */
-	public static void adjustOffsetSimple(com.aspose.cad.internal.or.k currentRenderer) {
-		float currentX = currentRenderer.n().b(), currentY = currentRenderer.n().c();
-		switch (currentRenderer.a().i())
+	public static void adjustOffsetSimple(IStyleSettings currentRenderer) {
+		float currentX = currentRenderer.getClipRegion().getX(), currentY = currentRenderer.getClipRegion().getY();
+		switch (currentRenderer.getImage().getRotation())
 		{
 			default:
 			case 0:
@@ -105,8 +106,8 @@ public final class SimpleTextPositioner {
 				break;
 		}
 
-		currentRenderer.a(
-			new ab(currentX, currentY));
+		currentRenderer.fillClipRegion(
+			new FloatPoint(currentX, currentY));
 
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bytesources;
 
-import com.aspose.cad.internal.bytereading.FacetReader;
+import com.aspose.cad.internal.stlio.FacetReader;
 import com.aspose.cad.internal.stlio.StreamOpener;
 import com.aspose.cad.system.io.Stream;
 

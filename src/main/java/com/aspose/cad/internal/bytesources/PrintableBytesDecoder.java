@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bytesources;
 
 import com.aspose.cad.internal.stlio.ByteChunkReader;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.text.AsciiEncoding;
+import com.aspose.cad.internal.text.Encodings;
 
 //--------------------------------------------------------------------
 // 1) Декодер, возвращающий только печатные символы.
@@ -39,7 +39,7 @@ public class PrintableBytesDecoder implements ByteChunkReader
             printable[i] = ((input[i] & 0xFF) >= 32 && (input[i] & 0xFF) <= 126) ? input[i] : (byte)' ';
         }
 
-        output[0] = new AsciiEncoding().getString(printable);
+        output[0] = Encodings.getAscii().getString(printable);
         return true;
     }
 }

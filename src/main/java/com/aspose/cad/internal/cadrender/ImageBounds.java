@@ -90,7 +90,7 @@ public class ImageBounds
             dg1 = new ValueHolder<>(new PointF(Float.MAX_VALUE, Float.MAX_VALUE));
 
         PointF min = dg1.getValue().Clone();
-        ValueHolder<PointF> dg2 = image.extents.maxPoint.toNullable();
+        ValueHolder<PointF> dg2 = image.extents.maxPoint;
         if (!dg2.hasValue())
             dg2 = new ValueHolder<>(new PointF(-Float.MAX_VALUE, -Float.MAX_VALUE));
 

@@ -458,10 +458,10 @@ public class ThreeDSImporter
 			switch (def.lineType)
 			{
 				case 46:
-					def.parameters.addItem(BoolConverter.parseInt(match.getGroups().get(3).getCaptures().get(0).getValue()));
+					def.parameters.addItem(BoolConverter.parseInt(match.getGroups().get(3).getValue()));
 					break;
 				case 40:
-					def.parameters.addItem(BoolConverter.parseInt(match.getGroups().get(3).getCaptures().get(0).getValue()));
+					def.parameters.addItem(BoolConverter.parseInt(match.getGroups().get(3).getValue()));
 					break;
 				default:
 					// Other types take every value after the second comma as a float, e.g.

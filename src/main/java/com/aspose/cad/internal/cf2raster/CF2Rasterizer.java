@@ -117,8 +117,8 @@ public class CF2Rasterizer extends CadVectorRenderer
                 {
                     final ElementRenderer dr = tempVar.next();
                     // Clip bounds are revalidated before each element is rendered.
-                    if (getClipBounds() != null) getClipBounds().validate();
-                    cv.accept(dr.render(this));
+                    if (getClipBounds() != null) getClipBounds().checkInterrupted();
+                    cv.addChild(dr.render(this));
                 }
 
             }
@@ -154,7 +154,7 @@ public class CF2Rasterizer extends CadVectorRenderer
         {
             // A frame's progress lives in its Stack2. The pops below consume it, so the frame must
             // give back that same stack when it is peeked again.
-            KeyValuePair<Matrix2, Stack2<CF2DrawnElement>> node = queue.peek().Clone();
+            KeyValuePair<Matrix2, Stack2<CF2DrawnElement>> node = queue.peek();
             Stack2<CF2DrawnElement> stack = node.getValue();
 
             ValueHolder<KeyValuePair<Matrix2, Stack2<CF2DrawnElement>>> subNode =
@@ -199,7 +199,7 @@ public class CF2Rasterizer extends CadVectorRenderer
             // activated sub. This keeps activeSubs matched to the frames still open.
             if (subNode.hasValue())
             {
-                queue.push(subNode.getValue().Clone());
+                queue.push(subNode.getValue());
             }
             else
             {

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cf2.CF2DrawnElement;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.cf2elements.ArcElement;
+import com.aspose.cad.internal.cf2.ThreeDSChunkReader;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -36,9 +36,9 @@ public class ArcRenderer extends ElementRenderer
 	@Override
 	public List<ApsPoint> getPoints(CF2Image image)
 	{
-		ArcElement arc = (ArcElement) element;
+		ThreeDSChunkReader arc = (ThreeDSChunkReader) element;
 
-		Point3D La = new Point3D((double) arc.startPoint.getX() - arc.center.getX(), (double) arc.startPoint.getY() - arc.center.getY(), 0, 1);
+		Point3D La = new Point3D((double) arc.position.getX() - arc.center.getX(), (double) arc.position.getY() - arc.center.getY(), 0, 1);
 		Point3D Lf = new Point3D((double) arc.endPoint.getX() - arc.center.getX(), (double) arc.endPoint.getY() - arc.center.getY(), 0, 1);
 
 		// angle between the start and end radius vectors, in degrees
@@ -58,7 +58,7 @@ public class ArcRenderer extends ElementRenderer
 			Point3D cross = Point3D.crossProduct(La, Lf);
 			// When the sign of the cross product disagrees with the arc direction, the arc takes
 			// the long way round. For example, 90 becomes 270.
-			if (arc.counterClockwise && cross.getZ() < 0 || !arc.counterClockwise && cross.getZ() > 0)
+			if (!arc.clockwise && cross.getZ() < 0 || arc.clockwise && cross.getZ() > 0)
 				corner = 360 - corner;
 		}
 
@@ -67,10 +67,10 @@ public class ArcRenderer extends ElementRenderer
 		// The div intermediate points split the arc into div + 1 equal steps. For example, 90
 		// degrees with div = 8 gives steps of 10 degrees.
 		double angle = corner / (div + 1) ;
-		if (!arc.counterClockwise) angle *= -1;
+		if (arc.clockwise) angle *= -1;
 
 		List<ApsPoint> apsPoints = new List<ApsPoint>();
-		apsPoints.addItem(toPoint(arc.startPoint.getX(), arc.startPoint.getY(), 0, transform));
+		apsPoints.addItem(toPoint(arc.position.getX(), arc.position.getY(), 0, transform));
 		Matrix2 rotate = Matrix2.rotation(angle);
 		for (int i = 0; i < div; i++)
 		{

@@ -34,7 +34,7 @@ public class LineTypeLegend extends OutputDescribingRenderer
 	{
 		List<String> retStrings = new List<String>();
 		List<CF2DrawnElement> drawnLines = new List<CF2DrawnElement>();
-		drawnLines.addRange(image.mainDrawing.elements.findAll(new ItemPredicate<CF2DrawnElement>()
+		drawnLines.addRange(image.main.elements.findAll(new ItemPredicate<CF2DrawnElement>()
 		{
 
 			@Override
@@ -45,7 +45,7 @@ public class LineTypeLegend extends OutputDescribingRenderer
 		}));
 		// Subroutine elements are included, so a line type used only inside a subroutine still
 		// gets a legend entry.
-		Iterator<CF2Sub> subIterator = image.subroutines.getValues().iterator();
+		Iterator<CF2Sub> subIterator = image.subs.getValues().iterator();
 		try
 		{
 			while (subIterator.hasNext())

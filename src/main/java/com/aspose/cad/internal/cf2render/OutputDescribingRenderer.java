@@ -55,7 +55,7 @@ abstract class OutputDescribingRenderer extends ElementRenderer
 				String label = iterator.next();
 				// Each line's offset is applied after the rotation, so the lines stack along the
 				// rotated axis.
-				fullPath.addPath(TextShapeBuilder.buildTextPath(rasterizer, new RenderParams(describing.getColor(), 0), describing.getFontName(), label, describing.getFontSize(), Matrix2.multiply(transform, Matrix2.translation(0, y, 0)), true) );
+				fullPath.addSegment(TextShapeBuilder.buildTextNode(rasterizer, new RenderParams(describing.getColor(), 0), describing.getFontName(), label, describing.getFontSize(), Matrix2.multiply(transform, Matrix2.translation(0, y, 0)), true) );
 				y += ylines;
 			}
 		}
@@ -88,7 +88,7 @@ abstract class OutputDescribingRenderer extends ElementRenderer
 			{
 				String label = iterator.next();
 				// Points are collected for all lines into a single list, in line order.
-				allpoints.addRange(TextShapeBuilder.buildTextPoints(new CF2Rasterizer(image, 0), describing.getFontName(),label,describing.getFontSize(),true, Matrix2.multiply(transform, Matrix2.translation(0, y, 0))));
+				allpoints.addRange(TextShapeBuilder.buildTextOutline(new CF2Rasterizer(image, 0), describing.getFontName(),label,describing.getFontSize(),true, Matrix2.multiply(transform, Matrix2.translation(0, y, 0))));
 				y += ylines;
 			}
 		}

@@ -55,7 +55,7 @@ public class PropertyLegend extends OutputDescribingRenderer
 					if (!image.standardMessages.get_Item(standard.id).tryGetValue(com.aspose.cad.internal.core.StringUtils.valueOf(orderDescribing.messageKey), value))
 						continue;
 
-					retStrings.addItem(com.aspose.cad.internal.core.StringUtils.format("{0} : {1}", value[0].text, property.content));
+					retStrings.addItem(com.aspose.cad.internal.core.StringUtils.format("{0} : {1}", value[0].content, property.content));
 				}
 			}
 		}

@@ -39,7 +39,7 @@ public class TextRenderer extends ElementRenderer
 		// must build the same matrix so its points match the rendered text.
 		Matrix2 transform = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(this.transform, Matrix2.scaling(1, -1, 1)), Matrix2.translation(text.position.getX(), text.position.getY(), 0)), Matrix2.rotation(text.angle));
 		// The font is always Arial, and the text height comes from the height of size.
-		return TextShapeBuilder.buildTextPath(rasterizer, new RenderParams(lineColor[0], 0), "Arial", text.getContaint(), text.size.getHeight(), transform, true);
+		return TextShapeBuilder.buildTextNode(rasterizer, new RenderParams(lineColor[0], 0), "Arial", text.getContaint(), text.size.getHeight(), transform, true);
 	}
 
 	@Override
@@ -49,6 +49,6 @@ public class TextRenderer extends ElementRenderer
 
 		Matrix2 transform = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(this.transform, Matrix2.scaling( 1, -1, 1)), Matrix2.translation(text.position.getX(), text.position.getY(), 0)), Matrix2.rotation(text.angle));
 		// The points are built with Arial and the height of size, the same as the rendered path.
-		return TextShapeBuilder.buildTextPoints(new CF2Rasterizer(image, 0), "Arial",text.content, text.size.getHeight(), true, transform);
+		return TextShapeBuilder.buildTextOutline(new CF2Rasterizer(image, 0), "Arial",text.getContaint(), text.size.getHeight(), true, transform);
 	}
 }

@@ -51,9 +51,8 @@ public class PolygonConverter extends CommandHandler
             return null;
         }
 
-        // The path is built from the vertices exactly as given, with the closed flag false and no
-        // repeated first point.
-        Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
+        // A polygon is closed: its last vertex joins the first.
+        Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), true);
 
         applyLineStyle(path, context, command);
 

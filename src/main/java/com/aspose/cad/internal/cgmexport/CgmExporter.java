@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cgmexport;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
 import com.aspose.cad.Tuple;
-import com.aspose.cad.fileformats.cgm.CgmFileFormat;
+import com.aspose.cad.fileformats.cgm.FileFormat;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
 import com.aspose.cad.fileformats.cgm.commands.CharacterSetList;
 import com.aspose.cad.fileformats.cgm.commands.VdcType;
@@ -15,7 +15,6 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.cgmwriter.CgmBuilder;
-import com.aspose.cad.internal.geometry.ListConverter;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -44,7 +43,9 @@ public class CgmExporter extends ShapeVisitor {
             throw new ArgumentNullException("image");
         }
 
-        this.writer = new CgmBuilder(CgmFileFormat.Binary, PathHelper.getFileName(image.getDataSourcePath()));
+        // An image made in memory has no source path; its metafile still begins with BEGIN METAFILE.
+        String title = PathHelper.getFileName(image.getDataSourcePath());
+        this.writer = new CgmBuilder(FileFormat.Binary, title != null ? title : "");
 
         this.output = stream;
         this.options = TypeHelper.asType(imageOptions, CgmOptions.class);
@@ -126,7 +127,7 @@ public class CgmExporter extends ShapeVisitor {
 
         ApsPoint[] points = new ApsPoint[polyLineSegment.getPoints().size()];
         for (int i = 0; i < polyLineSegment.getPoints().size(); i++) {
-            points[i] = ListConverter.convert((ApsPoint) polyLineSegment.getPoints().get_Item(i));
+            points[i] = ((ApsPoint) polyLineSegment.getPoints().get_Item(i)).Clone();
             points[i].setZ(-points[i].getZ());
         }
 

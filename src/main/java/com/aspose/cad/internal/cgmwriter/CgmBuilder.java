@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cgmwriter;
 
 import com.aspose.cad.Tuple;
 import com.aspose.cad.fileformats.cgm.CgmFile;
-import com.aspose.cad.fileformats.cgm.CgmFileFormat;
+import com.aspose.cad.fileformats.cgm.FileFormat;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
 import com.aspose.cad.fileformats.cgm.commands.BeginMetafile;
 import com.aspose.cad.fileformats.cgm.commands.BeginPicture;
@@ -36,20 +36,20 @@ public class CgmBuilder {
     /**
      * No title is passed, so no BeginMetafile is added. Metafile version defaults to 1.
      */
-    protected CgmBuilder(CgmFileFormat fileFormat)
+    protected CgmBuilder(int fileFormat)
     {
         this(fileFormat, null, 1);
     }
 
-    public CgmBuilder(CgmFileFormat fileFormat, String metafileTitle)
+    public CgmBuilder(int fileFormat, String metafileTitle)
     {
         this(fileFormat, metafileTitle, 1);
     }
 
-    CgmBuilder(CgmFileFormat fileFormat, String metafileTitle, int metafileVersion)
+    CgmBuilder(int fileFormat, String metafileTitle, int metafileVersion)
     {
         // Binary gives a binary file. Every other format gives a clear-text file.
-        if (fileFormat == CgmFileFormat.Binary)
+        if (fileFormat == FileFormat.Binary)
         file = CgmFile.a();
         else
         file = new ClearTextCgmFile();
@@ -174,18 +174,18 @@ public class CgmBuilder {
                     }
                 });
 
-        // If either maximum is negative, both axes get the offset, not only the negative one.
-        if (maxX < 0 || maxY < 0)
+        // If either minimum is negative, both axes get the offset, not only the negative one.
+        if (minX < 0 || minY < 0)
         {
-            minX += bE.a(maxX);
-            minY += bE.a(maxY);
+            maxX += bE.a(minX);
+            maxY += bE.a(minY);
         }
 
         //BeginPicture
         addCommand(new BeginPicture(file, "Picture"));
 
         //VdcExtent
-        addCommand(new VdcExtent(file, new CgmPoint(0.0, 0.0), new CgmPoint(minX * 2, minY * 2)));
+        addCommand(new VdcExtent(file, new CgmPoint(0.0, 0.0), new CgmPoint(maxX * 2, maxY * 2)));
 
         //BeginPictureBody
         addCommand(new BeginPictureBody(file));
@@ -202,12 +202,12 @@ public class CgmBuilder {
 
                     // The same condition as above, so points and the extent shift by the same
                     // amounts.
-                    if (maxX < 0 || maxY < 0)
+                    if (minX < 0 || minY < 0)
                     {
                         // This changes the caller's CgmPoint objects in place, and the Polyline
                         // reuses those same objects.
-                        p.setX(p.getX() + bE.a(maxX));
-                        p.setY(p.getY() + bE.a(maxY));
+                        p.setX(p.getX() + bE.a(minX));
+                        p.setY(p.getY() + bE.a(minY));
                     }
                     data.addItem(p);
                 }

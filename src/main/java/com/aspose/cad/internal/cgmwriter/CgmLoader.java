@@ -48,6 +48,13 @@ public class CgmLoader implements ImageLoader {
     @Override
     public final Image load(StreamContainer stream, LoadOptions loadOptions) {
         PaddingRegistry.applyPadding(CgmImage.class, stream, version);
+        return loadChecked(stream);
+    }
+
+    /**
+     * The reading that follows the guard in {@link #load}.
+     */
+    Image loadChecked(StreamContainer stream) {
         CgmImage cgmImage = new CgmImage();
         return cgmImage.a(readFile(stream.a()));
     }

@@ -33,9 +33,9 @@ public class ClearTextCgmFile extends CgmFile
         // Runs on every write, not only at construction, so repeated writes start from the same
         // reset state.
         resetMetaDefinitions();
-        DefaultClearTextWriter writer = new DefaultClearTextWriter(stream.toInputStream());
+        DefaultClearTextWriter writer = new DefaultClearTextWriter(stream);
         try {
-            Iterator iterator = a.iterator();
+            Iterator iterator = b().iterator();
             try {
                 while (iterator.hasNext()) {
                     writer.writeCommand((Command) iterator.next());
@@ -59,7 +59,7 @@ public class ClearTextCgmFile extends CgmFile
         try {
             writeClearText(stream);
             // The byte array is taken before the finally block disposes the stream.
-            return com.aspose.cad.internal.aC.m.v().c(stream.toArray());
+            return new String(stream.toArray(), java.nio.charset.StandardCharsets.ISO_8859_1);
         } finally {
             if (stream != null) stream.dispose();
         }

@@ -24,7 +24,10 @@ import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.curves.ThreeDSImporter;
-import com.aspose.cad.internal.geometry.Polyline;
+import com.aspose.cad.internal.hI.FlaggedPoint;
+import com.aspose.cad.internal.hI.LinkedVertex;
+import com.aspose.cad.internal.hI.PointChain;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -112,6 +115,15 @@ public final class GeometryHelper {
 		float z = (float)(radius * MathUtils.cos(rotateX));
 		
 		return new Point3D(x, y, z, 1.0);
+    }
+
+    /**
+     * The point of a torus around the z axis: the circle of radius majorRadius that the tube
+     * follows, turned by u, and the tube of radius minorRadius, turned by v.
+     */
+    public static Point3D torusPoint(double majorRadius, double minorRadius, double u, double v) {
+        double ring = majorRadius + minorRadius * Math.cos(v);
+        return new Point3D(ring * Math.cos(u), ring * Math.sin(u), minorRadius * Math.sin(v), 1.0);
     }
 
     public static ApsPoint getVertexPoint(int pointIndex, String verticesId, Collada file) {
@@ -298,19 +310,19 @@ public final class GeometryHelper {
 		return result;
     }
 
-    public static Contour[] splitContours(Contour[] cntrs, Dictionary<Polyline, OrientationTypes> lines) {
+    public static PointChain[] splitContours(PointChain[] cntrs, Dictionary<PolyLineSegment2, OrientationTypes> lines) {
 		List<Point3D> points = null;
 		Integer edgeId = null;
 		Point3D[] pIntersect;
 		boolean isIntersects;
 		pIntersect = new Point3D[]{null};
 	
-		Dictionary.Enumerator<Polyline,OrientationTypes> iterate = lines.iterator();
+		Dictionary.Enumerator<PolyLineSegment2,OrientationTypes> iterate = lines.iterator();
 		try {
             while (iterate.hasNext())
             {
-                KeyValuePair<Polyline,OrientationTypes> d = iterate.next();
-                for (Contour contour : cntrs)
+                KeyValuePair<PolyLineSegment2,OrientationTypes> d = iterate.next();
+                for (PointChain contour : cntrs)
                 {
                     points = new List<Point3D>();
                     Dictionary<Point3D,Integer> order = new Dictionary<Point3D,Integer>();
@@ -320,9 +332,9 @@ public final class GeometryHelper {
                     {
                         Point3D[] segment = new Point3D[]{ new Point3D(d.getKey().getPoints().get_Item(i - 1)), new Point3D(d.getKey().getPoints().get_Item(i)) };
     
-                        for (int idx = 0; idx < contour.getEdges().length; idx++)
+                        for (int idx = 0; idx < contour.getNodes().length; idx++)
                         {
-                            Edge edge = contour.getEdges()[idx];
+                            LinkedVertex edge = contour.getNodes()[idx];
                             isIntersects = intersectSegment(edge, segment, pIntersect);
     
                             if (!isIntersects) continue;
@@ -374,7 +386,7 @@ public final class GeometryHelper {
                         boolean internal = !((pi % 2 == 0) ? d.getValue() == OrientationTypes.FORWARD : d.getValue() != OrientationTypes.FORWARD);
                         Point3D s = points.get_Item(pi);
                         edgeId = order.get_Item(s);
-                        contour.addPoint(edgeId, new OrientedPoint(s, !internal));
+                        contour.attachPoint(edgeId, new FlaggedPoint(s, !internal));
                     }
                 }
             }
@@ -386,10 +398,10 @@ public final class GeometryHelper {
 
 		// Splitting process is finished. - Select all contours with no splits
 	
-		List<Contour> result = new List<Contour>();
-		List<Contour> noVertices = new List<Contour>();
+		List<PointChain> result = new List<PointChain>();
+		List<PointChain> noVertices = new List<PointChain>();
 	
-		for (Contour contour : cntrs)
+		for (PointChain contour : cntrs)
 		{
 			if (contour.getIndices().size() == (long)0)
 			{
@@ -404,18 +416,18 @@ public final class GeometryHelper {
 		// dividing lines.
 	
 		int resCount = result.size();
-		Iterator<Contour> noVerticesIterator = noVertices.iterator();
+		Iterator<PointChain> noVerticesIterator = noVertices.iterator();
 		try {
 			while (noVerticesIterator.hasNext())
 			{
-				Contour contour = noVerticesIterator.next();
+				PointChain contour = noVerticesIterator.next();
 				isIntersects = false;
-				for (Edge edge : contour.getEdges())
+				for (LinkedVertex edge : contour.getNodes())
 				{
 					for (int resIdx = 0; resIdx < resCount; resIdx++)
 					{
-						Contour cht = result.get_Item(resIdx);
-						for (Edge e : cht.getEdges())
+						PointChain cht = result.get_Item(resIdx);
+						for (LinkedVertex e : cht.getNodes())
 						{
 							Point3D p;
 							Point3D[] pEdge;
@@ -443,7 +455,7 @@ public final class GeometryHelper {
 				((DisposableIterator)noVerticesIterator).dispose();
 		}
 	
-		return result.toArray(new Contour[0]);
+		return result.toArray(new PointChain[0]);
     }
 
     public static ApsPoint[] evaluateCurve(int degree, double[][] controlPoints, float[] weightArray, float[] knote) {
@@ -664,25 +676,25 @@ public final class GeometryHelper {
 		return true;
     }
 
-	private static Contour[] collectSegments(Contour contour)
+	private static PointChain[] collectSegments(PointChain contour)
 	{
-		List<Contour> result = new List<Contour>();
+		List<PointChain> result = new List<PointChain>();
 		if (contour.getIndices().size() == (long)0)
-			return result.toArray(new Contour[0]);
+			return result.toArray(new PointChain[0]);
 
 		int index = (int)contour.getIndices().get_Item(0);
 		contour.getIndices().removeItem(index);
 	
-		if (contour.getEdges().length <= index)
-			return result.toArray(new Contour[0]);
+		if (contour.getNodes().length <= index)
+			return result.toArray(new PointChain[0]);
 		
-		result.addRange(ArrayUtils.toList(contour.getEdges()[index].getSubContours()));
+		result.addRange(ArrayUtils.toList(contour.getNodes()[index].buildChains()));
 		result.addRange(ArrayUtils.toList(collectSegments(contour)));
 		
-		return result.toArray(new Contour[0]);
+		return result.toArray(new PointChain[0]);
 	}
 
-	private static boolean isOnSide(Edge edge, Point3D[] side, Point3D pCheck)
+	private static boolean isOnSide(LinkedVertex edge, Point3D[] side, Point3D pCheck)
 	{
 		if (side.length != 2) return true;
 		Point3D a1;
@@ -810,7 +822,7 @@ public final class GeometryHelper {
 	}
 
 
-	private static boolean intersectSegment(Edge edge, Point3D[] segment, Point3D[] pOut)
+	private static boolean intersectSegment(LinkedVertex edge, Point3D[] segment, Point3D[] pOut)
 	{
 		pOut[0] = null;
 	
@@ -855,16 +867,16 @@ public final class GeometryHelper {
 		if (pSegment.getX() < MathUtils.min(s1.getX(), s2.getX()) || pSegment.getX() > MathUtils.max(s1.getX(), s2.getX()) || pSegment.getY() < MathUtils.min(s1.getY(), s2.getY()) || pSegment.getY() > MathUtils.max(s1.getY(), s2.getY()) || pSegment.getZ() < MathUtils.min(s1.getZ(), s2.getZ()) || pSegment.getZ() > MathUtils.max(s1.getZ(), s2.getZ())) return false;
 	
 		// check for other limitation
-		if (edge.isEndLimited() && edge.isStartLimited() && (pLinear.getX() < MathUtils.min(e1.getX(), e2.getX()) || pLinear.getX() > MathUtils.max(e1.getX(), e2.getX()) || pLinear.getY() < MathUtils.min(e1.getY(), e2.getY()) || pLinear.getY() > MathUtils.max(e1.getY(), e2.getY()) || pLinear.getZ() < MathUtils.min(e1.getZ(), e2.getZ()) || pLinear.getZ() > MathUtils.max(e1.getZ(), e2.getZ())))
+		if (edge.isEndOpen() && edge.isStartOpen() && (pLinear.getX() < MathUtils.min(e1.getX(), e2.getX()) || pLinear.getX() > MathUtils.max(e1.getX(), e2.getX()) || pLinear.getY() < MathUtils.min(e1.getY(), e2.getY()) || pLinear.getY() > MathUtils.max(e1.getY(), e2.getY()) || pLinear.getZ() < MathUtils.min(e1.getZ(), e2.getZ()) || pLinear.getZ() > MathUtils.max(e1.getZ(), e2.getZ())))
 		{
 			return false;
 		}
 	
 		// if the point lies before the limited start point
-		if (edge.isStartLimited() && (pLinear.getX() < e1.getX() && e1.getX() < e2.getX() || pLinear.getX() > e1.getX() && e1.getX() > e2.getX() || pLinear.getY() < e1.getY() && e1.getY() < e2.getY() || pLinear.getY() > e1.getY() && e1.getY() > e2.getY() || pLinear.getZ() < e1.getZ() && e1.getZ() < e2.getZ() || pLinear.getZ() > e1.getZ() && e1.getZ() > e2.getZ())) return false;
+		if (edge.isStartOpen() && (pLinear.getX() < e1.getX() && e1.getX() < e2.getX() || pLinear.getX() > e1.getX() && e1.getX() > e2.getX() || pLinear.getY() < e1.getY() && e1.getY() < e2.getY() || pLinear.getY() > e1.getY() && e1.getY() > e2.getY() || pLinear.getZ() < e1.getZ() && e1.getZ() < e2.getZ() || pLinear.getZ() > e1.getZ() && e1.getZ() > e2.getZ())) return false;
 	
 		// if the point lies beyond the limited end point
-		if (edge.isEndLimited() && (pLinear.getX() > e2.getX() && e1.getX() < e2.getX() || pLinear.getX() < e2.getX() && e1.getX() > e2.getX() || pLinear.getY() > e2.getY() && e1.getY() < e2.getY() || pLinear.getY() < e2.getY() && e1.getY() > e2.getY() || pLinear.getZ() > e2.getZ() && e1.getZ() < e2.getZ() || pLinear.getZ() < e2.getZ() && e1.getZ() > e2.getZ())) return false;
+		if (edge.isEndOpen() && (pLinear.getX() > e2.getX() && e1.getX() < e2.getX() || pLinear.getX() < e2.getX() && e1.getX() > e2.getX() || pLinear.getY() > e2.getY() && e1.getY() < e2.getY() || pLinear.getY() < e2.getY() && e1.getY() > e2.getY() || pLinear.getZ() > e2.getZ() && e1.getZ() < e2.getZ() || pLinear.getZ() < e2.getZ() && e1.getZ() > e2.getZ())) return false;
 	
 		pOut[0] = pLinear;
 	

@@ -26,7 +26,7 @@ public class BrepConverter extends GeometryConverter {
             return;
         }
 
-        Brep element = TypeHelper.safeCast(item.getElement(), Brep.class);
+        Brep element = TypeHelper.safeCast(item.getElement2(), Brep.class);
         if (element == null) {
             return;
         }
@@ -102,7 +102,7 @@ public class BrepConverter extends GeometryConverter {
             return false;
         }
 
-        Brep element = TypeHelper.safeCast(item.getElement(), Brep.class);
+        Brep element = TypeHelper.safeCast(item.getElement2(), Brep.class);
         if (element == null) {
             return false;
         }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.colladaprops.ElementHolder;
 import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
-import com.aspose.cad.internal.helpers.GeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.LinkedVertex;
 import com.aspose.cad.internal.hI.PointChain;
 import com.aspose.cad.internal.lang.FloatUtil;
@@ -35,7 +35,7 @@ public class ConeConverter extends LineSegmentBuilder {
             return;
         }
 
-        Cone coneProps = TypeHelper.safeCast(item.getElement(), Cone.class);
+        Cone coneProps = TypeHelper.safeCast(item.getElement2(), Cone.class);
         if (coneProps == null || FloatUtils.isNaN(coneProps.getRadius()) || FloatUtil.isNaN(coneProps.getAngle())) {
             return;
         }
@@ -75,7 +75,7 @@ public class ConeConverter extends LineSegmentBuilder {
             resultSelection.addItem(new PointChain(chains));
         }
 
-        addLineSegments(item, GeometryUtils.orientChains((PointChain[]) resultSelection.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), target);
+        addLineSegments(item, GeometryHelper.splitContours((PointChain[]) resultSelection.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), target);
 
     }
 

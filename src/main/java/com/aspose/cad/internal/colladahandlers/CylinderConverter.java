@@ -80,7 +80,7 @@ public class CylinderConverter extends LineSegmentBuilder
 				}));
 		}
 
-		addLineSegments(node, GeometryHelper.applyOrientation(lines.toArray(new PointChain[0]),
+		addLineSegments(node, GeometryHelper.splitContours(lines.toArray(new PointChain[0]),
 			ray.getOrientationMap()), group);
 	}	
 	

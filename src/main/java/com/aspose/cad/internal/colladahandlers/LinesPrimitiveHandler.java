@@ -81,8 +81,8 @@ public class LinesPrimitiveHandler extends GeometryConverter
 
             ApsPoint[] points = new ApsPoint[2];
             // retrieving points
-            points[0] = GeometryHelper.getPoint (((int[]) inds)[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
-            points[1] = GeometryHelper.getPoint (((int[]) inds)[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
+            points[0] = GeometryHelper.getVertexPoint(((int[]) inds)[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
+            points[1] = GeometryHelper.getVertexPoint(((int[]) inds)[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
             if (points[0] == null || points[1] == null)
             {
                 return;

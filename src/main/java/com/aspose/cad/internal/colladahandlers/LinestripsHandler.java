@@ -5,17 +5,17 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Linestrips;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
-import com.aspose.cad.internal.colladautils.ColladaTextParser;
-import com.aspose.cad.internal.colors.ColorService;
-import com.aspose.cad.Color;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.paths.GraphicsPath;
-import com.aspose.cad.internal.paths.PathContainer;
-import com.aspose.cad.internal.paths.PathFigure;
-import com.aspose.cad.internal.paths.PathGroup;
-import com.aspose.cad.internal.paths.PolylineShape;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
@@ -37,16 +37,16 @@ public class LinestripsHandler extends GeometryConverter {
      * @param colorService   Interface to get standard colours
      */
     @Override
-    public void convert(ColladaNode node, PathContainer graphicsPath, ColorService colorService, Collada
+    public void convert(ColladaNode node, CompositeGroup graphicsPath, ColladaRenderer colorService, Collada
             collada) {
         // Only a PathGroup target is accepted. A missing document or node, or any other container
         // type, makes the call a silent no-op.
         if (collada == null || collada.getItems() == null || node == null ||
-                Operators.is(graphicsPath, PathGroup.class) == false) {
+                Operators.is(graphicsPath, Canvas2.class) == false) {
             return;
         }
 
-        Linestrips linestrips = Operators.as(node.getElement(), Linestrips.class);
+        Linestrips linestrips = Operators.as(node.getElement2(), Linestrips.class);
 
         //checking required elements
         if (linestrips == null || linestrips.getPrimitives() == null || linestrips.getCount() <= 0 ||
@@ -58,7 +58,7 @@ public class LinestripsHandler extends GeometryConverter {
         }
 
         //get material color
-        Color color = resolveColor(colorService, node, linestrips.getMaterial(), collada);
+        ArgbColor color = resolveColor(colorService, node, linestrips.getMaterial(), collada);
 
         //get transform matrix
         Matrix2 transform = getTransform(node);
@@ -72,26 +72,26 @@ public class LinestripsHandler extends GeometryConverter {
         for (InputLocalOffset inputOffset : linestrips.getInput()) {
             modulo = MathUtils.max(modulo, inputOffset.getOffset() + 1);
             // If several inputs carry the VERTEX semantic, the last one wins.
-            if (StringUtils.areEqual(inputOffset.getSemantic(), "VERTEX",
+            if (StringUtils.equals(inputOffset.getSemantic(), "VERTEX",
                     (short) 2)) {
                 offsetVertex = inputOffset.getOffset();
                 sourceVertex = inputOffset.getSource();
             }
         }
 
-        // Each strip gets its own GraphicsPath and pen, so consecutive strips are never joined
+        // Each strip gets its own Path2 and pen, so consecutive strips are never joined
         // into one polyline.
         for (long i = 0; i < linestrips.getCount(); i++) {
             //fixing path
-            GraphicsPath grPath = new GraphicsPath();
-            PolylineShape shape;
+            Path2 grPath = new Path2();
+            PolyLineSegment2 shape;
 
             // Without a material color the path keeps its default pen.
             if (color != null) {
                 grPath.setPen(new Pen(color, 0f));
             }
 
-            int[] indexes = ColladaTextParser.parseIntegers(linestrips.getPrimitives()[(int) i].getText());
+            int[] indexes = NumberListParser.parseInts(linestrips.getPrimitives()[(int) i].getText());
 
             // An empty strip ends the whole conversion. Paths already added for earlier strips
             // stay in graphicsPath.
@@ -104,7 +104,7 @@ public class LinestripsHandler extends GeometryConverter {
             for (long j = 0; j < Operators.unbox(indexes.length, 3 * 3) / modulo; j++) {
                 // Integer division drops a trailing partial group. Every offset is below modulo,
                 // so offsetVertex + j * modulo never exceeds indexes.length - 1.
-                ApsPoint apsPoint = ColladaGeometryUtils.getPoint(indexes[(int) (offsetVertex + j * modulo)], sourceVertex,
+                ApsPoint apsPoint = GeometryHelper.getVertexPoint(indexes[(int) (offsetVertex + j * modulo)], sourceVertex,
                         collada);
                 // An unresolvable index abandons this strip and all later ones, while keeping
                 // earlier paths.
@@ -124,16 +124,16 @@ public class LinestripsHandler extends GeometryConverter {
             }
 
             if (color == null) {
-                shape = new PolylineShape(points);
+                shape = new PolyLineSegment2(points);
             } else {
-                shape = new PolylineShape(points.toArray(new ApsPoint[0]), color);
+                shape = new PolyLineSegment2(points.toArray(new ApsPoint[0]), color);
             }
 
-            PathFigure figure = new PathFigure();
+            PathFigure2 figure = new PathFigure2();
             grPath.addFigure(figure);
             figure.addShape(shape);
 
-            graphicsPath.addPath(grPath);
+            graphicsPath.addChild(grPath);
         }
     }
 
@@ -156,7 +156,7 @@ public class LinestripsHandler extends GeometryConverter {
             return false;
         }
 
-        Linestrips linestrips = Operators.as(element.getElement(), Linestrips.class);
+        Linestrips linestrips = Operators.as(element.getElement2(), Linestrips.class);
 
         //checking required elements
         if (linestrips == null || linestrips.getPrimitives() == null || linestrips.getCount() <= 0 ||
@@ -172,7 +172,7 @@ public class LinestripsHandler extends GeometryConverter {
         String sourceVertex = StringUtils.EMPTY;
         for (InputLocalOffset inputOffset : linestrips.getInput()) {
             modulo = MathUtils.max(modulo, inputOffset.getOffset() + 1);
-            if (StringUtils.areEqual(inputOffset.getSemantic(),
+            if (StringUtils.equals(inputOffset.getSemantic(),
                     "VERTEX",
                     (short) 2)) {
                 offsetVertex = inputOffset.getOffset();
@@ -184,7 +184,7 @@ public class LinestripsHandler extends GeometryConverter {
         // one strip.
         List<Point3D> points = new List<Point3D>();
         for (long i = 0; i < linestrips.getCount(); i++) {
-            int[] indexes = ColladaTextParser.parseIntegers(linestrips.getPrimitives()[(int) i].getText());
+            int[] indexes = NumberListParser.parseInts(linestrips.getPrimitives()[(int) i].getText());
 
             // Unlike convert, a single empty strip or bad index fails the whole query.
             if (indexes.length == 0) {
@@ -193,7 +193,7 @@ public class LinestripsHandler extends GeometryConverter {
 
             //fill in vertex array (handle vertex indexes); each vertex takes "modulo" indexes
             for (long j = 0; j < Operators.unbox(indexes.length, 3 * 3) / modulo; j++) {
-                ApsPoint apsPoint = ColladaGeometryUtils.getPoint(indexes[(int) (offsetVertex + j * modulo)], sourceVertex,
+                ApsPoint apsPoint = GeometryHelper.getVertexPoint(indexes[(int) (offsetVertex + j * modulo)], sourceVertex,
                         collada);
                 if (apsPoint == null) {
                     return false;
@@ -228,7 +228,7 @@ public class LinestripsHandler extends GeometryConverter {
         Point3D[] arrPoint = points.toArray(new Point3D[0]);
         // getBounds fills the one-element arrays as out-parameters. If either result is null, the
         // method returns false with outputs still null.
-        ColladaGeometryUtils.getBounds(arrPoint, startPoint1, endPoint1);
+        GeometryHelper.getBounds(arrPoint, startPoint1, endPoint1);
 
         pointStart = startPoint1[0];
         pointEnd = endPoint1[0];

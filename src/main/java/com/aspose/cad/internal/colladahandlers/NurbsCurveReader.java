@@ -6,17 +6,17 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Nurbs;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladanodetypes.CurveNode;
-import com.aspose.cad.internal.colladanodetypes.OrientationNode;
-import com.aspose.cad.internal.colladanodetypes.RotationNode;
-import com.aspose.cad.internal.colladautils.InputReader;
+import com.aspose.cad.internal.colladaprops.StringArrayGroup;
+import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
+import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
+import com.aspose.cad.internal.hI.ColladaDataResolver;
 import com.aspose.cad.internal.colladautils.InputSemantic;
-import com.aspose.cad.internal.colladautils.NumberParser;
-import com.aspose.cad.internal.colladautils.NurbsHelper;
-import com.aspose.cad.internal.geometry.GeometryObject;
-import com.aspose.cad.internal.geometry.Polyline;
-import com.aspose.cad.internal.geometry.PolylineContainer;
-import com.aspose.cad.internal.importing.ImportContext;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -29,41 +29,41 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
  * Reads a NURBS curve node into one polyline added to a PolylineContainer, and reports the first
  * and last points of that curve.
  */
-public class NurbsCurveReader extends ThreeDSChunkReader {
+public class NurbsCurveReader extends GeometryConverter {
 	@Override
-	public void read(ColladaNode context, GeometryObject resultingObject, ImportContext documentContext, Collada collada) {
+	public void convert(ColladaNode context, CompositeGroup resultingObject, ColladaRenderer documentContext, Collada collada) {
 		// Every check in this method returns without adding anything. A polyline is added only
 		// after all of them pass, so a node that fails leaves the container unchanged.
-		if (collada == null || collada.getItems() == null || context == null || !TypeHelper.isInstance(resultingObject, PolylineContainer.class)) {
+		if (collada == null || collada.getItems() == null || context == null || !TypeHelper.isInstance(resultingObject, PathFigure2.class)) {
 			return;
 		}
 
-		CurveNode curveInfo = TypeHelper.tryCast(context, CurveNode.class);
-		OrientationNode orientation = TypeHelper.tryCast(context, OrientationNode.class);
-		Nurbs nurbs = TypeHelper.tryCast(context.getElement(), Nurbs.class);
+		StringArrayGroup curveInfo = TypeHelper.tryCast(context, StringArrayGroup.class);
+		OrientationTypeHolder orientation = TypeHelper.tryCast(context, OrientationTypeHolder.class);
+		Nurbs nurbs = TypeHelper.tryCast(context.getElement2(), Nurbs.class);
 		Matrix2 matrix = getTransform(context);
-		RotationNode rotationInfo = TypeHelper.tryCast(context, RotationNode.class);
+		OrientAndOriginHolder rotationInfo = TypeHelper.tryCast(context, OrientAndOriginHolder.class);
 		if (rotationInfo != null) {
 			// The rotation is folded into the node transform here, so the evaluated points are
 			// rotated and transformed in one pass at the end.
-			matrix = NurbsHelper.applyRotation(rotationInfo, matrix);
+			matrix = GeometryHelper.getTransform(rotationInfo, matrix);
 		}
 
-		if (curveInfo == null || curveInfo.getMaximum() == null || curveInfo.getMinimum() == null || curveInfo.getSize() == null || nurbs == null || nurbs.getControlVertices() == null) {
+		if (curveInfo == null || curveInfo.getKeys() == null || curveInfo.getNames() == null || curveInfo.getLabels() == null || nurbs == null || nurbs.getControlVertices() == null) {
 			return;
 		}
 
 		// Only the first three minimum and maximum entries and the first two size entries are read
 		// below, so shorter arrays abort.
-		if (curveInfo.getMinimum().length < 3 || curveInfo.getMaximum().length < 3 || curveInfo.getSize().length < 2) {
+		if (curveInfo.getNames().length < 3 || curveInfo.getKeys().length < 3 || curveInfo.getLabels().length < 2) {
 			return;
 		}
 
 		// The entries are joined with spaces and reparsed, so each must parse as a number. Fewer
 		// than three parsed values aborts.
-		double[] minBound = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMinimum()[0], curveInfo.getMinimum()[1], curveInfo.getMinimum()[2]));
-		double[] maxBound = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1], curveInfo.getMaximum()[2]));
-		double[] defaultWidth = NumberParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1]));
+		double[] minBound = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getNames()[0], curveInfo.getNames()[1], curveInfo.getNames()[2]));
+		double[] maxBound = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getKeys()[0], curveInfo.getKeys()[1], curveInfo.getKeys()[2]));
+		double[] defaultWidth = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getKeys()[0], curveInfo.getKeys()[1]));
 		if (minBound.length < 3 || maxBound.length < 3 || defaultWidth.length < 2) {
 			return;
 		}
@@ -81,7 +81,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			}
 		}
 
-		Dictionary<String, Object> inputs = InputReader.readInputs(nurbs.getControlVertices().getInput(), collada);
+		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
 		// All three inputs must be present. A missing one aborts before any cast.
 		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
 			return;
@@ -106,7 +106,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 
 		double[][] points = new double[knots.length][];
 		for (int i = 0; i < knots.length; i++) {
-			points[i] = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
 			if (points[i].length < 3) {
 				return;
 			}
@@ -116,7 +116,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 		// that parses to no number aborts.
 		float[] controlPoints = new float[controlVertices.length];
 		for (int i = 0; i < controlVertices.length; i++) {
-			double[] number = NumberParser.parseDoubles(controlVertices[i][0]);
+			double[] number = NumberListParser.parseDoubles(controlVertices[i][0]);
 			if (number.length <= 0) {
 				return;
 			}
@@ -128,7 +128,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 		// narrowed to float.
 		float[] importerWeights = new float[weights.length];
 		for (int i = 0; i < weights.length; i++) {
-			double[] number = NumberParser.parseDoubles(weights[i][0]);
+			double[] number = NumberListParser.parseDoubles(weights[i][0]);
 			if (number.length <= 0) {
 				return;
 			}
@@ -136,10 +136,10 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = NurbsHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
 		OrientationTypes orientationTypes = OrientationTypes.FORWARD;
 		if (orientation != null) {
-			orientationTypes = orientation.getOrientation();
+			orientationTypes = orientation.getOrientationType();
 		}
 
 		// Reverse the point order for non-forward orientation
@@ -165,11 +165,11 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			}
 		}
 
-		resultingObject.add(new Polyline(nurbsPoints));
+		resultingObject.addChild(new PolyLineSegment2(nurbsPoints));
 	}
 
 	@Override
-	public boolean tryGetEndpoints(ColladaNode context, Collada collada,
+	public boolean tryGetPoints(ColladaNode context, Collada collada,
 											ApsPoint[] minX, ApsPoint[] minY) {
 		// The outputs are cleared first, so every false return leaves both null. The caller must
 		// pass arrays of length at least one.
@@ -179,25 +179,25 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			return false;
 		}
 
-		CurveNode curveInfo = TypeHelper.tryCast(context, CurveNode.class);
-		Nurbs nurbs = TypeHelper.tryCast(context.getElement(), Nurbs.class);
+		StringArrayGroup curveInfo = TypeHelper.tryCast(context, StringArrayGroup.class);
+		Nurbs nurbs = TypeHelper.tryCast(context.getElement2(), Nurbs.class);
 		Matrix2 transform = getTransform(context);
-		RotationNode rotationInfo = TypeHelper.tryCast(context, RotationNode.class);
+		OrientAndOriginHolder rotationInfo = TypeHelper.tryCast(context, OrientAndOriginHolder.class);
 		if (rotationInfo != null) {
-			transform = NurbsHelper.applyRotation(rotationInfo, transform);
+			transform = GeometryHelper.getTransform(rotationInfo, transform);
 		}
 
-		if (curveInfo == null || curveInfo.getMaximum() == null || curveInfo.getMinimum() == null || curveInfo.getSize() == null || nurbs == null || nurbs.getControlVertices() == null) {
+		if (curveInfo == null || curveInfo.getKeys() == null || curveInfo.getNames() == null || curveInfo.getLabels() == null || nurbs == null || nurbs.getControlVertices() == null) {
 			return false;
 		}
 
-		if (curveInfo.getMinimum().length < 3 || curveInfo.getMaximum().length < 3 || curveInfo.getSize().length < 2) {
+		if (curveInfo.getNames().length < 3 || curveInfo.getKeys().length < 3 || curveInfo.getLabels().length < 2) {
 			return false;
 		}
 
-		double[] minVector = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMinimum()[0], curveInfo.getMinimum()[1], curveInfo.getMinimum()[2]));
-		double[] maxVector = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1], curveInfo.getMaximum()[2]));
-		double[] widthHeight = NumberParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1]));
+		double[] minVector = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getNames()[0], curveInfo.getNames()[1], curveInfo.getNames()[2]));
+		double[] maxVector = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getKeys()[0], curveInfo.getKeys()[1], curveInfo.getKeys()[2]));
+		double[] widthHeight = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getKeys()[0], curveInfo.getKeys()[1]));
 		if (minVector.length < 3 || maxVector.length < 3 || widthHeight.length < 2) {
 			return false;
 		}
@@ -212,7 +212,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			}
 		}
 
-		Dictionary<String, Object> inputs = InputReader.readInputs(nurbs.getControlVertices().getInput(), collada);
+		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
 		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
 			return false;
 		}
@@ -232,7 +232,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 
 		double[][] points = new double[knots.length][];
 		for (int i = 0; i < knots.length; i++) {
-			points[i] = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
 			if (points[i].length < 3) {
 				return false;
 			}
@@ -240,7 +240,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 
 		float[] controlPoints = new float[controlVertices.length];
 		for (int i = 0; i < controlVertices.length; i++) {
-			double[] number = NumberParser.parseDoubles(controlVertices[i][0]);
+			double[] number = NumberListParser.parseDoubles(controlVertices[i][0]);
 			if (number.length <= 0) {
 				return false;
 			}
@@ -250,7 +250,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 
 		float[] importerWeights = new float[weights.length];
 		for (int i = 0; i < weights.length; i++) {
-			double[] number = NumberParser.parseDoubles(weights[i][0]);
+			double[] number = NumberListParser.parseDoubles(weights[i][0]);
 			if (number.length <= 0) {
 				return false;
 			}
@@ -258,7 +258,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = NurbsHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
 		// Points are copied into Point3D so the transform can be applied in place.
 		Point3D[] result = new Point3D[nurbsPoints.length];
 		for (int i = 0; i < nurbsPoints.length; i++) {
@@ -276,7 +276,7 @@ public class NurbsCurveReader extends ThreeDSChunkReader {
 		// Single-element arrays serve as out parameters for getEndpoints.
 		Point3D[] start = new Point3D[] {startPoint};
 		Point3D[] end = new Point3D[] {endPoint};
-		NurbsHelper.getEndpoints(result, start, end);
+		GeometryHelper.getBounds(result, start, end);
 		startPoint = start[0];
 		endPoint = end[0];
 		// True only when both points were found. minX[0] receives the start and minY[0] the end,

@@ -5,17 +5,17 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.NurbsSurface;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladanodetypes.FaceNode;
-import com.aspose.cad.internal.colladanodetypes.SurfaceNode;
-import com.aspose.cad.internal.colladautils.InputReader;
+import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
+import com.aspose.cad.internal.colladaprops.ElementHolder;
+import com.aspose.cad.internal.hI.ColladaDataResolver;
 import com.aspose.cad.internal.colladautils.InputSemantic;
-import com.aspose.cad.internal.colladautils.NumberParser;
-import com.aspose.cad.internal.colladautils.NurbsHelper;
-import com.aspose.cad.internal.colladautils.Segment;
-import com.aspose.cad.internal.colladautils.SegmentChain;
-import com.aspose.cad.internal.geometry.GeometryObject;
-import com.aspose.cad.internal.geometry.SurfaceContainer;
-import com.aspose.cad.internal.importing.ImportContext;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.LinkedVertex;
+import com.aspose.cad.internal.hI.PointChain;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
@@ -27,29 +27,29 @@ import com.aspose.cad.system.collections.Generic.List;
  * Reads a NURBS surface node into a surface built from one evaluated curve per control-vertex row,
  * clipped by the face boundaries.
  */
-public class NurbsSurfaceReader extends SurfaceReaderBase {
+public class NurbsSurfaceReader extends LineSegmentBuilder {
 	@Override
-	public void read(ColladaNode context, GeometryObject resultingObject, ImportContext documentContext, Collada collada) {
-		if (collada == null || collada.getItems() == null || context == null || !TypeHelper.isInstance(resultingObject, SurfaceContainer.class)) {
+	public void convert(ColladaNode context, CompositeGroup resultingObject, ColladaRenderer documentContext, Collada collada) {
+		if (collada == null || collada.getItems() == null || context == null || !TypeHelper.isInstance(resultingObject, Canvas2.class)) {
 			return;
 		}
 
-		NurbsSurface nurbs = TypeHelper.tryCast(context.getElement(), NurbsSurface.class);
+		NurbsSurface nurbs = TypeHelper.tryCast(context.getElement2(), NurbsSurface.class);
 		if (nurbs == null || nurbs.getControlVertices() == null) {
 			return;
 		}
 
-		SurfaceNode surface = TypeHelper.tryCast(context, SurfaceNode.class);
+		ElementHolder surface = TypeHelper.tryCast(context, ElementHolder.class);
 		if (surface != null) {
 		    // This runs whenever the node is a SurfaceNode, even if a later check returns.
-		    surface.prepare();
+		    surface.getElement();
 		}
 
 		getTransform(context);
-		FaceNode rotationInfo = TypeHelper.tryCast(context, FaceNode.class);
+		OrientationMapHolder rotationInfo = TypeHelper.tryCast(context, OrientationMapHolder.class);
 		// At least one boundary is required, since the boundaries are passed to buildSurface at
 		// the end.
-		if (rotationInfo == null || rotationInfo.getBoundaries() == null || rotationInfo.getBoundaries().size() <= 0) {
+		if (rotationInfo == null || rotationInfo.getOrientationMap() == null || rotationInfo.getOrientationMap().size() <= 0) {
 			return;
 		}
 
@@ -59,7 +59,7 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 			}
 		}
 
-		Dictionary<String, Object> inputs = InputReader.readInputs(nurbs.getControlVertices().getInput(), collada);
+		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
 		// All four inputs must be present.
 		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 14L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 15L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
 			return;
@@ -90,7 +90,7 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 		for (int i = 0; i < knotsUCount; i++) {
 			points[i] = new double[knotsVCount][];
 			for (int j = 0; j < knotsVCount; j++) {
-				points[i][j] = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", controlVertices[i * knotsVCount + j][0], controlVertices[i * knotsVCount + j][1], controlVertices[i * knotsVCount + j][2]));
+				points[i][j] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", controlVertices[i * knotsVCount + j][0], controlVertices[i * knotsVCount + j][1], controlVertices[i * knotsVCount + j][2]));
 				if (points[i][j].length < 3) {
 					return;
 				}
@@ -101,7 +101,7 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 		// parses to no number aborts.
 		float[] knotsUFloat = new float[knotsU.length];
 		for (int i = 0; i < knotsU.length; i++) {
-			double[] number = NumberParser.parseDoubles(knotsU[i][0]);
+			double[] number = NumberListParser.parseDoubles(knotsU[i][0]);
 			if (number.length <= 0) {
 				return;
 			}
@@ -111,7 +111,7 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 
 		float[] knotsVFloat = new float[knotsV.length];
 		for (int i = 0; i < knotsV.length; i++) {
-			double[] number = NumberParser.parseDoubles(knotsV[i][0]);
+			double[] number = NumberListParser.parseDoubles(knotsV[i][0]);
 			if (number.length <= 0) {
 				return;
 			}
@@ -125,7 +125,7 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 		for (int i = 0; i < knotsUCount; i++) {
 			weightsFloat[i] = new float[knotsVCount];
 			for (int j = 0; j < knotsVCount; j++) {
-				double[] number = NumberParser.parseDoubles(weights[i * knotsVCount + j][0]);
+				double[] number = NumberListParser.parseDoubles(weights[i * knotsVCount + j][0]);
 				if (number.length <= 0) {
 					return;
 				}
@@ -134,34 +134,34 @@ public class NurbsSurfaceReader extends SurfaceReaderBase {
 			}
 		}
 
-		List<SegmentChain> surfaceLines = new List<SegmentChain>();
+		List<PointChain> surfaceLines = new List<PointChain>();
 		for (int i = 0; i < knotsUCount; i++) {
-			List<Segment> lines = new List<Segment>();
+			List<LinkedVertex> lines = new List<LinkedVertex>();
 			// Each row is evaluated as a curve in the V direction, using that row's points and
 			// weights and all V knots.
-			ApsPoint[] nurbsPoints = NurbsHelper.evaluateCurve((int)nurbs.getDegreeV(), points[i], weightsFloat[i], knotsVFloat);
+			ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegreeV(), points[i], weightsFloat[i], knotsVFloat);
 			// n evaluated points give n - 1 segments, so a row that yields a single point adds an
 			// empty chain.
 			for (int j = 1; j < nurbsPoints.length; j++) {
 				Point3D[] point = new Point3D[] {new Point3D(nurbsPoints[j - 1]), new Point3D(nurbsPoints[j])};
-				Segment nx = new Segment(point[0], true, point[1], true);
+				LinkedVertex nx = new LinkedVertex(point[0], point[1]);
 				// Link the previous segment to the new one
 				if (lines.size() > 0) {
-				    lines.get_Item(lines.size() - 1).setNext(nx);
+				    lines.get_Item(lines.size() - 1).setPrev(nx);
 				}
 
 				lines.addItem(nx);
 			}
 
-		    surfaceLines.addItem(new SegmentChain(lines.toArray(new Segment[] { })));
+		    surfaceLines.addItem(new PointChain(lines.toArray(new LinkedVertex[] { })));
 		}
 
 		// The chains are passed in row order together with the face boundaries.
-		addSurface(context, NurbsHelper.buildSurface(surfaceLines.toArray(new SegmentChain[] { }), rotationInfo.getBoundaries()), resultingObject);
+		addLineSegments(context, GeometryHelper.splitContours(surfaceLines.toArray(new PointChain[] { }), rotationInfo.getOrientationMap()), resultingObject);
 	}
 
 	@Override
-	public boolean tryGetEndpoints(ColladaNode context, Collada collada, ApsPoint[] minX, ApsPoint[] maxX) {
+	public boolean tryGetPoints(ColladaNode context, Collada collada, ApsPoint[] minX, ApsPoint[] maxX) {
 		// This always returns false with both outputs set to null.
 		minX[0] = null;
 		maxX[0] = null;

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladaprops.ElementHolder;
 import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.colladageometry.ColladaGeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.LinkedVertex;
 import com.aspose.cad.internal.hI.PointChain;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
@@ -40,7 +40,7 @@ public class PlaneConverter extends LineSegmentBuilder {
             return;
         }
 
-        Plane plane = (Plane) TypeHelper.as(node.getElement(), Plane.class);
+        Plane plane = (Plane) TypeHelper.as(node.getElement2(), Plane.class);
         if (plane == null || StringUtils.isNullOrEmpty(plane.getEquation())) {
             return;
         }
@@ -85,7 +85,7 @@ public class PlaneConverter extends LineSegmentBuilder {
         Point3D[] pnt4 = {null};
         Point3D[] pnt5 = {null};
         Point3D[] pnt6 = {null};
-        ColladaGeometryUtils.getAxisExtremes(pntList.toArray(new Point3D[0]), pnt1, pnt2, pnt3, pnt4, pnt5, pnt6);
+        GeometryHelper.getExtremes(pntList.toArray(new Point3D[0]), pnt1, pnt2, pnt3, pnt4, pnt5, pnt6);
         Point3D pt1 = pnt1[0];
         Point3D pt2 = pnt2[0];
         Point3D pt3 = pnt3[0];
@@ -124,7 +124,7 @@ public class PlaneConverter extends LineSegmentBuilder {
         }
         // line1 - (v1, v2), line2 - (v3, v4)
         Point3D[] tmpPointStorage = {null};
-        boolean success = ColladaGeometryUtils.tryIntersectLines(v1, v2, v3, v4, tmpPointStorage);
+        boolean success = GeometryHelper.intersectLines(v1, v2, v3, v4, tmpPointStorage);
         Point3D crosPt = tmpPointStorage[0];
         if (!success) {
             return;
@@ -146,7 +146,7 @@ public class PlaneConverter extends LineSegmentBuilder {
             pairs.addItem(new PointChain(chainInit));
         }
 
-        addLineSegments(node, ColladaGeometryUtils.mapChains(pairs.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), parent);
+        addLineSegments(node, GeometryHelper.splitContours(pairs.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), parent);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.colladautils.ColladaPointUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StringArrayGroup;
@@ -102,7 +102,7 @@ public class SegmentHandler extends GeometryConverter
         }
         Point3D[] b1 = new Point3D[1];
         Point3D[] b2 = new Point3D[1];
-        ColladaPointUtils.getExtents(points, /*out*/ b1, /*out*/ b2);
+        GeometryHelper.getBounds(points, /*out*/ b1, /*out*/ b2);
         Point3D d1 = b1[0];
         Point3D d2 = b2[0];
         if (d1 == null || d2 == null)

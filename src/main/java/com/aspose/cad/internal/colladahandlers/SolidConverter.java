@@ -11,8 +11,8 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
-import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
-import com.aspose.cad.internal.colladautils.ColladaSemantic;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
@@ -44,18 +44,18 @@ public class SolidConverter extends GeometryConverter
             return;
         }
 
-        Dictionary<String, Object> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
+        Dictionary<String, String[][][]> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
         if (
-            (!sids.containsKey(EnumExtensions.toString(ColladaSemantic.class, 27L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 27L)))
             ||
-            (!sids.containsKey(EnumExtensions.toString(ColladaSemantic.class, 21L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
             )
         {
             return;
         }
 
-        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(ColladaSemantic.class, 27L));
-        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(ColladaSemantic.class, 21L));
+        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
+        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (
@@ -167,18 +167,18 @@ public class SolidConverter extends GeometryConverter
             return false;
         }
 
-        Dictionary<String, Object> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
+        Dictionary<String, String[][][]> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
         if (
-            (!sids.containsKey(EnumExtensions.toString(ColladaSemantic.class, 27L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 27L)))
             ||
-            (!sids.containsKey(EnumExtensions.toString(ColladaSemantic.class, 21L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
             )
         {
             return false;
         }
 
-        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(ColladaSemantic.class, 27L));
-        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(ColladaSemantic.class, 21L));
+        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
+        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (
@@ -286,7 +286,7 @@ public class SolidConverter extends GeometryConverter
                     Point3D maxp = null;
                     Point3D[] minp_wrap = {minp};
                     Point3D[] maxp_wrap = {maxp};
-                    ColladaGeometryUtils.getBoundingBox(
+                    GeometryHelper.getBounds(
                             new Point3D[]
                             {
                                     new Point3D(outMin[0]),

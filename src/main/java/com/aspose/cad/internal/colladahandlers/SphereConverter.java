@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladaprops.ElementHolder;
 import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.LinkedVertex;
 import com.aspose.cad.internal.hI.PointChain;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -88,7 +88,7 @@ public class SphereConverter extends LineSegmentBuilder
             pointChains.addItem(new PointChain(linkedVertices.toArray(new LinkedVertex[0])));
         }
 
-        addLineSegments(node, ColladaGeometryUtils.buildLineSegments(pointChains.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), canvas2Object);
+        addLineSegments(node, GeometryHelper.splitContours(pointChains.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), canvas2Object);
 
     }
 

@@ -5,20 +5,20 @@ import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Spline;
-import com.aspose.cad.internal.colladanodes.SceneNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
 import com.aspose.cad.internal.hI.NumberListParser;
-import com.aspose.cad.internal.colladautils.PointBounds;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.helpers.StringSwitch;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
-import com.aspose.cad.internal.path3.PathContainer;
-import com.aspose.cad.internal.path3.PathGroup;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.rendering.Renderer;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
@@ -30,16 +30,16 @@ import com.aspose.cad.system.collections.Generic.List;
  * vertex i+1, shaped by that vertex's interpolation name.
  */
 public class SplineCurveConverter extends GeometryConverter {
-    private static final StringSwitch interpolationTypes = new StringSwitch("LINEAR", "BEZIER", "HERMITE");
+    private static final StringIndexer interpolationTypes = new StringIndexer("LINEAR", "BEZIER", "HERMITE");
 
     @Override
-    public void convert(SceneNode node, PathContainer group, Renderer renderer, Collada collada) {
+    public void convert(ColladaNode node, CompositeGroup group, ColladaRenderer renderer, Collada collada) {
         if(collada == null || collada.getItems() == null) return;
         if(node == null) return;
         // Only a PathGroup receives output. renderer is not used.
-        if(!TypeHelper.isInstance(group, PathGroup.class)) return;
+        if(!TypeHelper.isInstance(group, Canvas2.class)) return;
 
-        Spline spline = TypeHelper.castOrNull(node.getElement(), Spline.class);
+        Spline spline = TypeHelper.castOrNull(node.getElement2(), Spline.class);
         if (spline != null && spline.getControlVertices() != null && spline.getControlVertices().getInput() != null) {
             Matrix2 transform = getTransform(node);
 
@@ -210,7 +210,7 @@ public class SplineCurveConverter extends GeometryConverter {
     }
 
     @Override
-    public boolean tryGetPoints(SceneNode node, Collada collada, ApsPoint[] startPoint, ApsPoint[] endPoint) {
+    public boolean tryGetPoints(ColladaNode node, Collada collada, ApsPoint[] startPoint, ApsPoint[] endPoint) {
         // Both outputs are cleared first, so every false return leaves them null. Each array needs
         // at least one slot.
         startPoint[0] = null;
@@ -219,7 +219,7 @@ public class SplineCurveConverter extends GeometryConverter {
         if(collada == null || collada.getItems() == null) return false;
         if(node == null) return false;
 
-        Spline spline = TypeHelper.castOrNull(node.getElement(), Spline.class);
+        Spline spline = TypeHelper.castOrNull(node.getElement2(), Spline.class);
         if (spline != null && spline.getControlVertices() != null && spline.getControlVertices().getInput() != null) {
             Matrix2 transform = getTransform(node);
 
@@ -346,7 +346,7 @@ public class SplineCurveConverter extends GeometryConverter {
 
                 // computeEnds fills the one-slot arrays. The initial nulls stay if it finds no
                 // ends.
-                PointBounds.computeEnds(points.toArray(new Point3D[0]), startP, endP);
+                GeometryHelper.getBounds(points.toArray(new Point3D[0]), startP, endP);
                 ps = startP[0];
                 pe = endP[0];
 

@@ -4,21 +4,21 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Triangles;
-import com.aspose.cad.internal.colladageometry.ColladaGeometryUtils;
-import com.aspose.cad.internal.colladageometry.ColladaTextParser;
-import com.aspose.cad.internal.colladaimport.ColladaImportContext;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.Color;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.render.RenderContainer;
-import com.aspose.cad.internal.render.RenderContainer3D;
-import com.aspose.cad.internal.render.RenderPath;
-import com.aspose.cad.internal.render.RenderPolygon;
-import com.aspose.cad.internal.render.RenderShape;
-import com.aspose.cad.internal.scenetree.SceneNode;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -26,21 +26,21 @@ import com.aspose.cad.system.collections.Generic.List;
  * Imports a COLLADA triangles element as one closed single-triangle shape per primitive, all read
  * from one shared index list.
  */
-public class TrianglesElementHandler extends GeometryHandler {
+public class TrianglesElementHandler extends GeometryConverter {
     @Override
-    public void importElement(SceneNode node, RenderContainer container, ColladaImportContext context, Collada collada) {
+    public void convert(ColladaNode node, CompositeGroup container, ColladaRenderer context, Collada collada) {
         if (collada == null || collada.getItems() == null || node == null) {
             return;
         }
-        if (!TypeHelper.isInstanceOf(container, RenderContainer3D.class)) {
+        if (!TypeHelper.isInstanceOf(container, Canvas2.class)) {
             return;
         }
-        Triangles triangles = (Triangles) TypeHelper.as(node.getElement(), Triangles.class);
+        Triangles triangles = (Triangles) TypeHelper.as(node.getElement2(), Triangles.class);
         // count is how many triangles are read. A zero or negative count imports nothing.
         if (triangles == null || triangles.getPrimitives() == null || triangles.getCount() <= 0 || triangles.getInput() == null) {
             return;
         }
-        Color color = resolveColor(context, node, triangles.getMaterial(), collada);
+        ArgbColor color = resolveColor(context, node, triangles.getMaterial(), collada);
         Matrix2 transform = getTransform(node);
         // The largest input offset gives the number of indices per vertex
         long stride = 1;
@@ -57,14 +57,14 @@ public class TrianglesElementHandler extends GeometryHandler {
                 vertexSource = inputLocalOffset.getSource();
             }
         }
-        int[] indices = ColladaTextParser.parseInts(triangles.getPrimitives().getText());
+        int[] indices = NumberListParser.parseInts(triangles.getPrimitives().getText());
         if (indices.length == 0) {
             return;
         }
         long indexBase = 0;
         long triangleIndex = 0;
         while (triangleIndex < triangles.getCount()) {
-            RenderShape shape = new RenderShape();
+            Path2 shape = new Path2();
             if (color != null) {
                 shape.setPen(new Pen(color, 0.0f));
             }
@@ -78,7 +78,7 @@ public class TrianglesElementHandler extends GeometryHandler {
                 if ((vertex * stride) + vertexOffset + indexBase >= TypeHelper.toInt64(Integer.valueOf(indices.length), 9)) {
                     return;
                 }
-                ApsPoint point = ColladaGeometryUtils.getVertex(indices[(int) ((vertex * stride) + vertexOffset + indexBase)], vertexSource, collada);
+                ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex * stride) + vertexOffset + indexBase)], vertexSource, collada);
                 if (point == null) {
                     // An unresolved vertex also stops the import, keeping the shapes added so far.
                     return;
@@ -93,12 +93,12 @@ public class TrianglesElementHandler extends GeometryHandler {
             }
             // Without a resolved color the polygon is built from the list alone; otherwise it
             // carries the color.
-            RenderPolygon polygon = color == null ? new RenderPolygon(list) : new RenderPolygon((ApsPoint[]) list.toArray(new ApsPoint[0]), color);
-            RenderPath path = new RenderPath();
-            path.setClosed(true);
-            shape.addPath(path);
-            path.addPolygon(polygon);
-            container.addShape(shape);
+            PolyLineSegment2 polygon = color == null ? new PolyLineSegment2(list) : new PolyLineSegment2((ApsPoint[]) list.toArray(new ApsPoint[0]), color);
+            PathFigure2 path = new PathFigure2();
+            path.setClosed2(true);
+            shape.addChild(path);
+            path.addGeometry(polygon);
+            container.addChild(shape);
             // Moves to the next triangle's first index, 3 × stride further on.
             indexBase += vertexCount * stride;
             triangleIndex++;
@@ -106,14 +106,14 @@ public class TrianglesElementHandler extends GeometryHandler {
     }
 
     @Override
-    public boolean tryGetBounds(SceneNode node, Collada collada, ApsPoint[] minPoint, ApsPoint[] maxPoint) {
+    public boolean tryGetPoints(ColladaNode node, Collada collada, ApsPoint[] minPoint, ApsPoint[] maxPoint) {
         // Both outputs are cleared first, so every false return leaves them null.
         minPoint[0] = null;
         maxPoint[0] = null;
         if (collada == null || collada.getItems() == null || node == null) {
             return false;
         }
-        Triangles triangles = (Triangles) TypeHelper.as(node.getElement(), Triangles.class);
+        Triangles triangles = (Triangles) TypeHelper.as(node.getElement2(), Triangles.class);
         if (triangles == null || triangles.getPrimitives() == null || triangles.getCount() <= 0 || triangles.getInput() == null) {
             return false;
         }
@@ -130,7 +130,7 @@ public class TrianglesElementHandler extends GeometryHandler {
                 vertexSource = inputLocalOffset.getSource();
             }
         }
-        int[] indices = ColladaTextParser.parseInts(triangles.getPrimitives().getText());
+        int[] indices = NumberListParser.parseInts(triangles.getPrimitives().getText());
         if (indices.length == 0) {
             return false;
         }
@@ -144,7 +144,7 @@ public class TrianglesElementHandler extends GeometryHandler {
             long vertex = 0;
             while (vertex < vertexCount) {
                 if ((vertex * stride) + vertexOffset + indexBase < TypeHelper.toInt64(Integer.valueOf(indices.length), 9)) {
-                    ApsPoint point = ColladaGeometryUtils.getVertex(indices[(int) ((vertex * stride) + vertexOffset + indexBase)], vertexSource, collada);
+                    ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex * stride) + vertexOffset + indexBase)], vertexSource, collada);
                     if (point == null) {
                         return false;
                     }
@@ -166,7 +166,7 @@ public class TrianglesElementHandler extends GeometryHandler {
         Point3D[] minHolder = {min};
         Point3D[] maxHolder = {max};
         // getBounds fills the one-element holders. A null in either means no bounds were found.
-        ColladaGeometryUtils.getBounds((Point3D[]) list.toArray(new Point3D[0]), minHolder, maxHolder);
+        GeometryHelper.getBounds((Point3D[]) list.toArray(new Point3D[0]), minHolder, maxHolder);
         Point3D foundMin = minHolder[0];
         Point3D foundMax = maxHolder[0];
         if (foundMin == null || foundMax == null) {

@@ -4,21 +4,21 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Trifans;
-import com.aspose.cad.internal.colladageometry.ColladaGeometryUtils;
-import com.aspose.cad.internal.colladageometry.ColladaTextParser;
-import com.aspose.cad.internal.colladaimport.ColladaImportContext;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.Color;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.render.RenderContainer;
-import com.aspose.cad.internal.render.RenderContainer3D;
-import com.aspose.cad.internal.render.RenderPath;
-import com.aspose.cad.internal.render.RenderPolygon;
-import com.aspose.cad.internal.render.RenderShape;
-import com.aspose.cad.internal.scenetree.SceneNode;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -26,22 +26,22 @@ import com.aspose.cad.system.collections.Generic.List;
  * Imports a COLLADA trifans element, with one primitive index list per fan, as closed triangles
  * that share the fan's first vertex.
  */
-public class TrifansElementHandler extends GeometryHandler {
+public class TrifansElementHandler extends GeometryConverter {
     @Override
-    public void importElement(SceneNode node, RenderContainer container, ColladaImportContext context, Collada collada) {
+    public void convert(ColladaNode node, CompositeGroup container, ColladaRenderer context, Collada collada) {
         if (collada == null || collada.getItems() == null || node == null) {
             return;
         }
-        if (!TypeHelper.isInstanceOf(container, RenderContainer3D.class)) {
+        if (!TypeHelper.isInstanceOf(container, Canvas2.class)) {
             return;
         }
-        Trifans trifans = (Trifans) TypeHelper.as(node.getElement(), Trifans.class);
+        Trifans trifans = (Trifans) TypeHelper.as(node.getElement2(), Trifans.class);
         // count must equal the number of primitive lists, since each fan is read from its own list
         // by position.
         if (trifans == null || trifans.getPrimitives() == null || trifans.getCount() <= 0 || trifans.getInput() == null || trifans.getCount() != TypeHelper.toInt64(Integer.valueOf(trifans.getPrimitives().length), 9)) {
             return;
         }
-        Color color = resolveColor(context, node, trifans.getMaterial(), collada);
+        ArgbColor color = resolveColor(context, node, trifans.getMaterial(), collada);
         Matrix2 transform = getTransform(node);
         InputLocalOffset[] input = trifans.getInput();
         // The largest input offset gives the number of indices per vertex
@@ -60,18 +60,18 @@ public class TrifansElementHandler extends GeometryHandler {
         }
         long fanIndex = 0;
         while (fanIndex < trifans.getCount()) {
-            RenderShape shape = new RenderShape();
+            Path2 shape = new Path2();
             if (color != null) {
                 shape.setPen(new Pen(color, 0.0f));
             }
-            int[] indices = ColladaTextParser.parseInts(trifans.getPrimitives()[(int) fanIndex].getText());
+            int[] indices = NumberListParser.parseInts(trifans.getPrimitives()[(int) fanIndex].getText());
             // A fan with fewer than three indices ends the import, and fans already added stay in
             // the container.
             if (indices.length < 3) {
                 return;
             }
             // The centre is the fan's first vertex, read at vertexOffset.
-            ApsPoint center = ColladaGeometryUtils.getVertex(indices[(int) vertexOffset], vertexSource, collada);
+            ApsPoint center = GeometryHelper.getVertexPoint(indices[(int) vertexOffset], vertexSource, collada);
             if (transform != null) {
                 Point3D point3D = new Point3D(center);
                 point3D.transform(transform);
@@ -88,7 +88,7 @@ public class TrifansElementHandler extends GeometryHandler {
                 while (back >= 1) {
                     // The index is (vertex - back) × stride + vertexOffset; for stride 2, offset
                     // 1, vertex 3, back 2 that is 1 × 2 + 1 = 3.
-                    ApsPoint point = ColladaGeometryUtils.getVertex(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
+                    ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
                     // An unresolved vertex ends the import, keeping the shapes added so far.
                     if (point == null) {
                         return;
@@ -103,12 +103,12 @@ public class TrifansElementHandler extends GeometryHandler {
                 }
                 // Without a resolved color the polygon is built from the list alone; otherwise it
                 // carries the color.
-                RenderPolygon polygon = color == null ? new RenderPolygon(list) : new RenderPolygon((ApsPoint[]) list.toArray(new ApsPoint[0]), color);
-                RenderPath path = new RenderPath();
-                path.setClosed(true);
-                shape.addPath(path);
-                path.addPolygon(polygon);
-                container.addShape(shape);
+                PolyLineSegment2 polygon = color == null ? new PolyLineSegment2(list) : new PolyLineSegment2((ApsPoint[]) list.toArray(new ApsPoint[0]), color);
+                PathFigure2 path = new PathFigure2();
+                path.setClosed2(true);
+                shape.addChild(path);
+                path.addGeometry(polygon);
+                container.addChild(shape);
                 vertex++;
             }
             fanIndex++;
@@ -116,14 +116,14 @@ public class TrifansElementHandler extends GeometryHandler {
     }
 
     @Override
-    public boolean tryGetBounds(SceneNode node, Collada collada, ApsPoint[] minPoint, ApsPoint[] maxPoint) {
+    public boolean tryGetPoints(ColladaNode node, Collada collada, ApsPoint[] minPoint, ApsPoint[] maxPoint) {
         minPoint[0] = null;
         // Both outputs are cleared first, so every false return leaves them null.
         maxPoint[0] = null;
         if (collada == null || collada.getItems() == null || node == null) {
             return false;
         }
-        Trifans trifans = (Trifans) TypeHelper.as(node.getElement(), Trifans.class);
+        Trifans trifans = (Trifans) TypeHelper.as(node.getElement2(), Trifans.class);
         if (trifans == null || trifans.getPrimitives() == null || trifans.getCount() <= 0 || trifans.getInput() == null || trifans.getCount() != TypeHelper.toInt64(Integer.valueOf(trifans.getPrimitives().length), 9)) {
             return false;
         }
@@ -145,12 +145,12 @@ public class TrifansElementHandler extends GeometryHandler {
         List list = new List();
         long fanIndex = 0;
         while (fanIndex < trifans.getCount()) {
-            int[] indices = ColladaTextParser.parseInts(trifans.getPrimitives()[(int) fanIndex].getText());
+            int[] indices = NumberListParser.parseInts(trifans.getPrimitives()[(int) fanIndex].getText());
             // One fan with fewer than three indices fails the whole call.
             if (indices.length < 3) {
                 return false;
             }
-            ApsPoint centerPoint = ColladaGeometryUtils.getVertex(indices[(int) vertexOffset], vertexSource, collada);
+            ApsPoint centerPoint = GeometryHelper.getVertexPoint(indices[(int) vertexOffset], vertexSource, collada);
             Point3D center = new Point3D(centerPoint);
             if (transform != null) {
                 center.transform(transform);
@@ -159,7 +159,7 @@ public class TrifansElementHandler extends GeometryHandler {
             while (vertex < TypeHelper.toInt64(Integer.valueOf(indices.length), 9)) {
                 list.addItem(center);
                 for (int back = 2; back >= 1; back--) {
-                    ApsPoint point = ColladaGeometryUtils.getVertex(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
+                    ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
                     if (point == null) {
                         return false;
                     }
@@ -178,7 +178,7 @@ public class TrifansElementHandler extends GeometryHandler {
         Point3D[] minHolder = {min};
         Point3D[] maxHolder = {max};
         // getBounds fills the one-element holders. A null in either means no bounds were found.
-        ColladaGeometryUtils.getBounds((Point3D[]) list.toArray(new Point3D[0]), minHolder, maxHolder);
+        GeometryHelper.getBounds((Point3D[]) list.toArray(new Point3D[0]), minHolder, maxHolder);
         Point3D foundMin = minHolder[0];
         Point3D foundMax = maxHolder[0];
         if (foundMin == null || foundMax == null) {

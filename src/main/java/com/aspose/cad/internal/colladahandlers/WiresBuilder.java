@@ -7,10 +7,10 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Wires;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.colladautils.ColladaDataKind;
+import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
-import com.aspose.cad.internal.colladautils.ColladaGeometryHelper;
-import com.aspose.cad.internal.colladautils.NumberParser;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -50,15 +50,15 @@ public class WiresBuilder extends GeometryConverter
 			return;
 		}
 
-        Dictionary<String, Object> d1 = ColladaDataResolver.collectInputs(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), rootDocument);
+        Dictionary<String, String[][][]> d1 = ColladaDataResolver.buildOffsetMap(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), rootDocument);
 
-		if (!d1.containsKey(EnumExtensions.toString(ColladaDataKind.class, 5L)) || !d1.containsKey(EnumExtensions.toString(ColladaDataKind.class, 21L)))
+		if (!d1.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !d1.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
 		{
 			return;
 		}
-        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(ColladaDataKind.class, 5L));
-        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(ColladaDataKind.class, 21L));
-        int[] edges = NumberParser.parseInts(w1.getEdgesCount());
+        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
 		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
 		{
 			return;
@@ -155,16 +155,16 @@ public class WiresBuilder extends GeometryConverter
 			return false;
 		}
 
-        Dictionary<String, Object> d1 = ColladaDataResolver.collectInputs(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), geometry);
+        Dictionary<String, String[][][]> d1 = ColladaDataResolver.buildOffsetMap(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), geometry);
 
-		if (!d1.containsKey(EnumExtensions.toString(ColladaDataKind.class, 5L)) || !d1.containsKey(EnumExtensions.toString(ColladaDataKind.class, 21L)))
+		if (!d1.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !d1.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
 		{
 			return false ;
 		}
 
-        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(ColladaDataKind.class, 5L));
-        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(ColladaDataKind.class, 21L));
-        int[] edges = NumberParser.parseInts(w1.getEdgesCount());
+        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
 		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
 		{
 			return false;
@@ -254,7 +254,7 @@ public class WiresBuilder extends GeometryConverter
                         Point3D p32 = null;
 						Point3D[] tempWorkVarB = new Point3D[] {p31};
 						Point3D[] tempWorkVarE = new Point3D[] {p32};
-						ColladaGeometryHelper.getBounds(new Point3D[] { new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0]) }, tempWorkVarB, tempWorkVarE);
+						GeometryHelper.getBounds(new Point3D[] { new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0]) }, tempWorkVarB, tempWorkVarE);
 						p31 = tempWorkVarB[0];
 						p32 = tempWorkVarE[0];
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,27 +15,27 @@ public class ApplyCommand extends AbstractPclCommand
 	 * execute.
 	 */
 	public static final int CODE = 0x50;
-	private Operand operand;
+	private Attribute operand;
 
-	public final Operand getOperand()
+	public final Attribute getOperand()
 	{
 		return operand;
 	}
 
-	public final void setOperand(Operand value)
+	public final void setOperand(Attribute value)
 	{
 		operand = value;
 	}
 
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Without a value, render does nothing.
-		if (getValue() == null)
+		if (getData() == null)
 		{
 			return;
 		}
-		pipelineContext.getDecoder().apply(getValue());
+		pipelineContext.getDecoder().apply(getData());
 	}
 
 	@Override
@@ -45,17 +45,17 @@ public class ApplyCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(operand, writer);
 		writer.writeByte((byte) CODE);
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Only type 86 is stored, the last one wins, and other types are ignored.
-		if (operand.getType() == 86)
+		if (operand.getId() == 86)
 		{
 			setOperand(operand);
 		}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -18,36 +18,36 @@ public class DrawStringCommand extends AbstractPclCommand
 	 */
 	public static final int CODE = 0xa8;
 
-	private Operand firstOperand;
-	private Operand secondOperand;
-	private Operand thirdOperand;
+	private Attribute firstOperand;
+	private Attribute secondOperand;
+	private Attribute thirdOperand;
 
-	public final Operand getFirstOperand()
+	public final Attribute getFirstOperand()
 	{
 		return firstOperand;
 	}
 
-	public final void setFirstOperand(Operand value)
+	public final void setFirstOperand(Attribute value)
 	{
 		firstOperand = value;
 	}
 
-	public final Operand getSecondOperand()
+	public final Attribute getSecondOperand()
 	{
 		return secondOperand;
 	}
 
-	public final void setSecondOperand(Operand value)
+	public final void setSecondOperand(Attribute value)
 	{
 		secondOperand = value;
 	}
 
-	public final Operand getThirdOperand()
+	public final Attribute getThirdOperand()
 	{
 		return thirdOperand;
 	}
 
-	public final void setThirdOperand(Operand value)
+	public final void setThirdOperand(Attribute value)
 	{
 		thirdOperand = value;
 	}
@@ -57,7 +57,7 @@ public class DrawStringCommand extends AbstractPclCommand
 	 * difference from DrawStringRtlCommand, which passes true.
 	 */
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Without the text operand nothing is drawn. The other two arrays are optional and passed
 		// as null when absent.
@@ -100,7 +100,7 @@ public class DrawStringCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter w)
+	public void writeAll(EndianWriter w)
 	{
 		// Output order is text, then the 93 and 94 arrays, then the code byte.
 		writeAttributeValue(firstOperand, w);
@@ -110,18 +110,18 @@ public class DrawStringCommand extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Repeats of a type overwrite the earlier one, and unlisted types are ignored.
-		if (operand.getType() == 90)
+		if (operand.getId() == 90)
 		{
 			setFirstOperand(operand);
 		}
-		else if (operand.getType() == 93)
+		else if (operand.getId() == 93)
 		{
 			setSecondOperand(operand);
 		}
-		else if (operand.getType() == 94)
+		else if (operand.getId() == 94)
 		{
 			setThirdOperand(operand);
 		}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -15,36 +15,36 @@ public class DrawStringRtlCommand extends AbstractPclCommand
 	 * Same operands and layout as DrawStringCommand; only the final drawText flag differs.
 	 */
 	public static final int CODE = 0xa9;
-	private Operand firstOperand;
-	private Operand secondOperand;
-	private Operand thirdOperand;
+	private Attribute firstOperand;
+	private Attribute secondOperand;
+	private Attribute thirdOperand;
 
-	public final Operand getFirstOperand()
+	public final Attribute getFirstOperand()
 	{
 		return firstOperand;
 	}
 
-	public final void setFirstOperand(Operand value)
+	public final void setFirstOperand(Attribute value)
 	{
 		firstOperand = value;
 	}
 
-	public final Operand getSecondOperand()
+	public final Attribute getSecondOperand()
 	{
 		return secondOperand;
 	}
 
-	public final void setSecondOperand(Operand value)
+	public final void setSecondOperand(Attribute value)
 	{
 		secondOperand = value;
 	}
 
-	public final Operand getThirdOperand()
+	public final Attribute getThirdOperand()
 	{
 		return thirdOperand;
 	}
 
-	public final void setThirdOperand(Operand value)
+	public final void setThirdOperand(Attribute value)
 	{
 		thirdOperand = value;
 	}
@@ -53,7 +53,7 @@ public class DrawStringRtlCommand extends AbstractPclCommand
 	 * The context must be a Pcl6Composer, and true is passed as the last drawText argument.
 	 */
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Without the type-90 operand nothing is drawn; types 93 and 94 are optional.
 		if (firstOperand == null)
@@ -94,7 +94,7 @@ public class DrawStringRtlCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// Output order is text, then the 93 and 94 arrays, then the code byte.
 		writeAttributeValue(firstOperand, writer);
@@ -104,18 +104,18 @@ public class DrawStringRtlCommand extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Repeats overwrite earlier operands, and unlisted types are ignored.
-		if (operand.getType() == 90)
+		if (operand.getId() == 90)
 		{
 			setFirstOperand(operand);
 		}
-		else if (operand.getType() == 93)
+		else if (operand.getId() == 93)
 		{
 			setSecondOperand(operand);
 		}
-		else if (operand.getType() == 94)
+		else if (operand.getId() == 94)
 		{
 			setThirdOperand(operand);
 		}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.decoding.TextDecoder;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,7 +15,7 @@ public class ResetCommand extends AbstractPclCommand
 	public static final int CODE = 0x51;
 
 	@Override
-	public void render(PipelineContext context)
+	public void execute(PipelineContext context)
 	{
 		((TextDecoder) context.getDecoder()).reset();
 	}
@@ -27,7 +27,7 @@ public class ResetCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writer.writeByte((byte) CODE);
 	}
@@ -36,7 +36,7 @@ public class ResetCommand extends AbstractPclCommand
 	 * Every operand is ignored.
 	 */
 	@Override
-	protected void writeAttribute(Operand o)
+	protected void writeAttribute(Attribute o)
 	{
 	}
 }

@@ -2,27 +2,27 @@ package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.decoding.TextDecoder;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
 public class SetStringCommand extends AbstractPclCommand
 {
 	public static final int CODE = 0x52;
-	private Operand operand;
+	private Attribute operand;
 
-	public final Operand getOperand()
+	public final Attribute getOperand()
 	{
 		return operand;
 	}
 
-	public final void setOperand(Operand value)
+	public final void setOperand(Attribute value)
 	{
 		operand = value;
 	}
 
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Without a type-87 operand, rendering does nothing.
 		if (operand != null)
@@ -41,7 +41,7 @@ public class SetStringCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// The operand is written before the code byte.
 		writeAttributeValue(operand, writer);
@@ -50,10 +50,10 @@ public class SetStringCommand extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Only type 87 is kept, and the last one wins.
-		if (operand.getType() == 87)
+		if (operand.getId() == 87)
 		{
 			setOperand(operand);
 		}

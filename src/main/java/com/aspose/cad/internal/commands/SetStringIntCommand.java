@@ -2,38 +2,38 @@ package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.decoding.TextDecoder;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
 public class SetStringIntCommand extends AbstractPclCommand
 {
 	public static final int CODE = 0x4f;
-	private Operand firstOperand;
-	private Operand secondOperand;
+	private Attribute firstOperand;
+	private Attribute secondOperand;
 
-	public final Operand getFirstOperand()
+	public final Attribute getFirstOperand()
 	{
 		return firstOperand;
 	}
 
-	public final void setFirstOperand(Operand value)
+	public final void setFirstOperand(Attribute value)
 	{
 		firstOperand = value;
 	}
 
-	public final Operand getSecondOperand()
+	public final Attribute getSecondOperand()
 	{
 		return secondOperand;
 	}
 
-	public final void setSecondOperand(Operand value)
+	public final void setSecondOperand(Attribute value)
 	{
 		secondOperand = value;
 	}
 
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Both operands are required; if either is missing, nothing is shown.
 		if (firstOperand != null && secondOperand != null)
@@ -55,7 +55,7 @@ public class SetStringIntCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// Output order is the first operand, then the second, then the code byte.
 		writeAttributeValue(firstOperand, writer);
@@ -64,15 +64,15 @@ public class SetStringIntCommand extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Type 87 fills the first slot and 88 the second; repeats overwrite and other types are
 		// ignored.
-		if (operand.getType() == 87)
+		if (operand.getId() == 87)
 		{
 			setFirstOperand(operand);
 		}
-		else if (operand.getType() == 88)
+		else if (operand.getId() == 88)
 		{
 			setSecondOperand(operand);
 		}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.commands;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.decoding.TextDecoder;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -17,35 +17,35 @@ public class ShowCommand extends AbstractPclCommand
 	 */
 	public static final int CODE = 0x53;
 
-	private Operand firstOperand;
-	private Operand secondOperand;
+	private Attribute firstOperand;
+	private Attribute secondOperand;
 
-	public final Operand getFirstOperand()
+	public final Attribute getFirstOperand()
 	{
 		return firstOperand;
 	}
 
-	public final void setFirstOperand(Operand value)
+	public final void setFirstOperand(Attribute value)
 	{
 		firstOperand = value;
 	}
 
-	public final Operand getSecondOperand()
+	public final Attribute getSecondOperand()
 	{
 		return secondOperand;
 	}
 
-	public final void setSecondOperand(Operand value)
+	public final void setSecondOperand(Attribute value)
 	{
 		secondOperand = value;
 	}
 
 	@Override
-	public void render(PipelineContext pipelineContext)
+	public void execute(PipelineContext pipelineContext)
 	{
 		// Both the type-81 operand and a non-null value are needed; otherwise the decoder is left
 		// untouched.
-		if (firstOperand == null || getValue() == null)
+		if (firstOperand == null || getData() == null)
 		{
 			return;
 		}
@@ -56,7 +56,7 @@ public class ShowCommand extends AbstractPclCommand
 
 		// The decoder must be a TextDecoder for the final clear, or the cast throws.
 		pipelineContext.getDecoder().setOffset(index);
-		pipelineContext.getDecoder().setValue(getValue());
+		pipelineContext.getDecoder().setValue(getData());
 		((TextDecoder) pipelineContext.getDecoder()).clear();
 	}
 
@@ -67,20 +67,20 @@ public class ShowCommand extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(firstOperand, writer);
 		writeAttributeValue(secondOperand, writer);
 		writer.writeByte((byte) CODE);
 	}
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
-		if (operand.getType() == 81)
+		if (operand.getId() == 81)
 		{
 			setFirstOperand(operand);
 		}
-		else if (operand.getType() == 82)
+		else if (operand.getId() == 82)
 		{
 			setSecondOperand(operand);
 		}

@@ -169,7 +169,7 @@ public class TypeInfo {
     private List<PropertyInfo> collectProperties(int bindingFlags, String wanted) {
         Map<String, Method> getters = new LinkedHashMap<String, Method>();
         Map<String, List<Method>> setters = new LinkedHashMap<String, List<Method>>();
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 if (method.isSynthetic() || method.isBridge() || !matches(method.getModifiers(), bindingFlags)) {
                     continue;

@@ -98,7 +98,7 @@ public class PointMarker extends EntityBase implements LocatedContainerDrawable 
     @Override
     protected void readData(IntermediateForm srcFrame) {
         // Read before the coordinates so that createDrawables can compare against it.
-        minimumSize = this.settings.getMinimumSize();
+        minimumSize = this.getTransform().getArrowSize();
         double x = this.reader.getRealField(srcFrame, 1);
         double y = this.reader.getRealField(srcFrame, 2);
         double z = this.reader.getRealField(srcFrame, 3);

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.delimiters;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -27,7 +27,7 @@ public class ArrayCloseToken extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writer.writeByte((byte)CODE);
 	}
@@ -36,7 +36,7 @@ public class ArrayCloseToken extends AbstractPclCommand
 	 * Every operand is ignored.
 	 */
 	@Override
-	protected void writeAttribute(Operand o)
+	protected void writeAttribute(Attribute o)
 	{
 
 	}

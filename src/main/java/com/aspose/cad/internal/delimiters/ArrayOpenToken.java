@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.delimiters;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -13,14 +13,14 @@ public class ArrayOpenToken extends AbstractPclCommand
 {
 	public static final int CODE = 0x5b;
 
-	private Operand operand;
+	private Attribute operand;
 
-	public final Operand getOperand()
+	public final Attribute getOperand()
 	{
 		return operand;
 	}
 
-	public final void setOperand(Operand value)
+	public final void setOperand(Attribute value)
 	{
 		operand = value;
 	}
@@ -38,7 +38,7 @@ public class ArrayOpenToken extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// The operand is written before the code byte; keep this order.
 		writeAttributeValue(getOperand(), writer);
@@ -46,11 +46,11 @@ public class ArrayOpenToken extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand o)
+	protected void writeAttribute(Attribute o)
 	{
 		// Only 'M' operands are kept. A repeat replaces the earlier one, and other types are
 		// dropped.
-		if (o.getType() == 'M')
+		if (o.getId() == 'M')
 		{
 			setOperand(o);
 		}

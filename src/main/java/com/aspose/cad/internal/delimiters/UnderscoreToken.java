@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.delimiters;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -13,14 +13,14 @@ public class UnderscoreToken extends AbstractPclCommand
 {
 	public static final int CODE = 0x5f;
 
-	private Operand operand;
+	private Attribute operand;
 
-	public final Operand getOperand()
+	public final Attribute getOperand()
 	{
 		return operand;
 	}
 
-	public final void setOperand(Operand value)
+	public final void setOperand(Attribute value)
 	{
 		operand = value;
 	}
@@ -38,7 +38,7 @@ public class UnderscoreToken extends AbstractPclCommand
 	}
 
 	@Override
-	public void execute(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// The operand precedes the code byte in the output.
 		writeAttributeValue(getOperand(), writer);
@@ -46,11 +46,11 @@ public class UnderscoreToken extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand o)
+	protected void writeAttribute(Attribute o)
 	{
 		// Only 'M' operands are stored; later ones replace earlier ones and other types are
 		// ignored.
-		if (o.getType() == 'M')
+		if (o.getId() == 'M')
 		{
 			setOperand(o);
 		}

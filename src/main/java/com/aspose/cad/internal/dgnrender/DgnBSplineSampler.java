@@ -12,7 +12,6 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.dgntransform.DgnPointOps;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.helpers.PointArrayConverter;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -285,7 +284,7 @@ public class DgnBSplineSampler extends SplineSampler {
         {
             penKY = spline[0][pnt][0] - spline[0][pnt + 1][0];
             penKX = spline[0][pnt][1] - spline[0][pnt + 1][1];
-            if (com.aspose.cad.internal.core.MathUtils.abs(com.aspose.cad.internal.core.MathUtils.abs(penKY * kX) - com.aspose.cad.internal.core.MathUtils.abs(penKX * kY)) > 1e-4)
+            if (com.aspose.cad.internal.core.MathUtils.abs(penKY * kX - penKX * kY) > 1e-4)
             {
                 curved = 0;
                 break;
@@ -403,7 +402,7 @@ public class DgnBSplineSampler extends SplineSampler {
 
         int baseLength = baseSpline.length;
         int index = baseLength - 1;
-        List segmentlist = PointArrayConverter.toList(baseSpline);
+        List<double[]> segmentlist = new List<double[]>(baseSpline);
 
         // fit spline by CubicSpline routine
         SplineSampler.CubicSpline cubicSpline = new SplineSampler.CubicSpline();
@@ -432,7 +431,7 @@ public class DgnBSplineSampler extends SplineSampler {
             index--;
         }
 
-        refResultSpline[0] = (double[][]) segmentlist.toArray(new double[0][0]);
+        refResultSpline[0] = segmentlist.toArray(new double[0][0]);
 
         return true;
     }

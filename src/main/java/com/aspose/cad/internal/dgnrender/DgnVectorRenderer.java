@@ -70,6 +70,15 @@ public class DgnVectorRenderer extends CadVectorRenderer {
         renderers.addItem(new DgnLineRenderer());
         renderers.addItem(new DgnTextRenderer());
         renderers.addItem(new DgnConeRenderer());
+        renderers.addItem(new com.aspose.cad.internal.dgnrenderers.DgnCurveRenderer());
+    }
+
+    /**
+     * Design file coordinates run upwards, so the page is mirrored onto the picture.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
     }
 
     @Override

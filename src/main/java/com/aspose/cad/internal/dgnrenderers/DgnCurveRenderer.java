@@ -7,7 +7,6 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnCurveLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.collections.PointCollection;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dgnrendering.DgnBSplineData;
 import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
@@ -91,10 +90,10 @@ public class DgnCurveRenderer extends DgnElementRenderer {
             // With 10 poles and 5 interpolation points this is 10 - 2*(10-5-1) = 2, so the loop
             // runs 6 - 2 = 4 times.
             int intermediatePoints = poles.size() - 2 * (poles.size() - interpolationPoints.size() - 1);
-            PointCollection splinePoints = new PointCollection();
+            List<ApsPoint> splinePoints = new List<>();
             Iterator<ApsPoint> it = interpolationPoints.iterator();
             while (it.hasNext()) {
-                splinePoints.add(it.next());
+                splinePoints.addItem(it.next());
             }
             for (int i = 0; i < requestedPoints - intermediatePoints; i++) {
                 // The pole index is recomputed on every pass from the current size of
@@ -111,7 +110,7 @@ public class DgnCurveRenderer extends DgnElementRenderer {
                     // Span i2 takes its handles from splinePoints at 2*i2+1 and 2*i2+2, so
                     // splinePoints must hold at least 2*(n-1)+1 entries for n control points.
                     x.addItem(evaluateBezier((float) j / (degree - 1), controlPoints.get_Item(i2),
-                            (ApsPoint) splinePoints.get_Item(i2 * 2 + 1), (ApsPoint) splinePoints.get_Item(i2 * 2 + 2),
+                            splinePoints.get_Item(i2 * 2 + 1), splinePoints.get_Item(i2 * 2 + 2),
                             controlPoints.get_Item(i2 + 1)));
                 }
             }

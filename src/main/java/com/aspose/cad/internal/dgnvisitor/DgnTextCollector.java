@@ -102,7 +102,7 @@ public class DgnTextCollector extends DgnElementVisitor
 
 		// Nested cell headers are visited the same way, so their text is collected too. A child
 		// that is not a DgnDrawableEntityBase throws ClassCastException.
-		Iterator iterator = element.getElements().iterator();
+		Iterator iterator = element.getChildren().iterator();
 		try
 		{
 			while (iterator.hasNext())

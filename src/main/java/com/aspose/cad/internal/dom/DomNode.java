@@ -18,7 +18,7 @@ public interface DomNode extends EventTarget
 	DomNode getLastChild();
 	DomNode getPreviousSibling();
 	DomNode getNextSibling();
-	NamedNodeMap getAttributes();
+	NodeMap<Attr> getAttributes();
 	Document getOwnerDocument();
 	DomNode insertBefore(DomNode newChild, DomNode refChild);
 	DomNode replaceChild(DomNode newChild, DomNode refChild);

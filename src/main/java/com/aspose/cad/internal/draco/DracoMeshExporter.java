@@ -16,7 +16,8 @@ import com.aspose.cad.internal.triangulation.Triangulator;
 import com.aspose.cad.internal.meshcodec.AttributeValues;
 import com.aspose.cad.internal.meshcodec.EncodingOptions;
 import com.aspose.cad.internal.meshcodec.PointCloudEncoder;
-import com.aspose.cad.internal.render.RenderBase;
+import com.aspose.cad.internal.render.GeometryExporterBase;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.scenegraph.RenderSettings;
 import com.aspose.cad.internal.scenegraph.Vector;
 import com.aspose.cad.system.collections.Generic.List;
@@ -26,7 +27,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Iterator;
 
-public class DracoMeshExporter extends RenderBase
+public class DracoMeshExporter extends GeometryExporterBase
 {
 	/**
 	 * Copy and clone are shallow: the copy shares the same vertex and index lists.
@@ -151,10 +152,10 @@ public class DracoMeshExporter extends RenderBase
 	}
 
 	@Override
-	protected void writeOutput()
+	protected void export()
 	{
 
-		Iterator iterator = this.getSettings().getKeys().iterator();
+		Iterator iterator = this.getSettingsMap().getKeys().iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -179,16 +180,16 @@ public class DracoMeshExporter extends RenderBase
 		Vector p0 = new com.aspose.cad.internal.scenegraph.Vector();
 
 
-		Iterator iterator1 = this.getSettings().getKeys().iterator();
+		Iterator iterator1 = this.getSettingsMap().getKeys().iterator();
 		try
 		{
 			while (iterator1.hasNext())
 			{
 				RenderSettings renderSettings = (RenderSettings) iterator1.next();
 
-				RenderBase.Geometry geometry =  getGeometries().get_Item(getSettings().get_Item(renderSettings.copy()));
+				GeometryExporterBase.GeometryAttributes geometry =  getAttributesMap().get_Item(getSettingsMap().get_Item(renderSettings.copy()));
 
-				geometry = geometry.copy();
+				geometry = geometry.Copy();
 
 				// Indices are a flat list; a face is at most three entries, and i advances inside
 				// the inner loop.
@@ -206,7 +207,7 @@ public class DracoMeshExporter extends RenderBase
 						if (needTransformation)
 						{
 							// The marker is undone before the value is used as a vertex index.
-							face[j - 1] = this.restoreIndex(face[j - 1]);
+							face[j - 1] = decodeIndex(face[j - 1]);
 
 							break;
 						}
@@ -221,14 +222,14 @@ public class DracoMeshExporter extends RenderBase
 						case 2:
 
 							Vector v1 = new Vector(
-									(float)geometry.vertices.get_Item(i0).doubleValue(),
-									(float)geometry.vertices.get_Item(i0 + 1).doubleValue(),
-									(float)geometry.vertices.get_Item(i0 + 2).doubleValue());
+									(float)geometry.coordinates.get_Item(i0).doubleValue(),
+									(float)geometry.coordinates.get_Item(i0 + 1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i0 + 2).doubleValue());
 
 							Vector v2 = new Vector(
-									(float)geometry.vertices.get_Item(i1).doubleValue(),
-									(float)geometry.vertices.get_Item(i1 + 1).doubleValue(),
-									(float)geometry.vertices.get_Item(i1 + 2).doubleValue());
+									(float)geometry.coordinates.get_Item(i1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i1 + 1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i1 + 2).doubleValue());
 
 							Vector[] p1 = { p0 };
 							// A line becomes a triangle with a derived third point; when none is
@@ -253,19 +254,19 @@ public class DracoMeshExporter extends RenderBase
 							break;
 						case 3:
 							v1 = new Vector(
-									(float)geometry.vertices.get_Item(i0).doubleValue(),
-									(float)geometry.vertices.get_Item(i0 + 1).doubleValue(),
-									(float)geometry.vertices.get_Item(i0 + 2).doubleValue());
+									(float)geometry.coordinates.get_Item(i0).doubleValue(),
+									(float)geometry.coordinates.get_Item(i0 + 1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i0 + 2).doubleValue());
 
 							v2 = new Vector(
-									(float)geometry.vertices.get_Item(i1).doubleValue(),
-									(float)geometry.vertices.get_Item(i1 + 1).doubleValue(),
-									(float)geometry.vertices.get_Item(i1 + 2).doubleValue());
+									(float)geometry.coordinates.get_Item(i1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i1 + 1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i1 + 2).doubleValue());
 
 							p0 = new Vector(
-									(float)geometry.vertices.get_Item(i2).doubleValue(),
-									(float)geometry.vertices.get_Item(i2 + 1).doubleValue(),
-									(float)geometry.vertices.get_Item(i2 + 2).doubleValue());
+									(float)geometry.coordinates.get_Item(i2).doubleValue(),
+									(float)geometry.coordinates.get_Item(i2 + 1).doubleValue(),
+									(float)geometry.coordinates.get_Item(i2 + 2).doubleValue());
 
 							int index = outputGeometries.vertices.size();
 
@@ -322,5 +323,11 @@ public class DracoMeshExporter extends RenderBase
 
 			this.output.write(outputBuffer, 0, outputBuffer.length);
 		}
+	}
+
+	@Override
+	protected Matrix2 createMatrix()
+	{
+		return new Matrix2();
 	}
 }

@@ -204,4 +204,33 @@ public abstract class BaseFill {
         this.resetOffset();
         this.kind = kind;
     }
+
+    /**
+     * Transparent pattern: the pattern's white pixels leave what is below them.
+     */
+    boolean masked;
+
+    public boolean isMasked() {
+        return masked;
+    }
+
+    public void setMasked(boolean value) {
+        masked = value;
+    }
+
+    /**
+     * The fill as a PCL colour: the colour of {@link #toPaint()} by default; pattern fills that
+     * carry their pattern in the colour override this.
+     */
+    public com.aspose.cad.internal.model2.Color2 toColor() {
+        Paint paint = toPaint();
+        if (paint == null) {
+            return null;
+        }
+        int argb = paint.getArgb();
+        com.aspose.cad.internal.model2.Color2 color = new com.aspose.cad.internal.model2.Color2(
+                (argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF);
+        color.setTransparent(masked);
+        return color;
+    }
 }

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.bitmapcodec.DefaultPointSequence;
 import com.aspose.cad.internal.bitmapcodec.ImageHeader;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
@@ -9,19 +8,20 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRectangle;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
-import com.aspose.cad.internal.cache.RenderingGraphics;
-import com.aspose.cad.internal.fills.BitmapFill;
-import com.aspose.cad.internal.fills.ColorKind;
-import com.aspose.cad.internal.fills.CrossHatch;
-import com.aspose.cad.internal.fills.FillStyle;
-import com.aspose.cad.internal.fills.LineHatch;
-import com.aspose.cad.internal.fills.PaintColor;
-import com.aspose.cad.internal.fills.PatternFill;
-import com.aspose.cad.internal.fills.PatternPaint;
-import com.aspose.cad.internal.fills.PercentFill;
-import com.aspose.cad.internal.fills.PictureFill;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.model2.BitmapFill;
+import com.aspose.cad.internal.model2.BrushBase;
+import com.aspose.cad.internal.model2.Color2;
+import com.aspose.cad.internal.model2.ColorModel2;
+import com.aspose.cad.internal.model2.CrossHatch;
+import com.aspose.cad.internal.model2.IndexedRaster;
+import com.aspose.cad.internal.model2.LineHatch;
+import com.aspose.cad.internal.model2.PatternFill;
+import com.aspose.cad.internal.model2.PercentFill;
+import com.aspose.cad.internal.model2.PictureFill;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.imaging.RenderOptions;
+import com.aspose.cad.internal.imaging.ImageAttributes;
+import com.aspose.cad.internal.imaging.Palette;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.brushes.HatchBrush;
@@ -39,42 +39,42 @@ public class FillConverter {
     static final int defaultKind = 4;
     private static int counter = 0;
 
-    public static Brush createFill(PaintColor hatch) {
+    public static Brush createFill(Color2 hatch) {
         if (hatch == null)
             return null;
 
         // The background defaults to black. Only kind 5 paints carry their own background, taken
         // from the pattern paint.
-        PaintColor backgroud = new PaintColor(0, 0, 0);
-        if (EnumExtensions.equals(ColorKind.class, hatch.getKind(), ColorKind.class, 5L))
-            backgroud = ((PatternPaint) hatch.getFill()).getBackground();
+        Color2 backgroud = new Color2(0, 0, 0);
+        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 5L))
+            backgroud = ((IndexedRaster) hatch.getValue()).getOrigin();
 
         return createFillScaled(hatch, backgroud, 1, 1);
     }
 
-    static Brush createFillAt(PaintColor hatch, PaintColor backgroud) {
+    static Brush createFillAt(Color2 hatch, Color2 backgroud) {
         return createFillScaled(hatch, backgroud, 1, 1);
     }
 
-    static Brush createFillScaled(PaintColor hatch, PaintColor backgroud, float width, float height) {
+    static Brush createFillScaled(Color2 hatch, Color2 backgroud, float width, float height) {
         if (hatch == null)
             return null;
 
         // Kinds 0 and 1 become solid brushes and kind 5 goes to createFillFor. Every other kind
         // except 7 returns null.
-        if (EnumExtensions.equals(ColorKind.class, hatch.getKind(), ColorKind.class, 0L)
-                || EnumExtensions.equals(ColorKind.class, hatch.getKind(), ColorKind.class, 1L))
+        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 0L)
+                || EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 1L))
             return new SolidBrush(toColor(hatch));
-        else if (EnumExtensions.equals(ColorKind.class, hatch.getKind(), ColorKind.class, 7L))
+        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 7L))
             return new SolidBrush(Color.fromRgb(TypeHelper.toInt(hatch.getRed()), TypeHelper.toInt(hatch.getRed()),
                     TypeHelper.toInt(hatch.getRed())));
-        else if (EnumExtensions.equals(ColorKind.class, hatch.getKind(), ColorKind.class, 5L))
-            return createFillFor(hatch.getFill(), backgroud, width, height, hatch.isTransparent());
+        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 5L))
+            return createFillFor(hatch.getValue(), backgroud, width, height, hatch.isTransparent());
 
         return null;
     }
 
-    public static Brush createFillFor(FillStyle fill, PaintColor backgroud, float width, float height, boolean transparent) {
+    public static Brush createFillFor(BrushBase fill, Color2 backgroud, float width, float height, boolean transparent) {
         if (fill == null)
             return null;
 
@@ -233,9 +233,7 @@ public class FillConverter {
                         final ImageHeader bh = new ImageHeader();
                         bh.setWidth(w);
                         bh.setHeight(h);
-                        final PointSequence argb = new DefaultPointSequence();
-                        argb.setEnabled(true);
-                        argb.getEntries()[1] = backgroud;
+                        final PointSequence argb = new Palette(new Color2[]{new Color2(255, 255, 255), backgroud});
                         bh.setSequence(argb);
                         bh.setPlanes(1);
                         bh.setBitCount(1);
@@ -265,13 +263,12 @@ public class FillConverter {
                         // order of creation.
                         final Graphics g = Graphics.fromStream(new MemoryStream(content));
                         try {
-                            final RenderingGraphics rg = new RenderingGraphics(g.getWidth(), g.getHeight());
+                            final BufferedGraphics rg = new BufferedGraphics(g.getWidth(), g.getHeight());
                             try {
                                 final Painter p = Painter.fromImage(rg);
                                 try {
-                                    final RenderOptions opts = new RenderOptions();
-                                    ArgbColor.fromArgb(0, 255, 255, 255).copy();
-                                    opts.setColorKey(ArgbColor.white().copy(), ArgbColor.white().copy());
+                                    final ImageAttributes opts = new ImageAttributes();
+                                    opts.setColorKey(Color.WHITE, Color.WHITE);
                                     p.drawImage(g, new FloatPoint[]{new FloatPoint(0, 0),
                                             new FloatPoint(rg.getWidth(), 0),
                                             new FloatPoint(0, rg.getHeight())}
@@ -337,7 +334,17 @@ public class FillConverter {
         return result;
     }
 
-    public static Color toColor(PaintColor hatch) {
+    /**
+     * The paint of a plain PCL colour; null gives null.
+     */
+    public static com.aspose.cad.internal.paint.Paint toPaint(Color2 color) {
+        if (color == null)
+            return null;
+        return new com.aspose.cad.internal.paint.Paint(TypeHelper.toInt(color.getRed()),
+                TypeHelper.toInt(color.getGreen()), TypeHelper.toInt(color.getBlue()));
+    }
+
+    public static Color toColor(Color2 hatch) {
         // A null color gives a transparent color.
         if (hatch == null)
             return Color.TRANSPARENT;

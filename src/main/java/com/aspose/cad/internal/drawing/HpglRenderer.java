@@ -936,4 +936,20 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
     }
 
     public final float getHalfWidthValue() { return halfWidth; }
+
+    /** The tick length, in percent of the page height in plotter units. */
+    static final float TICK_PERCENT = 0.5f;
+
+    /** Draws a pen-down stroke up from the current position and back, then restores the pen. */
+    @Override
+    public void drawTick() {
+        boolean penDown = stroked;
+        float length = TICK_PERCENT * MathUtils.abs(pageBounds.getHeight()) / 100;
+        float x = position.getX();
+        float y = position.getY();
+        // With relative plotting (clipped) the pairs are offsets from the pen.
+        float[] coords = clipped ? new float[] {0, length, 0, -length} : new float[] {x, y + length, x, y};
+        appendPoints(true, coords);
+        stroked = penDown;
+    }
 }

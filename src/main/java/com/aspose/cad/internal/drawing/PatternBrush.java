@@ -78,6 +78,39 @@ public class PatternBrush extends BaseFill {
 		reversed = value;
 	}
 
+	/** The colour the pattern is drawn in. */
+	private com.aspose.cad.internal.model2.Color2 color;
+
+	/** Whether the pattern applies (false while patterns are transparent). */
+	private boolean active = true;
+
+	/** The angle the pattern is turned by, in degrees. */
+	private float angle;
+
+	public com.aspose.cad.internal.model2.Color2 getColor() {
+		return color;
+	}
+
+	public void setColor(com.aspose.cad.internal.model2.Color2 value) {
+		color = value;
+	}
+
+	public boolean isActive() {
+		return active;
+	}
+
+	public void setActive(boolean value) {
+		active = value;
+	}
+
+	public float getAngle() {
+		return angle;
+	}
+
+	public void setAngle(float value) {
+		angle = value;
+	}
+
 	public PatternBrush(int kind) {
 		super(kind);
 	}

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
-import com.aspose.cad.internal.vector.PathPoint;
+import com.aspose.cad.internal.model2.Color2;
 
 /**
  * Holds one float weight per point of a PointSequence, defaulting to 0.35 mm expressed in points.
@@ -111,7 +111,7 @@ public class PointWeights {
         this.values[index] = value;
     }
 
-    public PathPoint getSegment(int index) {
+    public Color2 getSegment(int index) {
         return (this.source.getPoint(index));
     }
 

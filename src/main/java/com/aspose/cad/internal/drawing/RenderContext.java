@@ -1,48 +1,48 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.cache.FloatRect;
+import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.bitutils.TextStyleHandler;
-import com.aspose.cad.internal.imaging.Palette;
-import com.aspose.cad.internal.pcl.PclComposer;
-import com.aspose.cad.internal.vector.TextState;
+import com.aspose.cad.internal.imaging.FillSettings;
+import com.aspose.cad.internal.model2.FontMetrics;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
- * Declares a drawing context bound to a PclComposer, covering geometry, style, figure and
+ * Declares a drawing context bound to a PipelineContext, covering geometry, style, figure and
  * path-group operations, palette and visibility flags.
  */
 public interface RenderContext {
-	PclComposer getOwner();
+	PipelineContext getOwner();
 
 	boolean isActive();
 
 	TextStyleHandler getTransform();
 
-	FloatRect getRect();
+	RectangleF2 getRect();
 
-	FloatRect getBounds();
+	RectangleF2 getBounds();
 
-	void setRect(FloatRect value);
+	void setRect(RectangleF2 value);
 
 	float getScale();
 
-	PointWeights getStrokeStyle();
+	PointWeights getLineState();
 
-	void setStrokeStyle(PointWeights strokeStyle);
+	void setLineState(PointWeights lineState);
 
-	PageElement getElement();
+	BaseFill getCurrentPrimitive();
 
 	DashPattern getPaintStyle();
 
 	void setPaintStyle(DashPattern paintStyle);
 
-	TextSpan getFill();
+	TextSpan getMatrix();
 
-	void setFill(TextSpan fill);
+	void setMatrix(TextSpan matrix);
 
-	char getCharacter();
+	char getSymbolChar();
 
-	void setCharacter(char value);
+	void setSymbolChar(char value);
 
 	FloatPoint getStartPoint();
 
@@ -62,25 +62,27 @@ public interface RenderContext {
 
 	void moveTo(float x, float y);
 
-	TextState obtainStyle(boolean forceDefaults);
+	FontMetrics obtainStyle(boolean primary);
 
-	void applyPaintStyle(TextState state, boolean refine);
+	void applyPaintStyle(FontMetrics font, boolean primary);
 
 	void beginFigure();
 
-	void closeFigure();
+	void beginFigureAlt();
 
 	void endFigure();
 
 	void reset();
 
 	/**
-	 * In ShapeRenderer, the same-named groupSegments folds pending segments into groups and
-	 * commitGroup moves them onto the page's path group.
+	 * flushPending folds the pending segments into figures and commitPending moves them into the
+	 * pending path.
 	 */
-	void groupSegments();
+	void flushPending();
 
-	void commitGroup();
+	void commitPending();
+
+	void drawPendingPath(boolean fill, int index);
 
 	void setCharCode(char ch);
 
@@ -94,11 +96,11 @@ public interface RenderContext {
 
 	void lineTo(float x, float y);
 
-	void addEllipseArc(float arcWidth, float arcHeight, boolean hollow, boolean moveToFirstPoint);
+	void addEllipseArc(float x, float y, float sweepAngle, float chordAngle, boolean relative);
 
 	void addCurveTo(float x1, float y1, float x2, float y2, float x3, boolean moveToFirstPoint);
 
-	void addCoordinates(float[] values, boolean moveToFirstPoint);
+	void addPoints(float[] values, boolean relative);
 
 	void appendPolyline(float[] values, boolean palette);
 
@@ -114,22 +116,22 @@ public interface RenderContext {
 
 	TextRunLayout getLayerStack();
 
-	Palette getPalette();
+	FillSettings getColor();
 
-	void setPalette(Palette value);
+	void setColor(FillSettings value);
 
-	void setLineStyle(LineStyle value);
+	void setLineStyle(com.aspose.cad.internal.drawing.FillSettings value);
 
-	void setJoinStyle(LineStyle value);
+	void setJoinStyle(com.aspose.cad.internal.drawing.FillSettings value);
 
-	int getSelectionCount();
+	int getRotation();
 
 	void selectItem(int value);
 
 	/**
-	 * In ShapeRenderer, the same-named restartPath ignores its values and reinitializes.
+	 * Sets the extra bounds from two corner points; null clears them.
 	 */
-	void restartPath(float[] values);
+	void setValues(float[] values);
 
 	boolean isFilled();
 
@@ -175,7 +177,12 @@ public interface RenderContext {
 
 	void setOpacity(float value);
 
-	float getRotation();
+	float getOldHeight();
 
-	void setRotation(float value);
+	void setOldHeight(float value);
+
+	/**
+	 * Draws a tick mark at the current pen position; the pen ends where it started.
+	 */
+	void drawTick();
 }

@@ -377,7 +377,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         return canvas2;
     }
 
-    protected final void updateShape() {
+    public final void updateShape() {
         this.owner = new Canvas2();
         float x = this.origin.getX();
         float y = this.origin.getY();
@@ -411,8 +411,8 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             factorY = -this.scaleY * this.zoomY;
         }
         // Order matters: rotate about (halfWidth, halfHeight), then append the translation, then
-        // combine the scale with multiplyBy. Reordering these steps changes where the offsets land
-        // in page units.
+        // prepend the scale, so plot units are scaled before the page-unit offsets apply.
+        // Reordering these steps changes where the offsets land in page units.
         final PointTransform pointTransform = new PointTransform();
         pointTransform.rotateAt(-this.rotation, new ApsPoint(this.halfWidth, this.halfHeight));
         final PointTransform pointTransform2 = new PointTransform();
@@ -420,7 +420,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         pointTransform.multiply(pointTransform2, MatrixOrder.Append);
         final PointTransform pointTransform3 = new PointTransform();
         pointTransform3.scale(factorX, factorY);
-        pointTransform.multiplyBy(pointTransform3);
+        pointTransform.multiply(pointTransform3, MatrixOrder.Prepend);
         this.owner.setTransform(pointTransform);
         // state keeps the current transform, and setLineStyle reads its scales to rescale
         // position.

@@ -6,8 +6,8 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.render.FontMetrics;
-import com.aspose.cad.internal.render.TextItem;
+import com.aspose.cad.internal.model2.FontMetrics;
+import com.aspose.cad.internal.model2.TextItem;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
@@ -123,8 +123,8 @@ public class TextRunLayout {
         this.font = value;
         // A null font throws here. For example, a height of 8 gives a quarter height of 2 and a
         // half height of 4.
-        quarterHeight = this.font.getHeight() / 4.0F;
-        halfHeight = this.font.getHeight() / 2.0F;
+        quarterHeight = this.font.getSize() / 4.0F;
+        halfHeight = this.font.getSize() / 2.0F;
         // Applies a width that was stored while no font was set, now that the character width is
         // known.
         if (pendingAngle != 0) {
@@ -361,7 +361,7 @@ public class TextRunLayout {
         // x counts character widths and y counts lines at 1.1 times the line height, with y
         // negated. For example, y = 1 with a line height of 10 gives a y offset of -11.
         FloatPoint newBase = this.rotatePoint(
-                basePoint.getX(), basePoint.getY(), x * font.getCharWidth(), -y * font.getLineHeight() * 1.1f);
+                basePoint.getX(), basePoint.getY(), x * font.getSpacing(), -y * font.getSize() * 1.1f);
         newBase.copyTo(basePoint);
     }
 
@@ -415,7 +415,7 @@ public class TextRunLayout {
 
     public void positionStart() {
         // Moves the base point one line height across the text direction, which starts a new line.
-        float kVal = font.getLineHeight();
+        float kVal = font.getSize();
         switch (flags) {
             case 1:
                 // For flags 1 and 3 the coordinates are passed swapped, matching rotatePoint's
@@ -444,19 +444,19 @@ public class TextRunLayout {
             case 1:
                 // Vertical runs are measured as character count times character height. Horizontal
                 // runs use the measured width times the current scale.
-                angVal = previousItem.getText().length() * previousItem.getFont().getCharHeight();
+                angVal = previousItem.getText().length() * previousItem.getFont().getSize();
                 this.rotatePoint(basePoint.getY(), basePoint.getX(), angVal, 0).copyTo(basePoint);
                 break;
             case 2:
-                angVal = -previousItem.getFont().getTextWidth(previousItem.getText()) * scale;
+                angVal = -previousItem.getFont().measureString(previousItem.getText()) * scale;
                 this.rotatePoint(basePoint.getX(), basePoint.getY(), angVal, 0).copyTo(basePoint);
                 break;
             case 3:
-                angVal = -previousItem.getText().length() * previousItem.getFont().getCharHeight();
+                angVal = -previousItem.getText().length() * previousItem.getFont().getSize();
                 this.rotatePoint(basePoint.getY(), basePoint.getX(), angVal, 0).copyTo(basePoint);
                 break;
             default:
-                angVal = -previousItem.getFont().getTextWidth(previousItem.getText()) * scale;
+                angVal = -previousItem.getFont().measureString(previousItem.getText()) * scale;
                 this.rotatePoint(basePoint.getX(), basePoint.getY(), angVal, 0).copyTo(basePoint);
                 break;
         }
@@ -493,12 +493,12 @@ public class TextRunLayout {
             } else if (c == 14) {
                 // shift-out
                 flushLine(result, false);
-                owner.shiftOut();
+                owner.beginFigureAlt();
                 measureEnabled = false;
             } else if (c == 15) {
                 // shift-in
                 flushLine(result, false);
-                owner.shiftIn();
+                owner.beginFigure();
                 measureEnabled = false;
             } else {
                 buffer.append(c);
@@ -557,8 +557,8 @@ public class TextRunLayout {
                         extentA = -width / 2 + spacing;
                         extentB = width / 2 + spacing;
                     } else if (alignment == 2) {
-                        extentA = spacing - font.getCharHeight();
-                        extentB = width - font.getCharHeight() + spacing;
+                        extentA = spacing - font.getSize();
+                        extentB = width - font.getSize() + spacing;
                     } else {
                         extentA = spacing;
                         extentB = width + spacing;
@@ -609,8 +609,8 @@ public class TextRunLayout {
                 this.rotatePoint(basePoint.getX(), basePoint.getY(), extentB, bboxB).copyTo(basePoint);
             }
 
-            run.setX(polar.getX());
-            run.setY(polar.getY());
+            run.setOffsetX(polar.getX());
+            run.setOffsetY(polar.getY());
             previousItem = run;
         }
 
@@ -620,20 +620,20 @@ public class TextRunLayout {
     }
 
     protected final float measureWidth(TextItem item) {
-        return font.getTextWidth(item.getText()) * scale;
+        return font.measureString(item.getText()) * scale;
     }
 
     protected final float measureBuffer() {
-        return (float) buffer.getLength() * font.getCharHeight();
+        return (float) buffer.getLength() * font.getSize();
     }
 
     protected final void fillItem(TextItem run) {
         run.setText(buffer.toString());
         run.setFont(font);
         run.setAlignment(alignment);
-        run.setFlags(flags);
+        run.setKind(flags);
         // The item stores the scale as a percentage, so a scale of 1 is stored as 100.
-        run.setScalePercent(scale * 100);
+        run.setSize(scale * 100);
         // A zero angle is not written, so the item keeps its own default angle.
         if (angle != 0) {
             run.setAngle(angle);
@@ -658,9 +658,9 @@ public class TextRunLayout {
         if (measureEnabled) {
             if (matchesLastItem(next)) {
                 if (BitUtils.areEqual(flags, 3) || BitUtils.areEqual(flags, 1)) {
-                    result = font.getCharHeight();
+                    result = font.getSize();
                 } else {
-                    result = this.font.getCharWidth() * scale;
+                    result = this.font.getSpacing() * scale;
                 }
             }
         } else {
@@ -818,10 +818,10 @@ public class TextRunLayout {
     }
 
     public void resetPosition() {
-        // Index 21 takes the insertion point from the owner's text state and ignores both the
+        // Index 21 takes the PCL cursor position of the owner's page and ignores both the
         // offset and the coordinates passed to layoutText.
         if (cellIndex == 21) {
-            FloatPoint insBase = owner.getOwner().getState().getTextState().getInsertionPoint();
+            FloatPoint insBase = owner.getOwner().getCursor().getGridOrigin();
             position.setX(insBase.getX());
             position.setY(insBase.getY());
         } else {
@@ -850,53 +850,53 @@ public class TextRunLayout {
         if (previousItem.getAlignment() != next.getAlignment()) {
             return false;
         }
-        if (previousItem.getFlags() != next.getFlags()) {
+        if (previousItem.getKind() != next.getKind()) {
             return false;
         }
         if (BitUtils.areEqual(flags, 3) || BitUtils.areEqual(flags, 1)) {
-            if (previousItem.getX() != basePoint.getX()) {
+            if (previousItem.getOffsetX() != basePoint.getX()) {
                 return false;
             } else {
-                float flex = buffer.getLength() * font.getCharHeight();
-                float fl = previousItem.getY()
+                float flex = buffer.getLength() * font.getSize();
+                float fl = previousItem.getOffsetY()
                         + flex
-                        - previousItem.getFont().getCharHeight() / 2;
-                float fr = previousItem.getY()
+                        - previousItem.getFont().getSize() / 2;
+                float fr = previousItem.getOffsetY()
                         + flex
-                        + previousItem.getFont().getCharHeight() / 2;
+                        + previousItem.getFont().getSize() / 2;
 
                 if (BitUtils.areEqual(flags, 1)) {
-                    fl = previousItem.getY()
+                    fl = previousItem.getOffsetY()
                             - flex
-                            + previousItem.getFont().getCharHeight() / 2;
-                    fr = previousItem.getY()
+                            + previousItem.getFont().getSize() / 2;
+                    fr = previousItem.getOffsetY()
                             - flex
-                            - previousItem.getFont().getCharHeight() / 2;
+                            - previousItem.getFont().getSize() / 2;
                 }
                 if (basePoint.getY() < fl || basePoint.getY() > fr) {
                     return false;
                 }
             }
-        } else if (previousItem.getY() != basePoint.getY()) {
+        } else if (previousItem.getOffsetY() != basePoint.getY()) {
             return false;
         } else {
             // For example, a previous run at x 10 with width 30 and a character width of 4 accepts
             // a base x from 38 to 42.
-            float flex = previousItem.getFont().getTextWidth(previousItem.getText())
-                    * previousItem.getScale();
-            float fl = previousItem.getX()
+            float flex = previousItem.getFont().measureString(previousItem.getText())
+                    * previousItem.getSize() / 100;
+            float fl = previousItem.getOffsetX()
                     + flex
-                    - previousItem.getFont().getCharWidth() / 2;
-            float fr = previousItem.getX()
+                    - previousItem.getFont().getSpacing() / 2;
+            float fr = previousItem.getOffsetX()
                     + flex
-                    + previousItem.getFont().getCharWidth() / 2;
+                    + previousItem.getFont().getSpacing() / 2;
             if (BitUtils.areEqual(flags, 2)) {
-                fl = previousItem.getX()
+                fl = previousItem.getOffsetX()
                         - flex
-                        + previousItem.getFont().getCharWidth() / 2;
-                fr = previousItem.getX()
+                        + previousItem.getFont().getSpacing() / 2;
+                fr = previousItem.getOffsetX()
                         - flex
-                        - previousItem.getFont().getCharWidth() / 2;
+                        - previousItem.getFont().getSpacing() / 2;
             }
             if (basePoint.getX() < fl || basePoint.getX() > fr) {
                 return false;
@@ -957,7 +957,7 @@ public class TextRunLayout {
     public void setScaleByWidth(float width) {
         // For example, a width of 6 with a character width of 4 gives a scale of 1.5. This needs a
         // non-null font.
-        float scalar = width / font.getCharWidth();
+        float scalar = width / font.getSpacing();
         this.scale = scalar;
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,13 +15,13 @@ public class ArcRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x91;
 	
-	private Operand target;
+	private Attribute target;
 
-	private Operand start;
+	private Attribute start;
 
-	private Operand end;
+	private Attribute end;
 
-	private Operand flag;
+	private Attribute flag;
 
 	/**
 	 * Target, start and end are all required; if any is missing, nothing is drawn. The flag is
@@ -37,7 +37,7 @@ public class ArcRecord extends AbstractPclCommand
 
 		// Only the target box is passed through createBounds with the current matrix. The start
 		// and end points are used exactly as read.
-		RectangleF2 bounds = createBounds(getFloatBox(this.target), context.getMatrix()).getBounds();
+		RectangleF2 bounds = RectangleF2.fromRectangle(createBounds(getFloatBox(this.target), context.getMatrix()));
 
 		float[] startFloatPoint = getFloatPoint(this.start);
 		float[] endFloatPoint = getFloatPoint(this.end);
@@ -83,7 +83,7 @@ public class ArcRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x26)) // Target
 		{
@@ -103,42 +103,42 @@ public class ArcRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getTarget()
+	public final Attribute getTarget()
 	{
 		return this.target;
 	}
 
-	public final void setTarget(Operand value)
+	public final void setTarget(Attribute value)
 	{
 		this.target = value;
 	}
 
-	public final Operand getStart()
+	public final Attribute getStart()
 	{
 		return this.start;
 	}
 
-	public final void setStart(Operand value)
+	public final void setStart(Attribute value)
 	{
 		this.start = value;
 	}
 
-	public final Operand getEnd()
+	public final Attribute getEnd()
 	{
 		return this.end;
 	}
 
-	public final void setEnd(Operand value)
+	public final void setEnd(Attribute value)
 	{
 		this.end = value;
 	}
 
-	public final Operand getFlag()
+	public final Attribute getFlag()
 	{
 		return this.flag;
 	}
 
-	public final void setFlag(Operand value)
+	public final void setFlag(Attribute value)
 	{
 		this.flag = value;
 	}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing2;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.hpgl.PolygonModeCommand;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -16,7 +16,7 @@ public class ClearRecord extends AbstractPclCommand
 	public static final int Opcode = 0x84;
 
     @Override
-    protected void writeAttribute(Operand attribute)
+    protected void writeAttribute(Attribute attribute)
     {
         // no attribute
     }

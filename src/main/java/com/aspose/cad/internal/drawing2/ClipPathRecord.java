@@ -3,7 +3,7 @@ package com.aspose.cad.internal.drawing2;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -14,7 +14,7 @@ public class ClipPathRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x98;
 
-	private Operand target;
+	private Attribute target;
 
 	/**
 	 * Without a target nothing happens. Otherwise the box is passed through createBounds with the
@@ -28,7 +28,7 @@ public class ClipPathRecord extends AbstractPclCommand
 			return;
 		}
 
-		RectangleF2 bounds = createBounds(getFloatBox(this.target), context.getMatrix()).getBounds();
+		RectangleF2 bounds = RectangleF2.fromRectangle(createBounds(getFloatBox(this.target), context.getMatrix()));
 		((PathRenderer)context.getMatrix()).drawBounds(bounds.toRectangle(), false);
 	}
 
@@ -55,7 +55,7 @@ public class ClipPathRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x26)) // Target
 		{
@@ -63,12 +63,12 @@ public class ClipPathRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getTarget()
+	public final Attribute getTarget()
 	{
 		return this.target;
 	}
 
-	public final void setTarget(Operand value)
+	public final void setTarget(Attribute value)
 	{
 		this.target = value;
 	}

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -16,11 +16,11 @@ public class DrawArcRecord extends AbstractPclCommand
 {
 	public static final int OPCODE = 158;
 	
-    private Operand path;
+    private Attribute path;
 
-    private Operand start;
+    private Attribute start;
 
-    private Operand end;
+    private Attribute end;
 
     /** 
      Draws the instance of class<br>
@@ -32,7 +32,7 @@ public class DrawArcRecord extends AbstractPclCommand
     {
         if (this.path != null && this.start != null && this.end != null)
         {
-            RectangleF2 bounds = this.createBounds(getFloatBox(this.path), context.getMatrix()).copy();
+            RectangleF2 bounds = RectangleF2.fromRectangle(this.createBounds(getFloatBox(this.path), context.getMatrix()));
             float[] p1 = this.getFloatPoint(this.start);
             float[] p2 = this.getFloatPoint(this.end);
 
@@ -66,7 +66,7 @@ public class DrawArcRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         this.writeAttributeValue(this.path, writer);
         this.writeAttributeValue(this.start, writer);
@@ -82,19 +82,19 @@ public class DrawArcRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
         // Here type 41 is the arc end, while the polyline records store it as first. Type 51 is
         // the start, and other types are ignored.
-        if (operand.getType() == 38)
+        if (operand.getId() == 38)
         {
             this.path = operand;
         }
-        else if (operand.getType() == 51)
+        else if (operand.getId() == 51)
         {
             this.start = operand;
         }
-        else if (operand.getType() == 41)
+        else if (operand.getId() == 41)
         {
             this.end = operand;
         }
@@ -103,7 +103,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Gets the path.<br>
     */
-    public final Operand getPath()
+    public final Attribute getPath()
     {
         return this.path;
     }
@@ -111,7 +111,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Sets the path.<br>
     */
-    public final void setPath(Operand value)
+    public final void setPath(Attribute value)
     {
         this.path = value;
     }
@@ -119,7 +119,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Gets the start.<br>
     */
-    public final Operand getStart()
+    public final Attribute getStart()
     {
         return this.start;
     }
@@ -127,7 +127,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Sets the start.<br>
     */
-    public final void setStart(Operand value)
+    public final void setStart(Attribute value)
     {
         this.start = value;
     }
@@ -135,7 +135,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Gets the end.<br>
     */
-    public final Operand getEnd()
+    public final Attribute getEnd()
     {
         return this.end;
     }
@@ -143,7 +143,7 @@ public class DrawArcRecord extends AbstractPclCommand
     /** 
      Sets the end.<br>
     */
-    public final void setEnd(Operand value)
+    public final void setEnd(Attribute value)
     {
         this.end = value;
     }

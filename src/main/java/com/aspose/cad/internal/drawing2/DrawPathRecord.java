@@ -3,7 +3,7 @@ package com.aspose.cad.internal.drawing2;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,7 +15,7 @@ public class DrawPathRecord  extends AbstractPclCommand
 {
 	public static final int OPCODE = 160;
 	
-    private Operand path;
+    private Attribute path;
 
     /** 
      Draws the instance of class<br>
@@ -27,7 +27,7 @@ public class DrawPathRecord  extends AbstractPclCommand
     {
         if (this.path != null)
         {
-        	RectangleF2 bounds = this.createBounds(getFloatBox(this.path), context.getMatrix()).copy();
+        	RectangleF2 bounds = RectangleF2.fromRectangle(this.createBounds(getFloatBox(this.path), context.getMatrix()));
 
             ((PathRenderer) context.getMatrix()).fillPath(bounds.copy(), false);
         }
@@ -50,7 +50,7 @@ public class DrawPathRecord  extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         this.writeAttributeValue(this.path, writer);
 
@@ -64,20 +64,20 @@ public class DrawPathRecord  extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
         // Only type 38 operands are kept; a later one replaces an earlier one.
-        if (operand.getType() == 38)
+        if (operand.getId() == 38)
         {
             this.path = operand;
         }
     }
 
-	public final Operand getPath() {
+	public final Attribute getPath() {
 		return path;
 	}
 
-	public final void setPath(Operand path) {
+	public final void setPath(Attribute path) {
 		this.path = path;
 	}
 }

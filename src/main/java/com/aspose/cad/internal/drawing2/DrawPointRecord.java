@@ -3,7 +3,7 @@ package com.aspose.cad.internal.drawing2;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,9 +15,9 @@ public class DrawPointRecord extends AbstractPclCommand
 {
 	public static final int OPCODE = 162;
 	
-    private Operand path;
+    private Attribute path;
 
-    private Operand point;
+    private Attribute point;
 
     /** 
      Draws the instance of class<br>
@@ -29,7 +29,7 @@ public class DrawPointRecord extends AbstractPclCommand
     {
         if (this.path != null && this.point != null)
         {
-            RectangleF2 bounds = this.createBounds(getFloatBox(this.path), context.getMatrix()).copy();
+            RectangleF2 bounds = RectangleF2.fromRectangle(this.createBounds(getFloatBox(this.path), context.getMatrix()));
             float[] p = this.getFloatPoint(this.point);
 
             // Only the first two values are read, so the point operand must yield at least two.
@@ -57,7 +57,7 @@ public class DrawPointRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         this.writeAttributeValue(this.path, writer);
         this.writeAttributeValue(this.point, writer);
@@ -72,33 +72,33 @@ public class DrawPointRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
         // Type 38 is the path and 40 the point; other types are ignored and a repeat replaces the
         // earlier operand.
-        if (operand.getType() == 38)
+        if (operand.getId() == 38)
         {
             this.path = operand;
         }
-        else if (operand.getType() == 40)
+        else if (operand.getId() == 40)
         {
             this.point = operand;
         }
     }
 
-	public final Operand getPath() {
+	public final Attribute getPath() {
 		return path;
 	}
 
-	public final void setPath(Operand path) {
+	public final void setPath(Attribute path) {
 		this.path = path;
 	}
 
-	public final Operand getPoint() {
+	public final Attribute getPoint() {
 		return point;
 	}
 
-	public final void setPoint(Operand point) {
+	public final void setPoint(Attribute point) {
 		this.point = point;
 	}
 }

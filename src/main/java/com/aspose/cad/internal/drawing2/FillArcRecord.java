@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -16,11 +16,11 @@ public class FillArcRecord extends AbstractPclCommand
 {
 	public static final int OPCODE = 159;
 	
-    private Operand path;
+    private Attribute path;
 
-    private Operand start;
+    private Attribute start;
 
-    private Operand end;
+    private Attribute end;
 
     /** 
      Draws the instance of class<br>
@@ -32,7 +32,7 @@ public class FillArcRecord extends AbstractPclCommand
     {
         if (this.path != null && this.start != null && this.end != null)
         {
-            RectangleF2 bounds = this.createBounds(getFloatBox(this.path), context.getMatrix()).copy();
+            RectangleF2 bounds = RectangleF2.fromRectangle(this.createBounds(getFloatBox(this.path), context.getMatrix()));
             float[] p1 = this.getFloatPoint(this.start);
             float[] p2 = this.getFloatPoint(this.end);
 
@@ -65,7 +65,7 @@ public class FillArcRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         this.writeAttributeValue(this.path, writer);
         this.writeAttributeValue(this.start, writer);
@@ -81,44 +81,44 @@ public class FillArcRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
         // Type 38 is the path, 51 the start and 41 the end; other types are ignored.
-        if (operand.getType() == 38)
+        if (operand.getId() == 38)
         {
             this.path = operand;
         }
-        else if (operand.getType() == 51)
+        else if (operand.getId() == 51)
         {
             this.start = operand;
         }
-        else if (operand.getType() == 41)
+        else if (operand.getId() == 41)
         {
             this.end = operand;
         }
     }
 
-	public final Operand getPath() {
+	public final Attribute getPath() {
 		return path;
 	}
 
-	public final void setPath(Operand path) {
+	public final void setPath(Attribute path) {
 		this.path = path;
 	}
 
-	public final Operand getStart() {
+	public final Attribute getStart() {
 		return start;
 	}
 
-	public final void setStart(Operand start) {
+	public final void setStart(Attribute start) {
 		this.start = start;
 	}
 
-	public final Operand getEnd() {
+	public final Attribute getEnd() {
 		return end;
 	}
 
-	public final void setEnd(Operand end) {
+	public final void setEnd(Attribute end) {
 		this.end = end;
 	}
 }

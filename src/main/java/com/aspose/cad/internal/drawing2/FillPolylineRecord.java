@@ -3,7 +3,7 @@ package com.aspose.cad.internal.drawing2;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.binaryattributes.BinaryAttributeReader;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -14,11 +14,11 @@ import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 public class FillPolylineRecord extends AbstractPclCommand
 {
 	public static final int OPCODE = 157;
-    private Operand first;
+    private Attribute first;
 
-    private Operand second;
+    private Attribute second;
 
-    private Operand third;
+    private Attribute third;
 
     /** 
      Draws the instance of class<br>
@@ -73,7 +73,7 @@ public class FillPolylineRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         this.writeAttributeValue(this.first, writer);
         this.writeAttributeValue(this.second, writer);
@@ -94,44 +94,44 @@ public class FillPolylineRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
         // Type 41 fills first, 49 fills second and 52 fills third; other types are ignored.
-        if (operand.getType() == 41)
+        if (operand.getId() == 41)
         {
             this.first = operand;
         }
-        else if (operand.getType() == 49)
+        else if (operand.getId() == 49)
         {
             this.second = operand;
         }
-        else if (operand.getType() == 52)
+        else if (operand.getId() == 52)
         {
             this.third = operand;
         }
     }
 
-	public final Operand getFirst() {
+	public final Attribute getFirst() {
 		return first;
 	}
 
-	public final void setFirst(Operand first) {
+	public final void setFirst(Attribute first) {
 		this.first = first;
 	}
 
-	public final Operand getSecond() {
+	public final Attribute getSecond() {
 		return second;
 	}
 
-	public final void setSecond(Operand second) {
+	public final void setSecond(Attribute second) {
 		this.second = second;
 	}
 
-	public final Operand getThird() {
+	public final Attribute getThird() {
 		return third;
 	}
 
-	public final void setThird(Operand third) {
+	public final void setThird(Attribute third) {
 		this.third = third;
 	}
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing2;
 
 import com.aspose.cad.internal.binaryattributes.BinaryAttributeReader;
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -13,15 +13,15 @@ public class MatrixRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x93;
 
-	private Operand firstPoint;
+	private Attribute firstPoint;
 
-	private Operand secondPoint;
+	private Attribute secondPoint;
 
-	private Operand thirdPoint;
+	private Attribute thirdPoint;
 
-	private Operand dataCount;
+	private Attribute dataCount;
 
-	private Operand dataOffset;
+	private Attribute dataOffset;
 
 	/**
 	 * A complete data block (count, offset and data) takes precedence over the three points. If
@@ -69,7 +69,7 @@ public class MatrixRecord extends AbstractPclCommand
 		if (matrix != null)
 		{
 			// Passes false here, where MatrixAppendRecord passes true for the same six values.
-			context.getMatrix().applyTransform(matrix, false);
+			context.getMatrix().addPoints(matrix, false);
 		}
 	}
 
@@ -106,7 +106,7 @@ public class MatrixRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x35)) // FirstPoint
 		{
@@ -130,52 +130,52 @@ public class MatrixRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getFirstPoint()
+	public final Attribute getFirstPoint()
 	{
 		return this.firstPoint;
 	}
 
-	public final void setFirstPoint(Operand value)
+	public final void setFirstPoint(Attribute value)
 	{
 		this.firstPoint = value;
 	}
 
-	public final Operand getSecondPoint()
+	public final Attribute getSecondPoint()
 	{
 		return this.secondPoint;
 	}
 
-	public final void setSecondPoint(Operand value)
+	public final void setSecondPoint(Attribute value)
 	{
 		this.secondPoint = value;
 	}
 
-	public final Operand getThirdPoint()
+	public final Attribute getThirdPoint()
 	{
 		return this.thirdPoint;
 	}
 
-	public final void setThirdPoint(Operand value)
+	public final void setThirdPoint(Attribute value)
 	{
 		this.thirdPoint = value;
 	}
 
-	public final Operand getDataCount()
+	public final Attribute getDataCount()
 	{
 		return this.dataCount;
 	}
 
-	public final void setDataCount(Operand value)
+	public final void setDataCount(Attribute value)
 	{
 		this.dataCount = value;
 	}
 
-	public final Operand getDataOffset()
+	public final Attribute getDataOffset()
 	{
 		return this.dataOffset;
 	}
 
-	public final void setDataOffset(Operand value)
+	public final void setDataOffset(Attribute value)
 	{
 		this.dataOffset = value;
 	}

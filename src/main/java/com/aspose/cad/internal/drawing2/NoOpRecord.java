@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing2;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.hpgl.PolygonModeCommand;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -22,7 +22,7 @@ public class NoOpRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
     }
 
@@ -62,7 +62,7 @@ public class NoOpRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // 0x85 equals OPCODE 133. Only the opcode byte is written, since this record holds no
         // attributes.

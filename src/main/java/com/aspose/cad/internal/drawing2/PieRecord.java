@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -15,11 +15,11 @@ public class PieRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x97;
 
-	private Operand target;
+	private Attribute target;
 
-	private Operand start;
+	private Attribute start;
 
-	private Operand end;
+	private Attribute end;
 
 	/**
 	 * Target, start and end are all required; if any is missing, nothing is drawn. The renderer
@@ -35,7 +35,7 @@ public class PieRecord extends AbstractPclCommand
 
 		// Only the target box is passed through createBounds with the current matrix. The start
 		// and end points are used exactly as read.
-		RectangleF2 bounds = createBounds(getFloatBox(this.target), context.getMatrix()).getBounds();
+		RectangleF2 bounds = RectangleF2.fromRectangle(createBounds(getFloatBox(this.target), context.getMatrix()));
 
 		float[] startFloatPoint = getFloatPoint(this.start);
 		// Passes true as the last argument to drawCurve; EllipseRecord makes the same call with
@@ -73,7 +73,7 @@ public class PieRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x26)) // Target
 		{
@@ -89,32 +89,32 @@ public class PieRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getTarget()
+	public final Attribute getTarget()
 	{
 		return this.target;
 	}
 
-	public final void setTarget(Operand value)
+	public final void setTarget(Attribute value)
 	{
 		this.target = value;
 	}
 
-	public final Operand getStart()
+	public final Attribute getStart()
 	{
 		return this.start;
 	}
 
-	public final void setStart(Operand value)
+	public final void setStart(Attribute value)
 	{
 		this.start = value;
 	}
 
-	public final Operand getEnd()
+	public final Attribute getEnd()
 	{
 		return this.end;
 	}
 
-	public final void setEnd(Operand value)
+	public final void setEnd(Attribute value)
 	{
 		this.end = value;
 	}

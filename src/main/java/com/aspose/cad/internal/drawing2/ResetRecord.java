@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing2;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.drawing.PathRenderer;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -20,7 +20,7 @@ public class ResetRecord extends AbstractPclCommand
      @param operand The Operand<br>
     */
     @Override 
-    protected void writeAttribute(final Operand operand)
+    protected void writeAttribute(final Attribute operand)
     {
     }
 
@@ -52,7 +52,7 @@ public class ResetRecord extends AbstractPclCommand
      @param writer
     */
     @Override 
-    public void write(EndianWriter writer)
+    public void writeAll(EndianWriter writer)
     {
         // 0x86 equals OPCODE 134. It is the whole record, since nothing else is stored.
         writer.writeByte((byte) 0x86);

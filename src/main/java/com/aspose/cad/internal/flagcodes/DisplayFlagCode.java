@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.flagcodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /** 
  &sC: switches the display flag of the render context on (value 0) or off (any other value).
 */
-public class DisplayFlagCode extends ControlCode
+public class DisplayFlagCode extends Command
 {
     public static final String TAG = "&sC";
     public static final String TAG_WITH_ARG = "&s#C";    // '#' is replaced by the value on output
@@ -16,7 +16,7 @@ public class DisplayFlagCode extends ControlCode
     private int value = -1;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -41,22 +41,22 @@ public class DisplayFlagCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // A code that was never parsed keeps -1 and therefore switches the flag off.
         if (value == 0) // 0 means on, any other value means off
         {
-            context.setDisplayFlag(true);
+            context.setReversed(true);
         }
         else
         {
-            context.setDisplayFlag(false);
+            context.setReversed(false);
         }
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{codePrefix, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
+        return StringUtils.concat(new String[]{PREFIX, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
     }
 }

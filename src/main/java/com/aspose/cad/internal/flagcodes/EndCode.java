@@ -1,19 +1,19 @@
 package com.aspose.cad.internal.flagcodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Ends the current setup. It returns the context to mode 1 and restores both the working state and
  * the defaults.
  */
-public class EndCode extends ControlCode
+public class EndCode extends Command
 {
     public static final String TAG = "E";
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -25,16 +25,17 @@ public class EndCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         context.setMode(1);
-        context.resetState();
-        context.getDefaults().reset();
+        context.rewind();
+        context.setClip(null);
+        context.setBackground(null);
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{codePrefix, TAG});
+        return StringUtils.concat(new String[]{PREFIX, TAG});
     }
 }

@@ -1,16 +1,16 @@
 package com.aspose.cad.internal.flagcodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class HexCode extends ControlCode
+public class HexCode extends Command
 {
     public static final String TAG = "%X";
     public static final String TAG_WITH_ARG = "%#X";
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -22,11 +22,12 @@ public class HexCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         context.setMode(1);
-        context.resetState();
-        context.getDefaults().reset();
+        context.rewind();
+        context.setClip(null);
+        context.setBackground(null);
     }
 
     @Override
@@ -34,6 +35,6 @@ public class HexCode extends ControlCode
     {
         // Always writes this fixed form. Parse reads no argument, so there is no value to carry
         // back out.
-        return StringUtils.concat(new String[]{codePrefix, "%-12345X"});
+        return StringUtils.concat(new String[]{PREFIX, "%-12345X"});
     }
 }

@@ -29,6 +29,7 @@ public class ResolutionBitmap extends FontObject
 	{
 		// Width and height default to 300 until set, and data stays null until setData is called.
 		super(index);
+		setType(FontBitmapType.BITMAP_WITH_RESOLUTION);
 	}
 
 	/**

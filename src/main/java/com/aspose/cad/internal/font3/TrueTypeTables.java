@@ -138,5 +138,6 @@ public class TrueTypeTables extends FontObject {
 	/** <summary> Create a new tables base. </summary> */
 	public TrueTypeTables(int id) {
 		super(id);
+		setType(FontBitmapType.TRUE_TYPE);
 	}
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cf2.CF2Image;
-import com.aspose.cad.internal.cf2export.Cf2Estimator;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.cf2raster.CF2BoundsCache;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for CF2 images
  */
-public class Cf2FormatHandler implements EstimatorFactory {
+public class Cf2FormatHandler implements ExporterProvider {
 	/**
 	 * A fresh list on every call, so callers can change it without affecting later calls.
 	 */
@@ -32,7 +32,7 @@ public class Cf2FormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new Cf2Estimator((CF2Image) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new CF2BoundsCache((CF2Image) image, resolution);
 	}
 }

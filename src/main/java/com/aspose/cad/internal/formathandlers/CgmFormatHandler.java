@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cgm.CgmImage;
-import com.aspose.cad.internal.cgmexport.CgmEstimator;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.cgmrender.CgmBoundsCursor;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for CGM images
  */
-public class CgmFormatHandler implements EstimatorFactory {
+public class CgmFormatHandler implements ExporterProvider {
 	/**
 	 * A new list on every call, so callers may change it without affecting later calls.
 	 */
@@ -32,7 +32,7 @@ public class CgmFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new CgmEstimator((CgmImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new CgmBoundsCursor((CgmImage) image, resolution);
 	}
 }

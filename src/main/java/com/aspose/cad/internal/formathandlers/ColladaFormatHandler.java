@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.collada.ColladaImage;
-import com.aspose.cad.internal.colladaexport.ColladaEstimator;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.colladaexport.ColladaBounds;
+import com.aspose.cad.internal.imageresize.PointCursor;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for Collada images
  */
-public class ColladaFormatHandler implements EstimatorFactory {
+public class ColladaFormatHandler implements ExporterProvider {
 	/**
 	 * A fresh list is built per call, so caller changes are not seen by later calls.
 	 */
@@ -32,7 +32,7 @@ public class ColladaFormatHandler implements EstimatorFactory {
 	 * ClassCastException here.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new ColladaEstimator((ColladaImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new ColladaBounds((ColladaImage) image, resolution);
 	}
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.dgn.DgnImage;
-import com.aspose.cad.internal.cadrender.DgnEstimator;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.cadrender.DgnBounds;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for DGN images
  */
-public class DgnFormatHandler implements EstimatorFactory {
+public class DgnFormatHandler implements ExporterProvider {
 	/**
 	 * A new list on each call. DgnV7 is the only format reported.
 	 */
@@ -32,7 +32,7 @@ public class DgnFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new DgnEstimator((DgnImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new DgnBounds((DgnImage) image, resolution);
 	}
 }

@@ -39,6 +39,10 @@ public class StpExportHandler implements ExporterDescriptor, SecondaryExportHand
 
 	@Override
 	public final ImageExporter createExporter2(Image image, ImageOptionsBase imageOptions) {
+		// A STEP model is written as it stands; any other drawing is written from its render.
+		if (TypeHelper.isInstanceOf(image, com.aspose.cad.fileformats.stp.StpImage.class)) {
+			return new com.aspose.cad.internal.stp.rendering.StpRasterWriter();
+		}
 		return new com.aspose.cad.internal.stp.rendering.StpOptionsHandler();
 	}
 

@@ -3,14 +3,14 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.stp.StpImage;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.imageresize.PointCursor;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for STP images
  */
-public class StpFormatHandler implements EstimatorFactory {
+public class StpFormatHandler implements ExporterProvider {
 	/**
 	 * A fresh list is built per call, so callers can change it without affecting later calls.
 	 */
@@ -31,7 +31,7 @@ public class StpFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new com.aspose.cad.internal.stpexport.StpEstimator((StpImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new com.aspose.cad.internal.stp.rendering.StpBoundsProvider((StpImage) image, resolution);
 	}
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.svg.SvgImage;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.svgexport.SvgEstimator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for SVG images
  */
-public class SvgFormatHandler implements EstimatorFactory {
+public class SvgFormatHandler implements ExporterProvider {
 	/**
 	 * A new list on every call, so changes made by a caller are not seen by later calls.
 	 */
@@ -32,7 +32,7 @@ public class SvgFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
+	public final PointCursor createInstance(Image image, int resolution) {
 		return new SvgEstimator((SvgImage) image, resolution);
 	}
 }

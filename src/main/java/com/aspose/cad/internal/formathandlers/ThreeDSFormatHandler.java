@@ -3,14 +3,14 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.threeds.ThreeDSImage;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.imageresize.PointCursor;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for 3DS images
  */
-public class ThreeDSFormatHandler implements EstimatorFactory {
+public class ThreeDSFormatHandler implements ExporterProvider {
 	/**
 	 * A fresh list is built on each call, so callers may alter it without side effects on later
 	 * calls.
@@ -32,7 +32,7 @@ public class ThreeDSFormatHandler implements EstimatorFactory {
 	 * ClassCastException here.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new com.aspose.cad.internal.threedsexport.ThreeDSEstimator((ThreeDSImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new com.aspose.cad.internal.threedsexport.ThreeDSBoundingBox((ThreeDSImage) image, resolution);
 	}
 }

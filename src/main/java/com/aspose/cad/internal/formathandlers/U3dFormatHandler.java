@@ -3,15 +3,14 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.u3d.U3dImage;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.imageresize.PointCursor;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.u3dexport.U3dEstimator;
 
 /**
  * Estimator factory for U3D images
  */
-public class U3dFormatHandler implements EstimatorFactory {
+public class U3dFormatHandler implements ExporterProvider {
 	/**
 	 * A new list on each call, so caller changes never reach later calls.
 	 */
@@ -32,7 +31,7 @@ public class U3dFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new U3dEstimator((U3dImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new com.aspose.cad.internal.meshbounds.MeshBounds((U3dImage) image, resolution);
 	}
 }

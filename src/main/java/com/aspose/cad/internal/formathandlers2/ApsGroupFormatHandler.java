@@ -47,7 +47,7 @@ public class ApsGroupFormatHandler implements ImageLoader
 	    try {
 			PaddingRegistry.applyPadding(ApsGroupImage.class, stream, formatCode);
 
-			return (new ApsLoader(stream.getSystemStream())).loadPages();
+			return read(stream);
 		} catch (RuntimeException e) {
 			if (TypeHelper.isOfType(e,CadException.class)){
 				throw e;
@@ -57,5 +57,13 @@ public class ApsGroupFormatHandler implements ImageLoader
 				throw new ExportExceptionFactory().invalidVersionException(256);
 			}
 		}
+	}
+
+	/**
+	 * Reads the pages; {@link #load} calls it right after the padding.
+	 */
+	Image read(StreamContainer stream)
+	{
+		return (new ApsLoader(stream.getSystemStream())).loadPages();
 	}
 }

@@ -5,7 +5,7 @@ import com.aspose.cad.LoadOptions;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cf2.CF2Image;
-import com.aspose.cad.internal.cf2reading.Cf2Reader;
+import com.aspose.cad.internal.cf2.ThreeDSImporter;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
@@ -36,7 +36,7 @@ class Cf2FormatHandler implements ImageLoader
 
         try {
             // A runtime failure leaves loaded false, so any exception counts as not CF2.
-            loaded = new Cf2Reader(stream.getSystemStream()).isCf2File();
+            loaded = new ThreeDSImporter(stream.getSystemStream()).isValidHeader();
         } catch (RuntimeException ignored) {
         }
 
@@ -50,9 +50,7 @@ class Cf2FormatHandler implements ImageLoader
     {
         try {
             PaddingRegistry.applyPadding(CF2Image.class, stream, formatCode);
-            CF2Image image = new CF2Image();
-            new Cf2Reader(stream.getSystemStream()).read(image);
-            return image;
+            return loadChecked(stream);
         } catch (RuntimeException e) {
             if (TypeHelper.isOfType(e, CadException.class)) {
                 throw e;
@@ -64,4 +62,14 @@ class Cf2FormatHandler implements ImageLoader
         }
     }
 
+
+    /**
+     * The reading that follows the guard in {@link #load}.
+     */
+    CF2Image loadChecked(StreamContainer stream)
+    {
+        CF2Image image = new CF2Image();
+        new ThreeDSImporter(stream.getSystemStream()).load(image);
+        return image;
+    }
 }

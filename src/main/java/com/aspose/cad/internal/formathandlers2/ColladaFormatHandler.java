@@ -26,6 +26,13 @@ public class ColladaFormatHandler
     public final Image load(StreamContainer stream, LoadOptions options) {
         // Padding is applied for SvgImage.class, not ColladaImage.
         PaddingRegistry.applyPadding(SvgImage.class, stream, formatCode);
+        return readImage(stream);
+    }
+
+    /**
+     * The reading that load runs after the padding step.
+     */
+    static Image readImage(StreamContainer stream) {
         ColladaLoader colladaLoader = new ColladaLoader();
         Collada result = null;
         // A failed parse does not throw. It yields a ColladaImage built around a null Collada.

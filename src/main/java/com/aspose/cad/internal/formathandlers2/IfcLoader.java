@@ -21,6 +21,7 @@ import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.internal.stepModel.MemberSpec;
 import com.aspose.cad.internal.stepParsing.ParameterListParser;
+import com.aspose.cad.internal.tree.TreeItem;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.StreamReader;
@@ -48,6 +49,13 @@ class IfcLoader implements ImageLoader {
     @Override
     public final Image load(StreamContainer container, LoadOptions options) {
         PaddingRegistry.applyPadding(IfcImage.class, container, IFC_FORMAT_ID);
+        return readImage(container);
+    }
+
+    /**
+     * Reads the header and the DATA section of the file into a model.
+     */
+    final IfcImage readImage(StreamContainer container) {
         StreamReader reader = openReader(container);
         // The reader is sequential, so the header must be read before skipping to DATA. readHeader
         // stops at the header's ENDSEC.
@@ -95,13 +103,13 @@ class IfcLoader implements ImageLoader {
             if (item == null) {
                 continue;
             }
-            final List<String> values = ParameterListParser.parseParameters(
+            final List<TreeItem> values = ParameterListParser.parseParameters(
                     StringUtils.substringFrom(
                             statementHolder[0],
                             StringUtils.indexOf(statementHolder[0], "FILE_")));
             // Number of properties of the item's type. That many values are taken from the end of
             // the parsed list.
-            final int length = NullCheck.getType(item).getProperties().length;
+            final int length = NullCheck.typeInfo(item).getProperties().length;
             // the trailing values are assigned to the item's members
             entityReader.populate(item, values.getRange(values.size() - length, MathUtils.min(length, values.size())));
             headerItems.addItem(item);

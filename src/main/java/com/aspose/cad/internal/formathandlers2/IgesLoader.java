@@ -9,6 +9,7 @@ import com.aspose.cad.internal.iges.IgesDocLoader;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.internal.dimstyle.DimStyleProperties;
+import com.aspose.cad.internal.drawables.DrawableSource;
 
 /**
  * Loads IGES files through DocFileReader and IgesDocLoader.
@@ -25,9 +26,17 @@ class IgesLoader implements ImageLoader {
     public final Image load(StreamContainer container, LoadOptions options) {
         // Padding is applied to the container before any reading starts.
         PaddingRegistry.applyPadding(IgesImage.class, container, IGES_FORMAT_ID);
+        return read(container);
+    }
+
+    /**
+     * Reads the document the container holds; {@link #load} calls it once the padding is
+     * applied.
+     */
+    static IgesImage read(StreamContainer container) {
         DocFileReader docReader = new DocFileReader(container);
         final IgesDocLoader plotFileLoader = new IgesDocLoader(docReader);
-        DimStyleProperties document = plotFileLoader.getDocument();
+        DrawableSource document = plotFileLoader.getDocument();
         return IgesImage.create(document);
     }
 

@@ -94,7 +94,7 @@ public class ModelStreamLoader extends FacetSourceBase {
         }
 
         Stack2<TriangularFacet> facets = facetSource.readFacets();
-        if (getContext().accepts(facets)) {
+        if (getContext().readFacetList(facets)) {
             facetsOut[0] = facets;
 
             return true;

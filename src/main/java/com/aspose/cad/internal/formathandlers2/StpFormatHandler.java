@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.stp.StpImage;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.ifc.IfcEntityReader;
+import com.aspose.cad.internal.ifcschema.IfcSchemaVersions;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
-import com.aspose.cad.internal.linq.Sequence;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.stp.StpLoader;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.primitives.NamedPrimitive;
@@ -84,8 +84,8 @@ public class StpFormatHandler implements com.aspose.cad.internal.imageresize.Ima
 							// Each schema child is assumed to be an array whose first element is a
 							// string. Any other shape throws a ClassCastException.
 							List<Primitive> arrayChildren = ((ArrayPrimitive)iterator.next()).getChildren();
-							StringPrimitive identifier = (StringPrimitive)new Sequence<Primitive>(Primitive.class, arrayChildren).first();
-							if(IfcEntityReader.isSupportedSchema(identifier.getText()))
+							StringPrimitive identifier = (StringPrimitive)new Enumerable<Primitive>(Primitive.class, arrayChildren).first();
+							if(IfcSchemaVersions.isSupportedSchema(identifier.getText()))
 							{
 								return false;
 							}

@@ -33,10 +33,17 @@ public class SvgFormatHandler implements ImageLoader
 	public final Image load(StreamContainer stream, LoadOptions options)
 	{
 		PaddingRegistry.applyPadding(SvgImage.class, stream, formatCode);
+		return read(stream, options);
+	}
 
+	/**
+	 * Reads the document; {@link #load} calls it right after the padding.
+	 */
+	Image read(StreamContainer stream, LoadOptions options)
+	{
     	// Options are mapped before parsing. The parsed result is cast to SvgImage2 and then
     	// wrapped as the public SvgImage.
-    	SvgImage2 image = (SvgImage2) SvgImage2.fromStream(stream.getStream(), com.aspose.cad.internal.optionsmapping.LoadOptionsMapper.createLoader(options));
+    	SvgImage2 image = SvgImage2.fromStream(stream.getStream(), com.aspose.cad.internal.optionsmapping.LoadOptionsMapper.createLoader(options));
 		return SvgImage.create(image);
 	}
 
@@ -44,6 +51,6 @@ public class SvgFormatHandler implements ImageLoader
     public final boolean canLoad(StreamContainer stream, LoadOptions options)
     {
         // Detection uses the same option mapping as load, so both see identical settings.
-        return (new SourceFormatHandler()).canLoad(stream, com.aspose.cad.internal.optionsmapping.LoadOptionsMapper.createLoader(options));
+        return (new SourceFormatHandler()).canDecode(stream, com.aspose.cad.internal.optionsmapping.LoadOptionsMapper.createLoader(options));
     }
 }

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
-import com.aspose.cad.internal.threeds.ThreeDSReader;
+import com.aspose.cad.internal.threedsreader.ThreeDSImporter;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -53,13 +53,13 @@ public class ThreeDSFormatHandler implements ImageLoader
 		}
 
 		// The content check starts at the stream's current position.
-		return new ThreeDSReader(stream.getSystemStream()).canRead();
+		return new ThreeDSImporter(stream.getSystemStream()).isSupported();
 	}
 
 	@Override
 	public final Image load(StreamContainer stream, LoadOptions options)
 	{
 		PaddingRegistry.applyPadding(ThreeDSImage.class, stream, formatCode); 
-		return new ThreeDSReader(stream.getSystemStream()).read();
+		return new ThreeDSImporter(stream.getSystemStream()).importImage();
 	}
 }

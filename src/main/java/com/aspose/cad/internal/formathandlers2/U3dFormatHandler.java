@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.u3d.U3dImage;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.u3dreading.U3dBinaryReader;
-import com.aspose.cad.internal.u3dreading.U3dLoader;
+import com.aspose.cad.internal.u3dimport.U3dBlockReader;
+import com.aspose.cad.internal.u3dimport.U3dImporter;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;
@@ -38,7 +38,7 @@ public class U3dFormatHandler implements ImageLoader
 		// enough bytes left for the signature
 		if (stream.getPosition() + u3dSignatureLength < (long)stream.getLength())
 		{
-			final U3dBinaryReader reader = new U3dBinaryReader(stream.getSystemStream(), true);
+			final U3dBlockReader reader = new U3dBlockReader(stream.getSystemStream(), true);
 			// The mask keeps the low 32 bits before the comparison. The rewind happens before the
 			// check, so the position is restored whether or not the signature matches.
 			try
@@ -81,6 +81,6 @@ public class U3dFormatHandler implements ImageLoader
 
 	public static U3dImage loadFromStream(Stream stream)
 	{
-		return new U3dLoader(stream).load();
+		return new U3dImporter(stream).read();
 	}
 }

@@ -14,4 +14,10 @@ public final class UnitConverter
     {
         return pixels * 72.0 / 96.0;
     }
+
+    /** Same as {@link #convert(double)}. */
+    public static double toPoints(double pixels)
+    {
+        return convert(pixels);
+    }
 }

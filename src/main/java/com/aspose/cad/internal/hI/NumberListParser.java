@@ -6,7 +6,7 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.countedtext.CountedText;
+import com.aspose.cad.internal.colladaarray.IColladaArray;
 
 public final class NumberListParser {
 	public static  double[] parseDoubles(String listOfNumbers)
@@ -59,7 +59,7 @@ public final class NumberListParser {
 	{
 		if (source == null)
 			return new String[0];
-		CountedText stringArray = TypeHelper.tryCast(source.getItem(),  CountedText.class);
+		IColladaArray stringArray = TypeHelper.tryCast(source.getItem(), IColladaArray.class);
 		if (stringArray == null)
 			return new String[0];
 		if (stringArray.getCount() <= 0)

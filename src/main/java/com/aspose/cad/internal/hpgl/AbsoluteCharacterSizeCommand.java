@@ -93,15 +93,15 @@ public class AbsoluteCharacterSizeCommand extends Token
 	public void emit(PipelineContext context)
 	{
 		// Sizing is switched to absolute before anything else, even for a bare SI.
-		context.getMatrix().getTextSettings().setRelativeSize(false);
+		context.getMatrix().getLayerStack().setReversed(false);
 		if (defaultSize)
 		{
 			// A bare SI restores a font size of 11.5, a width factor of 1 and a character width of
 			// 0. The sizes stay at the sentinel, so the checks below are skipped.
-			context.getMatrix().getFont().setSize((float)11.5,
-					context.getMatrix().getFontUnit());
-			context.getMatrix().getTextSettings().setWidthFactor((float)1.0);
-			context.getMatrix().getTextSettings().setCharWidth((float)0.0);
+			context.getMatrix().getTransform().setFontSize((float)11.5,
+					context.getMatrix().isActive());
+			context.getMatrix().getLayerStack().setScale((float)1.0);
+			context.getMatrix().getLayerStack().setPendingAngle((float)0.0);
 		}
 
 		// Both bounds are exclusive. Values pass through LayoutMath.cmToPoints before use.
@@ -109,15 +109,15 @@ public class AbsoluteCharacterSizeCommand extends Token
 		{
 			float hCm = LayoutMath.cmToPoints(height);
 
-			context.getMatrix().getFont().setSize(hCm,
-					context.getMatrix().getFontUnit());
+			context.getMatrix().getTransform().setFontSize(hCm,
+					context.getMatrix().isActive());
 		}
 
 		if (width > MIN_VALUE && width < MAX_VALUE)
 		{
 			float wCm = LayoutMath.cmToPoints(width);
 
-			context.getMatrix().getTextSettings().setCharWidth(wCm);
+			context.getMatrix().getLayerStack().setPendingAngle(wCm);
 		}
 	}
 

@@ -59,7 +59,7 @@ public class AbsoluteDirection extends Token
 	@Override
 	public void emit(com.aspose.cad.internal.pagerender.PipelineContext context)
 	{
-		context.getMatrix().getLayerStack().setAbsoluteDirection(dirX, dirY);
+		context.getMatrix().getLayerStack().setAnchor(dirX, dirY);
 	}
 
 	@Override

@@ -98,8 +98,8 @@ public class DrawMode extends Token
 	@Override
 	public void emit(com.aspose.cad.internal.pagerender.PipelineContext context)
 	{
-		context.getMatrix().getLayerStack().setMode(mode);
-		context.getMatrix().getLayerStack().setSubMode(subMode);
+		context.getMatrix().getLayerStack().setFlags(mode);
+		context.getMatrix().getLayerStack().setDirection(subMode);
 	}
 
 	@Override

@@ -60,13 +60,13 @@ public class FrameRelative extends Token
 			{
 				PaperSize layout = context.getEncoding();
 				boolean flag = false;
-				// In this branch the converted sizes are stored in the matrix rotation and
+				// In this branch the converted sizes are stored in the matrix old height and
 				// opacity, then compared with the page's own size.
-				if (graphics.defaultMode == -1)
+				if (graphics.mode == -1)
 				{
 					if (values[0] > 0)
 					{
-						context.getMatrix().setRotation(LayoutMath.fromCmScale(values[0]));
+						context.getMatrix().setOldHeight(LayoutMath.fromCmScale(values[0]));
 					}
 					if (values.length > 1 && values[1] > 0)
 					{
@@ -79,37 +79,37 @@ public class FrameRelative extends Token
 						return;
 					}
 
-					// Swap so rotation holds the smaller size. For example, rotation 30 and
-					// opacity 20 become rotation 20 and opacity 30.
-					if (values.length > 1 && context.getMatrix().getOpacity() < context.getMatrix().getRotation())
+					// Swap so the old height holds the smaller size. For example, old height 30
+					// and opacity 20 become old height 20 and opacity 30.
+					if (values.length > 1 && context.getMatrix().getOpacity() < context.getMatrix().getOldHeight())
 					{
 						float z = context.getMatrix().getOpacity();
-						context.getMatrix().setOpacity(context.getMatrix().getRotation());
-						context.getMatrix().setRotation(z);
+						context.getMatrix().setOpacity(context.getMatrix().getOldHeight());
+						context.getMatrix().setOldHeight(z);
 					}
 
-					if (context.getMatrix().getRotation() > 0)
+					if (context.getMatrix().getOldHeight() > 0)
 					{
 						// The page only grows, never shrinks. Height, printable height and page
 						// height all grow by the same difference.
-						float difference = context.getMatrix().getRotation() - graphics.getPageHeight();
+						float difference = context.getMatrix().getOldHeight() - graphics.getHeight();
 						if (difference > 0)
 						{
 							layout.setHeight(layout.getHeight() + difference);
 							layout.setPrintableHeight(layout.getPrintableHeight() + difference);
-							graphics.setPageHeight(graphics.getPageHeight() + difference);
+							graphics.setHeight(graphics.getHeight() + difference);
 							flag = true;
 						}
 					}
 
 					if (context.getMatrix().getOpacity() > 0)
 					{
-						float difference = context.getMatrix().getOpacity() - graphics.getPageWidth();
+						float difference = context.getMatrix().getOpacity() - graphics.getWidth();
 						if (difference > 0)
 						{
 							layout.setWidth(layout.getWidth() + difference);
 							layout.setPrintableWidth(layout.getPrintableWidth() + difference);
-							graphics.setPageWidth(graphics.getPageWidth() + difference);
+							graphics.setWidth(graphics.getWidth() + difference);
 							flag = true;
 						}
 					}
@@ -132,7 +132,7 @@ public class FrameRelative extends Token
 						{
 							layout.setHeight(layout.getHeight() + difference);
 							layout.setPrintableHeight(layout.getPrintableHeight() + difference);
-							graphics.setPageHeight(graphics.getPageHeight() + difference);
+							graphics.setHeight(graphics.getHeight() + difference);
 							flag = true;
 						}
 					}
@@ -144,7 +144,7 @@ public class FrameRelative extends Token
 						{
 							layout.setWidth(layout.getWidth() + difference);
 							layout.setPrintableWidth(layout.getPrintableWidth() + difference);
-							graphics.setPageWidth(graphics.getPageWidth() + difference);
+							graphics.setWidth(graphics.getWidth() + difference);
 							flag = true;
 						}
 					}
@@ -153,12 +153,12 @@ public class FrameRelative extends Token
 				// The paper size is replaced only when some dimension actually grew.
 				if (flag)
 				{
-					context.setPaperSize((StandardPaperSize)layout.scaled(TypeHelper.toInt(context.getCursor().getScale())));
+					context.setPaperSize((StandardPaperSize)layout.scaled(TypeHelper.toInt(context.getCursor().getDpi())));
 				}
 
 				// Reached on every path through the branches above except the early return.
-				graphics.setSizeMode(1);
-				graphics.setMode(graphics.defaultMode);
+				graphics.setMode2(1);
+				graphics.setMode(graphics.mode);
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -63,7 +63,7 @@ public class LabelOriginCommand extends Token
 	public void emit(PipelineContext context)
 	{
 		// This runs even when nothing was parsed, so a bare LO resets the origin to 1.
-		context.getMatrix().getTextSettings().setLabelOrigin(origin);
+		context.getMatrix().getLayerStack().setCellIndex(origin);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
@@ -119,7 +119,7 @@ public class LineAttributesCommand extends Token
 		if (!skipped)
 		{
 			// A bare LA resets all line attributes.
-			context.getMatrix().getLineAttributes().reset();
+			context.getMatrix().getMatrix().reset();
 		}
 		else
 		{
@@ -128,26 +128,26 @@ public class LineAttributesCommand extends Token
 				// Patterns 1 to 4 map to indexes 0 to 3. When pens are disabled, index 0 is always
 				// used.
 				int pen = pattern - 1;
-				if (context.getMatrix().getPens().isEnabled())
+				if (context.getMatrix().getLineState().isEnabled())
 				{
-					context.getMatrix().getLineAttributes().setPattern(pen);
+					context.getMatrix().getMatrix().setStartIndex(pen);
 				}
 				else
 				{
-					context.getMatrix().getLineAttributes().setPattern(0);
+					context.getMatrix().getMatrix().setStartIndex(0);
 				}
 			}
 			if (spacing >= 1 && spacing <= MAX_SPACING)
 			{
 				// Spacing 1 to 6 maps to 0 to 5, with the same rule for disabled pens.
 				int penSpacing = spacing - 1;
-				if (context.getMatrix().getPens().isEnabled())
+				if (context.getMatrix().getLineState().isEnabled())
 				{
-					context.getMatrix().getLineAttributes().setSpacing(penSpacing);
+					context.getMatrix().getMatrix().setEndIndex(penSpacing);
 				}
 				else
 				{
-					context.getMatrix().getLineAttributes().setSpacing(0);
+					context.getMatrix().getMatrix().setEndIndex(0);
 				}
 			}
 
@@ -160,7 +160,7 @@ public class LineAttributesCommand extends Token
 					width = 1;
 				}
 
-				context.getMatrix().getLineAttributes().setWidth(width);
+				context.getMatrix().getMatrix().setLineWidth(width);
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
@@ -116,35 +116,35 @@ public class LineTypeCommand extends Token
 		if (!skipped)
 		{
 			// A bare LT removes the dash pattern.
-			context.getMatrix().setDashPattern((DashPattern) null);
+			context.getMatrix().setPaintStyle((DashPattern) null);
 		}
 		else
 		{
-			if (context.getMatrix().getDashPattern() == null)
+			if (context.getMatrix().getPaintStyle() == null)
 			{
 				// Create dash pattern
 				DashPattern pattern = new DashPattern(lineType);
 				// Set this pattern
-				context.getMatrix().setDashPattern(pattern);
+				context.getMatrix().setPaintStyle(pattern);
 			}
 			else
 			{
 				// An existing pattern is reused, so a length or mode that is not supplied keeps
 				// its previous value.
-				context.getMatrix().getDashPattern().setLineType(lineType);
+				context.getMatrix().getPaintStyle().setType(lineType);
 			}
 
 			// A length of zero or less is not applied.
 			if (patternLength > 0)
 			{
-				context.getMatrix().getDashPattern().setPatternLength(patternLength);
+				context.getMatrix().getPaintStyle().setScale(patternLength);
 			}
 
 			if (fillMode > -1)
 			{
 				// Mode 0 selects relative mode and mode 1 selects absolute mode.
 				boolean relativeMode = fillMode == 0;
-				context.getMatrix().getDashPattern().setRelativeMode(relativeMode);
+				context.getMatrix().getPaintStyle().setEnabled(relativeMode);
 			}
 		}
 	}

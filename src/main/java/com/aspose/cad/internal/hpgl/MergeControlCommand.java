@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -92,15 +92,15 @@ public class MergeControlCommand extends Token
 		// Only a nonzero mode with an index selects that index.
 		if (mode == 0 || mode == NOT_SET)
 		{
-			context.getMatrix().selectColor(252);
+			context.getMatrix().setAlpha(252);
 		}
 		else if (colorIndex == NOT_SET)
 		{
-			context.getMatrix().selectColor(252);
+			context.getMatrix().setAlpha(252);
 		}
 		else
 		{
-			context.getMatrix().selectColor(colorIndex);
+			context.getMatrix().setAlpha(colorIndex);
 		}
 	}
 

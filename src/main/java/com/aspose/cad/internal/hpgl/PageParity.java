@@ -37,7 +37,7 @@ public class PageParity extends Token
 		SketchTool sketch = TypeHelper.asType(pipeline.getMatrix(), SketchTool.class);
 		if (sketch != null)
 		{
-			pageNum = sketch.getPageNumber();
+			pageNum = sketch.getOwner().getCursor().getPageNumber();
 		}
 
 		// odd page numbers switch the flag on
@@ -55,7 +55,7 @@ public class PageParity extends Token
 		pipeline.seek(1);
 
 		pipeline.rewind();
-		pipeline.getCursor().reset();
+		pipeline.getCursor().resetCursorOrigin();
 	}
 
 	@Override

@@ -51,11 +51,11 @@ public class PaperSizeCommand extends com.aspose.cad.internal.token.Token {
         if (sketchTool != null) {
             boolean adjusted = false;
             PaperSize paperSize = context.getEncoding();
-            // In this branch the sizes are stored through setRotation and setOpacity and compared
+            // In this branch the sizes are stored through setOldHeight and setOpacity and compared
             // against the sketch tool's own size.
             if (sketchTool.mode == -1) {
                 if (values[0] > 0) {
-                    context.getMatrix().setRotation(LayoutMath.fromCmScale(values[0]));
+                    context.getMatrix().setOldHeight(LayoutMath.fromCmScale(values[0]));
                 }
                 // Returning here also skips the size mode and mode updates at the end of the
                 // method.
@@ -64,16 +64,16 @@ public class PaperSizeCommand extends com.aspose.cad.internal.token.Token {
                 }
                 context.getMatrix().setOpacity(LayoutMath.fromCmScale(values[1]));
                 // Keep the smaller value in the opacity slot
-                if (values.length > 1 && context.getMatrix().getOpacity() < context.getMatrix().getRotation()) {
+                if (values.length > 1 && context.getMatrix().getOpacity() < context.getMatrix().getOldHeight()) {
                     float swap = context.getMatrix().getOpacity();
-                    context.getMatrix().setOpacity(context.getMatrix().getRotation());
-                    context.getMatrix().setRotation(swap);
+                    context.getMatrix().setOpacity(context.getMatrix().getOldHeight());
+                    context.getMatrix().setOldHeight(swap);
                 }
                 // Here we resize the paper; it only grows
-                if (context.getMatrix().getRotation() > 0) {
+                if (context.getMatrix().getOldHeight() > 0) {
                     // For example, a sketch height of 100 and a stored value of 150 add 50 to the
                     // paper height, the printable height and the sketch height.
-                    float heightDelta = context.getMatrix().getRotation() - sketchTool.getHeight();
+                    float heightDelta = context.getMatrix().getOldHeight() - sketchTool.getHeight();
                     if (heightDelta > 0) {
                         paperSize.setHeight(paperSize.getHeight() + heightDelta);
                         paperSize.setPrintableHeight(paperSize.getPrintableHeight() + heightDelta);
@@ -122,10 +122,10 @@ public class PaperSizeCommand extends com.aspose.cad.internal.token.Token {
             // the cursor value.
             if (adjusted) {
                 context.setPaperSize(
-                    (StandardPaperSize) paperSize.scaled(TypeHelper.convert(context.getCursor().getValue())));
+                    (StandardPaperSize) paperSize.scaled(TypeHelper.convert(context.getCursor().getDpi())));
             }
             // These updates run even when nothing grew, in both branches.
-            sketchTool.setSizeMode(1);
+            sketchTool.setMode2(1);
             sketchTool.setMode(sketchTool.mode);
         }
         return;

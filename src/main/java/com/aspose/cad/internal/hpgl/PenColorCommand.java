@@ -117,36 +117,36 @@ public class PenColorCommand extends Token {
     public void emit(PipelineContext context) {
         // values outside the bounds fall back to 0 or 255
         if (this.value1 >= MIN_BOUND && this.value1 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setRedLow(this.value1);
+            context.getMatrix().getColor().setMinValue1(this.value1);
         } else {
-            context.getMatrix().isDirty().setRedLow(0.0F);
+            context.getMatrix().getColor().setMinValue1(0.0F);
         }
         if (this.value2 >= MIN_BOUND && this.value2 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setRedHigh(this.value2);
+            context.getMatrix().getColor().setMaxValue1(this.value2);
         } else {
-            context.getMatrix().isDirty().setRedHigh(255.0F);
+            context.getMatrix().getColor().setMaxValue1(255.0F);
         }
 
         if (this.value3 >= MIN_BOUND && this.value3 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setGreenLow(this.value3);
+            context.getMatrix().getColor().setMinValue2(this.value3);
         } else {
-            context.getMatrix().isDirty().setGreenLow(0.0F);
+            context.getMatrix().getColor().setMinValue2(0.0F);
         }
 
         if (this.value4 >= MIN_BOUND && this.value4 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setGreenHigh(this.value4);
+            context.getMatrix().getColor().setMaxValue2(this.value4);
         } else {
-            context.getMatrix().isDirty().setGreenHigh(255.0F);
+            context.getMatrix().getColor().setMaxValue2(255.0F);
         }
         if (this.value5 >= MIN_BOUND && this.value5 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setBlueLow(this.value5);
+            context.getMatrix().getColor().setMinValue3(this.value5);
         } else {
-            context.getMatrix().isDirty().setBlueLow(0.0F);
+            context.getMatrix().getColor().setMinValue3(0.0F);
         }
         if (this.value6 >= MIN_BOUND && this.value6 <= MAX_BOUND) {
-            context.getMatrix().isDirty().setBlueHigh(this.value6);
+            context.getMatrix().getColor().setMaxValue3(this.value6);
         } else {
-            context.getMatrix().isDirty().setBlueHigh(255.0F);
+            context.getMatrix().getColor().setMaxValue3(255.0F);
         }
     }
 

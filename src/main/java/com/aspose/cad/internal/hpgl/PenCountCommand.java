@@ -82,14 +82,14 @@ public class PenCountCommand extends Token
 
 			// The fill settings and the pens receive the same palette instance.
 			settings.setPalette(pointSequence);
-			context.getMatrix().getPens().setPalette(pointSequence);
+			context.getMatrix().getLineState().setSource(pointSequence);
 		}
 		else
 		{
 			// Without a count, the palette is built from the fill settings alone.
 			PointSequence pointSequence = PaletteFactory.createDefaultPalette(settings);
 			settings.setPalette(pointSequence);
-			context.getMatrix().getPens().setPalette(pointSequence);
+			context.getMatrix().getLineState().setSource(pointSequence);
 		}
 	}
 

@@ -51,7 +51,7 @@ public class PenSelect extends Token
 	@Override
 	public void emit(PipelineContext pipeline) 
 	{
-		pipeline.getMatrix().getPens().select(count);
+		pipeline.getMatrix().getLineState().setIndex(count);
 	}
 
 	@Override

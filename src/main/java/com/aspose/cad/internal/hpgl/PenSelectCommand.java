@@ -2,13 +2,13 @@ package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.palettes.DefaultPalette;
-import com.aspose.cad.internal.palettes.MediumPalette;
-import com.aspose.cad.internal.palettes.SmallPalette;
+import com.aspose.cad.internal.imaging.Palette3Bit;
+import com.aspose.cad.internal.imaging.Palette2Bit;
+import com.aspose.cad.internal.imaging.Palette1Bit;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.text.TextBuffer;
@@ -122,26 +122,26 @@ public class PenSelectCommand extends Token
 		// then added as a color.
 		if (penIndex > -1 && red > -1.0f && green > -1.0f && blue > -1.0f)
 		{
-			context.getMatrix().getFillSettings().setInputA(red);
-			context.getMatrix().getFillSettings().setInputB(green);
-			context.getMatrix().getFillSettings().setInputC(blue);
-			context.getMatrix().getFillSettings().addColor(penIndex);
+			context.getMatrix().getColor().setInputA(red);
+			context.getMatrix().getColor().setInputB(green);
+			context.getMatrix().getColor().setInputC(blue);
+			context.getMatrix().getColor().addColor(penIndex);
 		}
 		else if (penIndex > -1)
 		{
 			PointSequence palette = null;
 			// With only an index, the color is looked up in a built-in palette chosen by the
 			// current point count: 1, 2, or any other count.
-			switch (context.getMatrix().getFillSettings().getPalette().getPointCount())
+			switch (context.getMatrix().getColor().getPalette().getPointCount())
 			{
 			case 1:
-				palette = new SmallPalette();
+				palette = new Palette1Bit();
 				break;
 			case 2:
-				palette = new MediumPalette();
+				palette = new Palette2Bit();
 				break;
 			default:
-				palette = new DefaultPalette();
+				palette = new Palette3Bit();
 				break;
 			}
 
@@ -149,10 +149,10 @@ public class PenSelectCommand extends Token
 			// An index that has no palette color changes nothing.
 			if (color != null)
 			{
-				context.getMatrix().getFillSettings().setInputA(color.getRed());
-				context.getMatrix().getFillSettings().setInputB(color.getGreen());
-				context.getMatrix().getFillSettings().setInputC(color.getBlue());
-				context.getMatrix().getFillSettings().addColor(penIndex);
+				context.getMatrix().getColor().setInputA(color.getRed());
+				context.getMatrix().getColor().setInputB(color.getGreen());
+				context.getMatrix().getColor().setInputC(color.getBlue());
+				context.getMatrix().getColor().addColor(penIndex);
 			}
 		}
 		else
@@ -160,20 +160,20 @@ public class PenSelectCommand extends Token
 			PointSequence palette = null;
 			// With no index, the palette itself is replaced. This choice uses different point
 			// counts (2, 4, or any other) from the branch above.
-			switch (context.getMatrix().getFillSettings().getPalette().getPointCount())
+			switch (context.getMatrix().getColor().getPalette().getPointCount())
 			{
 			case 2:
-				palette = new SmallPalette();
+				palette = new Palette1Bit();
 				break;
 			case 4:
-				palette = new MediumPalette();
+				palette = new Palette2Bit();
 				break;
 			default:
-				palette = new DefaultPalette();
+				palette = new Palette3Bit();
 				break;
 			}
-			context.getMatrix().getFillSettings().setPalette(palette);
-			context.getMatrix().getPens().setPalette(palette);
+			context.getMatrix().getColor().setPalette(palette);
+			context.getMatrix().getLineState().setSource(palette);
 		}
 	}
 

@@ -193,38 +193,38 @@ abstract class PenSettings extends Token
 		// passed in one call. 4 is fill only, and 0 makes none of these calls.
 		if (num > 4)
 		{
-			context.getMatrix().getTransform().setPenStyle(FontTable.fromIndex(fillMode), shapeFlag, joinFlag, TypeHelper.toInt(penOffset), visible, isRelative()); 
+			context.getMatrix().getTransform().applyFont(FontTable.lookup(fillMode), shapeFlag, joinFlag, TypeHelper.toInt(penOffset), visible, isRelative()); 
 		}
 		else if (num == 4)
 		{
-			context.getMatrix().getTransform().setFill(FontTable.fromIndex(fillMode), isRelative());  
+			context.getMatrix().getTransform().setFontName(FontTable.lookup(fillMode), isRelative());  
 		}
 		else if (num == 3)
 		{
-			context.getMatrix().getTransform().setFlagsAndOffset(joinFlag, shapeFlag, penOffset, isRelative());
+			context.getMatrix().getTransform().setStyleAndSize(joinFlag, shapeFlag, penOffset, isRelative());
 		}
 		else if (num == 2)
 		{
-			context.getMatrix().getTransform().setFlags(joinFlag, shapeFlag, isRelative());
+			context.getMatrix().getTransform().setStyle(joinFlag, shapeFlag, isRelative());
 		}
 		else if (num == 1)
 		{
-			context.getMatrix().getTransform().setOffset(penOffset, isRelative());
+			context.getMatrix().getTransform().setFontSize(penOffset, isRelative());
 		}
 
 		// Visibility is always applied. It is false only for line style 1.
-		context.getMatrix().getTransform().setVisible(visible, isRelative());
+		context.getMatrix().getTransform().setMonospaced(visible, isRelative());
 		// Width applies only within 0.1 to 576, and only while the offset lies outside the open
 		// range 0 to 32767.998. The -10 default offset lets it through.
 		if (penWidth >= MIN_WIDTH && penWidth <= MAX_WIDTH && (penOffset <= ZERO_FLOAT || penOffset >= MAX_FLOAT_LIMIT))
 		{
-			context.getMatrix().getTransform().setWidth(penWidth, isRelative());  
+			context.getMatrix().getTransform().scaleFontSize(penWidth, isRelative());  
 		}
 
 		// The -10 default shape is out of range, so setShape is skipped until a shape is given.
 		if (shape >= MIN_SHAPE && shape <= MAX_SHAPE)
 		{ 
-			context.getMatrix().getTransform().setShape(shape, isRelative());
+			context.getMatrix().getTransform().setCharSpacing(shape, isRelative());
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -61,7 +61,7 @@ public class PenUpCommand extends Token
 	@Override
 	public void emit(PipelineContext context)
 	{
-		context.getMatrix().plot(false, coordinates);
+		context.getMatrix().appendPoints(false, coordinates);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;

@@ -60,7 +60,7 @@ public class RelativeDirection extends Token
 	@Override
 	public void emit(com.aspose.cad.internal.pagerender.PipelineContext context)
 	{
-		context.getMatrix().getLayerStack().setRelativeDirection(dirX, dirY);
+		context.getMatrix().getLayerStack().setAnchorPercent(dirX, dirY);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class Rotation extends Token
 	public void emit(PipelineContext pipeline) 
 	{
 		// Adds to the current rotation, so RO90 twice gives 180. No wrapping is done here.
-		pipeline.getMatrix().setRotation(value + pipeline.getMatrix().getRotation());
+		pipeline.getMatrix().selectItem(value + pipeline.getMatrix().getRotation());
 	}
 
 	@Override

@@ -86,10 +86,10 @@ public class ScaleRange extends Token
 	@Override
 	public void emit(PipelineContext pipeline) 
 	{
-		RectangleF2 viewRect = pipeline.getMatrix().getViewport().getBounds();
+		RectangleF2 viewRect = pipeline.getMatrix().getRect();
 
 		// The range is enabled even when neither bound is applied below.
-		pipeline.getMatrix().getScaleRange().setEnabled(true);
+		pipeline.getMatrix().getLayerStack().setReversed(true);
 
 		// Without parameters, the maximum is 1.5% of the view width and the minimum is 0.75% of
 		// the view height. For example, a width of 1000 gives 15.
@@ -98,8 +98,8 @@ public class ScaleRange extends Token
 			float sySmall = ScaleRange.SMALL_SCALE * viewRect.getHeight() / 100;
 			float sxLarge = ScaleRange.LARGE_SCALE * viewRect.getWidth() / 100;
 
-			pipeline.getMatrix().getScaleBounds().setMaximum(sxLarge, pipeline.getMatrix().getUnit());
-			pipeline.getMatrix().getScaleRange().setMinimum(sySmall);
+			pipeline.getMatrix().getTransform().setFontSize(sxLarge, pipeline.getMatrix().isActive());
+			pipeline.getMatrix().getLayerStack().setPendingAngle(sySmall);
 		}
 
 		// Values are percentages: 50 on a width of 200 gives 100. Values outside -32768..32767 are
@@ -107,13 +107,13 @@ public class ScaleRange extends Token
 		if (maxValue >= MIN_RANGE && maxValue <= MAX_RANGE)
 		{
 			float max = maxValue * viewRect.getWidth() / 100f;
-			pipeline.getMatrix().getScaleBounds().setMaximum(max, pipeline.getMatrix().getUnit());
+			pipeline.getMatrix().getTransform().setFontSize(max, pipeline.getMatrix().isActive());
 		}
 
 		if (minValue >= MIN_RANGE && minValue <= MAX_RANGE)
 		{
 			float min = minValue * viewRect.getHeight() / 100f;
-			pipeline.getMatrix().getScaleRange().setMinimum(min);
+			pipeline.getMatrix().getLayerStack().setPendingAngle(min);
 		}
 	}
 

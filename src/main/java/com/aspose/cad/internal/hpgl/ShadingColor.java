@@ -142,18 +142,18 @@ public class ShadingColor extends Token
 		// A bare SC has no values, so shading is turned off.
 		if (values == null)
 		{
-			pipeline.getMatrix().setShadingEnabled(false);
+			pipeline.getMatrix().setEmpty(false);
 		}
 		else
 		{
 			// Only the scale mode carries the size parameters.
 			if (EnumExtensions.equals(ScaleMode.class,mode, ScaleMode.class, 1L))
 			{
-				pipeline.getMatrix().setShadingWithSize(new FillSettings(values,mode,paramX,paramY));
+				pipeline.getMatrix().setJoinStyle(new FillSettings(values,mode,paramX,paramY));
 			}
 			else
 			{
-				pipeline.getMatrix().setShading(new FillSettings(values,mode));
+				pipeline.getMatrix().setLineStyle(new FillSettings(values,mode));
 			}
 		}
 	}

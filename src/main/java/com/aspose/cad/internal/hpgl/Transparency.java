@@ -50,7 +50,7 @@ public class Transparency extends Token
 	public void emit(PipelineContext pipeline) 
 	{
 		// Any non-zero alpha turns the mode on. The default 1 means a bare TR enables it.
-		pipeline.getMatrix().setTransparent(alpha != 0);
+		pipeline.getMatrix().setClipped(alpha != 0);
 	}
 
 	@Override

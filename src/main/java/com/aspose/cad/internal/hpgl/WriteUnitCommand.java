@@ -45,9 +45,9 @@ public class WriteUnitCommand extends Token {
     public void emit(PipelineContext context) {
         // Mode 0 clears the stroke style flag, 1 sets it, and any other value leaves it unchanged.
         if (mode == 0) {
-            context.getMatrix().getStrokeStyle().setFlag(false);
+            context.getMatrix().getLineState().setEnabled(false);
         } else if (mode == 1) {
-            context.getMatrix().getStrokeStyle().setFlag(true);
+            context.getMatrix().getLineState().setEnabled(true);
         }
         // This call runs for every mode, including -1 when no parameter was given.
         context.getMatrix().addTextAt(0, -1, true);

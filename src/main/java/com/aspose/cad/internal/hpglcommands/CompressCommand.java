@@ -5,13 +5,13 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hpglbase.PltCommand;
-import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 
 /**
  * Sets the compression mode that later TrdPlaneCommand and TrdRowCommand data is tagged with.
  */
-public class CompressCommand extends PltCommand {
+public class CompressCommand extends Command {
     CompressCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -21,22 +21,22 @@ public class CompressCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Compress";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 2;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         return 13;
     }
 
@@ -47,7 +47,7 @@ public class CompressCommand extends PltCommand {
         }
         // No plot object is produced, so the output slot is cleared.
         objects[0] = null;
-        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        PenPlotSettings rasterProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         // Unlike the other raster settings, this applies whether or not a raster mode is active,
         // so the mode can change between rows.
         if (rasterProperties == null) {
@@ -55,14 +55,14 @@ public class CompressCommand extends PltCommand {
         }
         // NaN stores 0; no range check is made.
         int i = 0;
-        if (!FloatUtils.isNaN(getValue())) {
-            i = TypeHelper.toInt(getValue());
+        if (!FloatUtils.isNaN(getArgument())) {
+            i = TypeHelper.toInt(getArgument());
         }
-        rasterProperties.setCompressionMode(i);
+        rasterProperties.setPenStyle(i);
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new CompressCommand(value, flag);
     }
 }

@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hpglbase.PltCommand;
-import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 
 /**
  * Sets the current pattern, only before a raster mode is set. Once a mode is set the command is
  * ignored.
  */
-public class CurrentPatternCommand extends PltCommand {
+public class CurrentPatternCommand extends Command {
     CurrentPatternCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -22,22 +22,22 @@ public class CurrentPatternCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "CurrentPattern";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 5;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         return 20;
     }
 
@@ -48,21 +48,21 @@ public class CurrentPatternCommand extends PltCommand {
         }
         // No plot object is produced, so the output slot is cleared.
         objects[0] = null;
-        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        PenPlotSettings rasterProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         // A non-raster property set is skipped silently, while a null one throws above.
-        if (rasterProperties == null || rasterProperties.getRasterMode() != -1) {
+        if (rasterProperties == null || rasterProperties.getRepeatCount() != -1) {
             return;
         }
         // NaN stores 0; other values are stored with no range check.
         int i = 0;
-        if (!FloatUtils.isNaN(getValue())) {
-            i = TypeHelper.toInt(getValue());
+        if (!FloatUtils.isNaN(getArgument())) {
+            i = TypeHelper.toInt(getArgument());
         }
-        rasterProperties.setCurrentPattern(i);
+        rasterProperties.setPenColorMode(i);
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new CurrentPatternCommand(value, flag);
     }
 }

@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hpglbase.PltCommand;
-import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 
 /**
  * Sets the destination raster height from the scaled value. The command is ignored while a raster
  * is active.
  */
-public class DestRasterHeightCommand extends PltCommand {
+public class DestRasterHeightCommand extends Command {
     DestRasterHeightCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -21,22 +21,22 @@ public class DestRasterHeightCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "DestRasterHeight";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 4;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         return 22;
     }
 
@@ -47,7 +47,7 @@ public class DestRasterHeightCommand extends PltCommand {
         }
         // No plot object is produced, so the output slot is cleared.
         objects[0] = null;
-        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        PenPlotSettings rasterProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         // Tests isRasterActive rather than comparing the raster mode with -1.
         if (rasterProperties == null || rasterProperties.isRasterActive()) {
             return;
@@ -56,15 +56,15 @@ public class DestRasterHeightCommand extends PltCommand {
         // scale factor applied to the parameter value
         float scale = 1.4111111f;
         // A value of 100 gives about 141.111. NaN leaves the height at 0.
-        if (!FloatUtils.isNaN(getValue())) {
-            size = (float) (getValue() * scale);
+        if (!FloatUtils.isNaN(getArgument())) {
+            size = (float) (getArgument() * scale);
         }
         // Negative results are stored unchanged.
-        rasterProperties.setDestRasterHeight(size);
+        rasterProperties.setOffset(size);
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new DestRasterHeightCommand(value, flag);
     }
 }

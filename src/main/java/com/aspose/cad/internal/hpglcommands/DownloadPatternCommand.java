@@ -8,20 +8,20 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hpglarguments.ByteArgument;
-import com.aspose.cad.internal.hpglarguments.CommandArgument;
-import com.aspose.cad.internal.hpglbase.PltCommand;
-import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
-import com.aspose.cad.internal.hpglpatterns.PatternStore;
+import com.aspose.cad.internal.pltcommands2.ByteValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+import com.aspose.cad.internal.rasterdecoders.PixelDecoder;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
 
 /**
- * Stores the byte arguments in PatternStore under the current pattern id. Ignored when the pattern
+ * Registers the byte arguments with PixelDecoder under the current pattern id. Ignored when the pattern
  * id is -1 or a raster mode is set.
  */
-public class DownloadPatternCommand extends PltCommand {
+public class DownloadPatternCommand extends Command {
     DownloadPatternCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -30,22 +30,22 @@ public class DownloadPatternCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "DownloadPattern";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 6;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         return 23;
     }
 
@@ -56,14 +56,14 @@ public class DownloadPatternCommand extends PltCommand {
         }
         // No plot object is produced, so the output slot is cleared.
         objects[0] = null;
-        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
-        if (rasterProperties == null || rasterProperties.getPatternId() == -1 || rasterProperties.getRasterMode() != -1) {
+        PenPlotSettings rasterProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
+        if (rasterProperties == null || rasterProperties.getPenIndex() == -1 || rasterProperties.getRepeatCount() != -1) {
             return;
         }
-        // The value, 0 when NaN, is passed to PatternStore.store along with the pattern id.
+        // The value, 0 when NaN, is passed to PixelDecoder.decodeAndRegister along with the pattern id.
         int i = 0;
-        if (!FloatUtils.isNaN(getValue())) {
-            i = TypeHelper.toInt(getValue());
+        if (!FloatUtils.isNaN(getArgument())) {
+            i = TypeHelper.toInt(getArgument());
         }
         List list = new List<>();
         // Unlike TrdPlaneCommand, every argument is taken; the value does not limit how many.
@@ -71,9 +71,9 @@ public class DownloadPatternCommand extends PltCommand {
         Iterator it = getArguments().iterator();
         try {
             while (it.hasNext()) {
-                CommandArgument argument = (CommandArgument) it.next();
+                PltValue argument = (PltValue) it.next();
                 index++;
-                ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                 // One non-byte argument aborts the command, and nothing is stored.
                 if (byteArgument == null) {
                     reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(index), argument}));
@@ -88,11 +88,11 @@ public class DownloadPatternCommand extends PltCommand {
             }
         }
         // With no arguments, an empty list is still passed on.
-        PatternStore.store(rasterProperties.getPatternId(), i, ArrayUtils.toByteArray(list));
+        PixelDecoder.decodeAndRegister(rasterProperties.getPenIndex(), i, ArrayUtils.toByteArray(list));
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new DownloadPatternCommand(value, flag);
     }
 }

@@ -4,15 +4,15 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.hpglbase.HpglCommand;
-import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Moves the current position horizontally by a distance given in decipoints.
  */
-public class HdMoveCommand extends HpglCommand {
+public class HdMoveCommand extends Command {
     HdMoveCommand(double value, boolean relative) {
         super(value, relative);
     }
@@ -22,53 +22,53 @@ public class HdMoveCommand extends HpglCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "HdMove";
     }
 
     @Override
-    public int getLanguage() {
+    public int primaryCode() {
         return 2;
     }
 
     @Override
-    public int getGroup() {
+    public int secondaryCode() {
         return 1;
     }
 
     @Override
-    public int getCode() {
+    public int tertiaryCode() {
         return 8;
     }
 
     @Override
-    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
         if (properties[0] == null) {
             throw new ArgumentNullException("properties");
         }
         objects[0] = null;
-        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        PenPlotSettings hpglProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         if (hpglProperties != null) {
             double distance = 0.0d;
-            if (!FloatUtils.isNaN(getValue())) {
-                distance = getValue();
+            if (!FloatUtils.isNaN(getArgument())) {
+                distance = getArgument();
             }
             // plotter units per decipoint (1016 / 720)
             double unitsPerDecipoint = 1.4111111111111112d;
             // Relative moves shift right from the current X and keep the current Y. For example, a
             // distance of 720 decipoints moves 1016 units.
-            if (isRelative()) {
-                hpglProperties.setCurrentPosition(new FloatPoint((float) (hpglProperties.getCurrentPosition().getX() + distance * unitsPerDecipoint), hpglProperties.getCurrentPosition().getY()));
+            if (getFlag()) {
+                hpglProperties.setPaletteColor(new FloatPoint((float) (hpglProperties.getPaletteColor().getX() + distance * unitsPerDecipoint), hpglProperties.getPaletteColor().getY()));
             } else {
                 // Absolute moves measure leftward from the page's right bound. Y is taken from the
                 // pen position, not from the current position.
-                hpglProperties.setCurrentPosition(new FloatPoint((float) (hpglProperties.getPage().getBounds().getEnd().getX() - distance * unitsPerDecipoint), hpglProperties.getPenProperties().getPosition().getY()));
+                hpglProperties.setPaletteColor(new FloatPoint((float) (hpglProperties.getWindowProperties().getViewport().getEndPoint().getX() - distance * unitsPerDecipoint), hpglProperties.getPenProperties().getOrigin().getY()));
             }
         }
     }
 
     @Override
-    protected HpglCommand createInstance(double value, boolean relative) {
+    protected Command newInstance(double value, boolean relative) {
         return new HdMoveCommand(value, relative);
     }
 }

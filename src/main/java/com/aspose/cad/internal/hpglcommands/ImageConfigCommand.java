@@ -3,10 +3,10 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.commandarguments.ByteArgument;
-import com.aspose.cad.internal.commandarguments.CommandArgument;
-import com.aspose.cad.internal.hpglbase.HpglCommand;
-import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.pltcommands2.ByteValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.settings.IntRange;
 import com.aspose.cad.internal.settings.RangeTriple;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Reads an image configuration from a run of byte arguments. It stores the color space, encoding
  * mode, bits per index and three color ranges.
  */
-public class ImageConfigCommand extends HpglCommand {
+public class ImageConfigCommand extends Command {
     ImageConfigCommand(double value, boolean relative) {
         super(value, relative);
     }
@@ -30,22 +30,22 @@ public class ImageConfigCommand extends HpglCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "ImageConfig";
     }
 
     @Override
-    public int getLanguage() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroup() {
+    public int secondaryCode() {
         return 5;
     }
 
     @Override
-    public int getCode() {
+    public int tertiaryCode() {
         return 23;
     }
 
@@ -53,7 +53,7 @@ public class ImageConfigCommand extends HpglCommand {
      * Nothing changes unless the value is a number and the properties object is HPGL.
      */
     @Override
-    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
         // i counts the arguments examined so far. Index i selects which byte field the current
         // argument fills.
         int i = 0;
@@ -61,9 +61,9 @@ public class ImageConfigCommand extends HpglCommand {
             throw new ArgumentNullException("properties");
         }
         objects[0] = null;
-        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
-        if (hpglProperties != null && !FloatUtils.isNaN(getValue())) {
-            int byteCount = TypeHelper.toInt(getValue());
+        PenPlotSettings hpglProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
+        if (hpglProperties != null && !FloatUtils.isNaN(getArgument())) {
+            int byteCount = TypeHelper.toInt(getArgument());
             // The byte count is capped at 18. Only counts of 6 or 18 after capping are used: a
             // count of 20 acts as 18, while a count of 10 does nothing.
             if (byteCount > 18) {
@@ -93,12 +93,12 @@ public class ImageConfigCommand extends HpglCommand {
                 Iterator iterator = getArguments().iterator();
                 try {
                     while (iterator.hasNext()) {
-                        CommandArgument argument = (CommandArgument) iterator.next();
-                        // Every examined argument must be a ByteArgument. The first argument of
+                        PltValue argument = (PltValue) iterator.next();
+                        // Every examined argument must be a ByteValue. The first argument of
                         // another type reports an error and returns before any property is set, so
                         // a partly read configuration never takes effect.
                         if (i == 0) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -108,7 +108,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte0 = byteArgument.getValue() & 255;
                         }
                         if (i == 1) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -116,7 +116,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte1 = byteArgument.getValue() & 255;
                         }
                         if (i == 2) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -124,7 +124,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte2 = byteArgument.getValue() & 255;
                         }
                         if (i == 3) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -132,7 +132,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte3 = byteArgument.getValue() & 255;
                         }
                         if (i == 4) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -140,7 +140,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte4 = byteArgument.getValue() & 255;
                         }
                         if (i == 5) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -148,7 +148,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte5 = byteArgument.getValue() & 255;
                         }
                         if (i == 6) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -156,7 +156,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte6 = byteArgument.getValue() & 255;
                         }
                         if (i == 7) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -164,7 +164,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte7 = byteArgument.getValue() & 255;
                         }
                         if (i == 8) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -172,7 +172,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte8 = byteArgument.getValue() & 255;
                         }
                         if (i == 9) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -180,7 +180,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte9 = byteArgument.getValue() & 255;
                         }
                         if (i == 10) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -188,7 +188,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte10 = byteArgument.getValue() & 255;
                         }
                         if (i == 11) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -196,7 +196,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte11 = byteArgument.getValue() & 255;
                         }
                         if (i == 12) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -204,7 +204,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte12 = byteArgument.getValue() & 255;
                         }
                         if (i == 13) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -212,7 +212,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte13 = byteArgument.getValue() & 255;
                         }
                         if (i == 14) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -220,7 +220,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte14 = byteArgument.getValue() & 255;
                         }
                         if (i == 15) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -228,7 +228,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte15 = byteArgument.getValue() & 255;
                         }
                         if (i == 16) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -236,7 +236,7 @@ public class ImageConfigCommand extends HpglCommand {
                             byte16 = byteArgument.getValue() & 255;
                         }
                         if (i == 17) {
-                            ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                            ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                             if (byteArgument == null) {
                                 reportError(StringUtils.format("Wrong arguments type: arg={0}, argumentType={1}.", new Object[]{Integer.valueOf(byteCount), argument}));
                                 return;
@@ -261,8 +261,8 @@ public class ImageConfigCommand extends HpglCommand {
                 // The first three bytes have the same meaning in both the 6-byte and 18-byte
                 // forms.
                 hpglProperties.setColorSpace(byte0);
-                hpglProperties.setEncodingMode(byte1);
-                hpglProperties.setBitsPerIndex(byte2);
+                hpglProperties.setPenPattern(byte1);
+                hpglProperties.applyPalette(byte2);
                 // 6 bytes: ranges from bits per primary; 18 bytes: ranges from 16-bit reference values
                 if (byteCount == 6) {
                     // Each range runs from 0 to 2^bits - 1. For example, byte3 = 8 gives 0..255,
@@ -279,7 +279,7 @@ public class ImageConfigCommand extends HpglCommand {
     }
 
     @Override
-    protected HpglCommand createInstance(double value, boolean relative) {
+    protected Command newInstance(double value, boolean relative) {
         return new ImageConfigCommand(value, relative);
     }
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.hpglbase.HpglCommand;
-import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Sets the line type from the command value.
  */
-public class LineTypeCommand extends HpglCommand {
+public class LineTypeCommand extends Command {
     LineTypeCommand(double value, boolean relative) {
         super(value, relative);
     }
@@ -21,47 +21,47 @@ public class LineTypeCommand extends HpglCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Line";
     }
 
     @Override
-    public int getLanguage() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroup() {
+    public int secondaryCode() {
         return 2;
     }
 
     @Override
-    public int getCode() {
+    public int tertiaryCode() {
         return 12;
     }
 
     @Override
-    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
         if (properties[0] == null) {
             throw new ArgumentNullException("properties");
         }
         // No plot object is produced.
         objects[0] = null;
-        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        PenPlotSettings hpglProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         // The value is applied only while the active mode is -1; otherwise it is ignored. A
         // missing value (NaN) selects line type 0, and any other value is converted with
         // TypeHelper.toInt.
-        if (hpglProperties != null && hpglProperties.getActiveMode() == -1) {
+        if (hpglProperties != null && hpglProperties.getRepeatCount() == -1) {
             int i = 0;
-            if (!FloatUtils.isNaN(getValue())) {
-                i = TypeHelper.toInt(getValue());
+            if (!FloatUtils.isNaN(getArgument())) {
+                i = TypeHelper.toInt(getArgument());
             }
             hpglProperties.setLineType(i);
         }
     }
 
     @Override
-    protected HpglCommand createInstance(double value, boolean relative) {
+    protected Command newInstance(double value, boolean relative) {
         return new LineTypeCommand(value, relative);
     }
 }

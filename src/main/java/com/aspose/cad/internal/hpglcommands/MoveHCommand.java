@@ -4,15 +4,15 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.hpglbase.HpglCommand;
-import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Moves the current position horizontally by a distance given in resolution units.
  */
-public class MoveHCommand extends HpglCommand {
+public class MoveHCommand extends Command {
     MoveHCommand(double value, boolean relative) {
         super(value, relative);
     }
@@ -21,52 +21,52 @@ public class MoveHCommand extends HpglCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "MoveH";
     }
 
     @Override
-    public int getLanguage() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroup() {
+    public int secondaryCode() {
         return 8;
     }
 
     @Override
-    public int getCode() {
+    public int tertiaryCode() {
         return 24;
     }
 
     @Override
-    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
         if (properties[0] == null) {
             throw new ArgumentNullException("properties");
         }
         objects[0] = null;
-        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        PenPlotSettings hpglProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         if (hpglProperties != null) {
             double distance = 0.0d;
-            if (!FloatUtils.isNaN(getValue())) {
-                distance = getValue();
+            if (!FloatUtils.isNaN(getArgument())) {
+                distance = getArgument();
             }
             // scale from the current resolution to 1016 plotter units
             double scale = 1016.0d / hpglProperties.getResolution();
             // Relative moves add to the current X. Absolute moves measure leftward from the page's
             // right bound. Y is always kept. A missing value means distance 0, so an absolute move
             // lands exactly on the right bound.
-            if (isRelative()) {
-                hpglProperties.setCurrentPosition(new FloatPoint((float) (hpglProperties.getCurrentPosition().getX() + distance * scale), hpglProperties.getCurrentPosition().getY()));
+            if (getFlag()) {
+                hpglProperties.setPaletteColor(new FloatPoint((float) (hpglProperties.getPaletteColor().getX() + distance * scale), hpglProperties.getPaletteColor().getY()));
             } else {
-                hpglProperties.setCurrentPosition(new FloatPoint((float) (hpglProperties.getPage().getBounds().getEnd().getX() - distance * scale), hpglProperties.getCurrentPosition().getY()));
+                hpglProperties.setPaletteColor(new FloatPoint((float) (hpglProperties.getWindowProperties().getViewport().getEndPoint().getX() - distance * scale), hpglProperties.getPaletteColor().getY()));
             }
         }
     }
 
     @Override
-    protected HpglCommand createInstance(double value, boolean relative) {
+    protected Command newInstance(double value, boolean relative) {
         return new MoveHCommand(value, relative);
     }
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.hpglbase.HpglCommand;
-import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Switches negative motion on or off and resets the motion mode.
  */
-public class NegMotionCommand extends HpglCommand {
+public class NegMotionCommand extends Command {
     NegMotionCommand(double value, boolean relative) {
         super(value, relative);
     }
@@ -21,40 +21,40 @@ public class NegMotionCommand extends HpglCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "NegMotion";
     }
 
     @Override
-    public int getLanguage() {
+    public int primaryCode() {
         return 2;
     }
 
     @Override
-    public int getGroup() {
+    public int secondaryCode() {
         return 1;
     }
 
     @Override
-    public int getCode() {
+    public int tertiaryCode() {
         return 14;
     }
 
     @Override
-    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
         if (properties[0] == null) {
             throw new ArgumentNullException("properties");
         }
         objects[0] = null;
-        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        PenPlotSettings hpglProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         if (hpglProperties != null) {
             // A missing value counts as 0, so a bare command enables negative motion. Any nonzero
             // value disables it.
             int i = 0;
-            if (!FloatUtils.isNaN(getValue())) {
-                i = TypeHelper.toInt(getValue());
+            if (!FloatUtils.isNaN(getArgument())) {
+                i = TypeHelper.toInt(getArgument());
             }
-            hpglProperties.setNegativeMotion(i == 0);
+            hpglProperties.setClosed(i == 0);
             // The motion mode is reset to -1 whichever way the flag was set. This command does not
             // check the active mode, unlike the color and line commands.
             hpglProperties.setMotionMode(-1);
@@ -62,7 +62,7 @@ public class NegMotionCommand extends HpglCommand {
     }
 
     @Override
-    protected HpglCommand createInstance(double value, boolean relative) {
+    protected Command newInstance(double value, boolean relative) {
         return new NegMotionCommand(value, relative);
     }
 }

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.hpglcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.hpglbase.PltCommand;
+import com.aspose.cad.internal.plttokens.Command;
 
 /**
  * Changes no state. apply only clears the output slot and never reads the properties, so a null
  * entry there does not throw.
  */
-public class NoOpCommand extends PltCommand {
+public class NoOpCommand extends Command {
     NoOpCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -18,22 +18,22 @@ public class NoOpCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "Apple";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 2;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 2;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         // The group and terminator codes match TrdRowCommand; only the parameter code differs.
         return 23;
     }
@@ -44,7 +44,7 @@ public class NoOpCommand extends PltCommand {
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new NoOpCommand(value, flag);
     }
 }

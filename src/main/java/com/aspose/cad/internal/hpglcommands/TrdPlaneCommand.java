@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.ListFactory;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hpglarguments.ByteArgument;
-import com.aspose.cad.internal.hpglarguments.CommandArgument;
-import com.aspose.cad.internal.hpglbase.PltCommand;
-import com.aspose.cad.internal.hpglbase.RasterData;
-import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+import com.aspose.cad.internal.pltcommands2.ByteValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.RawData;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Adds one plane of bytes to the active raster. The command value is the most byte arguments to
  * take.
  */
-public class TrdPlaneCommand extends PltCommand {
+public class TrdPlaneCommand extends Command {
     TrdPlaneCommand(double value, boolean flag) {
         super(value, flag);
     }
@@ -31,22 +31,22 @@ public class TrdPlaneCommand extends PltCommand {
     }
 
     @Override
-    public String getName() {
+    public String getKeyword() {
         return "TrdPlane";
     }
 
     @Override
-    public int getParameterCode() {
+    public int primaryCode() {
         return 3;
     }
 
     @Override
-    public int getGroupCode() {
+    public int secondaryCode() {
         return 2;
     }
 
     @Override
-    public int getTerminatorCode() {
+    public int tertiaryCode() {
         return 22;
     }
 
@@ -57,15 +57,15 @@ public class TrdPlaneCommand extends PltCommand {
         }
         // No plot object is produced, so the output slot is cleared.
         objects[0] = null;
-        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        PenPlotSettings rasterProperties = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
         // data is only taken while a raster mode is active
-        if (rasterProperties == null || rasterProperties.getRasterMode() == -1) {
+        if (rasterProperties == null || rasterProperties.getRepeatCount() == -1) {
             return;
         }
         // NaN counts as 0, which takes no bytes but still adds an empty plane.
         int i = 0;
-        if (!FloatUtils.isNaN(getValue())) {
-            i = TypeHelper.toInt(getValue());
+        if (!FloatUtils.isNaN(getArgument())) {
+            i = TypeHelper.toInt(getArgument());
         }
         // A negative count adds nothing.
         if (i < 0) {
@@ -76,7 +76,7 @@ public class TrdPlaneCommand extends PltCommand {
         Iterator it = getArguments().iterator();
         try {
             while (it.hasNext()) {
-                CommandArgument argument = (CommandArgument) it.next();
+                PltValue argument = (PltValue) it.next();
                 // index is 1-based. With a count of 3, the first three arguments are read and the
                 // fourth stops the loop. With fewer arguments than the count, all are taken
                 // without error.
@@ -84,7 +84,7 @@ public class TrdPlaneCommand extends PltCommand {
                 if (i < index) {
                     break;
                 }
-                ByteArgument byteArgument = TypeHelper.tryCast(argument, ByteArgument.class);
+                ByteValue byteArgument = TypeHelper.tryCast(argument, ByteValue.class);
                 // A non-byte argument aborts the command: bytes already buffered are discarded and
                 // no plane is added.
                 if (byteArgument == null) {
@@ -103,11 +103,11 @@ public class TrdPlaneCommand extends PltCommand {
         byte[] data = buffer.toByteArray();
         // Marked true here, where TrdRowCommand uses false. The compression mode is read now, so a
         // CompressCommand affects only rows added after it.
-        rasterProperties.addRows(ListFactory.fromArray(new RasterData[]{new RasterData(true, data, rasterProperties.getCompressionMode())}));
+        rasterProperties.setSegments(ArrayUtils.fromArray(new RawData[]{new RawData(true, data, rasterProperties.getPenStyle())}));
     }
 
     @Override
-    protected PltCommand createInstance(double value, boolean flag) {
+    protected Command newInstance(double value, boolean flag) {
         return new TrdPlaneCommand(value, flag);
     }
 }

@@ -110,7 +110,7 @@ public class IfcEntityReader {
     private IIfcEntity resolveEntity(MemberSpec memberSpec) {
         int index = memberSpec.getKind();
         IIfcEntity entity[] = new IIfcEntity[]{null};
-        if (this.cache.replaceEntities(index, entity))
+        if (this.cache.tryGetEntity(index, entity))
             return entity[0];
 
         entity[0] = entityFactory.createEntity(memberSpec.getName());
@@ -258,7 +258,7 @@ public class IfcEntityReader {
 
                     AttributeAccessor.setIndexedValue(targetEntity, att, collection, index);
                     PropertyInfo valueMember = NullCheck.typeInfo(collection).getProperty("Item");
-                    Class<?> nestedChildType = TypeHelper.typeOf(hasElementTypeAnnotation ? IfcCollection.class : itemType);
+                    Class<?> nestedChildType = hasElementTypeAnnotation ? IfcCollection.class : itemType;
                     // Counts the children so that nested fills address the matching slot through
                     // the Item indexer.
                     int idx = 0;
@@ -327,9 +327,9 @@ public class IfcEntityReader {
                 return;
             }
             case 3: {
-                // An interface-typed property can only hold an entity, so the value is always
-                // treated as a reference.
-                if (((attributeType)).isInterface())
+                // An interface-typed or entity-typed property can only hold an entity, so the
+                // value is treated as a reference; only a defined type (a select) wraps it.
+                if (((attributeType)).isInterface() || !TypeHelper.typeOf(IIfcType.class).isAssignableFrom(attributeType))
                     AttributeAccessor.setIndexedValue(targetEntity, att, getEntity(ParameterListParser.parseIndex(propertyValue)), index);
                 else {
                     Object instance = ObjectFactory.createInstance(att.getPropertyType(), true);
@@ -364,11 +364,11 @@ public class IfcEntityReader {
         // Walks up to, but not including, Object so that inherited enum fields are covered too.
         Class<?> clz = target.getClass();
 
-        List<Field> fields = new com.aspose.cad.internal.lists.ListImpl();
+        List<Field> fields = new java.util.ArrayList<Field>();
         do {
             Collections.addAll(fields, clz.getDeclaredFields());
             clz = clz.getSuperclass();
-        } while (clz != Object.class);
+        } while (clz != null && clz != Object.class);
 
         for (Field field : fields) {
             if (!field.getType().isEnum())

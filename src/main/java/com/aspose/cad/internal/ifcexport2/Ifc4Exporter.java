@@ -283,7 +283,7 @@ class Ifc4Exporter implements ModelPopulator {
         IIfcEntity[] entity = {null};
         // The cast assumes entity 15 is still the IfcShapeRepresentation4 written by
         // writeProjectStructure. Any other type there throws ClassCastException.
-        model.replaceEntities(15, entity);
+        model.tryGetEntity(15, entity);
         ((IfcShapeRepresentation4) entity[0]).getItems().add(p);
 
         // A polyline with no vertices is still written and attached with an empty point list, and

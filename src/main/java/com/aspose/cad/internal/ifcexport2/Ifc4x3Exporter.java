@@ -278,7 +278,7 @@ class Ifc4x3Exporter implements ModelPopulator {
         IIfcEntity[] entity = {null};
         // The cast requires entity 15 to be the IfcShapeRepresentation4X3 from
         // writeProjectStructure. Another type there throws ClassCastException.
-        model.replaceEntities(15, entity);
+        model.tryGetEntity(15, entity);
         ((IfcShapeRepresentation4X3) entity[0]).getItems().add(p);
 
         // With no vertices, the polyline stays empty but is still attached and still takes an id.

@@ -271,7 +271,7 @@ class StandardModelPopulator implements ModelPopulator {
         ids[0]++;
         // look up the shared shape representation (id 15) to attach the polyline to
         IIfcEntity[] shapeRepresentationList = new IIfcEntity[]{null};
-        model.replaceEntities(15, shapeRepresentationList);
+        model.tryGetEntity(15, shapeRepresentationList);
 
         // The cast assumes entity 15 is the shape representation from addUnitsAndProject. populate
         // must therefore run that method first.

@@ -12,26 +12,26 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
  * map.
  */
 public interface IfcModelEntity extends IGenericEnumerable<IIfcEntity> {
-    IGenericDictionary<Integer, IIfcEntity> getEntityMap();
+    IGenericDictionary<Integer, IIfcEntity> getEntities();
     /**
      * Swaps the whole id-to-entity map, not single entries.
      */
-    void setEntityMap(IGenericDictionary<Integer, IIfcEntity> value);
+    void setEntities(IGenericDictionary<Integer, IIfcEntity> value);
 
     /**
      * Looks up an entity by the same integer id type the entity map uses as its key.
      */
     IIfcEntity getEntity(int id);
 
-    IfcUnitSpec getSchema();
-    IfcCollection<IfcCompound> getEntities();
-    IGenericList<String> getStrings();
-    IGenericDictionary<Integer, String> getNameMap();
+    IfcUnitSpec getProject();
+    IfcCollection<IfcCompound> getProducts();
+    IGenericList<String> getLayers();
+    IGenericDictionary<Integer, String> getLayersByRepsentationEntityLabel();
 
     String getFileName();
     void setFileName(String value);
 
-    boolean replaceEntities(int id, IIfcEntity[] entities);
+    boolean tryGetEntity(int id, IIfcEntity[] entities);
 
     void setEntity(int id, IIfcEntity entity);
 
@@ -44,4 +44,28 @@ public interface IfcModelEntity extends IGenericEnumerable<IIfcEntity> {
     <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> findEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
 
     <TIfcEntity extends IIfcEntity> TIfcEntity findEntity(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> findAll(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> filter(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> selectEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> where(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> query(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntities}. */
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> getEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntity}. */
+    <TIfcEntity extends IIfcEntity> TIfcEntity findFirst(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    /** Same as {@link #findEntity}. */
+    <TIfcEntity extends IIfcEntity> TIfcEntity find(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
 }

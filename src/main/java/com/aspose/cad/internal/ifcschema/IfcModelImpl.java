@@ -241,6 +241,46 @@ public class IfcModelImpl implements IfcModelEntity {
     }
 
     @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> findAll(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> filter(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> selectEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> where(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> query(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> getEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> TIfcEntity findFirst(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntity(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> TIfcEntity find(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntity(type, predicate);
+    }
+
+    @Override
     @MemberIndex(value = 116)
     public final IGenericEnumerator<IIfcEntity> iterator() {
         return entities.getValues().iterator();

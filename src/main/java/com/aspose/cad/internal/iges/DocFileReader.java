@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.util.ByteListConverter;
+import com.aspose.cad.internal.collections.ListUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
@@ -131,7 +131,7 @@ public class DocFileReader implements IgesFileReader {
             throw new Exception(StringExtensions.concatAll(new String[]{"DocFileReader.ReadLine():Error reading line from file from position: ", HandleFactory.toString(savedPosition)}), ex);
         }
         try {
-            return StringExtensions.fromChars(Encodings.getInstance().getChars(ByteListConverter.toByteArray((IGenericList) bytesRead)));
+            return StringExtensions.fromChars(Encodings.getInstance().getChars(ListUtils.toByteArray(bytesRead)));
         } catch (RuntimeException ex2) {
             throw new Exception(StringExtensions.concatAll(new String[]{"DocFileReader.ReadLine(): Error converting line read from ", HandleFactory.toString(savedPosition), " position into string!"}), ex2);
         }

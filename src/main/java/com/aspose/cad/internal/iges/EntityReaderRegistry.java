@@ -47,9 +47,9 @@ public abstract class EntityReaderRegistry implements EntityFactory
     @Override
     public final IgesEntity createEntity(int pointer, IntermediateForm intermediate, IntermediateForm additional,
                                         FieldDecoder decoder, EntityStore store, DimStyleProperties globalParams) {
-        // This key must be built the same way as EntityBase.toLong(entityType, formNumber) in
+        // This key must be built the same way as EntityBase.makeLong(entityType, formNumber) in
         // register, or lookups never match.
-        Long dictionaryKey = EntityBase.readLongPair(intermediate, decoder);
+        Long dictionaryKey = EntityBase.readLong(intermediate, decoder);
 
         ReaderFactory[] readerParam = new ReaderFactory[]{null};
         boolean readerWasFound = readers.tryGetValue(dictionaryKey, readerParam);
@@ -80,7 +80,7 @@ public abstract class EntityReaderRegistry implements EntityFactory
         // reach this instance through the store instead of creating another one.
         entityStore.cacheEntity(pointer, result);
 
-        result.read(pointer, intermediate, additional, decoder, entityStore, globalParams);
+        result.createEntity(pointer, intermediate, additional, decoder, entityStore, globalParams);
 
         return (T)result;
     }
@@ -112,8 +112,8 @@ public abstract class EntityReaderRegistry implements EntityFactory
      */
     protected <T extends IgesEntity> void register(int entityType, int formNumber, Class<T> readerClass) {
         // Duplicate keys are ignored, so the earliest registration in the process stays in effect.
-        if (!readers.containsKey(EntityBase.toLong(entityType, formNumber)))
-            readers.addItem(EntityBase.toLong(entityType, formNumber), createReader(readerClass));
+        if (!readers.containsKey(EntityBase.makeLong(entityType, formNumber)))
+            readers.addItem(EntityBase.makeLong(entityType, formNumber), createReader(readerClass));
     }
 
 

@@ -7,8 +7,8 @@ import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.PlatformInfo;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.diagnostics.DebugAssert;
-import com.aspose.cad.internal.diagnostics.Logger2;
+import com.aspose.cad.internal.diagnostics.Debug;
+import com.aspose.cad.internal.diagnostics.ErrorLogger;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.system.Enum;
@@ -19,6 +19,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * the numeric fields are 7 characters wide.
  */
 class IgesDataReader extends IgesAsciiReader {
+    private static final ErrorLogger LOGGER = new ErrorLogger();
     private static final char DELIMITER_CHAR_D = 'D';
     private static final char DELIMITER_CHAR_P = 'P';
     private static final int DIRECTORY_LINE_WIDTH = 72;
@@ -100,7 +101,7 @@ class IgesDataReader extends IgesAsciiReader {
         } catch (FormatException ex) {
             // Only a FormatException is caught here. Entries added before the failure stay in
             // entitiesByKey.
-            Logger2.log(StringExtensions.concatAll(new String[]{
+            LOGGER.log(StringExtensions.concatAll(new String[]{
                     "IgesFormatReaderNormal.ReadData(): Error reading and processing Directory Entry line: ",
                     PlatformInfo.getNewLine(),
                     this.currentLine,
@@ -155,7 +156,7 @@ class IgesDataReader extends IgesAsciiReader {
                 }
             }
         } catch (FormatException ex) {
-            Logger2.log(StringExtensions.concatAll(new String[]{
+            LOGGER.log(StringExtensions.concatAll(new String[]{
                     "IgesFormatReaderNormal.ReadData(): Error reading and processing Parameter Section line: ",
                     PlatformInfo.getNewLine(),
                     this.currentLine,
@@ -182,20 +183,10 @@ class IgesDataReader extends IgesAsciiReader {
         // Splits using the field and record separators taken from the global section.
         String[] allFields = splitRecords(paramString, this.result.getDotChar(), this.result.getTickChar());
 
+        // splitRecords has already taken the text of Hollerith strings out of their nH prefix, so
+        // each field is kept as it is (a text such as HELLO is not decoded a second time).
         for (String field : allFields) {
-            String currentField = field;
-            
-            // A field containing 'H' is decoded again after its trailing record separator is
-            // removed. Fields that decode to null are dropped.
-            if (StringExtensions.contains(currentField, "H")) {
-                String cleanedField = StringExtensions.trimEnd(currentField, this.result.getTickChar());
-                String[] remainingFields = { cleanedField };
-                currentField = AsciiDecodingHelper.extractNextField(remainingFields, this.result);
-            }
-            
-            if (currentField != null) {
-                record.add(StringExtensions.trim(currentField));
-            }
+            record.add(StringExtensions.trim(field));
         }
 
         return record;
@@ -232,7 +223,7 @@ class IgesDataReader extends IgesAsciiReader {
                     } else if (currentChar == secondaryDelimiter) {
                         parseState = DELIMITED_TEXT_STATE;
                     } else {
-                        DebugAssert.isTrue(false, "expected field or record delimiter");
+                        Debug.check(false, "expected field or record delimiter", currentToken.toString());
                     }
                 } else {
                     currentToken.appendChar(currentChar);

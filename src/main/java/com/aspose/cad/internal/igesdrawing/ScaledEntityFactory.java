@@ -22,7 +22,7 @@ class ScaledEntityFactory implements EntityFactory {
     @Override
     public final SegmentSequence createEntity() {
         SegmentSequence singleSegmentSequence = new ScaledGroup();
-        singleSegmentSequence.setDimStyle(this.only);
+        singleSegmentSequence.setColor(this.only);
         return singleSegmentSequence;
     }
 }

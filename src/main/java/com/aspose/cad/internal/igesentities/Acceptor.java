@@ -6,5 +6,5 @@ package com.aspose.cad.internal.igesentities;
  */
 interface Acceptor
 {
-	void accept(com.aspose.cad.internal.dimstyle.DimStyleProperties entitySettings);
+	void setColor(com.aspose.cad.internal.dimstyle.DimStyleProperties entitySettings);
 }

@@ -13,7 +13,7 @@ public interface IgesEntity extends EntityFactory
 	SegmentSequence getSegments();
 	TransformedEntity getTransformed();
 	int getCount();
-	EntityProperties getProperties();
+	com.aspose.cad.internal.entitymodel.LevelDefinition getProperties();
 	int getIndex();
 	int getTypeCode();
 	int getStatus();

@@ -1,12 +1,13 @@
 package com.aspose.cad.internal.igesentities;
 
 /**
- * IgesEntity.getLabel returns this type, which carries three dimensions and a name.
+ * IgesEntity.getLabel returns this type: a colour definition, its red, green and blue in percent
+ * and its name.
  */
 public interface LabeledEntity extends IgesEntity
 {
-	double getWidth();
-	double getHeight();
-	double getDepth();
+	double getRed();
+	double getGreen();
+	double getBlue();
 	String getName();
 }

@@ -19,10 +19,15 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.DwfImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.objbounds.ObjImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cgmrender.CgmRasterExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cf2export.Cf2Exporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.igesrender.IgesRasterExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.svgexport.SvgImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.apsimage.ApsGroupImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.rasterization.BitmapImageExporter());
 	}
 }

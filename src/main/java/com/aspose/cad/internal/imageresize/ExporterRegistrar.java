@@ -37,7 +37,9 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new U3dExportHandler());
         ExporterRegistry.register(new StpExportHandler());
         ExporterRegistry.register(new ThreeDSExportHandler());
+        ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.CgmExportHandler());
         ExporterRegistry.register(new EmfExportHandler());
         ExporterRegistry.register(new WmfExportHandler());
+        ExporterRegistry.register(new com.aspose.cad.internal.apsimage.ApsGroupExportHandler());
     }
 }

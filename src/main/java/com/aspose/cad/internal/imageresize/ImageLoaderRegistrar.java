@@ -6,7 +6,13 @@ import com.aspose.cad.internal.formathandlers2.CadFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxbFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers2.PltFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.PostScriptFormatDescriptor;
+import com.aspose.cad.internal.formathandlers2.StpFormatDescriptor;
+import com.aspose.cad.internal.formathandlers2.ColladaFormatDescriptor;
+import com.aspose.cad.internal.formathandlers2.ObjFormatDescriptor;
+import com.aspose.cad.internal.formathandlers2.StlFormatDescriptor;
+import com.aspose.cad.internal.formathandlers2.ThreeDSFormatDescriptor;
 
 /**
  * Fills {@link LoaderRegistry} with the import descriptors (component type
@@ -25,7 +31,19 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Binary));
         LoaderRegistry.registerLoader(new DwfFormatHandler());
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Ascii));
+        LoaderRegistry.registerLoader(new StlFormatDescriptor());
+        LoaderRegistry.registerLoader(new ObjFormatDescriptor());
         LoaderRegistry.registerLoader(new PostScriptFormatDescriptor());
+        LoaderRegistry.registerLoader(new PltFormatDescriptor());
+        LoaderRegistry.registerLoader(new StpFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.IgesFormat());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.CgmFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.Cf2FormatDescriptor());
+        LoaderRegistry.registerLoader(new ThreeDSFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.DgnFormatDescriptor());
+        LoaderRegistry.registerLoader(new ColladaFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.ApsGroupFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.SvgFormatDescriptor());
         LoaderRegistry.registerLoader(new BitmapFormatDescriptor());
     }
 }

@@ -548,6 +548,23 @@ public class PaletteFactory {
      * Depths below 5 return 2^depth null entries. Larger depths are clamped to 256 entries, and at
      * 256 the step of 1 yields gray levels 0..255.
      */
+    /**
+     * The fixed default pen palette for the number of pens the settings' palette holds: 2 pens
+     * give the 1-bit palette, 4 the 2-bit one, and any other count the 8-pen palette.
+     */
+    public static PointSequence createDefaultPalette(FillSettings settings)
+    {
+        switch (settings.getPalette().getPointCount())
+        {
+            case 2:
+                return new Palette1Bit();
+            case 4:
+                return new Palette2Bit();
+            default:
+                return new Palette3Bit();
+        }
+    }
+
     public static Palette createGrayPalette(int pixelDepth)
     {
         int ncolors = TypeHelper.toInt32(MathUtils.pow(2, pixelDepth));

@@ -189,6 +189,19 @@ public class Enumerable<T> implements Iterable<T> {
     }
 
     /**
+     * Returns the first item.
+     *
+     * @return the first item
+     * @throws InvalidOperationException if the sequence is empty
+     */
+    public T first() {
+        for (T item : source) {
+            return item;
+        }
+        throw new InvalidOperationException("Sequence contains no elements");
+    }
+
+    /**
      * Tells whether any item satisfies a condition.
      *
      * @param predicate the condition

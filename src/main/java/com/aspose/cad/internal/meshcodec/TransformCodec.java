@@ -45,7 +45,7 @@ abstract class TransformCodec {
     // A positive targets value requests an explicit mapping of that size. Zero or less uses the
     // identity mapping.
     if (targets > 0)
-      result.setExplicitMappingSize(targets);
+      result.resizeIndexMap(targets);
     else
       result.setIdentityMapping(true);
 

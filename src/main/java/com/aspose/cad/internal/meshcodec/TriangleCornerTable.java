@@ -383,14 +383,14 @@ public class TriangleCornerTable extends CornerTable {
   }
 
   @Override
-  public int getNextVertex(int cornerIndex) {
+  public int leftCorner(int cornerIndex) {
     if (cornerIndex < 0)
       return UNDEFINED;
     return this.opposite(previousCorner(cornerIndex));
   }
 
   @Override
-  public int getPreviousVertex(int cornerIndex) {
+  public int rightCorner(int cornerIndex) {
     if (cornerIndex < 0)
       return UNDEFINED;
     return this.opposite(nextCorner(cornerIndex));

@@ -141,8 +141,8 @@ public class FontMetrics {
             leftBearing = size * m;
 
             boxWidth = drawingFont.getParent().getBoxWidth() * scaleFactorXY * m;
-            boxHeight = drawingFont.getParent().getBoxHeightValue() * scaleFactorXY * m;
-            boxDepth = (drawingFont.getParent().getBoxTotalHeight() - drawingFont.getParent().getBoxHeightValue()) * scaleFactorXY * m;
+            boxHeight = drawingFont.getParent().getBoxHeight() * scaleFactorXY * m;
+            boxDepth = (drawingFont.getParent().getBoxTotalHeight() - drawingFont.getParent().getBoxHeight()) * scaleFactorXY * m;
             baselineOffset = drawingFont.getParent().getBaseline() * scaleFactorXY * m;
 
             maxWidth = drawingFont.getParent().getMaxWidth() * scaleFactorXY * m;

@@ -5,12 +5,12 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.drawing.FillConverter;
 import com.aspose.cad.internal.drawing.PathBuilder2;
 import com.aspose.cad.internal.drawing.SketchTool;
-import com.aspose.cad.internal.fonts.FontResolver;
+import com.aspose.cad.internal.bitutils.FontManager;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.runtime.BaseCanvas2;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * A text label. It renders through a transform whose horizontal scale is size / defaultSize; for
@@ -94,17 +94,17 @@ public class TextItem {
         float scaleY = 1f;
         if (preserveDrawingText) {
             // Compensate the stroke scale, if any.
-            scaleX = 1 / p.scaleFactorX;
-            scaleY = 1 / p.scaleFactorY;
+            scaleX = 1 / p.getScaleX();
+            scaleY = 1 / p.getScaleY();
         }
         FontInstance font;
         if (this.font.usesDrawingFontFlag() && preserveDrawingText) {
             // Obtain the font from the font cache instead.
-            FontResolver fontResolver = (FontResolver) ((PathBuilder2) p).getFontResolver();
-            font = fontResolver.resolveFont(this.font);
+            FontManager fontResolver = ((PathBuilder2) p).getFontResolver();
+            font = fontResolver.fontOf(this.font);
         } else {
             // The absolute size is used because a negative size only flags an inverted view.
-            font = p.getContext().getFonts().createFont(this.font.getFontName(), BaseCanvas2.abs(this.font.getSize()), this.font.getFontType());
+            font = p.getOwner().getBuffer().createFont(this.font.getFontName(), MathUtils.abs(this.font.getSize()), this.font.getFontType());
         }
         // Let's generate the brush to be used to draw the font.
         // If there is a foreground color...

@@ -4,14 +4,14 @@ import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.codes.BaseCode;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Integer counterpart of RealCode, with the same relative and absolute rules and the same
  * -32767..32767 limits.
  */
-public class IntegerCode extends NumericCode {
+public class IntegerCode extends Command {
     /**
      * The code
      */
@@ -125,13 +125,12 @@ public class IntegerCode extends NumericCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // adjust the current height and apply relative changes
         if (value >= MIN_LIMIT && value <= MAX_LIMIT && (value != 0 || absolute)) {
             // Out-of-range values and a relative zero are dropped. The scale comes from the
             // display state's raw units, converted to float.
-            context.writeNumber(LayoutMath.scaleByLineWidth(value, TypeHelper.toFloat(context.getDisplayState().getRawUnits())),
-                    absolute);
+            context.setOffset(LayoutMath.divideToPoints(value, (int) context.getCursor().getDpi()), absolute);
         }
     }
 
@@ -152,7 +151,7 @@ public class IntegerCode extends NumericCode {
         }
 
         // create and return the string
-        return StringUtils.concat(new String[]{BaseCode.PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)});
+        return StringUtils.concat(new String[]{Command.PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)});
     }
 
 }

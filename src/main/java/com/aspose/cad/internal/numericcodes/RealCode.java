@@ -3,14 +3,14 @@ package com.aspose.cad.internal.numericcodes;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.codes.BaseCode;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Font position or size style code with a signed real value. A leading '+' or a negative number
  * means a relative change. A plain non-negative number means an absolute value.
  */
-public class RealCode extends NumericCode {
+public class RealCode extends Command {
     /// <summary>
     /// The code
     /// </summary>
@@ -125,13 +125,13 @@ public class RealCode extends NumericCode {
     /// </summary>
     /// <param name="context">The context.</param>
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // adjust the current height and apply relative changes
         if (value >= MIN_LIMIT && value <= MAX_LIMIT && (value != 0 || absolute)) {
             // Values outside -32767..32767 are dropped. A relative zero is skipped because it
             // changes nothing, but an absolute zero is written. The value is scaled by the display
             // state's scale.
-            context.writeNumber(LayoutMath.scaleByLineWidth(value, context.getDisplayState().getScale()), absolute);
+            context.setOffset(LayoutMath.scaleByLineWidth(value, context.getCursor().getRowSpacing()), absolute);
 
         }
 
@@ -144,7 +144,7 @@ public class RealCode extends NumericCode {
     @Override
     public String toString() {
         // format the value
-        String s = FloatUtils.formatFloat(value, FLOAT_STYLE);
+        String s = FloatUtils.format(value, twoDigitFormat);
 
         // add the relative indicator
         if (!absolute && value > 0) {
@@ -155,7 +155,7 @@ public class RealCode extends NumericCode {
         }
 
         // create and return the string
-        return StringUtils.concat(new String[]{BaseCode.PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)});
+        return StringUtils.concat(new String[]{Command.PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)});
 
     }
 

@@ -108,7 +108,7 @@ public class ObjBoundsCalculator implements PointCursor {
 			return;
 		}
 		
-		VertexBoundsCalculator boundsCalculator = image.getVertexBoundsCalculator();
+		VertexBoundsCalculator boundsCalculator = image.getVertexBounds();
 		// Folds every vertex into the shared calculator's running min and max before they are
 		// read.
 		boundsCalculator.expandBounds();

@@ -130,9 +130,9 @@ public class ObjLoader extends ObjReaderBase {
 
                 if (zFlag) {
                     if (bFlag)
-                        root.getVertexList().addItem(new ObjVertexColor(x[0], y[0], z[0], r[0], g[0], b[0]));
+                        root.getVertices().addItem(new ObjVertexColor(x[0], y[0], z[0], r[0], g[0], b[0]));
                     else
-                        root.getVertexList().addItem(new ObjVertex(x[0], y[0], z[0]));
+                        root.getVertices().addItem(new ObjVertex(x[0], y[0], z[0]));
 
                     // a single vertex is enough when only checking the format
                     if (isNeedToFindFace)
@@ -151,7 +151,7 @@ public class ObjLoader extends ObjReaderBase {
                 readFloat(rest, x);
                 readFloat(rest, y);
                 readFloat(rest, z);
-                root.getNormalList().addItem(new ObjNormal(x[0], y[0], z[0]));
+                root.getNormals().addItem(new ObjNormal(x[0], y[0], z[0]));
 
                 continue;
             }
@@ -161,7 +161,7 @@ public class ObjLoader extends ObjReaderBase {
                 float[] v = {0.0f};
                 readFloat(rest, u);
                 readFloat(rest, v);
-                root.getTextureCoordinateList().addItem(new ObjTexCoord(u[0], v[0]));
+                root.getTextureCoordinates().addItem(new ObjTexCoord(u[0], v[0]));
 
                 continue;
             }
@@ -173,7 +173,7 @@ public class ObjLoader extends ObjReaderBase {
                     st.getIndexList().addItem(ObjVertexTextureIndex.parseVertexTexture(l, root));
                 }
 
-                shape.getLineList().addItem(st);
+                shape.getLines().addItem(st);
 
                 continue;
             }
@@ -185,7 +185,7 @@ public class ObjLoader extends ObjReaderBase {
                     st.getIndexList().addItem(ObjVertexIndex.parseVertex(l, root));
                 }
 
-                shape.getPointList().addItem(st);
+                shape.getPoints().addItem(st);
 
                 continue;
             }
@@ -194,10 +194,10 @@ public class ObjLoader extends ObjReaderBase {
                 ObjFace st = new ObjFace();
 
                 for (String l : StringUtils.split(line, ' ')) {
-                    st.getIndexList().addItem(ObjVertexTextureNormalIndex.parseVertexTextureNormal(l, root));
+                    st.getIndices().addItem(ObjVertexTextureNormalIndex.parseVertexTextureNormal(l, root));
                 }
 
-                shape.getFaceList().addItem(st);
+                shape.getFaces().addItem(st);
 
                 continue;
             }
@@ -234,7 +234,7 @@ public class ObjLoader extends ObjReaderBase {
                         String baseDir = bastFileName.length() > 0 ? PathHelper.getDirectoryName(bastFileName) : StringUtils.EMPTY;
                         String path = PathHelper.combine(baseDir, s);
                         if (isInsideFolder(baseDir, path) && FileHelper.exists(path))
-                            loader.read(new StreamReader(new FileStream(path, 3)), materialMap, root.getMaterialList());
+                            loader.read(new StreamReader(new FileStream(path, 3)), materialMap, root.getMaterials());
                     }
                 }
                 continue;

@@ -72,6 +72,6 @@ public class ApsLoader
         {
             img[i] = (ViewBounds)item.getItem(i);
         }
-        return PagedImage.create(img);
+        return com.aspose.cad.fileformats.aps.ApsGroupImage.create(img);
     }
 }

@@ -68,7 +68,7 @@ public class PagedImage extends Image
     /**
      * Defaults the unit to Kilometer. The public constructor overwrites it afterwards.
      */
-    PagedImage(ViewBounds[] pages)
+    protected PagedImage(ViewBounds[] pages)
     {
         this.pages = pages;
         this.unitType = UnitType.Kilometer.ordinal();

@@ -3,7 +3,8 @@ package com.aspose.cad.internal.pagerender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.callbacks.CallbackHandler;
+import com.aspose.cad.internal.resources.Decoder;
+import com.aspose.cad.internal.resources.ResourceDecoder;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.FloatUtil;
@@ -11,8 +12,8 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.fonts.FontCache;
-import com.aspose.cad.internal.bitutils.FontCache2;
+import com.aspose.cad.internal.bitutils.TextStyleHandler;
+import com.aspose.cad.internal.bitutils.FontManager;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.TextMeasurer;
 import com.aspose.cad.internal.numericcodes.FormatCode;
@@ -23,16 +24,18 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.io.TextLineReader;
+import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.fieldcodes.FieldCodeX;
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.internal.model.DeviceSettings;
+import com.aspose.cad.internal.model2.SegmentList;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.model2.ImageSettings;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
 import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitmapcodec.GroupBuffer;
+import com.aspose.cad.internal.bitmapcodec.ImageHeader;
+import com.aspose.cad.internal.drawing.HatchRenderer;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitmapcodec.PageLayout;
 import com.aspose.cad.internal.bitmapcodec.PageSizes;
@@ -47,17 +50,15 @@ import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.shapes.ShapeBoundsCalculator;
-import com.aspose.cad.internal.shapes.TextAdvances;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.token.BinaryToken;
 import com.aspose.cad.internal.token.Lexeme;
-import com.aspose.cad.internal.vector.FillPattern;
-import com.aspose.cad.internal.vector.GraphicsState;
-import com.aspose.cad.internal.vector.ImageShapeBuilder;
+import com.aspose.cad.internal.drawing.RenderContext;
 import com.aspose.cad.internal.drawing.SketchTool;
-import com.aspose.cad.internal.vector.StyleFactory;
+import com.aspose.cad.internal.drawing.FillConverter;
+import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -103,8 +104,8 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
      */
     private SketchTool graphicsState;
     private ShapeTransform textBox = new ShapeTransform();
-    private CallbackHandler callbackHandler;
-    private FontCache2 fontMetrics;
+    private ResourceDecoder callbackHandler;
+    private FontManager fontMetrics;
     private FillSettings currentPath = new FillSettings(1);
 
     private int currentPathId = ZERO;
@@ -151,12 +152,12 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(2, 0).scaled(300.0F);
         canvas = new PageLayout(pageModel);
         rasterizer = new BufferedCodecBase(canvas);
-        callbackHandler = new CallbackHandler(this);
-        fontMetrics = new FontCache2(this);
+        callbackHandler = new ResourceDecoder(this);
+        fontMetrics = new FontManager(this);
         graphicsState = new SketchTool(this);
         // Replaces the field initializer so the renderer and the graphics state share one fill
         // settings object.
-        currentPath = graphicsState.getFillSettings();
+        currentPath = graphicsState.getColor();
         recordedCommands = new GroupBuffer();
     }
 
@@ -178,7 +179,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
 
             if (token.isBinary()) {
                 String text = decodeText(((BinaryToken) token).getBytes());
-                TextLineReader reader = new TextLineReader(text);
+                StringReader reader = new StringReader(text);
                 String ln = null;
                 while ((ln = reader.readLine()) != null) {
                     this.writeText(StringUtils.trimEnd(ln, new char[0]));
@@ -212,27 +213,27 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
      * text is then laid out cell by cell.
      */
     private boolean isAtLineBoundary() {
-        return !getActiveStyle().isFixedPitch() || canvas.getHmi() == LayoutMath.pitchToHmi(getActiveStyle().getPitch());
+        return !getActiveStyle().isBold() || canvas.getColumnSpacing() == LayoutMath.ratioToGrid(getActiveStyle().getSpacing(), 1.0F);
     }
 
     private void writeText(String str) {
         // When the symbol map defines code 32, spaces are mapped to 255 before measuring and
         // drawing.
-        if (getActiveStyle().hasSymbolMap() && getActiveStyle().getSymbolMap().get(32) != null) {
+        if (getActiveStyle().usesDrawingFontFlag() && getActiveStyle().getDrawingFontValue().getGlyph(32) != null) {
             str = StringUtils.replace(str, (char) 32, (char) 255);
         }
-        FontInstance font = fontMetrics.getFont(getActiveStyle());
+        FontInstance font = fontMetrics.fontOf(getActiveStyle());
         if (textLayouter == null) {
             textLayouter = new TextMeasurer();
         }
-        FloatSize szf = textLayouter.measureTextMetrics(str, font).getSize();
+        FloatSize szf = textLayouter.measureTextMetrics(str, font);
         // Text is appended to the previous shape only when the spacing follows the font and the
         // shape still fits on the line. Otherwise a new shape is started.
         if (lastTextShape != null && isAtLineBoundary()) {
-            if (!LayoutMath.fitsOnLine(canvas, lastTextShape.getBounds().copy(), lastTextShape.getPosition().toFloatPoint().copy(), lastTextShape.getFont().getLineHeight(), lastTextShape.getFont().getHeight())) {
+            if (!LayoutMath.fitsSegment(canvas, lastTextShape.getBounds().copy(), lastTextShape.getPosition().toFloatPoint().copy(), lastTextShape.getFont().getLineHeight(), lastTextShape.getFont().getHeight())) {
                 layoutText(str, szf.copy(), font);
             } else {
-                lastTextShape.append(str, szf.getWidth());
+                lastTextShape.appendText(str, szf.getWidth());
             }
         } else {
             // Only a fresh shape copies back its laid-out size, possibly padded to the HMI cells.
@@ -242,26 +243,26 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         // With underlining on, the measured width is drawn as a line starting at the current x
         // position.
         if (this.wrapEnabled) {
-            this.drawLine(canvas.getPosition().getX(), szf.getWidth(), false);
+            this.drawLine(canvas.getGridOrigin().getX(), szf.getWidth(), false);
         }
 
         // Printed text advances by its width, a trailing control character by a line
         if (str.charAt(str.length() - 1) > '\r') {
-            LayoutMath.moveHorizontal(canvas, szf.getWidth());
+            LayoutMath.moveAlongAxis(canvas, szf.getWidth());
         } else {
-            LayoutMath.advanceLine(canvas, font.getLineHeight());
+            LayoutMath.advanceCursor(canvas, font.getLineHeight());
         }
     }
 
     private FloatSize layoutText(String text, FloatSize size, FontInstance font) {
-        FloatPoint pos = LayoutMath.getTextOrigin(canvas, -font.getOffsetX(), -font.getOffsetY(), size.getWidth()).copy();
+        FloatPoint pos = LayoutMath.getStartPoint(canvas, -font.getOffsetX(), -font.getOffsetY(), size.getWidth()).copy();
         // Create style
-        Brush style = StyleFactory.createBrush(penTable.getColor(currentPath.getPenNumber()));
+        Brush style = FillConverter.createFill(penTable.attach(currentPath.getColor()));
         boolean atBoundary = isAtLineBoundary();
         if (!atBoundary) {
             // With overridden spacing, the width is one HMI cell per character. If hmiToWidth
             // returns 30, a five-character string gets a width of 150.
-            float padding = text.length() * LayoutMath.hmiToWidth(canvas.getHmi());
+            float padding = text.length() * LayoutMath.scaleTextHeight(canvas.getColumnSpacing());
             size = new FloatSize(padding, size.getHeight());
         }
         lastTextShape = new TextItem(font, style, null, new ApsPoint(pos.getX(), pos.getY()), text, new FloatSize(size.getWidth(), size.getHeight()), 0.0F);
@@ -275,7 +276,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             float[] coefficients = matrix.getElements();
             PointTransform transform = new PointTransform(coefficients[0], coefficients[1], coefficients[2],
                     coefficients[3], coefficients[4], coefficients[5]);
-            lastTextShape.setTransform(transform);
+            lastTextShape.setFill(transform);
         }
 
         this.currentShape = lastTextShape;
@@ -302,45 +303,46 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         // Every character gets the same advance, so the total equals the padded width set in
         // layoutText.
         float charWidth = shape.getSize().getWidth() / shape.getText().length();
-        TextAdvances.Builder advancedHandler = new TextAdvances.Builder();
-        for (int i = 0; i < shape.getText().length(); i++) {
-            advancedHandler.add(charWidth);
+        float[] advances = new float[shape.getText().length()];
+        for (int i = 0; i < advances.length; i++) {
+            advances[i] = charWidth;
         }
 
-        shape.setAdvances(advancedHandler.build());
+        // The advances travel with the shape as its user data.
+        shape.setUserData(advances);
     }
 
     @Override
     public void setScale(float value, boolean asInch) {
         if (this.wrapEnabled && value > 0) {
             // Keeps the x position from before the move so the underline can start there.
-            float left = this.canvas.getPosition().getX();
+            float left = this.canvas.getGridOrigin().getX();
             if (asInch) {
-                LayoutMath.setHorizontal(this.canvas, value);
+                LayoutMath.setPositionEdge(this.canvas, value);
             } else {
-                LayoutMath.moveHorizontal(this.canvas, value);
+                LayoutMath.moveAlongAxis(this.canvas, value);
             }
-            this.drawLine(left, this.canvas.getPosition().getX(), asInch);
+            this.drawLine(left, this.canvas.getGridOrigin().getX(), asInch);
             return;
         }
 
         if (asInch) {
-            LayoutMath.setHorizontal(this.canvas, value);
+            LayoutMath.setPositionEdge(this.canvas, value);
         } else {
-            LayoutMath.moveHorizontal(this.canvas, value);
+            LayoutMath.moveAlongAxis(this.canvas, value);
         }
     }
 
     @Override
     public void setOffset(float value, boolean axis) {
         if (axis) {
-            LayoutMath.setVertical(this.canvas, value);
+            LayoutMath.setTopLeftEdge(this.canvas, value);
         } else {
-            LayoutMath.moveVertical(this.canvas, value);
+            LayoutMath.moveAcrossAxis(this.canvas, value);
         }
         // A vertical move while an image is open restarts the current raster row.
         if (this.currentImage != null) {
-            this.rasterizer.resetRow();
+            this.rasterizer.skipMargin();
         }
     }
 
@@ -355,34 +357,34 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             this.aborted = false;
         }
 
-        FontInstance font = this.fontMetrics.getFont(this.getActiveStyle());
+        FontInstance font = this.fontMetrics.fontOf(this.getActiveStyle());
         float leading = font.getHeight();
-        if (leading > this.getActiveStyle().getMaxLineSpacing() && this.getActiveStyle().isFixedPitch()) {
-            leading = this.getActiveStyle().getMaxLineSpacing();
+        if (leading > this.getActiveStyle().getMaxWidth() && this.getActiveStyle().isBold()) {
+            leading = this.getActiveStyle().getMaxWidth();
         }
 
         // The advance comes from the VMI, not from the font leading computed above.
-        float indent = LayoutMath.vmiToDistance(canvas.getVmi());
-        LayoutMath.lineFeed(canvas, indent);
+        float indent = LayoutMath.scaleLineWidth(canvas.getRowSpacing());
+        LayoutMath.shiftPosition(canvas, indent);
     }
 
     @Override
-    public void begin2() {
-        FontInstance font = this.fontMetrics.getFont(this.getActiveStyle());
+    public void breakLine() {
+        FontInstance font = this.fontMetrics.fontOf(this.getActiveStyle());
         float leading = font.getLineHeight();
-        if (leading > this.getActiveStyle().getMaxLineSpacing() && this.getActiveStyle().isFixedPitch()) {
-            leading = this.getActiveStyle().getMaxLineSpacing();
+        if (leading > this.getActiveStyle().getMaxWidth() && this.getActiveStyle().isBold()) {
+            leading = this.getActiveStyle().getMaxWidth();
         }
 
         // Half a line, capped by the maximum line spacing for fixed-pitch fonts. For example, a
         // line height of 50 moves the cursor by 25.
         float indent = leading * ((float) ZERO + 0.5F);
-        LayoutMath.lineFeed(canvas, indent);
+        LayoutMath.shiftPosition(canvas, indent);
     }
 
     @Override
     public void flush() {
-        LayoutMath.carriageReturn(this.canvas);
+        LayoutMath.alignToAnchor(this.canvas);
         // Nesting depths 1 and 3 add the implied line feed, unless this carriage return was itself
         // started by reset.
         boolean isPreview = ZERO + 1 == this.nestingDepth || ZERO + 3 == this.nestingDepth;
@@ -398,32 +400,32 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         // Without a previous text shape, the cursor only advances one column. With one, a space
         // one HMI cell wide is appended while it still fits on the line.
         if (this.lastTextShape == null) {
-            LayoutMath.advanceColumns(this.canvas, (int) ZERO + 1);
+            LayoutMath.moveByCharacters(this.canvas, (int) ZERO + 1);
             return;
         }
 
         RectangleF2 bounds = this.lastTextShape.getBounds().copy();
         RectangleF2 rect = new RectangleF2(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight());
         FloatPoint p = new FloatPoint((float) this.lastTextShape.getPosition().getX(), (float) this.lastTextShape.getPosition().getY());
-        if (LayoutMath.fitsOnLine(canvas, rect.copy(), p.copy(),
+        if (LayoutMath.fitsSegment(canvas, rect.copy(), p.copy(),
                 this.lastTextShape.getFont().getLineHeight(), this.lastTextShape.getFont().getHeight())) {
-            float width = LayoutMath.hmiToWidth(this.canvas.getHmi());
-            this.lastTextShape.append(" ", width);
-            LayoutMath.moveHorizontal(this.canvas, width);
+            float width = LayoutMath.scaleTextHeight(this.canvas.getColumnSpacing());
+            this.lastTextShape.appendText(" ", width);
+            LayoutMath.moveAlongAxis(this.canvas, width);
         } else {
-            LayoutMath.advanceColumns(this.canvas, ZERO + 1);
+            LayoutMath.moveByCharacters(this.canvas, ZERO + 1);
         }
     }
 
     @Override
     public void pause() {
-        LayoutMath.backspace(this.canvas);
+        LayoutMath.moveBackOneCharacter(this.canvas);
     }
 
     @Override
     public void resume() {
         // Advances eight columns at once.
-        LayoutMath.advanceColumns(this.canvas, (int) ZERO + 8);
+        LayoutMath.moveByCharacters(this.canvas, (int) ZERO + 8);
     }
 
     @Override
@@ -432,7 +434,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             return;
         }
         this.visible = active;
-        this.canvas.refresh();
+        this.canvas.relayout();
     }
 
     @Override
@@ -449,12 +451,12 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     public void stop() {
         // savedPoints is used as a stack with its top at index 0. skip must follow a matching
         // stop.
-        this.savedPoints.insertItem(0, this.canvas.getPosition().copy());
+        this.savedPoints.insertItem(0, this.canvas.getGridOrigin().copy());
     }
 
     @Override
     public void skip() {
-        this.canvas.setPosition(this.savedPoints.get_Item(ZERO).copy());
+        this.canvas.copyGridOriginTo(this.savedPoints.get_Item(ZERO).copy());
         this.savedPoints.removeAt(ZERO);
     }
 
@@ -503,7 +505,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     private void resetLayout() {
         // The next committed shape starts a new page.
         this.needsInit = true;
-        this.canvas.clear();
+        this.canvas.computeGridOrigins();
     }
 
     @Override
@@ -517,37 +519,34 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             if (this.textLayouter == null) {
                 this.textLayouter = new TextMeasurer();
             }
-            FontInstance font = this.fontMetrics.getFont(style);
-            this.textLayouter.measureTextMetrics(" ", font).getSize();
+            FontInstance font = this.fontMetrics.fontOf(style);
+            spaceWidth = this.textLayouter.measureTextMetrics(" ", font).getWidth();
         }
-        // The HMI is derived from the style spacing and the canvas resolution.
-        float width = LayoutMath.computeHmi(spaceWidth, TypeHelper.toFloat(this.canvas.getResolution()));
-        this.canvas.setHmi(width);
+        // The HMI (1/120 inch) is derived from the space width in points.
+        float width = LayoutMath.ratioToGrid(spaceWidth, 1.0F);
+        this.canvas.setColumnSpacing(width);
     }
 
     @Override
     public void setStride(int stride) {
         // Raster options are enabled even when an image is already open.
-        currentPath.getRasterOptions().setEnabled(true);
+        currentPath.setEnabled(true);
         if (currentImage != null) { // An image is already in progress
             return;
         }
         // Init rasterizer
-        rasterizer.setFillSettings(currentPath);
-        rasterizer.start(stride);
+        rasterizer.setCodecParams(currentPath);
+        rasterizer.initPage(stride);
         // Init image settings
         currentImage = new ImageSettings();
         // The image takes the current fill flag. A palette other than the default forces the
         // current pen colour and always fills.
-        currentImage.setFilled(this.fillEnabled);
-        if (rasterizer.getResolution() > 0) {
-            currentImage.setResolution((float) rasterizer.getResolution());
-        }
+        currentImage.setVisible(this.fillEnabled);
 
         // Calculate rasterized image color
-        if (!this.penTable.getPalette().isDefault()) {
-            currentImage.setColor(this.penTable.getColor(this.currentPath.getPenNumber()));
-            currentImage.setFilled(true);
+        if (this.penTable.getLimit() != 0) {
+            currentImage.setOrigin(this.penTable.attach(this.currentPath.getColor()));
+            currentImage.setVisible(true);
         }
         // flushImage only proceeds while the current shape is this Canvas2.
         currentShape = new Canvas2();
@@ -560,7 +559,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             setStride(0);
         }
         if (currentImage != null) {
-            rasterizer.writeData(buffer, size, compress);
+            rasterizer.readScanline(buffer, size, compress);
         }
     }
 
@@ -579,45 +578,35 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         Canvas2 path;
         // In path mode 1 the image is nested in a new group placed inside the graphics-state path,
         // which is then added to the image group.
-        if (state != null && state.getPathMode() == ZERO + 1) {
+        if (state != null && state.getMode2() == ZERO + 1) {
             path = new Canvas2();
-            Canvas2 tpl = state.getPath();
+            Canvas2 tpl = state.initDefaults();
             tpl.add(path);
             ((Canvas2) currentShape).add(tpl);
         } else {
             path = (Canvas2) currentShape;
         }
 
-        // Flush image
-        currentImage.setPixels(required2 ? rasterizer.getImageData(endRow) : rasterizer.getRawImageData());
-        if (currentImage.getPixels() != null && currentImage.getPixels().length > 0) {
+        // Flush image: the decoded rows become a bitmap placed at the raster origin, sized by
+        // the rows and the raster scale.
+        currentImage.setData(required2 ? rasterizer.finishImage(true, endRow) : rasterizer.getImageBytes());
+        if (currentImage.getData() != null && currentImage.getData().length > 0) {
             pageEmpty = false;
         }
-        currentImage.setX(rasterizer.getOrigin().getX());
-        currentImage.setY(rasterizer.getOrigin().getY());
-        currentImage.setSourceSize(rasterizer.getSourceSize());
-        currentImage.setBitsPerPixel(rasterizer.getConfiguration().getBitsPerIndex());
-        // One bit per index or less uses the monochrome palette for the colour-space mode. Deeper
-        // images use the configured palette.
-        currentImage.setPalette(rasterizer.getConfiguration().getBitsPerIndex() <= ZERO + 1
-                ? rasterizer.getMonochromePalette(rasterizer.getConfiguration().getColorSpace().getMode())
-                : rasterizer.getConfiguration().getPalette());
-        currentImage.setColorSpace(rasterizer.getConfiguration().getColorSpace());
-        currentImage.setRenderMode(rasterizer.getRenderState().getRenderMode());
-
-        float w = rasterizer.getDestinationWidth();
-        float h = rasterizer.getDestinationHeight();
-        ImageShapeBuilder.addImage(currentImage, path, w, h, rasterizer.getTransform());
-        // A masked image with fill disabled also gets an unfilled white copy as a separate shape.
-        if (currentImage.getMask() != null && !fillEnabled) {
-            ImageSettings data = (ImageSettings) currentImage.copy();
-            data.setColor(new Color2((short) 255, (short) 255, (short) 255));
-            data.setFilled(false);
-            currentShape = ImageShapeBuilder.createImage(data, w, h, rasterizer.getTransform());
-            commitPending();
+        currentImage.setLeft(rasterizer.getClipRegion().getX());
+        currentImage.setTop(rasterizer.getClipRegion().getY());
+        ImageHeader header = rasterizer.getHeader();
+        if (header != null) {
+            currentImage.setLevel(header.getBitsPerPixel());
+            currentImage.setEncoder(header.getPalette());
         }
 
-        rasterizer.endImage();
+        float w = rasterizer.getWidth() * rasterizer.getScale();
+        float h = rasterizer.getHeight() * rasterizer.getScale();
+        if (currentImage.getData() != null && w > 0 && h > 0) {
+            HatchRenderer.buildPath(currentImage, path, w, h, 0);
+        }
+
         // Clearing the image makes the next write or setStride start a new one.
         currentImage = null;
     }
@@ -648,7 +637,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     public final void setAborted(boolean value) {
         // Replays the commands recorded under the current id through offer. No recording for that
         // id means nothing happens.
-        IGenericList commands = this.recordedCommands.getCommands(this.recordedCommands.getCurrentId());
+        IGenericList commands = this.recordedCommands.getCommands(this.recordedCommands.getCurrentFont());
         if (commands == null) {
             return;
         }
@@ -679,12 +668,12 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public FontCache getFontTable() {
+    public TextStyleHandler getBuffer() {
         return this.fontMetrics;
     }
 
     @Override
-    public FontMetrics getStyle(boolean primaryStyle) {
+    public FontMetrics getBrush(boolean primaryStyle) {
         if (this.primaryStyle == null) {
             this.primaryStyle = TextStyle.DEFAULT_FONT.copy();
         }
@@ -741,7 +730,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public final void setEncoding(Encodings value, boolean primaryStyle) {
+    public final void setPen(Encodings value, boolean primaryStyle) {
         // Both charsets default to ISO-8859-1 before they are compared. Setting the code page that
         // is already in use changes nothing.
         if (this.primaryCharset == null) {
@@ -787,7 +776,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         // before those become current.
         if (this.pathMap.containsKey(id)) {
             FillSettings path = this.pathMap.get_Item(id);
-            this.currentPath.transferTo(path);
+            this.currentPath.copyTo(path);
             this.currentPath = path;
         }
     }
@@ -812,7 +801,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             return;
         }
 
-        this.currentPath.transferTo(path);
+        this.currentPath.copyTo(path);
         this.currentPath = path;
     }
 
@@ -847,7 +836,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
                 this.currentPath = new FillSettings(1);
                 break;
             case ZERO + 6:
-                FillSettings settings = (FillSettings) this.currentPath.deepClone();
+                FillSettings settings = (FillSettings) this.currentPath.copy();
                 this.pathMap.set_Item(this.currentPathId, settings);
                 break;
             default:
@@ -876,18 +865,18 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public void setPageModelFrom(PaperSize value) {
+    public void setPaperSize(PaperSize value) {
         // Only a StandardPaperSize is accepted. Any other model throws before state changes.
         if (!TypeHelper.isInstance(value, StandardPaperSize.class)) {
             throw new ArgumentException("Must be Pcl5PageModel");
         }
         this.pageModel = (StandardPaperSize) value;
-        this.canvas.setPageModel(value);
+        this.canvas.applyPaperSize(value);
         this.resetLayout();
     }
 
     @Override
-    public PaperSize getPageModel() {
+    public PaperSize getEncoding() {
         return pageModel;
     }
 
@@ -899,14 +888,14 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             return;
         }
         SketchTool state = TypeHelper.asType(this.getMatrix(), SketchTool.class);
-        if (state != null && state.getPathMode() == 1) {
+        if (state != null && state.getMode2() == 1) {
             return;
         }
 
         this.pageModelId = mode;
-        this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(this.pageModel.getSizeCode(), this.pageModelId)
-                .scaled(this.canvas.getResolution());
-        this.canvas.setPageModel(this.pageModel);
+        this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(this.pageModel.getId(), this.pageModelId)
+                .scaled(this.canvas.getDpi());
+        this.canvas.applyPaperSize(this.pageModel);
         this.resetLayout();
     }
 
@@ -926,12 +915,12 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public void setCanvas(CodecContext value) {
+    public void setCursor(CodecContext value) {
         this.canvas = value;
     }
 
     @Override
-    public CodecContext getCanvas() {
+    public CodecContext getCursor() {
         return this.canvas;
     }
 
@@ -950,22 +939,22 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         boolean update = false;
         // Negative fields mean "not given". The page model id is applied first, so a new paper
         // size is built for the updated id.
-        if (code.getPageModelId() >= 0 && code.getPageModelId() != this.pageModelId) {
-            this.pageModelId = code.getPageModelId();
-            this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(pageModel.getSizeCode(), this.pageModelId)
-                    .scaled(TypeHelper.toFloat(this.canvas.getResolution()));
-            this.canvas.setPageModel(this.pageModel);
+        if (code.getOverline() >= 0 && code.getOverline() != this.pageModelId) {
+            this.pageModelId = code.getOverline();
+            this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(pageModel.getId(), this.pageModelId)
+                    .scaled(TypeHelper.toFloat(this.canvas.getDpi()));
+            this.canvas.applyPaperSize(this.pageModel);
             update = true;
         }
-        if (code.getPaperSizeCode() >= 0 && code.getPaperSizeCode() != pageModel.getSizeCode()) {
-            this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(code.getPaperSizeCode(), this.pageModelId)
-                    .scaled(TypeHelper.toFloat(this.canvas.getResolution()));
-            this.canvas.setPageModel(this.pageModel);
+        if (code.getAlignment() >= 0 && code.getAlignment() != pageModel.getId()) {
+            this.pageModel = (StandardPaperSize) PageSizes.getSizeByFlag(code.getAlignment(), this.pageModelId)
+                    .scaled(TypeHelper.toFloat(this.canvas.getDpi()));
+            this.canvas.applyPaperSize(this.pageModel);
             update = true;
         }
 
-        if (code.getOrientationCode() >= 0) {
-            int rotate = PageSizes.getRotation(code.getOrientationCode());
+        if (code.getHeight() >= 0) {
+            int rotate = PageSizes.getRotation(code.getHeight());
             // A rotation of -1 means the orientation code is unknown, and the orientation is kept.
             if (rotate != -1 && this.orientation != rotate) {
                 this.orientation = rotate;
@@ -974,17 +963,17 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
 
         // The page is cleared and restarted only when the canvas reports that the setup changed
         // it.
-        if (this.canvas.applyPageSetup(code, update)) {
-            this.canvas.update();
-            this.canvas.clear();
+        if (this.canvas.applyOptions(code, update)) {
+            this.canvas.relayout();
+            this.canvas.computeGridOrigins();
             this.resetLayout();
         }
     }
 
     @Override
-    public void setPageIndex(int id) {
-        FontInstance font = fontMetrics.getFont(getActiveStyle());
-        this.canvas.applyTextMetrics(id, font.getHeight(), font.getOffsetX(), font.getOffsetY(), font.getLineHeight());
+    public void setIndex(int id) {
+        FontInstance font = fontMetrics.fontOf(getActiveStyle());
+        this.canvas.setRotation(id, font.getHeight(), font.getOffsetX(), font.getOffsetY(), font.getLineHeight());
     }
 
     @Override
@@ -1003,7 +992,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public GraphicsState getMatrix() {
+    public RenderContext getMatrix() {
         return this.graphicsState;
     }
 
@@ -1015,10 +1004,10 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         }
 
         // Update graphics state
-        graphicsState.setFillSettings(currentPath);
-        graphicsState.update(ranges);
+        graphicsState.setColor(currentPath);
+        graphicsState.setMode(ranges);
         // An incompatible state restarts the page, except for the value -1.
-        if (!LayoutMath.isStateCompatible(this.graphicsState, this.canvas)) {
+        if (!LayoutMath.intersectsBounds(this.graphicsState, this.canvas)) {
             if (ranges != -1) {
                 this.rewind();
             }
@@ -1033,14 +1022,14 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         }
 
         // Take over the fill settings of the graphics state
-        this.setTransform(this.graphicsState.getFillSettings());
+        this.setTransform(this.graphicsState.getColor());
         if (value) {
             // When requested, the cursor jumps to the graphics-state current point.
-            this.canvas.setPosition(this.graphicsState.getCurrentPoint().copy());
+            this.canvas.copyGridOriginTo(this.graphicsState.getCurrentPoint().copy());
         }
 
         // Extract polygon data.
-        IGenericList polygon = this.graphicsState.getShapes();
+        IGenericList polygon = this.graphicsState.getChildren();
         if (polygon.size() > ZERO && ((Canvas2) polygon.get_Item(ZERO)).getCount() > ZERO) {
             this.pageEmpty = false;
         }
@@ -1060,8 +1049,15 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             this.pageEmpty = false;
         }
 
+        // The canvases now belong to the page: the graphics state lets go of them and draws on
+        // into a new one, so a later take-over does not put them on a page twice.
+        if (polygon.size() > ZERO) {
+            polygon.clear();
+            this.graphicsState.updateShape();
+        }
+
         // A negative graphics-state level resets the level to 0.
-        if (this.graphicsState.getLevel() < ZERO) {
+        if (this.graphicsState.getMode() < ZERO) {
             this.setLevel(ZERO);
         }
     }
@@ -1078,23 +1074,23 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
 
     @Override
     public void setThreshold(int id) {
-        FillPattern shape = this.penTable.getPattern(id);
-        // The pattern takes the current pen number before its colour is read.
-        shape.setPenNumber(this.currentPath.getPenNumber());
+        PatternBrush shape = this.penTable.getSlot(id);
+        // The pattern takes the current pen colour before its colour is read.
+        shape.setColor(this.currentPath.getColor());
 
         // Create style.
         Color2 fillColor = shape.getColor();
-        this.textBox.setX(canvas.getPosition().getX());
-        this.textBox.setY(canvas.getPosition().getY());
+        this.textBox.setOffsetX(canvas.getGridOrigin().getX());
+        this.textBox.setOffsetY(canvas.getGridOrigin().getY());
         // A box with neither a positive width nor a positive height draws nothing. Its position is
         // still updated to the cursor.
         if (this.textBox.getWidth() <= 0 && this.textBox.getHeight() <= 0) {
             return;
         }
         SketchTool state = this.graphicsState;
-        FloatPoint p = new FloatPoint(state.getPenX(), state.getPenY());
-        Brush fillStyle = StyleFactory.createBrush(fillColor);
-        Canvas2 block = this.textBox.createShape(fillStyle, canvas.getRotation(), p.copy());
+        FloatPoint p = state.getCurrentPoint();
+        Brush fillStyle = FillConverter.createFill(fillColor);
+        Canvas2 block = this.textBox.createTransformedShape(fillStyle, canvas.getRotation(), p.copy());
 
         this.setCurrentShape(block);
         if (block.getCount() > ZERO) {
@@ -1103,19 +1099,18 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public CallbackHandler getCallbackHandler() {
+    public Decoder getDecoder() {
         return this.callbackHandler;
     }
 
     @Override
-    public ParserContext getLayers() {
+    public ParserContext getEncoder() {
         return this.penTable;
     }
 
     @Override
-    public void setSecondaryState(boolean value) {
+    public void setReversed(boolean value) {
         this.wrapEnabled = value;
-        this.fontMetrics.setUnderline(value);
     }
 
     @Override
@@ -1124,7 +1119,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public DeviceSettings getDeviceSettings() {
+    public SegmentList getStyle() {
         return null;
     }
 
@@ -1140,16 +1135,16 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         }
 
         // Line below the text
-        float yrel = this.canvas.getPosition().getY() + 1.1999999F;
+        float yrel = this.canvas.getGridOrigin().getY() + 1.1999999F;
         // Thickness is the point size / 11, times 1.2 when bold. An 11-point regular font gives 1,
         // so the line centre sits 1.2 + 0.5 below the cursor.
-        float jumpWeight = this.getActiveStyle().getPointSize() / 11F;
+        float jumpWeight = this.getActiveStyle().getSize() / 11F;
         if (this.getActiveStyle().isBold()) {
             jumpWeight *= 1.2F;
         }
         yrel += jumpWeight / 2;
         Path2 shape = Path2.createLine(new ApsPoint(startCoordinate, yrel), new ApsPoint(length, yrel));
-        Pen line = new Pen(StyleFactory.createLineBrush(this.currentPath.getPenNumber()), jumpWeight);
+        Pen line = new Pen(FillConverter.createFill(this.currentPath.getColor()), jumpWeight);
         shape.setPen(line);
         this.currentShape = shape;
         commitPending();
@@ -1171,7 +1166,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     private void initDrawing() {
-        setPageBoundsFlag(1);
+        seek(1);
         this.pageBounds = new ViewBounds(this.pageModel.getWidth(), this.pageModel.getHeight());
         this.shapeGroup = new Canvas2();
         // Page models with an id above 1 turn the whole page 180 degrees about its centre.
@@ -1185,7 +1180,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     }
 
     @Override
-    public final void setPageBoundsFlag(int angle) {
+    public final void seek(int angle) {
         // Emits the current page to the task and marks the next page empty. A missing page, or one
         // with no visible content, is never emitted, and pageEmpty is forced back to true.
         // initDrawing calls this before it replaces pageBounds, so a new page always closes the
@@ -1240,7 +1235,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             }
         }
 
-        ((PipeProcessor) getTask()).addPage(pageBounds);
+        ((PipeProcessor) getTask()).process(pageBounds);
         pageEmpty = true;
     }
 
@@ -1248,25 +1243,22 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
      * Closes the current page, adds a placeholder page if no page was produced and appends the final marker page.
      */
     @Override
-    public final void finishSelection() {
-        // The font cache is cleared before the last page is emitted.
-        this.fontMetrics.clear();
-
+    public final void dispose2() {
         // Save render result
-        this.setPageBoundsFlag(1);
+        this.seek(1);
 
         // Add placeholder
         PipeWorker worker = TypeHelper.asType(this.getTask(), PipeWorker.class);
         // When no page was produced at all, a 100 x 100 placeholder page is added.
         if (worker != null && worker.getOutput().size() == 0) {
-            ((PipeProcessor) getTask()).addPage(new ViewBounds(100.0F, 100.0F));
+            ((PipeProcessor) getTask()).process(new ViewBounds(100.0F, 100.0F));
         }
 
         // Add the final marker page
         ViewBounds mock = new ViewBounds(0.0F, 0.0F);
         // A 0 x 0 page flagged as end marker always comes last.
-        mock.setEndMarker(true);
-        ((PipeProcessor) getTask()).addPage(mock);
+        mock.setSelected(true);
+        ((PipeProcessor) getTask()).process(mock);
     }
 
     final boolean isClipPending() {

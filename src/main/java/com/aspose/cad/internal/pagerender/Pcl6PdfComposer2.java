@@ -10,13 +10,14 @@ import com.aspose.cad.internal.bitmapcodec.BottomUpImageCodec;
 import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
+import com.aspose.cad.internal.bitmapcodec.ImageHeader;
 import com.aspose.cad.internal.bitmapcodec.PageModelFactory;
-import com.aspose.cad.internal.bitmapcodec.Pcl6PageModel;
+import com.aspose.cad.internal.bitmapcodec.PageSizes;
 import com.aspose.cad.internal.bitmapcodec.PaperSize;
 import com.aspose.cad.internal.bitmapcodec.RasterImage2;
 import com.aspose.cad.internal.bitmapcodec.ShapeTransform;
-import com.aspose.cad.internal.bitmapcodec.TextState;
-import com.aspose.cad.internal.bitutils.FontCache2;
+import com.aspose.cad.internal.bitmapcodec.StandardPaperSize;
+import com.aspose.cad.internal.bitutils.FontManager;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.TextMeasurer;
 import com.aspose.cad.internal.bitutils.TextStyleHandler;
@@ -25,9 +26,11 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing.FillConverter;
 import com.aspose.cad.internal.drawing.PathBuilder2;
-import com.aspose.cad.internal.drawing.PathRenderer;
+import com.aspose.cad.internal.drawing.RenderContext;
+import com.aspose.cad.internal.drawing.PathObject;
 import com.aspose.cad.internal.drawing.HatchRenderer;
-import com.aspose.cad.internal.drawing2d.RotationMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
+import com.aspose.cad.internal.bitmapcodec.PageLayout;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing.Brush;
@@ -35,8 +38,6 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font3.FontDescriptor;
 import com.aspose.cad.internal.font3.GlyphTable;
 import com.aspose.cad.internal.imaging.FillSettings;
-import com.aspose.cad.internal.model2.BasicShapeAdapter;
-import com.aspose.cad.internal.model2.BrushElement;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.model2.ImageSettings;
@@ -70,14 +71,14 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     public static final float defaultScale = LayoutMath.getDefaultRatio();
     private PipeTask owner;
     private FontMetrics currentState = TextStyle.DEFAULT_FONT.copy();
-    private PriorityQueue<TextState> stateStack = new PriorityQueue<TextState>();
-    private TextState gstate = new TextState();
+    private PriorityQueue<RasterImage2> stateStack = new PriorityQueue<RasterImage2>();
+    private RasterImage2 gstate = new RasterImage2();
     private int stackDepth;
     /**
      * Starts pending, so the first object creates the output surface.
      */
     private boolean pendingPageSetup = true;
-    private Pcl6PageModel pageModel = PageModelFactory.create(2, 0);
+    private StandardPaperSize pageModel = PageModelFactory.create(2, 0);
     private int orientation = 0;
     private int copies = 0;
     private ImageContext logicalPage;
@@ -90,7 +91,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     private HatchOutline currentObject;
     private ImageSettings currentPaint;
     private TextItem currentText;
-    private FontCache2 fontRenderer;
+    private FontManager fontRenderer;
     private TextMeasurer transform = new TextMeasurer();
     private String encodingName = "ISO-8859-1";
     private byte[] pendingBytes;
@@ -114,7 +115,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         this.gstate.setMatrix(this.logicalPage.getTransform().copy());
         this.gstate.setFontState(this.currentState);
         this.raster = new BottomUpImageCodec(this.logicalPage);
-        this.fontRenderer = new FontCache2(this, true);
+        this.fontRenderer = new FontManager(this);
         this.resourceManager = new ResourceDecoder(this);
         this.painter = new PathBuilder2(this, this.fontRenderer);
         this.annotations = new Pcl6RasterLayers(this);
@@ -183,24 +184,25 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         // The origin per axis is page scale x zoom x angle scale; e.g. scale 2, zoom 1.5, angle
         // scale 1 gives 3. It is set before the rotated point is computed, so the emitted segment
         // starts from the new origin.
-        float x = this.logicalPage.getTransform().getScaleX() * this.logicalPage.getZoom() * this.gstate.getAngle().getScaleX();
-        float y = this.logicalPage.getTransform().getScaleY() * (this.logicalPage.getZoom() * this.gstate.getAngle().getScaleY());
-        this.logicalPage.setOrigin(new FloatPoint(x, y));
-        this.painter.emitSegment(LayoutMath.computeRotatedPoint(this.logicalPage, this.gstate, 0f, 0f).copy());
+        float x = (float) (this.logicalPage.getTransform().getScaleX() * this.logicalPage.getScale() * this.gstate.getTextTransform().getScaleX());
+        float y = (float) (this.logicalPage.getTransform().getScaleY() * (this.logicalPage.getScale() * this.gstate.getTextTransform().getScaleY()));
+        this.logicalPage.copyOriginTo(new FloatPoint(x, y));
+        FloatPoint cursor = LayoutMath.computeRotatedPoint(this.logicalPage, this.gstate, 0f, 0f);
+        this.painter.moveTo(cursor.getX(), cursor.getY());
     }
 
     @Override
     public void reset()
     {
-        // Moves by the full em height; begin2 moves by half, e.g. 12 vs 6.
-        FontInstance font = this.fontRenderer.resolveFont(currentState());
+        // Moves by the full em height; breakLine moves by half, e.g. 12 vs 6.
+        FontInstance font = this.fontRenderer.fontOf(currentState());
         LayoutMath.shiftPosition(this.logicalPage, font.getEmHeight());
     }
 
     @Override
-    public void begin2()
+    public void breakLine()
     {
-        FontInstance font = this.fontRenderer.resolveFont(currentState());
+        FontInstance font = this.fontRenderer.fontOf(currentState());
         LayoutMath.shiftPosition(this.logicalPage, font.getEmHeight() * 0.5f);
     }
 
@@ -221,17 +223,17 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         }
         else
         {
-            RectangleF2 bounds = currentText.getBounds().getRect();
+            RectangleF2 bounds = currentText.getBounds();
             RectangleF2 rect = new RectangleF2(bounds.getLeft(), bounds.getTop(), bounds.getWidth(), bounds.getHeight());
             FloatPoint origin = new FloatPoint((float) this.currentText.getOrigin().getX(), (float) this.currentText.getOrigin().getY());
 
-            if (!LayoutMath.fitsSegmentOffsetWithSpacing(this.logicalPage, this.gstate.getAngle().getAngle(), rect.getRect(), origin.copy(), this.currentText.getFontFace().getEmHeight(), this.currentText.getFontFace().getLineHeight(), this.currentState().getSpacing()))
+            if (!LayoutMath.fitsSegmentOffsetWithSpacing(this.logicalPage, (int) this.gstate.getTextTransform().getAngle(), rect.copy(), origin.copy(), this.currentText.getFontFace().getEmHeight(), this.currentText.getFontFace().getLineHeight(), this.currentState().getSpacing()))
             {
                 LayoutMath.moveByCharacters(this.logicalPage, 1);
             }
             else
             {
-                float height = LayoutMath.scaleTextHeight(this.logicalPage.getLeft());
+                float height = LayoutMath.scaleTextHeight(this.logicalPage.getColumnSpacing());
 
                 // set the value to the text item
                 this.currentText.appendText(" ", height);
@@ -244,7 +246,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     @Override
     public void pause()
     {
-        LayoutMath.moveBackByCharacters(this.logicalPage);
+        LayoutMath.moveBackOneCharacter(this.logicalPage);
     }
 
     @Override
@@ -309,7 +311,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     @Override
     public void seek(int position)
     {
-        setPaintStyle2(true);
+        setSmooth(true);
         this.annotations.clearOverlays();
     }
 
@@ -348,13 +350,13 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     @Override
     public final void write(byte[] data, int offset, boolean last)
     {
-        // If no paint object has been started, the font state is set from the raster's default
-        // before data is written.
+        // If no paint object has been started, one is started for the raster before data is
+        // written.
         if (this.currentPaint == null)
         {
-            setBackground(this.raster.getDefaultFont());
+            setStride(0);
         }
-        this.raster.write(data, offset, last);
+        this.raster.readScanline(data, offset, last);
     }
 
     @Override
@@ -368,46 +370,44 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
             if ((String.valueOf(flag).equals(String.valueOf(true))))
             {
-                this.currentPaint.setEncoder(this.raster.encodeOutput(true));
+                this.currentPaint.setData(this.raster.getImageBytes(true));
             }
             else
             {
-                this.currentPaint.setEncoder(this.raster.encodeAndReset(true));
+                this.currentPaint.setData(this.raster.encodeAndReset(true));
             }
 
-            this.currentPaint.setTop(this.raster.getBitmapInfo().getWidth());
-            this.currentPaint.setOffsetY(this.raster.getBitmapInfo().getHeight());
-            this.currentPaint.setLevel(this.raster.getColorInfo().getComponents());
+            // The image is placed at the raster position and turned by the page angle.
+            this.currentPaint.setLeft(this.raster.getClipRegion().getX());
+            this.currentPaint.setTop(this.raster.getClipRegion().getY());
+            this.currentPaint.setOffsetY(this.gstate.getTextTransform().getAngle());
 
-            // Single-component colour uses the length; multi-component colour uses the count.
-            if (this.raster.getColorInfo().getComponents() <= 1)
+            // The header of the encoded image gives the bits per pixel and, for indexed images,
+            // the palette.
+            ImageHeader header = this.raster.getHeader();
+            if (header != null)
             {
-                this.currentPaint.setBoundsWidth(this.raster.getColorInfo().getLength());
-            }
-            else
-            {
-                this.currentPaint.setBoundsWidth(this.raster.getColorInfo().getCount());
+                this.currentPaint.setLevel(header.getBitsPerPixel());
+                this.currentPaint.setEncoder(header.getPalette());
             }
 
-            this.currentPaint.setAngle(this.raster.getColorInfo().getDepth());
-            this.currentPaint.setTop(this.raster.getOffsetInfo().getIndex());
-            this.currentPaint.setVisible2(this.gstate.isFlag());
+            this.currentPaint.setVisible(this.gstate.isFlag());
 
-            float offsetX = this.raster.getOffsetX();
-            float offsetY = this.raster.getOffsetY();
+            float offsetX = this.raster.getWidth() * this.raster.getScale();
+            float offsetY = this.raster.getHeight() * this.raster.getScale();
 
-            HatchRenderer.buildPath(this.currentPaint, canvas, offsetX, offsetY, this.raster.getBytesPerPixel());
+            HatchRenderer.buildPath(this.currentPaint, canvas, offsetX, offsetY, this.raster.getChannelCount());
 
-            // When the paint has data and the gstate flag is off, a second path is built from the
-            // encoder settings. It is hidden and white, and is added to the page.
+            // When the paint has data and the gstate flag is off, a second path is built from a
+            // copy of the paint settings. It is hidden and white, and is added to the page.
             if (this.currentPaint.getData() != null && !this.gstate.isFlag())
             {
-                ImageSettings settings = (ImageSettings) this.currentPaint.getEncoder();
+                ImageSettings settings = (ImageSettings) this.currentPaint.shallowCopy();
 
-                settings.setColor(new Color2((short) 255, (short) 255, (short) 255));
-                settings.setVisible2(false);
+                settings.setOrigin(new Color2((short) 255, (short) 255, (short) 255));
+                settings.setVisible(false);
 
-                this.currentObject = HatchRenderer.createPath(settings, offsetX, offsetY, this.raster.getBytesPerPixel());
+                this.currentObject = HatchRenderer.createPath(settings, offsetX, offsetY, this.raster.getChannelCount());
                 updateCanvas();
             }
         }
@@ -422,21 +422,20 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             return;
         }
 
-        BrushElement element = new BrushElement(id, this.raster.getMode(), this.raster.getEncoding());
-        element.setWidth(this.raster.getOffsetX());
-        element.setHeight(this.raster.getOffsetY());
-        element.setCode(gstate.getWidth());
+        // The pattern takes the id and the raster size in pixels; its pixels follow in
+        // finishAnnotation.
+        PathObject element = new PathObject(id, this.raster.getWidth(), this.raster.getHeight());
 
-        // An origin is set only when inputA differs from the origin point.
-        if ((String.valueOf(FloatPoint.areCoordsDifferent(this.gstate.getInputA(), FloatPoint.origin)).equals(String.valueOf(true))))
+        // An offset is set only when the brush position differs from the origin point.
+        if ((String.valueOf(FloatPoint.areCoordsDifferent(this.gstate.getPosition(), FloatPoint.origin)).equals(String.valueOf(true))))
         {
-            element.setOrigin(this.gstate.getInputA().copy());
+            element.copyOffsetTo(this.gstate.getPosition().copy());
         }
 
         // Registered under its id in the layer map and attached as current, which finishAnnotation
         // later reads.
         this.annotations.getLayerMap(layer).addItem(id, element);
-        this.annotations.attach(element);
+        this.annotations.setCurrent(element);
     }
 
     @Override
@@ -451,16 +450,38 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         }
 
         ImageSettings paint = currentPaint;
-        if (paint.getContent() == null)
+        if (paint.getData() == null)
         {
             return;
         }
 
-        // Assumes the current annotation is the BrushElement created by addAnnotation.
-        BrushElement element = (BrushElement) this.annotations.getCurrent();
-        element.setContent(paint.getContent());
-        element.setCode(paint.getHeight());
-        element.setWidth(paint.getScaleX());
+        // Assumes the current annotation is the PathObject created by addAnnotation.
+        PathObject element = (PathObject) this.annotations.getCurrent();
+        element.setPattern(paint.getData());
+    }
+
+    /**
+     * Ends the page: the copies are kept and the next object starts a new page.
+     */
+    @Override
+    public void applyValue(int pageCopies)
+    {
+        this.copies = pageCopies;
+        this.pendingPageSetup = true;
+    }
+
+    /**
+     * Ends the session: the page in progress is handed to the processor when it holds anything.
+     */
+    @Override
+    public void finish()
+    {
+        if (this.drawing != null && !isPlainObject(this.drawing))
+        {
+            ((PipeProcessor) this.getTask()).process(this.drawing);
+            this.drawing = null;
+            this.pendingPageSetup = true;
+        }
     }
 
     private void setCurrentCanvas(Canvas2 canvas)
@@ -471,24 +492,24 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
     private void beginObject()
     {
-        // The raster takes gstate before its line width is read. A width is applied only when
+        // The raster takes gstate before its scale is read. A scale is applied only when
         // positive.
-        raster.setState(gstate);
+        raster.attachImage(gstate);
 
-        this.currentPaint = new BasicShapeAdapter();
-        this.currentPaint.setVisible2(false);
+        this.currentPaint = new ImageSettings();
+        this.currentPaint.setVisible(false);
 
-        // line width
-        if (this.raster.getLineWidth() > 0)
+        // raster scale
+        if (this.raster.getScale() > 0)
         {
-            this.currentPaint.setScale((float) this.raster.getLineWidth());
+            this.currentPaint.setScaleX(this.raster.getScale());
         }
 
-        // Only a brush of type 5 becomes the paint origin.
-        if (gstate.getBrush() != null && gstate.getBrush().getType() == 5)
+        // Only a fill of model 5 (a pattern) becomes the paint origin.
+        if (gstate.getFill() != null && gstate.getFill().getModel() == 5)
         {
-            this.currentPaint.setOrigin(gstate.getBrush());
-            this.currentPaint.setVisible2(false);
+            this.currentPaint.setOrigin(gstate.getFill());
+            this.currentPaint.setVisible(false);
         }
         // Each object starts as a fresh canvas, replacing any previous current object.
         this.currentObject = new Canvas2();
@@ -506,7 +527,32 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             this.currentText = null;
         }
 
-        command.process(this);
+        process(command);
+    }
+
+    /**
+     * A PCL XL command runs as the lexemes it expands to (getCommands; null expands to nothing),
+     * so a page setup record runs as its page setup code. Other lexemes run as they are.
+     */
+    private void process(Lexeme command)
+    {
+        AbstractPclCommand pclCommand = TypeHelper.castAs(command, AbstractPclCommand.class);
+        if (pclCommand == null)
+        {
+            command.emit(this);
+            return;
+        }
+
+        IGenericList<Lexeme> commands = pclCommand.getCommands();
+        if (commands == null)
+        {
+            return;
+        }
+
+        for (int i = 0; i < commands.size(); i++)
+        {
+            commands.get_Item(i).emit(this);
+        }
     }
 
     /**
@@ -516,13 +562,13 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     public void drawText(char[] chars, int[] widths, int[] offsets, boolean raw)
     {
         char[] text = chars;
-        // Drawing-font mapping applies only when the flag is set and the font is ready. Character
+        // Drawing-font mapping applies only when the flag is set and the font holds glyphs. Character
         // codes are shifted before mapping. Widths are applied only for GlyphTable fonts and
         // non-empty width arrays.
-        if (currentState().usesDrawingFontFlag() && currentState().getDrawingFontValue().isReady())
+        if (currentState().usesDrawingFontFlag() && currentState().getDrawingFontValue().getGlyphCount() > 0)
         {
-            char[] shifted = FontCache2.shiftCharCodes(chars);
-            text = currentState().getDrawingFontValue().mapChars(shifted);
+            char[] shifted = FontManager.shiftCharCodes(chars);
+            text = currentState().getDrawingFontValue().replaceUnmapped(shifted);
 
             if (widths != null && widths.length > 0)
             {
@@ -539,17 +585,17 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         {
             String str = StringUtils.fromChars(text);
 
-            FontInstance font = this.fontRenderer.resolveFont(currentState());
+            FontInstance font = this.fontRenderer.fontOf(currentState());
 
-            FloatSize size = this.transform.measureTextMetrics(str, font).getSize();
+            FloatSize size = this.transform.measureTextMetrics(str, font);
 
             if (this.currentText == null)
             {
-                createTextObject(str, size.getSize2(), font, widths);
+                createTextObject(str, size.copy(), font, widths);
             }
             else
             {
-                createTextObject(str, size.getSize2(), font, widths);
+                createTextObject(str, size.copy(), font, widths);
             }
 
             // Branches on the last character. A code above '\r' (13) advances along the axis by
@@ -557,7 +603,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             // height instead. Empty input makes charAt throw StringIndexOutOfBoundsException.
             if (str.charAt(str.length() - 1) > '\r')
             {
-                LayoutMath.moveAlongAxis(this.logicalPage, size.getBoundsWidth());
+                LayoutMath.moveAlongAxis(this.logicalPage, size.getWidth());
             }
             else
             {
@@ -595,9 +641,9 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             this.dialog.setInGroup(true);
         }
 
-        this.dialog.setView(this.drawing);
-        this.dialog.setCanvas(this.outputPage);
-        this.dialog.getCursor().setTransform(this.logicalPage.getTransform().copy());
+        this.dialog.setPageBounds(this.drawing);
+        this.dialog.setShapeGroup(this.outputPage);
+        ((PageLayout) this.dialog.getCursor()).setTransform(this.logicalPage.getTransform().copy());
     }
 
     private boolean hasVisibleText(int[] widths, int[] offsets)
@@ -614,28 +660,28 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     {
         // Placed using the negated ascent and descent and the measured width. The render transform
         // origin, when present, is added as an offset.
-        FloatPoint point = LayoutMath.computeOffsetB(this.logicalPage, -font.getAscent(), -font.getDescent(), size.getBoundsWidth()).copy();
-        Brush brush = FillConverter.createFill(this.gstate.getBrush());
+        FloatPoint point = LayoutMath.getStartPoint(this.logicalPage, -font.getAscent(), -font.getDescent(), size.getWidth()).copy();
+        Brush brush = FillConverter.createFill(this.gstate.getFill());
         float xoffset = 0.0f;
         float yoffset = 0.0f;
 
         if (this.painter.getRenderTransform() != null)
         {
-            xoffset = (float) this.painter.getRenderTransform().getOrigin().getX();
-            yoffset = (float) this.painter.getRenderTransform().getOrigin().getY();
+            xoffset = (float) this.painter.getRenderTransform().getOffsetX();
+            yoffset = (float) this.painter.getRenderTransform().getOffsetY();
         }
 
-        this.currentText = new TextItem(font, brush, null, new ApsPoint(point.getX() + xoffset, point.getY() + yoffset), text, new FloatSize(size.getBoundsWidth(), size.getBoundsHeight()), 0f);
+        this.currentText = new TextItem(font, brush, null, new ApsPoint(point.getX() + xoffset, point.getY() + yoffset), text, new FloatSize(size.getWidth(), size.getHeight()), 0f);
 
         // A non-zero angle rotates the item by the negated angle about its own origin.
-        if (this.gstate.getAngle().getAngle() != 0)
+        if (this.gstate.getTextTransform().getAngle() != 0)
         {
-            RotationMatrix rotationMatrix = new RotationMatrix();
-            rotationMatrix.rotate(-this.gstate.getAngle().getAngle(), new FloatPoint((float) this.currentText.getOrigin().getX(), (float) this.currentText.getOrigin().getY()));
+            Matrix rotationMatrix = new Matrix();
+            rotationMatrix.rotateAt(-this.gstate.getTextTransform().getAngle(), new FloatPoint((float) this.currentText.getOrigin().getX(), (float) this.currentText.getOrigin().getY()));
             float[] elements = rotationMatrix.getElements();
             PointTransform transform = new PointTransform(elements[0], elements[1], elements[2], elements[3], elements[4], elements[5]);
 
-            this.currentText.setTransform(transform);
+            this.currentText.setFill(transform);
         }
 
         this.currentObject = this.currentText;
@@ -650,10 +696,10 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             if (descriptor != null && descriptor.getLength() == 0)
             {
                 // Only glyphs whose length is still zero get a width. The width is scaled to 2048
-                // units per font height; e.g. height 12, width 6, scale 1 gives 2048 / 12 * 6 =
+                // units per font size; e.g. height 12, width 6, scale 1 gives 2048 / 12 * 6 =
                 // 1024. widths must be at least as long as chars, and the painter's render
                 // transform must be non-null.
-                descriptor.setLength(TypeHelper.toInt(2048f / currentState().getHeight() * (widths[i] * painter.getRenderTransform().getOrigin().getScale())));
+                descriptor.setLength(TypeHelper.toInt(2048f / currentState().getSize() * (widths[i] * (float) painter.getRenderTransform().getScale())));
             }
         }
     }
@@ -699,7 +745,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
                 this.outputPage.setRenderTransform(transform);
             }
 
-            this.drawing.accept(this.outputPage);
+            this.drawing.add(this.outputPage);
         }
     }
 
@@ -728,7 +774,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
     private void refreshLogicalPage()
     {
-        this.logicalPage.reset();
+        this.logicalPage.computeGridOrigins();
     }
 
     /**
@@ -816,14 +862,14 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             return this.gstate;
         }
 
-        PriorityQueue.Cursor cursor = this.stateStack.iterator().cursor();
+        PriorityQueue.Cursor<RasterImage2> cursor = this.stateStack.iterator().cursor();
 
         for (int i = this.stackDepth; i > index; i--)
         {
             cursor.hasNext();
         }
 
-        return (RasterImage2) cursor.next();
+        return cursor.next();
     }
 
     public void setStackDepth(int depth)
@@ -843,8 +889,8 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         // The logical page transform is stored in gstate before the copy is pushed, so
         // restoreState can put it back. Layers are flushed before the depth changes.
         this.gstate.setMatrix(this.logicalPage.getTransform().copy());
-        this.stateStack.add((TextState) this.gstate.copy());
-        this.annotations.flushLayers();
+        this.stateStack.add(this.gstate.copy());
+        this.annotations.restore();
         this.stackDepth++;
     }
 
@@ -853,7 +899,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     {
         // Layers are flushed before the saved state replaces gstate. The logical page then takes
         // that state's matrix.
-        this.annotations.flushLayers();
+        this.annotations.restore();
         this.gstate = this.stateStack.poll();
         this.logicalPage.setTransform(this.gstate.getMatrix().copy());
         this.stackDepth--;
@@ -862,11 +908,11 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     @Override
     public void resetState()
     {
-        this.gstate = new TextState();
+        this.gstate = new RasterImage2();
     }
 
     @Override
-    public void setFillSettings(FillSettings settings)
+    public void setTransform(FillSettings settings)
     {
     }
 
@@ -937,13 +983,13 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     }
 
     @Override
-    public void setEncoding(PaperSize paper)
+    public void setPaperSize(PaperSize paper)
     {
-        // Only a Pcl6PageModel is accepted; anything else throws ArgumentException.
-        Pcl6PageModel model = TypeHelper.castAs(paper, Pcl6PageModel.class);
+        // Only a StandardPaperSize is accepted; anything else throws ArgumentException.
+        StandardPaperSize model = TypeHelper.castAs(paper, StandardPaperSize.class);
         if (model == null)
         {
-            throw new ArgumentException("Must be Pcl6PageModel.");
+            throw new ArgumentException("Must be StandardPaperSize.");
         }
 
         this.pageModel = model;
@@ -961,7 +1007,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     public void setLevel(int level)
     {
         // An unchanged orientation returns early and keeps the page state. Otherwise the model is
-        // rebuilt with the same id and the page is reset.
+        // rebuilt with the same page size id and the page is reset.
         if (this.orientation == level)
         {
             return;
@@ -969,8 +1015,8 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
         this.orientation = level;
 
-        this.pageModel = PageModelFactory.create(this.pageModel.getId(), this.orientation);
-        this.logicalPage.setPageModel(this.pageModel);
+        this.pageModel = PageSizes.getSizeByFlag(this.pageModel.getId(), this.orientation);
+        this.logicalPage.applyPaperSize(this.pageModel);
         refreshLogicalPage();
     }
 
@@ -1014,7 +1060,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     }
 
     @Override
-    public void setCurrentBytes(byte[] bytes)
+    public void setBytes(byte[] bytes)
     {
         this.pendingBytes = bytes;
     }
@@ -1026,7 +1072,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     }
 
     @Override
-    public void setPageList(PageSetupCode code)
+    public void setFilter(PageSetupCode code)
     {
         // tracks whether the page size or orientation has changed
         boolean changeSet = false;
@@ -1034,52 +1080,43 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         // Negative values mean a field was not given. Orientation is applied before the page
         // model, so a new model is built with the new orientation. Any change marks page setup as
         // pending.
-        if (code.getTracking() >= 0 && code.getTracking() != this.orientation)
+        if (code.getOverline() >= 0 && code.getOverline() != this.orientation)
         {
-            this.orientation = code.getTracking();
+            this.orientation = code.getOverline();
             changeSet = true;
             this.pendingPageSetup = true;
         }
 
-        // A non-negative height is used as the page model id and is adapted to the current paper.
-        if (code.getHeight() >= 0 && code.getHeight() != this.pageModel.getId())
+        // A non-negative media size code selects the page model, which is adapted to the current
+        // resolution.
+        if (code.getAlignment() >= 0 && code.getAlignment() != this.pageModel.getId())
         {
-            this.pageModel = (Pcl6PageModel) (PageModelFactory.create(code.getHeight(), this.orientation).adapt(this.logicalPage.getPaper()));
-            this.logicalPage.setPageModel(pageModel);
+            this.pageModel = (StandardPaperSize) (PageModelFactory.create(code.getAlignment(), this.orientation).scaled(this.logicalPage.getDpi()));
+            this.logicalPage.applyPaperSize(pageModel);
             changeSet = true;
             this.pendingPageSetup = true;
         }
 
-        Pcl6PageModel pageSize = null;
+        StandardPaperSize pageSize = null;
 
-        // Page length is consulted only when no model id was given.
-        if (code.getHeight() < 0 && code.getPageLength() != null)
+        // The page size name is consulted only when no page size code was given.
+        if (code.getAlignment() < 0 && code.getTextValue() != null)
         {
-            pageSize = PageModelFactory.create(code.getPageLength(), this.orientation);
+            pageSize = PageSizes.getSizeByName(code.getTextValue(), this.orientation);
 
             if (pageSize != null)
             {
-                this.pageModel = (Pcl6PageModel) (pageSize.adapt(this.logicalPage.getPaper()));
-                this.logicalPage.setPageModel(pageModel);
+                this.pageModel = (StandardPaperSize) (pageSize.scaled(this.logicalPage.getDpi()));
+                this.logicalPage.applyPaperSize(pageModel);
                 changeSet = true;
                 this.pendingPageSetup = true;
             }
         }
 
-        // custom page size
-        if (code.getHeight() < 0 && pageSize == null && code.getWidth() > 0 && code.getDepth() > 0)
+        // custom page size: the whole sheet is printable
+        if (code.getAlignment() < 0 && pageSize == null && code.getOffsetX() > 0 && code.getOffsetY() > 0)
         {
-            this.pageModel = PageModelFactory.createFromSize(code.getWidth(), code.getDepth(), code.getPageLength(), this.orientation);
-        }
-
-        if (code.getCopies() >= 0)
-        {
-            int newCopies = PageModelFactory.toCopies(code.getCopies());
-
-            if (this.copies != newCopies)
-            {
-                this.copies = newCopies;
-            }
+            this.pageModel = new StandardPaperSize(0, code.getTextValue(), code.getOffsetX(), code.getOffsetY(), code.getOffsetX(), code.getOffsetY(), 0f, 0f, 0f, 0f, this.orientation % 2 == 1);
         }
 
         // The surface is ensured before the logical page is reset, so a pending page is handed on
@@ -1092,14 +1129,14 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
         if ((String.valueOf(changeSet).equals(String.valueOf(true))))
         {
-            this.logicalPage.clearLayer();
-            this.logicalPage.reset();
+            this.logicalPage.relayout();
+            this.logicalPage.computeGridOrigins();
             refreshLogicalPage();
         }
     }
 
     @Override
-    public void drawImage(int id)
+    public void setIndex(int id)
     {
         // Pending raster output is encoded before the font object is registered with the current
         // font metrics.
@@ -1107,11 +1144,11 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
         // get current font size
         FontMetrics state = currentState();
-        this.logicalPage.addFontObject(id, state.getHeight(), state.getBoxHeight(), state.getBoxDepth(), state.getBoxWidth());
+        this.logicalPage.setRotation(id, state.getSize(), state.getBoxHeight(), state.getBoxDepth(), state.getBoxWidth());
     }
 
     @Override
-    public void setRaster(IStyleSettings settings)
+    public void setRegion(IStyleSettings settings)
     {
         // Only a BottomUpImageCodec is accepted as the raster.
         if (!TypeHelper.isInstance(settings, BottomUpImageCodec.class))
@@ -1123,36 +1160,37 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     }
 
     @Override
-    public IStyleSettings getRaster()
+    public IStyleSettings getRegion()
     {
         return this.raster;
     }
 
     @Override
-    public PathRenderer getPainter()
+    public RenderContext getMatrix()
     {
         return this.painter;
     }
 
     @Override
-    public void setMode2(int mode)
+    public void setAngle(int mode)
     {
         painter.setMode(mode);
     }
 
     @Override
-    public void setPaintStyle2(boolean complete)
+    public void setSmooth(boolean complete)
     {
-        if (!this.painter.isEmpty())
+        // Nothing is taken over unless the painter holds a prepared canvas.
+        if (!this.painter.isEmpty2())
         {
             return;
         }
 
-        // When complete, the logical page origin moves to the painter's start point before its
-        // canvases are added.
+        // When complete, the cursor moves to the painter's start point before its canvases are
+        // added.
         if ((String.valueOf(complete).equals(String.valueOf(true))))
         {
-            this.logicalPage.setOrigin(new FloatPoint(this.painter.getStartPoint().getX(), this.painter.getStartPoint().getY()));
+            this.logicalPage.copyGridOriginTo(new FloatPoint(this.painter.getStartPoint().getX(), this.painter.getStartPoint().getY()));
         }
 
         Iterator iterator = this.painter.getChildren().iterator();
@@ -1174,7 +1212,7 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     }
 
     @Override
-    public void setLevel2(int level)
+    public void setThreshold(int level)
     {
     }
 
@@ -1224,9 +1262,9 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
     @Override
     public void setDefaults()
     {
-        // Defaults: no rotation, scale 300, layers reset.
-        this.logicalPage.setRotation(0);
-        this.logicalPage.setScaleX(300f);
-        this.annotations.resetLayers();
+        // Defaults: no rotation, 300 dpi, layers reset.
+        this.logicalPage.setRotation(0, 0f, 0f, 0f, 0f);
+        this.logicalPage.setDpi(300f);
+        this.annotations.save();
     }
 }

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.model2.SegmentList;
 import com.aspose.cad.internal.mtextformat.PageSetupCode;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.pagesource.PageSource;
+import com.aspose.cad.internal.resources.Decoder;
 import com.aspose.cad.internal.raster2.ParserContext;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
@@ -40,7 +40,10 @@ public interface PipelineContext {
 
 	void reset();
 
-	void begin2();
+	/**
+	 * Moves down half a line.
+	 */
+	void breakLine();
 
 	void flush();
 
@@ -102,7 +105,7 @@ public interface PipelineContext {
 	void setLocked(boolean value);
 
 	PaperSize getEncoding();
-	void setEncoding(PaperSize value);
+	void setPaperSize(PaperSize value);
 
 	void setFilter(PageSetupCode value);
 
@@ -123,7 +126,10 @@ public interface PipelineContext {
 	/// </summary>
 	void write(byte[] data, int length, boolean reverse);
 
-	void setWriteMode(boolean value);
+	/**
+	 * Ends (false) or starts (true) raster graphics.
+	 */
+	void setVisible(boolean value);
 
 	RenderContext getMatrix();
 	void setAngle(int value);
@@ -138,7 +144,10 @@ public interface PipelineContext {
 	ShapeTransform getHeader();
 	void setHeader(ShapeTransform value);
 
-	PageSource getSource();
+	/**
+	 * Gets the symbol set and soft font resources.
+	 */
+	Decoder getDecoder();
 
 	ParserContext getEncoder();
 

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.parsing3;
 
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.io.ByteReader;
+import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 class CodeReaderState extends ParseState
@@ -21,9 +23,13 @@ class CodeReaderState extends ParseState
     @Override
     public void parse(ByteReader reader)
     {
-        // The payload reader consumes the body for this code. The byte after it is dispatched
+        // The control code stage consumes the body for this code. The byte after it is dispatched
         // next, even if it is -1.
-        getContext().payloadReader.read(code, reader);
+        Lexeme lexeme = getContext().bufferStage.getRecord(CharUtils.asString((char) code));
+        if (lexeme != null)
+        {
+            getContext().bufferStage.processRecord(lexeme, lexeme.getText(), reader);
+        }
         int b1 = reader.readByte();
         getContext().attachReader(new ByteDispatch(getContext(), b1));
     }

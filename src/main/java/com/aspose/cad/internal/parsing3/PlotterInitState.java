@@ -2,7 +2,7 @@ package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.hpgl.PaperSizeCommand;
 import com.aspose.cad.internal.io.ByteReader;
-import com.aspose.cad.internal.pcl.UniversalExitCommand;
+import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 /**
@@ -27,11 +27,11 @@ class PlotterInitState extends ParseState
 	@Override
 	public void parse(ByteReader reader)
 	{
-		UniversalExitCommand universalExitCommand = new UniversalExitCommand();
-		universalExitCommand.setCommandText("%-1B");
+		BCode universalExitCommand = new BCode();
+		universalExitCommand.indexOf("%-1B");
 		getContext().enqueueItem(universalExitCommand);
 		PaperSizeCommand paperSizeCommand = new PaperSizeCommand();
-		paperSizeCommand.setCommandText("PS9600,7100");
+		paperSizeCommand.indexOf("PS9600,7100");
 		getContext().enqueueItem(paperSizeCommand);
 		// Nothing is read from the stream here. The code byte that led to this state is dispatched
 		// as is.

@@ -6,14 +6,14 @@ import com.aspose.cad.internal.core.StringUtils;
 /**
  * Pattern Action.
  **/
-public class PatternAction extends com.aspose.cad.internal.commands.Command {
+public class PatternAction extends com.aspose.cad.internal.token.Token {
     public static final String CODE = "*cQ";
     public static final String CODE_WITH_HASH = "*c#Q";
 
     private int action;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*cQ";
     }
 
@@ -26,7 +26,7 @@ public class PatternAction extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         String numberAsString = StringUtils.substring(s, 2, s.length() - 1 - 2);
         // Any int is stored here. Values that are not one of the handled operations are only
         // ignored later, in apply.
@@ -35,29 +35,29 @@ public class PatternAction extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Unlike the field codes, this works on any RenderContext. RESERVED (3) and unknown values
         // fall to the default and change nothing.
         switch (this.action) {
             case PatternOperation.DELETE_ALL_PATTERNS:
-                context.getPatternSettings().deleteAllPatterns();
+                context.getEncoder().save();
                 break;
 
             case PatternOperation.DELETE_ALL_TEMPORARY_PATTERNS:
-                context.getPatternSettings().deleteAllTemporaryPatterns();
+                context.getEncoder().restore();
                 break;
 
             case PatternOperation.DELETE_PATTERN:
-                context.getPatternSettings().deletePattern();
+                context.getEncoder().reset();
                 break;
 
             case PatternOperation.MAKE_PATTERN_TEMPORARY:
                 // Cases 4 and 5 only switch the temporary flag and delete nothing.
-                context.getPatternSettings().setPatternTemporary(true);
+                context.getEncoder().setVisible(true);
                 break;
 
             case PatternOperation.MAKE_PATTERN_PERMANENT:
-                context.getPatternSettings().setPatternTemporary(false);
+                context.getEncoder().setVisible(false);
                 break;
 
             default:
@@ -68,6 +68,6 @@ public class PatternAction extends com.aspose.cad.internal.commands.Command {
     @Override
     public String toString() {
         String actionString = BitUtils.format(this.action);
-        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*c#Q", "#", actionString)});
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.token.Token.sourceName, StringUtils.replace("*c#Q", "#", actionString)});
     }
 }

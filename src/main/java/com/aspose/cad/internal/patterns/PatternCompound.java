@@ -8,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /**
  * Composite options.
  **/
-public class PatternCompound extends com.aspose.cad.internal.commands.Command {
+public class PatternCompound extends com.aspose.cad.internal.token.Token {
     public static final int MIN_VALUE = 0;
     public static final int MAX_VALUE = Short.MAX_VALUE;
     public static final String CODE = "*c";
@@ -18,7 +18,7 @@ public class PatternCompound extends com.aspose.cad.internal.commands.Command {
     private int wValue = -1;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*c";
     }
 
@@ -47,7 +47,7 @@ public class PatternCompound extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         // Tokens are parsed the same way as in PatternOptions. For example, "5q10g64W" gives q =
         // 5, g = 10, w = 64. Here a letter with no digits before it is always ignored.
         String compoundString = StringUtils.substringFrom(s, 2);
@@ -66,40 +66,40 @@ public class PatternCompound extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // -1 (absent) is skipped. RESERVED (3) and values above 5 match no case and do nothing.
         if (this.qValue > -1) {
             switch (this.qValue) {
                 case PatternOperation.DELETE_ALL_PATTERNS:
-                    context.getPatternSettings().deleteAllPatterns();
+                    context.getEncoder().save();
                     break;
 
                 case PatternOperation.DELETE_ALL_TEMPORARY_PATTERNS:
-                    context.getPatternSettings().deleteAllTemporaryPatterns();
+                    context.getEncoder().restore();
                     break;
 
                 case PatternOperation.DELETE_PATTERN:
-                    context.getPatternSettings().deletePattern();
+                    context.getEncoder().reset();
                     break;
 
                 case PatternOperation.MAKE_PATTERN_TEMPORARY:
-                    context.getPatternSettings().setPatternTemporary(true);
+                    context.getEncoder().setVisible(true);
                     break;
 
                 case PatternOperation.MAKE_PATTERN_PERMANENT:
-                    context.getPatternSettings().setPatternTemporary(false);
+                    context.getEncoder().setVisible(false);
                     break;
             }
         }
 
         // Unlike PatternWeight, a weight of 0 is accepted here. Absent (-1) is still skipped.
         if (this.gValue >= MIN_VALUE && this.gValue <= MAX_VALUE) {
-            context.getPatternSettings().setPatternWeight(this.gValue);
+            context.getEncoder().setCount(this.gValue);
         }
 
         // A width of 0 or less, including absent, leaves the pattern data unchanged.
         if (this.wValue > MIN_VALUE && this.wValue <= MAX_VALUE) {
-            context.getPatternSettings().setPatternData(this.getData());
+            context.getEncoder().setBuffer(this.getData());
         }
     }
 
@@ -120,7 +120,7 @@ public class PatternCompound extends com.aspose.cad.internal.commands.Command {
 
     @Override
     public String toString() {
-        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.commands.Command.PREFIX);
+        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.token.Token.sourceName);
         buf.append("*c");
 
         // Options are always written in q, g, w order. For example, q = 2 and w = 64 give

@@ -6,14 +6,14 @@ import com.aspose.cad.internal.core.StringUtils;
 /**
  * Pattern hidden.
  **/
-public class PatternHidden extends com.aspose.cad.internal.commands.Command {
+public class PatternHidden extends com.aspose.cad.internal.token.Token {
     public static final String CODE = "*vN";
     public static final String CODE_WITH_HASH = "*v#N";
 
     private int hidden;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*vN";
     }
 
@@ -26,7 +26,7 @@ public class PatternHidden extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         // A three-character string, the code with no number, counts as 0, which turns hidden mode
         // on.
         if (s.length() == 3) {
@@ -40,13 +40,13 @@ public class PatternHidden extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Only 0 and 1 change hidden mode. Note that 0 means hidden and 1 means not hidden.
         if (this.hidden == 0 || this.hidden == 1) {
             if (this.hidden == 0) {
-                context.setHiddenMode(true);
+                context.setLocked(true);
             } else {
-                context.setHiddenMode(false);
+                context.setLocked(false);
             }
         }
     }
@@ -54,6 +54,6 @@ public class PatternHidden extends com.aspose.cad.internal.commands.Command {
     @Override
     public String toString() {
         String hiddenString = BitUtils.format(this.hidden);
-        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*v#N", "#", hiddenString)});
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.token.Token.sourceName, StringUtils.replace("*v#N", "#", hiddenString)});
     }
 }

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /**
  * Pattern options.
  **/
-public class PatternOptions extends com.aspose.cad.internal.commands.Command {
+public class PatternOptions extends com.aspose.cad.internal.token.Token {
     public static final int MIN_VALUE = 0;
     public static final int MAX_VALUE = 4;
     public static final String CODE = "*v";
@@ -21,7 +21,7 @@ public class PatternOptions extends com.aspose.cad.internal.commands.Command {
     private int tValue = -1;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*v";
     }
 
@@ -50,7 +50,7 @@ public class PatternOptions extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         // Digits and '.' are gathered until a letter arrives, and the letter decides the target.
         // For example, "1o2n3T" after the two-character prefix gives o = 1, n = 2, t = 3. Other
         // characters are skipped, and trailing digits with no letter after them are dropped.
@@ -69,27 +69,27 @@ public class PatternOptions extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Only 0 and 1 act, so -1 (absent) and other values leave visibility mode as it was.
         if (this.oValue == 1 || this.oValue == 0) {
             if (this.oValue == 0) {
-                context.getPatternSettings().setVisibilityMode(true);
+                context.getEncoder().setActive(true);
             } else {
-                context.getPatternSettings().setVisibilityMode(false);
+                context.getEncoder().setActive(false);
             }
         }
 
         if (this.nValue == 1 || this.nValue == 0) {
             if (this.nValue == 0) {
-                context.setHiddenMode(true);
+                context.setLocked(true);
             } else {
-                context.setHiddenMode(false);
+                context.setLocked(false);
             }
         }
 
         // The absent marker -1 is below MIN_VALUE, so an unset style is never applied.
         if (this.tValue >= MIN_VALUE && this.tValue <= MAX_VALUE) {
-            context.getPatternSettings().setPatternStyle(this.tValue);
+            context.getEncoder().setLimit(this.tValue);
         }
     }
 
@@ -116,7 +116,7 @@ public class PatternOptions extends com.aspose.cad.internal.commands.Command {
 
     @Override
     public String toString() {
-        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.commands.Command.PREFIX);
+        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.token.Token.sourceName);
         buf.append("*v");
 
         // Options are always written in o, n, t order, whatever their order in the parsed text.

@@ -6,14 +6,14 @@ import com.aspose.cad.internal.core.StringUtils;
 /**
  * Pattern origin.
  **/
-public class PatternOrigin extends com.aspose.cad.internal.commands.Command {
+public class PatternOrigin extends com.aspose.cad.internal.token.Token {
     public static final String CODE = "*pR";
     public static final String CODE_WITH_HASH = "*p#R";
 
     private int origin;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*pR";
     }
 
@@ -26,7 +26,7 @@ public class PatternOrigin extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         // If tryParseInt fails, origin keeps its previous value, which is 0 for a new instance.
         int[] result = {0};
         String originString = StringUtils.substring(s, 2, s.length() - 1 - 2);
@@ -38,18 +38,18 @@ public class PatternOrigin extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Values 0 and 1 both set the origin at the current position. Any other value does
         // nothing.
         if (this.origin == 0 || this.origin == 1) {
             // Set pattern origin
-            context.getPatternSettings().setPatternOrigin(context.getPageState().getCurrentPosition().getX(), context.getPageState().getCurrentPosition().getY());
+            context.getEncoder().moveTo(context.getCursor().getGridOrigin().getX(), context.getCursor().getGridOrigin().getY());
 
             // Set pattern angle
-            if (this.origin == 0 && context.getPageState().getRotation() != 0) {
+            if (this.origin == 0 && context.getCursor().getRotation() != 0) {
                 // A rotation of 0 leaves the previously set pattern angle untouched rather than
                 // resetting it.
-                context.getPatternSettings().setPatternAngle(context.getPageState().getRotation());
+                context.getEncoder().setIndex(context.getCursor().getRotation());
             }
         }
     }
@@ -57,6 +57,6 @@ public class PatternOrigin extends com.aspose.cad.internal.commands.Command {
     @Override
     public String toString() {
         String stringValue = BitUtils.format(this.origin);
-        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*p#R", "#", stringValue)});
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.token.Token.sourceName, StringUtils.replace("*p#R", "#", stringValue)});
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 /**
  * Pattern style.
  **/
-public class PatternStyle extends com.aspose.cad.internal.commands.Command {
+public class PatternStyle extends com.aspose.cad.internal.token.Token {
     public static final int MIN_VALUE = 0;
     public static final int MAX_VALUE = 4;
     public static final String CODE = "*vT";
@@ -15,7 +15,7 @@ public class PatternStyle extends com.aspose.cad.internal.commands.Command {
     private int style;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*vT";
     }
 
@@ -28,7 +28,7 @@ public class PatternStyle extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         String styleNumberValue = StringUtils.substring(s, 2, s.length() - 1 - 2);
         // A bare "*vT" with no number selects style 0.
         if (styleNumberValue.length() > 0) {
@@ -41,16 +41,16 @@ public class PatternStyle extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Styles outside 0 to 4 are ignored and leave the current style in place.
         if (this.style >= MIN_VALUE && this.style <= MAX_VALUE) {
-            context.getPatternSettings().setPatternStyle(this.style);
+            context.getEncoder().setLimit(this.style);
         }
     }
 
     @Override
     public String toString() {
         String styleString = BitUtils.format(this.style);
-        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*v#T", "#", styleString)});
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.token.Token.sourceName, StringUtils.replace("*v#T", "#", styleString)});
     }
 }

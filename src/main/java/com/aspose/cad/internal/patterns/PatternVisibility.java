@@ -6,14 +6,14 @@ import com.aspose.cad.internal.core.StringUtils;
 /**
  * Pattern visability.
  **/
-public class PatternVisibility extends com.aspose.cad.internal.commands.Command {
+public class PatternVisibility extends com.aspose.cad.internal.token.Token {
     public static final String CODE = "*vO";
     public static final String CODE_WITH_HASH = "*v#O";
 
     private int visible;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*vO";
     }
 
@@ -26,26 +26,26 @@ public class PatternVisibility extends com.aspose.cad.internal.commands.Command 
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         String numberAsString = StringUtils.substring(s, 2, s.length() - 1 - 2);
         this.visible = BitUtils.parseInt(numberAsString);
         return 0;
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // Only 0 turns visibility mode on. Every other value, including negatives and 2, turns it
         // off. PatternOptions instead ignores anything but 0 and 1.
         if (this.visible == 0) {
-            context.getPatternSettings().setVisibilityMode(true);
+            context.getEncoder().setActive(true);
         } else {
-            context.getPatternSettings().setVisibilityMode(false);
+            context.getEncoder().setActive(false);
         }
     }
 
     @Override
     public String toString() {
         String visibleString = BitUtils.format(this.visible);
-        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*v#O", "#", visibleString)});
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.token.Token.sourceName, StringUtils.replace("*v#O", "#", visibleString)});
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 /**
  * Pattern width.
  **/
-public class PatternWidth extends com.aspose.cad.internal.commands.Command {
+public class PatternWidth extends com.aspose.cad.internal.token.Token {
     public static final int MIN_VALUE = 0;
     public static final int MAX_VALUE = Short.MAX_VALUE;
     public static final int DEFAULT_VALUE = 8;
@@ -17,7 +17,7 @@ public class PatternWidth extends com.aspose.cad.internal.commands.Command {
     private int width;
 
     @Override
-    public String getCode() {
+    public String getText() {
         return "*cW";
     }
 
@@ -30,7 +30,7 @@ public class PatternWidth extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public int parse(String s) {
+    public int indexOf(String s) {
         String numberAsString = StringUtils.substring(s, 2, s.length() - 1 - 2);
         this.width = BitUtils.parseInt(numberAsString);
 
@@ -39,16 +39,16 @@ public class PatternWidth extends com.aspose.cad.internal.commands.Command {
     }
 
     @Override
-    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
         // The width only gates the call. What is stored is the command's own data, not the width.
         if (this.width > MIN_VALUE && this.width <= MAX_VALUE) {
-            context.getPatternSettings().setPatternData(this.getData());
+            context.getEncoder().setBuffer(this.getData());
         }
     }
 
     @Override
     public String toString() {
-        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.commands.Command.PREFIX);
+        TextBuffer buf = new TextBuffer(com.aspose.cad.internal.token.Token.sourceName);
 
         String numberAsString = BitUtils.format(this.width);
         buf.append(StringUtils.replace("*c#W", "#", numberAsString));

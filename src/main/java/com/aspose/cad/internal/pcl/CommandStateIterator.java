@@ -31,8 +31,7 @@ import com.aspose.cad.internal.hpgl2.PltCode9Handler;
 import com.aspose.cad.internal.hpgl2.PltCodedItem;
 import com.aspose.cad.internal.hpgl2.PltLabelledItem;
 import com.aspose.cad.internal.hpgl2.PltScalingHandler;
-import com.aspose.cad.internal.plotcommands.PlotInstruction;
-import com.aspose.cad.internal.plotcommands.PltCommandIterator;
+import com.aspose.cad.internal.pltcommands2.PltCommandReader;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 
@@ -40,7 +39,7 @@ import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
  * Turns PltCommand tokens into plot instructions. It keeps the command being built, the index that
  * arguments attach to, and a buffer for delimited text.
  */
-class CommandStateIterator extends PltCommandIterator
+class CommandStateIterator extends PltCommandReader
 {
     /**
      * -1 means no index is set. Argument tokens of kinds 9, 10 and 13 are dropped while it is -1.
@@ -76,7 +75,7 @@ class CommandStateIterator extends PltCommandIterator
      * only updates state and returns false.
      */
     @Override
-    protected boolean tryParseCommand(ByteBlock token, PlotInstruction[] result)
+    protected boolean tryParseCommand(ByteBlock token, com.aspose.cad.internal.pltcommands2.PltCommand[] result)
     {
         // Cleared first so a caller never sees an instruction left over from a previous call.
         result[0] = null;
@@ -181,7 +180,7 @@ class CommandStateIterator extends PltCommandIterator
                 // build up text.
                 if (getCommands() == null)
                     setBuffer(new TextBuffer());
-                ByteToken ch = TypeHelper.tryCast(cmd, ByteToken.class);
+                FirstByteToken ch = TypeHelper.tryCast(cmd, FirstByteToken.class);
                 if (ch == null)
                     return false;
                 // Each byte is decoded alone with the default encoding.
@@ -207,7 +206,7 @@ class CommandStateIterator extends PltCommandIterator
      * Maps a ValueCommand value to a new handler. Value 0, values outside 1..26, and tokens that
      * are not ValueCommands give null.
      */
-    private PlotInstruction createEntry(PltCommand parent)
+    private com.aspose.cad.internal.pltcommands2.PltCommand createEntry(PltCommand parent)
     {
         ValueCommand id = TypeHelper.tryCast(parent, ValueCommand.class);
         if (id == null)

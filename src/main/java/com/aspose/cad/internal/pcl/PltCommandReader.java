@@ -3,12 +3,10 @@ package com.aspose.cad.internal.pcl;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.plotcommands.PltCommandIterator;
-import com.aspose.cad.internal.plotparsing.PltReaderBase;
+import com.aspose.cad.internal.pltpages.PltPageReader;
 import com.aspose.cad.internal.pltpages.PltParseStep;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;
-import com.aspose.cad.internal.streamtokens.TokenSource;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
@@ -18,7 +16,7 @@ import java.util.Iterator;
 /**
  * Drives the parse-state machine. Each nextTokens call returns at most one token.
  */
-public class PltCommandReader extends PltReaderBase
+public class PltCommandReader extends PltPageReader
 {
     /**
      * Starts in HeaderParseState and is replaced after every accepted token.
@@ -49,7 +47,7 @@ public class PltCommandReader extends PltReaderBase
      * matcher accepts, or when a runtime exception occurs.
      */
     @Override
-    protected ByteBlock[] nextTokens(TokenSource reader)
+    protected ByteBlock[] nextTokens(com.aspose.cad.internal.streamtokens.TokenReader reader)
     {
         boolean[] flag = new boolean[] { false };
         List<ByteBlock> tokens = new List<ByteBlock>();
@@ -109,25 +107,25 @@ public class PltCommandReader extends PltReaderBase
     }
 
     @Override
-    protected TokenSource openStream(Stream source)
+    protected com.aspose.cad.internal.streamtokens.TokenReader openStream(Stream source)
     {
         return new TokenReader(source);
     }
 
     @Override
-    protected TokenSource advance(TokenSource current)
+    protected com.aspose.cad.internal.streamtokens.TokenReader advance(com.aspose.cad.internal.streamtokens.TokenReader current)
     {
         return new TokenReader(current);
     }
 
     @Override
-    protected PltCommandIterator createCommandReader(IGenericEnumerable<ByteBlock> container)
+    protected com.aspose.cad.internal.pltcommands2.PltCommandReader createCommandReader(IGenericEnumerable<ByteBlock> container)
     {
         // Created once; later calls only swap the container.
         if (commandIterator == null)
             commandIterator = new CommandStateIterator(container);
         else
-            commandIterator.setContainer(container);
+            commandIterator.reset(container);
         return commandIterator;
     }
 }

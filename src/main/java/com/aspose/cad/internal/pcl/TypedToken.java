@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.internal.pltpages.PltPageReader;
-import com.aspose.cad.internal.tokens.Token;
+import com.aspose.cad.internal.pltcommands2.PltCommand;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public abstract class TypedToken extends Token
+public abstract class TypedToken extends PltCommand
 {
 
 	public abstract int getType();

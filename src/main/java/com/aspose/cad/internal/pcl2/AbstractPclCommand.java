@@ -17,49 +17,66 @@ import com.aspose.cad.internal.attributes.IntAttribute;
 import com.aspose.cad.internal.attributes.IntBoxAttribute;
 import com.aspose.cad.internal.attributes.IntPointAttribute;
 import com.aspose.cad.internal.attributes.ValueType;
-import com.aspose.cad.internal.bitutils.BitWriter;
+import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.collections.Queue;
+import com.aspose.cad.internal.collections.ItemCollection;
 import com.aspose.cad.internal.commands.BaseCommand;
-import com.aspose.cad.internal.commands.CommandNode;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing.RenderContext;
 import com.aspose.cad.internal.drawing.Transform;
-import com.aspose.cad.internal.pagerender.Composer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
- * Base for PCL6 binary commands. They are written through a BitWriter rather than parsed from or
- * printed as text, so parse throws and toString is empty.
+ * Base for PCL6 binary commands. They are written through an EndianWriter rather than parsed from
+ * or printed as text, so parse throws and toString is empty. The reader hands a command its
+ * attributes through setAttributes and its embedded data through readData; emit executes it.
  */
 public abstract class AbstractPclCommand extends BaseCommand {
-	public abstract void execute(BitWriter writer);
+	public abstract void writeAll(EndianWriter writer);
 
 	protected abstract void writeAttribute(Attribute attribute);
 
 	/**
-	 * Drains the queue, writing attributes in dequeue order; the queue is empty on return, and an
-	 * empty queue writes nothing.
+	 * The opcode of the command, as toHex gives it.
 	 */
-	public void writeAll(Queue<Attribute> queue) {
-		while (queue.size() != 0) {
-			writeAttribute(queue.dequeue());
+	public abstract String getName();
+
+	/**
+	 * Hands the attributes to writeAttribute in list order; an empty list stores nothing.
+	 */
+	public void setAttributes(ItemCollection<Attribute> list) {
+		for (int i = 0; i < list.size(); i++) {
+			writeAttribute(list.get_Item(i));
 		}
+	}
+
+	/**
+	 * Keeps the embedded data read after the command as the token data.
+	 */
+	public void readData(byte[] data) {
+		setData(data);
 	}
 
 	/**
 	 * A plain command expands to a list holding only itself; subclasses that need helper operators
 	 * around it override this.
 	 */
-	public IGenericList<CommandNode> getCommands() {
-		IGenericList<CommandNode> list = new List<CommandNode>();
+	public IGenericList<Lexeme> getCommands() {
+		IGenericList<Lexeme> list = new List<Lexeme>();
 		list.addItem(this);
 		return list;
+	}
+
+	@Override
+	public String getCommandName() {
+		return getName();
 	}
 
 	/**
@@ -87,13 +104,17 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	}
 
 	/**
-	 * Execute always does nothing.
+	 * Does nothing here; commands that change the page override it.
 	 * 
-	 * @param composer
-	 *            The composer context in which command must be executed.
+	 * @param context
+	 *            The pipeline context in which command must be executed.
 	 */
+	public void execute(PipelineContext context) {
+	}
+
 	@Override
-	public void execute(Composer composer) {
+	public void emit(PipelineContext context) {
+		execute(context);
 	}
 
 	/**
@@ -115,7 +136,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @param writer
 	 *            Bit writer to write attribute.
 	 */
-	protected static void writeAttributeValue(Attribute attribute, BitWriter writer) {
+	protected static void writeAttributeValue(Attribute attribute, EndianWriter writer) {
 		// A null attribute writes nothing, not even the type byte.
 		if (attribute == null) {
 			return;
@@ -300,7 +321,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * The size prefix comes first, then the raw bytes. An array of 300 bytes gets a type byte, a
 	 * four-byte count, then the 300 bytes.
 	 */
-	protected static void writeByteArray(byte[] value, BitWriter writer) {
+	protected static void writeByteArray(byte[] value, EndianWriter writer) {
 		writeSizedInt(value.length, writer);
 		writer.writeBytes(value);
 	}
@@ -313,7 +334,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @param writer
 	 *            The output writer in which attribute must be written.
 	 */
-	protected static void writeAttributeReference(Attribute attribute, BitWriter writer) {
+	protected static void writeAttributeReference(Attribute attribute, EndianWriter writer) {
 		// Ids up to 255 take one byte tagged with type code 0, and larger ids take a short tagged
 		// with code 1. Id 300 writes code 1, then 300 in two bytes.
 		if (AttributeId.toCode(attribute.getId()) <= 255) {
@@ -333,7 +354,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @param writer
 	 *            The output writer in which size must be written.
 	 */
-	protected static void writeLength(int length, BitWriter writer) {
+	protected static void writeLength(int length, EndianWriter writer) {
 		// Codes 17 and 21 are the same one-byte and two-byte integer types used by
 		// writeAttributeValue, so the prefix reads as an ordinary integer value. A length of 200
 		// is stored as the byte pattern that reads back unsigned as 200, and lengths above 65535
@@ -356,7 +377,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @param writer
 	 *            The output writer in which size must be written.
 	 */
-	protected static void writeSizedInt(int value, BitWriter writer) {
+	protected static void writeSizedInt(int value, EndianWriter writer) {
 		// Callers here pass array lengths, which are never negative. A value of 255 fits in one
 		// byte after the tag, and 256 switches to a four-byte int.
 		if (value <= 255) {

@@ -1,16 +1,15 @@
 package com.aspose.cad.internal.pcl2;
 
 import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.commands.CommandNode;
-import com.aspose.cad.internal.core.Logger;
-import com.aspose.cad.internal.pagerender.Composer;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.logging.Logger;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.rendering.RenderOperator;
 import com.aspose.cad.internal.pcloperators.ResetSoftMaskOperator;
-import com.aspose.cad.internal.softmask.SetSoftMaskOperator;
+import com.aspose.cad.internal.pcloperators.SoftMaskOperator;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.internal.token.Lexeme;
 
 /**
  * @brief PCL6 passthrough command (opcode 0xBF).
@@ -26,13 +25,13 @@ public class PassthroughCommand extends AbstractPclCommand {
 	}
 
 	/**
-	 * Expands to set soft mask, render, reset soft mask, and this command last in the list.
+	 * Expands to set clip intersect, set clip to page, and this command last in the list; the
+	 * composer then hands the PCL5 commands that follow to its dialog.
 	 */
 	@Override
-	public IGenericList<CommandNode> getCommands() {
-		IGenericList<CommandNode> list = new List<CommandNode>();
-		list.addItem(new SetSoftMaskOperator());
-		list.addItem(new RenderOperator());
+	public IGenericList<Lexeme> getCommands() {
+		IGenericList<Lexeme> list = new List<Lexeme>();
+		list.addItem(new SoftMaskOperator());
 		list.addItem(new ResetSoftMaskOperator());
 		list.addItem(this);
 		return list;
@@ -42,13 +41,16 @@ public class PassthroughCommand extends AbstractPclCommand {
 	 * The composer must be a Pcl6Composer, or the cast throws.
 	 */
 	@Override
-	public void execute(Composer composer) {
-		Logger.getInstance().writeLine("Passthrough command is executed!!!"); //$NON-NLS-1$
-		((Pcl6Composer) composer).finishPage();
+	public void execute(PipelineContext composer) {
+		Logger.log("Passthrough command is executed!!!"); //$NON-NLS-1$
+		// The graphics state is saved for the PCL5 dialog; the composer restores it when the next
+		// PCL XL command ends the dialog.
+		((Pcl6Composer) composer).saveState();
+		((Pcl6Composer) composer).prepareDialog();
 	}
 
 	@Override
-	public String getCommandName() {
+	public String getName() {
 		return toHex(OPCODE);
 	}
 
@@ -56,7 +58,7 @@ public class PassthroughCommand extends AbstractPclCommand {
 	 * Emits only the opcode byte.
 	 */
 	@Override
-	public void execute(BitWriter writer) {
+	public void writeAll(EndianWriter writer) {
 		writer.writeByte((byte) OPCODE);
 	}
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl4;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.core.GlobalFontState;
-import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -38,7 +38,7 @@ public class BeginScanCommand extends AbstractPclCommand
 	 * This command has no attributes, so every operand is ignored.
 	 */
 	@Override
-	protected void writeAttribute(Operand oper)
+	protected void writeAttribute(Attribute oper)
 	{
 	}
 }

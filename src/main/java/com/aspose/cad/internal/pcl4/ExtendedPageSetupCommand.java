@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pcl4;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitmapcodec.RasterImage2;
 import com.aspose.cad.internal.imaging.CompressionMethodMapper;
-import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -18,19 +18,19 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 
 	private static final int MAX_ORIENTATION = 2;
 	
-	private Operand pageWidth;
+	private Attribute pageWidth;
 
-	private Operand orientation;
+	private Attribute orientation;
 
-	private Operand xOffset;
+	private Attribute xOffset;
 
-	private Operand yOffset;
+	private Attribute yOffset;
 
-	private Operand scale;
+	private Attribute scale;
 
-	private Operand clipX;
+	private Attribute clipX;
 
-	private Operand clipY;
+	private Attribute clipY;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -46,12 +46,12 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		}
 
 		RasterImage2 imgSettings = pcl6Composer.getCurrentGState();
-		imgSettings.setCompression(CompressionMethodMapper.mapCompressionMethod(this.getIntValue(this.pageWidth)));
+		imgSettings.setColorType(CompressionMethodMapper.mapCompressionMethod(this.getIntValue(this.pageWidth)));
 		int rotation = this.getIntValue(this.orientation);
-		// Rotations outside 0 to 2 are ignored, and the rest of the setup still applies.
+		// Colour depths outside 0 to 2 are ignored, and the rest of the setup still applies.
 		if (rotation >= 0 && (rotation <= MAX_ORIENTATION))
 		{
-			imgSettings.setRotation(rotation);
+			imgSettings.setBitsPerComponent(rotation);
 		}
 		int xOffset = this.getIntValue(this.xOffset);
 		context.getRegion().setXOffset(xOffset);
@@ -91,34 +91,34 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 	 * Unknown ids are dropped, and a later operand with the same id replaces the earlier one.
 	 */
 	@Override
-	protected void writeAttribute(Operand oper)
+	protected void writeAttribute(Attribute oper)
 	{
 		// Stores the operand according to its attribute id.
-		if (oper.getType() == 59)
+		if (oper.getId() == 59)
 		{
 			this.pageWidth = oper;
 		}
-		else if (oper.getType() == 57)
+		else if (oper.getId() == 57)
 		{
 			this.orientation = oper;
 		}
-		else if (oper.getType() == 66)
+		else if (oper.getId() == 66)
 		{
 			this.xOffset = oper;
 		}
-		else if (oper.getType() == 65)
+		else if (oper.getId() == 65)
 		{
 			this.yOffset = oper;
 		}
-		else if (oper.getType() == 62)
+		else if (oper.getId() == 62)
 		{
 			this.scale = oper;
 		}
-		else if (oper.getType() == 64)
+		else if (oper.getId() == 64)
 		{
 			this.clipX = oper;
 		}
-		else if (oper.getType() == 63)
+		else if (oper.getId() == 63)
 		{
 			this.clipY = oper;
 		}
@@ -126,14 +126,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the PageWidth.
 		*/ 
-		public final Operand getPageWidth()
+		public final Attribute getPageWidth()
 		{
 			return pageWidth;
 		}
 		/**
 		* Sets the PageWidth.
 		*/ 
-		public final void setPageWidth(Operand value)
+		public final void setPageWidth(Attribute value)
 		{
 			pageWidth = value;
 		}
@@ -141,14 +141,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the Orientation.
 		*/ 
-		public final Operand getOrientation()
+		public final Attribute getOrientation()
 		{
 			return orientation;
 		}
 		/**
 		* Sets the Orientation.
 		*/ 
-		public final void setOrientation(Operand value)
+		public final void setOrientation(Attribute value)
 		{
 			orientation = value;
 		}
@@ -156,14 +156,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the XOffset.
 		*/ 
-		public final Operand getXOffset()
+		public final Attribute getXOffset()
 		{
 			return xOffset;
 		}
 		/**
 		* Sets the XOffset.
 		*/ 
-		public final void setXOffset(Operand value)
+		public final void setXOffset(Attribute value)
 		{
 			xOffset = value;
 		}
@@ -171,14 +171,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the YOffset.
 		*/ 
-		public final Operand getYOffset()
+		public final Attribute getYOffset()
 		{
 			return yOffset;
 		}
 		/**
 		* Sets the YOffset.
 		*/ 
-		public final void setYOffset(Operand value)
+		public final void setYOffset(Attribute value)
 		{
 			yOffset = value;
 		}
@@ -186,14 +186,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the Scale.
 		*/ 
-		public final Operand getScale()
+		public final Attribute getScale()
 		{
 			return scale;
 		}
 		/**
 		* Sets the Scale.
 		*/ 
-		public final void setScale(Operand value)
+		public final void setScale(Attribute value)
 		{
 			scale = value;
 		}
@@ -201,14 +201,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the ClipX.
 		*/ 
-		public final Operand getClipX()
+		public final Attribute getClipX()
 		{
 			return clipX;
 		}
 		/**
 		* Sets the ClipX.
 		*/ 
-		public final void setClipX(Operand value)
+		public final void setClipX(Attribute value)
 		{
 			clipX = value;
 		}
@@ -216,14 +216,14 @@ public class ExtendedPageSetupCommand extends AbstractPclCommand
 		/**
 		* Gets the ClipY.
 		*/ 
-		public final Operand getClipY()
+		public final Attribute getClipY()
 		{
 			return clipY;
 		}
 		/**
 		* Sets the ClipY.
 		*/ 
-		public final void setClipY(Operand value)
+		public final void setClipY(Attribute value)
 		{
 			clipY = value;
 		}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl4;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -14,7 +14,7 @@ public class ImageDataCommand extends AbstractPclCommand
 {
 	public static final int OPCODE = 0xB9;
 
-	private Operand data;
+	private Attribute data;
 
 	@Override
 	public IGenericList<Lexeme> getCommands()
@@ -40,10 +40,10 @@ public class ImageDataCommand extends AbstractPclCommand
 	 * Only id 70 is kept. A repeated id 70 replaces the earlier operand.
 	 */
 	@Override
-	protected void writeAttribute(Operand oper)
+	protected void writeAttribute(Attribute oper)
 	{
 		// Stores the operand if it carries attribute id 70.
-		if (oper.getType() == 70)
+		if (oper.getId() == 70)
 		{
 			this.data = oper;
 		}
@@ -52,14 +52,14 @@ public class ImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the DataLength.
 	*/ 
-	public final Operand getDataLength()
+	public final Attribute getDataLength()
 	{
 		return data;
 	}
 	/**
 	* Sets the DataLength.
 	*/ 
-	public final void setDataLength(Operand value)
+	public final void setDataLength(Attribute value)
 	{
 		data = value;
 	}

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pcl4;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitmapcodec.RasterImage2;
 import com.aspose.cad.internal.imaging.CompressionMethodMapper;
-import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -18,15 +18,15 @@ public class PageSetupCommand extends AbstractPclCommand
 
 	private static final int MAX_ORIENTATION = 2;
 	
-	private Operand pageWidth;
+	private Attribute pageWidth;
 
-	private Operand orientation;
+	private Attribute orientation;
 
-	private Operand xOffset;
+	private Attribute xOffset;
 
-	private Operand yOffset;
+	private Attribute yOffset;
 
-	private Operand scale;
+	private Attribute scale;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -42,13 +42,13 @@ public class PageSetupCommand extends AbstractPclCommand
 		// The context is cast to Pcl6Composer, so any other PipelineContext causes a
 		// ClassCastException here.
 		RasterImage2 imgSettings = ((Pcl6Composer) context).getCurrentGState();
-		imgSettings.setCompression(CompressionMethodMapper.mapCompressionMethod(this.getIntValue(this.pageWidth)));
+		imgSettings.setColorType(CompressionMethodMapper.mapCompressionMethod(this.getIntValue(this.pageWidth)));
 		int rotation = this.getIntValue(this.orientation);
-		// Only rotations from 0 to MAX_ORIENTATION (2) are applied. A value outside that range
-		// leaves the current rotation as it was, but the offsets and scale still apply.
+		// Only colour depths from 0 to MAX_ORIENTATION (2) are applied. A value outside that range
+		// leaves the current depth as it was, but the offsets and scale still apply.
 		if (rotation >= 0 && (rotation <= MAX_ORIENTATION))
 		{
-			imgSettings.setRotation(rotation);
+			imgSettings.setBitsPerComponent(rotation);
 		}
 		int xOffset = this.getIntValue(this.xOffset);
 		context.getRegion().setXOffset(xOffset);
@@ -84,26 +84,26 @@ public class PageSetupCommand extends AbstractPclCommand
 	 * Operands with any other id are ignored, and a repeated id replaces the earlier operand.
 	 */
 	@Override
-	protected void writeAttribute(Operand oper)
+	protected void writeAttribute(Attribute oper)
 	{
 		// Stores the operand according to its attribute id.
-		if (oper.getType() == 59)
+		if (oper.getId() == 59)
 		{
 			this.pageWidth = oper;
 		}
-		else if (oper.getType() == 57)
+		else if (oper.getId() == 57)
 		{
 			this.orientation = oper;
 		}
-		else if (oper.getType() == 66)
+		else if (oper.getId() == 66)
 		{
 			this.xOffset = oper;
 		}
-		else if (oper.getType() == 65)
+		else if (oper.getId() == 65)
 		{
 			this.yOffset = oper;
 		}
-		else if (oper.getType() == 62)
+		else if (oper.getId() == 62)
 		{
 			this.scale = oper;
 		}
@@ -112,14 +112,14 @@ public class PageSetupCommand extends AbstractPclCommand
 	/**
 	* Gets the PageWidth.
 	*/ 
-	public final Operand getPageWidth()
+	public final Attribute getPageWidth()
 	{
 		return pageWidth;
 	}
 	/**
 	* Sets the PageWidth.
 	*/ 
-	public final void setPageWidth(Operand value)
+	public final void setPageWidth(Attribute value)
 	{
 		pageWidth = value;
 	}
@@ -127,14 +127,14 @@ public class PageSetupCommand extends AbstractPclCommand
 	/**
 	* Gets the Orientation.
 	*/ 
-	public final Operand getOrientation()
+	public final Attribute getOrientation()
 	{
 		return orientation;
 	}
 	/**
 	* Sets the Orientation.
 	*/ 
-	public final void setOrientation(Operand value)
+	public final void setOrientation(Attribute value)
 	{
 		orientation = value;
 	}
@@ -142,14 +142,14 @@ public class PageSetupCommand extends AbstractPclCommand
 	/**
 	* Gets the XOffset.
 	*/ 
-	public final Operand getXOffset()
+	public final Attribute getXOffset()
 	{
 		return xOffset;
 	}
 	/**
 	* Sets the XOffset.
 	*/ 
-	public final void setXOffset(Operand value)
+	public final void setXOffset(Attribute value)
 	{
 		xOffset = value;
 	}
@@ -157,14 +157,14 @@ public class PageSetupCommand extends AbstractPclCommand
 	/**
 	* Gets the YOffset.
 	*/ 
-	public final Operand getYOffset()
+	public final Attribute getYOffset()
 	{
 		return yOffset;
 	}
 	/**
 	* Sets the YOffset.
 	*/ 
-	public final void setYOffset(Operand value)
+	public final void setYOffset(Attribute value)
 	{
 		yOffset = value;
 	}
@@ -172,14 +172,14 @@ public class PageSetupCommand extends AbstractPclCommand
 	/**
 	* Gets the Scale.
 	*/ 
-	public final Operand getScale()
+	public final Attribute getScale()
 	{
 		return scale;
 	}
 	/**
 	* Sets the Scale.
 	*/ 
-	public final void setScale(Operand value)
+	public final void setScale(Attribute value)
 	{
 		scale = value;
 	}

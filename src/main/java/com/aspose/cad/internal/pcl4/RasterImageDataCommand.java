@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.bitmapcodec.ImageEncoder;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
-import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.raster2.ImageChunk;
@@ -20,15 +20,15 @@ public class RasterImageDataCommand extends AbstractPclCommand
 {
 	public static final int OPCODE = 0xB4;
 
-	private Operand width;
+	private Attribute width;
 
-	private Operand height;
+	private Attribute height;
 
-	private Operand bitsPerPixel;
+	private Attribute bitsPerPixel;
 
-	private Operand padBytesMultiple;
+	private Attribute padBytesMultiple;
 
-	private Operand compression;
+	private Attribute compression;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -101,26 +101,26 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	 * Other ids are ignored, and the last operand with a given id wins.
 	 */
 	@Override
-	protected void writeAttribute(Operand oper)
+	protected void writeAttribute(Attribute oper)
 	{
 		// Stores the operand according to its attribute id.
-		if (oper.getType() == 67)
+		if (oper.getId() == 67)
 		{
 			this.width = oper;
 		}
-		else if (oper.getType() == 58)
+		else if (oper.getId() == 58)
 		{
 			this.height = oper;
 		}
-		else if (oper.getType() == 60)
+		else if (oper.getId() == 60)
 		{
 			this.bitsPerPixel = oper;
 		}
-		else if (oper.getType() == 68)
+		else if (oper.getId() == 68)
 		{
 			this.padBytesMultiple = oper;
 		}
-		else if (oper.getType() == 69)
+		else if (oper.getId() == 69)
 		{
 			this.compression = oper;
 		}
@@ -129,14 +129,14 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the Width.
 	*/ 
-	public final Operand getWidth()
+	public final Attribute getWidth()
 	{
 		return width;
 	}
 	/**
 	* Sets the Width.
 	*/ 
-	public final void setWidth(Operand value)
+	public final void setWidth(Attribute value)
 	{
 		width = value;
 	}
@@ -144,14 +144,14 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the Height.
 	*/ 
-	public final Operand getHeight()
+	public final Attribute getHeight()
 	{
 		return height;
 	}
 	/**
 	* Sets the Height.
 	*/ 
-	public final void setHeight(Operand value)
+	public final void setHeight(Attribute value)
 	{
 		height = value;
 	}
@@ -159,14 +159,14 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the BitsPerPixel.
 	*/ 
-	public final Operand getBitsPerPixel()
+	public final Attribute getBitsPerPixel()
 	{
 		return bitsPerPixel;
 	}
 	/**
 	* Sets the BitsPerPixel.
 	*/ 
-	public final void setBitsPerPixel(Operand value)
+	public final void setBitsPerPixel(Attribute value)
 	{
 		bitsPerPixel = value;
 	}
@@ -174,14 +174,14 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the PadBytesMultiple.
 	*/ 
-	public final Operand getPadBytesMultiple()
+	public final Attribute getPadBytesMultiple()
 	{
 		return padBytesMultiple;
 	}
 	/**
 	* Sets the PadBytesMultiple.
 	*/ 
-	public final void setPadBytesMultiple(Operand value)
+	public final void setPadBytesMultiple(Attribute value)
 	{
 		padBytesMultiple = value;
 	}
@@ -189,14 +189,14 @@ public class RasterImageDataCommand extends AbstractPclCommand
 	/**
 	* Gets the Compression.
 	*/ 
-	public final Operand getCompression()
+	public final Attribute getCompression()
 	{
 		return compression;
 	}
 	/**
 	* Sets the Compression.
 	*/ 
-	public final void setCompression(Operand value)
+	public final void setCompression(Attribute value)
 	{
 		compression = value;
 	}

@@ -2,12 +2,11 @@ package com.aspose.cad.internal.pcl5;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
-import com.aspose.cad.internal.files.DirectoryHelper;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.hpglwriter.GraphicsRenderer;
 import com.aspose.cad.internal.core.StringExtensions;
+import com.aspose.cad.internal.commands3.UnsupportedCommand;
 import com.aspose.cad.internal.pagerender.PipeTask;
 import com.aspose.cad.internal.pagerender.PipeWorker;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -15,7 +14,6 @@ import com.aspose.cad.internal.pipeline.SourceNode;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.token.Token;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.writer.PclFileWriter;
 import com.aspose.cad.system.Threading.Thread;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 import com.aspose.cad.system.Threading.ThreadStart;
@@ -30,7 +28,7 @@ import com.aspose.cad.system.io.Stream;
  */
 public class PclReader extends PclQueueProvider
 {
-    private PclReader.ReaderOptions options;
+    private PclReader.ReaderOptions options = new PclReader.ReaderOptions();
     /**
      Default timeout
     */
@@ -103,7 +101,7 @@ public class PclReader extends PclQueueProvider
             @Override
             public void invoke()
             {
-                PclReader.this.composer.run();
+                PclReader.this.composer.notifyChanged();
             }
         });
         writerThread.start();
@@ -175,9 +173,10 @@ public class PclReader extends PclQueueProvider
         // A fresh queue for each call. The renderer reads it through getOutputQueue and the writer
         // holds this instance directly, so it must be created before both.
         outputQueue = new BlockingQueue<Lexeme>();
-        final GraphicsRenderer renderer = new GraphicsRenderer(this, progressCallbacks);
+        final PipeWorker renderer = new PipeWorker(this, progressCallbacks);
         Stream inputStream = resolveStream(readerOptions, 2);
-        final PclFileWriter writer = new PclFileWriter(inputStream, outputQueue);
+        final PclSink writer = new PclStreamReader(this);
+        writer.setStream(inputStream);
         Thread.getCurrentThread().setCurrentCulture(new Culture("en-US"));
         readerThread = new Thread(new ThreadStart()
         {
@@ -190,7 +189,7 @@ public class PclReader extends PclQueueProvider
             @Override
             public void invoke()
             {
-                renderer.run();
+                renderer.notifyChanged();
             }
         });
         readerThread.start();
@@ -215,7 +214,7 @@ public class PclReader extends PclQueueProvider
             @Override
             public void invoke()
             {
-                writer.run();
+                writer.notifyChanged();
             }
         });
         writerThread.start();
@@ -287,7 +286,7 @@ public class PclReader extends PclQueueProvider
             @Override
             public void invoke()
             {
-                PclReader.this.composer.run();
+                PclReader.this.composer.notifyChanged();
             }
         });
         writerThread.start();
@@ -322,7 +321,7 @@ public class PclReader extends PclQueueProvider
                 }
                 else
                 {
-                    exists = DirectoryHelper.exists(file.getFullName());
+                    exists = java.nio.file.Files.isDirectory(java.nio.file.Paths.get(file.getFullName()));
                 }
                 if (!exists)
                 {
@@ -413,9 +412,32 @@ public class PclReader extends PclQueueProvider
          */
         private IGenericList<RuntimeException> exceptions = new List<RuntimeException>();
 
+        /**
+         * Whether render errors are kept in the exception list (true) or thrown (false).
+         */
+        private boolean collectingErrors = true;
+
+        public boolean isCollectingErrors() {
+            return collectingErrors;
+        }
+
+        public void setCollectingErrors(boolean value) {
+            collectingErrors = value;
+        }
+
         public IGenericList<RuntimeException> getExceptions()
         {
             return exceptions;
+        }
+
+        /**
+         * Commands that were read but are not supported, in reading order.
+         */
+        private IGenericList<UnsupportedCommand> unsupportedCommands = new List<UnsupportedCommand>();
+
+        public IGenericList<UnsupportedCommand> getUnsupportedCommands()
+        {
+            return unsupportedCommands;
         }
 
         public boolean isAutoClose() {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -14,7 +14,7 @@ public class AbsoluteOffsetOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x6B; // 107
 
-	private Operand offset;
+	private Attribute offset;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -34,23 +34,23 @@ public class AbsoluteOffsetOp extends AbstractPclCommand
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(offset, writer);
 		writer.writeByte((byte)OPCODE);
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Only id 48 is stored. Every other attribute is dropped.
-		switch (operand.getAttributeId())
+		switch (operand.getId())
 		{
 			case 48:
 				this.offset = operand;
@@ -59,11 +59,11 @@ public class AbsoluteOffsetOp extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getOffset()
+	public final Attribute getOffset()
 	{
 		return offset;
 	}
-	public final void setOffset(Operand value)
+	public final void setOffset(Attribute value)
 	{
 		this.offset = value;
 	}

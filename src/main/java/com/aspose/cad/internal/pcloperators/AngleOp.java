@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pcldrawing.AngleConverter;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.drawing.TextTables;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -14,29 +14,29 @@ public class AngleOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x71;
 
-	private Operand angle;
+	private Attribute angle;
 
 	@Override
 	public void execute(PipelineContext context)
 	{
 		if (angle != null)
 		{
-			// The raw integer is converted by AngleConverter, so the state never receives the
-			// operand value directly.
-			int a = AngleConverter.convert(getIntValue(angle));
+			// The raw integer goes through mapIndex, as the line join does, so the state never
+			// receives the operand value directly.
+			int a = TextTables.mapIndex(getIntValue(angle));
 
-			((Pcl6Composer)context).getGraphicsState().setAngle(a);
+			((Pcl6Composer)context).getCurrentGState().setLineCap(a);
 		}
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(angle, writer);
 
@@ -44,21 +44,21 @@ public class AngleOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Other ids are ignored, and a repeated id 43 overwrites the earlier one.
-		if (operand.getAttributeId() == 43)
+		if (operand.getId() == 43)
 		{
 			angle = operand;
 		}
 	}
 
-	public final Operand getAngle()
+	public final Attribute getAngle()
 	{
 		return angle;
 	}
 
-	public final void setAngle(Operand value)
+	public final void setAngle(Attribute value)
 	{
 		angle = value;
 	}

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pcloperators;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.imaging.ColorStop;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -15,14 +15,14 @@ public class BrushOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x6D; // 109
 
-	private Operand position;
-	private Operand strokeCap;
-	private Operand strokeJoin;
-	private Operand bitmap;
-	private Operand dash;
-	private Operand brushStart;
-	private Operand brushEnd;
-	private Operand brushCenter;
+	private Attribute position;
+	private Attribute strokeCap;
+	private Attribute strokeJoin;
+	private Attribute bitmap;
+	private Attribute dash;
+	private Attribute brushStart;
+	private Attribute brushEnd;
+	private Attribute brushCenter;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -34,7 +34,7 @@ public class BrushOp extends AbstractPclCommand
 		if (position != null)
 		{
 			float[] positions = getFloatPoint(position);
-			composer.getGraphicsState().setPosition(new FloatPoint(positions[0], positions[1]));
+			composer.getCurrentGState().setDitherOrigin(new FloatPoint(positions[0], positions[1]));
 		}
 
 		// When a stroke cap is present, the brush and bitmap attributes are not applied in this
@@ -45,11 +45,11 @@ public class BrushOp extends AbstractPclCommand
 			// A cap value of 0 is stored as 3. Other values pass through unchanged.
 			if (value == 0)
 			{
-				composer.getGraphicsState().setStrokeCap(3);
+				composer.getCurrentGState().setDeviceMatrix(3);
 			}
 			else
 			{
-				composer.getGraphicsState().setStrokeCap(value);
+				composer.getCurrentGState().setDeviceMatrix(value);
 			}
 		}
 		else
@@ -64,14 +64,14 @@ public class BrushOp extends AbstractPclCommand
 					int height = points[1];
 					// Width and height come from the bitmap operand, but the pixel bytes come from
 					// the command's binary data.
-					byte[] bitmapImage = getBinaryData();
+					byte[] bitmapImage = getData();
 
 					// Requires width to be a multiple of 4 and exactly one byte per pixel. For
 					// example, 8 by 2 needs 16 bytes. Otherwise the brush is unchanged.
 					if (bitmapImage != null && width%4 == 0 && bitmapImage.length == width*height)
 					{
 						ColorStop brush = new ColorStop(width, height, bitmapImage);
-						composer.getGraphicsState().setBrush(brush);
+						composer.getCurrentGState().setDitherMatrix(brush);
 					}
 				}
 			}
@@ -82,20 +82,20 @@ public class BrushOp extends AbstractPclCommand
 				{
 					winding = getIntValue(brushStart);
 
-					composer.getGraphicsState().getBrushStart().setWinding(winding);
+					composer.getCurrentGState().getTextObjects().setHalftoneMethod(winding);
 				}
 				else
 				{
 					if (brushEnd != null)
 					{
 						winding = getIntValue(brushEnd);
-						composer.getGraphicsState().getBrushEnd().setWinding(winding);
+						composer.getCurrentGState().getVectorObjects().setHalftoneMethod(winding);
 					}
 					else
 					{
 						// Reaching here means brushCenter is non-null.
 						winding = getIntValue(brushCenter);
-						composer.getGraphicsState().getBrushCenter().setWinding(winding);
+						composer.getCurrentGState().getRasterObjects().setHalftoneMethod(winding);
 					}
 				}
 			}
@@ -103,13 +103,13 @@ public class BrushOp extends AbstractPclCommand
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// The write order differs from the id order. The opcode byte is always last.
 		writeAttributeValue(position, writer);
@@ -125,118 +125,118 @@ public class BrushOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
-		if (operand.getAttributeId() == 18)
+		if (operand.getId() == 18)
 		{
 			position = operand;
 		}
-		if (operand.getAttributeId() == 16)
+		if (operand.getId() == 16)
 		{
 			strokeCap = operand;
 		}
-		if (operand.getAttributeId() == 13)
+		if (operand.getId() == 13)
 		{
 			brushStart = operand;
 		}
-		if (operand.getAttributeId() == 14)
+		if (operand.getId() == 14)
 		{
 			brushEnd = operand;
 		}
-		if (operand.getAttributeId() == 15)
+		if (operand.getId() == 15)
 		{
 			brushCenter = operand;
 		}
-		if (operand.getAttributeId() == 17)
+		if (operand.getId() == 17)
 		{
 			strokeJoin = operand;
 		}
-		if (operand.getAttributeId() == 32)
+		if (operand.getId() == 32)
 		{
 			bitmap = operand;
 		}
-		if (operand.getAttributeId() == 33)
+		if (operand.getId() == 33)
 		{
 			dash = operand;
 		}
 	}
 
-	public final Operand getPosition()
+	public final Attribute getPosition()
 	{
 		return position;
 	}
 
-	public final void setPosition(Operand value)
+	public final void setPosition(Attribute value)
 	{
 		position = value;
 	}
 
-	public final Operand getStrokeCap()
+	public final Attribute getStrokeCap()
 	{
 		return strokeCap;
 	}
 
-	public final void setStrokeCap(Operand value)
+	public final void setStrokeCap(Attribute value)
 	{
 		strokeCap = value;
 	}
 
-	public final Operand getStrokeJoin()
+	public final Attribute getStrokeJoin()
 	{
 		return strokeJoin;
 	}
 
-	public final void setStrokeJoin(Operand value)
+	public final void setStrokeJoin(Attribute value)
 	{
 		strokeJoin = value;
 	}
 
-	public final Operand getBitmap()
+	public final Attribute getBitmap()
 	{
 		return bitmap;
 	}
 
-	public final void setBitmap(Operand value)
+	public final void setBitmap(Attribute value)
 	{
 		bitmap = value;
 	}
 
-	public final Operand getDash()
+	public final Attribute getDash()
 	{
 		return dash;
 	}
 
-	public final void setDash(Operand value)
+	public final void setDash(Attribute value)
 	{
 		dash = value;
 	}
 
-	public final Operand getBrushStart()
+	public final Attribute getBrushStart()
 	{
 		return brushStart;
 	}
 
-	public final void setBrushStart(Operand value)
+	public final void setBrushStart(Attribute value)
 	{
 		brushStart = value;
 	}
 
-	public final Operand getBrushEnd()
+	public final Attribute getBrushEnd()
 	{
 		return brushEnd;
 	}
 
-	public final void setBrushEnd(Operand value)
+	public final void setBrushEnd(Attribute value)
 	{
 		brushEnd = value;
 	}
 
-	public final Operand getBrushCenter()
+	public final Attribute getBrushCenter()
 	{
 		return brushCenter;
 	}
 
-	public final void setBrushCenter(Operand value)
+	public final void setBrushCenter(Attribute value)
 	{
 		brushCenter = value;
 	}

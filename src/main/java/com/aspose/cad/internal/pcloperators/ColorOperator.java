@@ -4,11 +4,12 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.ColorTypeUtil;
-import com.aspose.cad.internal.operands.IntegerOperand;
-import com.aspose.cad.internal.operands.Operand;
-import com.aspose.cad.internal.operands.PairOperand;
+import com.aspose.cad.internal.attributes.IntAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.attributes.IntPointAttribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -25,42 +26,42 @@ public class ColorOperator extends AbstractPclCommand {
     /**
      * Red, green and blue components
      */
-    private Operand rgbOperand;
+    private Attribute rgbOperand;
 
     /**
      * The gray operand
      */
-    private Operand grayOperand;
+    private Attribute grayOperand;
 
     /**
      * An index into the palette
      */
-    private Operand colorIndexOperand;
+    private Attribute colorIndexOperand;
 
     /**
      * A lower bound and an upper bound
      */
-    private Operand rangeOperand;
+    private Attribute rangeOperand;
 
     /**
      * A pattern Number
      */
-    private Operand patternOperand;
+    private Attribute patternOperand;
 
     /**
      * An Array of color components
      */
-    private Operand arrayOperand;
+    private Attribute arrayOperand;
 
     /**
      * Type of color space
      */
-    private Operand spaceOperand;
+    private Attribute spaceOperand;
 
     /**
      * Clear current color
      */
-    private Operand clearOperand;
+    private Attribute clearOperand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -103,46 +104,44 @@ public class ColorOperator extends AbstractPclCommand {
             }
             // Space 0 is set together with the color, so the space and the color change as a pair.
             composer.getCurrentGState().setColorSpace(0);
-            composer.getCurrentGState().setColor(new Color2(components[0], components[1], components[2]));
+            composer.getCurrentGState().setStrokeFill(new Color2(components[0], components[1], components[2]));
         }
 
         if (grayOperand != null) {
             // One gray value fills all three channels, so 128 gives (128, 128, 128).
             int gray = getColorComponent(grayOperand);
             composer.getCurrentGState().setColorSpace(7);
-            composer.getCurrentGState().setColor(new Color2(gray, gray, gray));
+            composer.getCurrentGState().setStrokeFill(new Color2(gray, gray, gray));
         }
 
         if (colorIndexOperand != null) {
             // The index must be an IntegerOperand, or the cast throws ClassCastException.
-            int index = ((IntegerOperand) colorIndexOperand).getValue();
-            Color2 color = composer.getPalette().getEntry(index).getColor();
+            int index = ((IntAttribute) colorIndexOperand).getValue();
+            Color2 color = composer.getEncoder().getEntry(index).getColor();
 
-            composer.getCurrentGState().setColor(color);
+            composer.getCurrentGState().setStrokeFill(color);
 
             if (rangeOperand != null) {
-                int first = ((PairOperand) rangeOperand).getFirst();
-                int second = ((PairOperand) rangeOperand).getSecond();
+                int first = ((IntPointAttribute) rangeOperand).getFirst();
+                int second = ((IntPointAttribute) rangeOperand).getSecond();
 
-                // The range takes effect only when the current color space is 5. Otherwise it is
-                // ignored.
+                // The pattern origin takes effect only when the current color space is 5.
+                // Otherwise it is ignored.
                 if (composer.getCurrentGState().getColorSpace() == 5)
                 {
-                    composer.getCurrentGState().getColor().getRange().setLowerBound(first);
-                    composer.getCurrentGState().getColor().getRange().setUpperBound(second);
+                    composer.getCurrentGState().setPosition(new FloatPoint(first, second));
                 }
             }
         }
 
-        // This step runs whether or not a color index was given, so the range also applies to a
-        // color set earlier.
+        // This step runs whether or not a pattern was given, so the origin also applies to a
+        // pattern set earlier.
         if (rangeOperand != null) {
-            int first = ((PairOperand) rangeOperand).getFirst();
-            int second = ((PairOperand) rangeOperand).getSecond();
+            int first = ((IntPointAttribute) rangeOperand).getFirst();
+            int second = ((IntPointAttribute) rangeOperand).getSecond();
             if (composer.getCurrentGState().getColorSpace() == 5)
             {
-                composer.getCurrentGState().getColor().getRange().setLowerBound(first);
-                composer.getCurrentGState().getColor().getRange().setUpperBound(second);
+                composer.getCurrentGState().setPosition(new FloatPoint(first, second));
             }
         }
 
@@ -161,19 +160,19 @@ public class ColorOperator extends AbstractPclCommand {
             }
             // With no current color, a blank one is created with its model taken from the current
             // space, so the setters below have a target.
-            if (composer.getCurrentGState().getColor() == null) {
-                composer.getCurrentGState().setColor(new Color2());
-                composer.getCurrentGState().getColor().setModel(composer.getCurrentGState().getColorSpace());
+            if (composer.getCurrentGState().getStrokeFill() == null) {
+                composer.getCurrentGState().setStrokeFill(new Color2());
+                composer.getCurrentGState().getStrokeFill().setModel(composer.getCurrentGState().getColorSpace());
             }
             // Only up to three components are stored, and green and blue only when present.
-            composer.getCurrentGState().getColor().setRed((float) components[0]);
-            if (components.length > 1) { composer.getCurrentGState().getColor().setGreen(components[1]); }
-            if (components.length > 2) { composer.getCurrentGState().getColor().setBlue(components[2]); }
+            composer.getCurrentGState().getStrokeFill().setRed((float) components[0]);
+            if (components.length > 1) { composer.getCurrentGState().getStrokeFill().setGreen(components[1]); }
+            if (components.length > 2) { composer.getCurrentGState().getStrokeFill().setBlue(components[2]); }
         }
 
         // This runs last, so a clear operand leaves the color null even if earlier steps set it.
         if (clearOperand != null) {
-            composer.getCurrentGState().setColor((Color2) null);
+            composer.getCurrentGState().setStrokeFill((Color2) null);
         }
     }
 
@@ -193,96 +192,96 @@ public class ColorOperator extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Each operand type maps to exactly one field. Unmatched types are ignored and a repeated
         // type overwrites.
-        if (operand.getType() == 7) {
+        if (operand.getId() == 7) {
             this.rgbOperand = operand;
         }
-        else if (operand.getType() == 6) {
+        else if (operand.getId() == 6) {
             this.grayOperand = operand;
         }
-        else if (operand.getType() == 5) {
+        else if (operand.getId() == 5) {
             this.colorIndexOperand = operand;
         }
-        else if (operand.getType() == 8) {
+        else if (operand.getId() == 8) {
             this.rangeOperand = operand;
         }
-        else if (operand.getType() == 9) {
+        else if (operand.getId() == 9) {
             this.patternOperand = operand;
         }
-        else if (operand.getType() == 10) {
+        else if (operand.getId() == 10) {
             this.arrayOperand = operand;
         }
-        else if (operand.getType() == 11) {
+        else if (operand.getId() == 11) {
             this.spaceOperand = operand;
         }
-        else if (operand.getType() == 3) {
+        else if (operand.getId() == 3) {
             this.clearOperand = operand;
         }
     }
 
-    public final Operand getRgbOperand() {
+    public final Attribute getRgbOperand() {
         return rgbOperand;
     }
 
-    public final void setRgbOperand(Operand value) {
+    public final void setRgbOperand(Attribute value) {
         rgbOperand = value;
     }
 
-    public final Operand getGrayOperand() {
+    public final Attribute getGrayOperand() {
         return grayOperand;
     }
 
-    public final void setGrayOperand(Operand value) {
+    public final void setGrayOperand(Attribute value) {
         grayOperand = value;
     }
 
-    public final Operand getColorIndexOperand() {
+    public final Attribute getColorIndexOperand() {
         return colorIndexOperand;
     }
 
-    public final void setColorIndexOperand(Operand value) {
+    public final void setColorIndexOperand(Attribute value) {
         colorIndexOperand = value;
     }
 
-    public final Operand getRangeOperand() {
+    public final Attribute getRangeOperand() {
         return rangeOperand;
     }
 
-    public final void setRangeOperand(Operand value) {
+    public final void setRangeOperand(Attribute value) {
         rangeOperand = value;
     }
 
-    public final Operand getPatternOperand() {
+    public final Attribute getPatternOperand() {
         return patternOperand;
     }
 
-    public final void setPatternOperand(Operand value) {
+    public final void setPatternOperand(Attribute value) {
         patternOperand = value;
     }
 
-    public final Operand getArrayOperand() {
+    public final Attribute getArrayOperand() {
         return arrayOperand;
     }
 
-    public final void setArrayOperand(Operand value) {
+    public final void setArrayOperand(Attribute value) {
         arrayOperand = value;
     }
 
-    public final Operand getSpaceOperand() {
+    public final Attribute getSpaceOperand() {
         return spaceOperand;
     }
 
-    public final void setSpaceOperand(Operand value) {
+    public final void setSpaceOperand(Attribute value) {
         spaceOperand = value;
     }
 
-    public final Operand getClearOperand() {
+    public final Attribute getClearOperand() {
         return clearOperand;
     }
 
-    public final void setClearOperand(Operand value) {
+    public final void setClearOperand(Attribute value) {
         clearOperand = value;
     }
 

@@ -1,13 +1,14 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.attributes.AbstractPclAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.attributes.IntAttribute;
-import com.aspose.cad.internal.attributes.IntPairAttribute;
-import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.colors.ColorTypeUtil;
-import com.aspose.cad.internal.colors.PclColor;
-import com.aspose.cad.internal.pagerender.ExecutionContext;
+import com.aspose.cad.internal.attributes.IntPointAttribute;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.model2.ColorTypeUtil;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.model2.Color2;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
@@ -25,56 +26,56 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// <summary>
     /// The RGB color
     /// </summary>
-    private AbstractPclAttribute rgbColor;
+    private Attribute rgbColor;
 
   
     /// <summary>
     /// The gray color
     /// </summary>
-    private AbstractPclAttribute grayColor;
+    private Attribute grayColor;
 
   
     /// <summary>
     /// The color space value
     /// </summary>
-    private AbstractPclAttribute colorSpaceValue;
+    private Attribute colorSpaceValue;
 
   
     /// <summary>
     /// The color index
     /// </summary>
-    private AbstractPclAttribute colorIndex;
+    private Attribute colorIndex;
 
  
     /// <summary>
     /// The rendering intent
     /// </summary>
-    private AbstractPclAttribute renderingIntent;
+    private Attribute renderingIntent;
 
   
     /// <summary>
     /// The primary array
     /// </summary>
-    private AbstractPclAttribute primaryArray;
+    private Attribute primaryArray;
 
   
     /// <summary>
     /// The AUX value
     /// </summary>
-    private AbstractPclAttribute auxiliaryValue;
+    private Attribute auxiliaryValue;
 
   
     /// <summary>
     /// The clear color
     /// </summary>
-    private AbstractPclAttribute clearColor;
+    private Attribute clearColor;
     
     /// <summary>
     /// Executes the specified execution context.
     /// </summary>
     /// <param name="executionContext">The execution context.</param>
     @Override
-    public void execute(ExecutionContext executionContext)
+    public void execute(PipelineContext executionContext)
 {
     // The steps run in a fixed order, and each may overwrite the one before: RGB, gray, color
     // space, primary array, then clear. A clear attribute therefore always leaves the color null.
@@ -84,45 +85,44 @@ public class ColorSpaceOperator extends AbstractPclCommand {
         int[] colorComponents = getIntColorComponents(this.rgbColor);
         // The RGB array must have as many entries as color space 0 has components; the message
         // states three.
-        if (colorComponents.length != ColorTypeUtil.getComponentCount(0)){
+        if (colorComponents.length != ColorTypeUtil.getPrimary(0)){
             throw new ArgumentException(StringUtils.concat(new String[]{
                     "RGBColor attribute must has 3 color components, but has ", BitUtils.toString(colorComponents.length)}));
         }
         // The color space is set before the color, so a primary array later in this call is
         // checked against space 0.
-        composer.getGraphicsState().setColorSpace(0);
-        PclColor c = new PclColor(colorComponents[0], colorComponents[1],
+        composer.getCurrentGState().setColorSpace(0);
+        Color2 c = new Color2(colorComponents[0], colorComponents[1],
                 colorComponents[2]);
-        composer.getGraphicsState().setColor(c);
+        composer.getCurrentGState().setFill(c);
     }
     if (this.grayColor != null)
     {
         int gray = getColorComponent(this.grayColor);
         // Gray switches to color space 7 and is stored as an RGB triple of equal parts, e.g. 128
         // becomes (128, 128, 128).
-        composer.getGraphicsState().setColorSpace(7);
-        PclColor c = new PclColor(gray, gray, gray);
-        composer.getGraphicsState().setColor(c);
+        composer.getCurrentGState().setColorSpace(7);
+        Color2 c = new Color2(gray, gray, gray);
+        composer.getCurrentGState().setFill(c);
     }
     if (colorSpaceValue != null)
     {
         // The attribute must be an IntAttribute, otherwise the cast throws ClassCastException. Its
-        // value is the key into the composer's color space table.
+        // value is the id of a pattern in the composer's pattern table.
         int cs = ((IntAttribute)colorSpaceValue).getValue();
-        PclColor obj = composer.getColorSpaces().get(cs).createColor();
-        composer.getGraphicsState().setColor(obj);
+        Color2 obj = composer.getEncoder().getEntry(cs).getColor();
+        composer.getCurrentGState().setFill(obj);
         if (this.colorIndex != null)
         {
-            // colorIndex must be an IntPairAttribute; the first value is the high byte and the
-            // second the low byte.
-            int msb = ((IntPairAttribute)this.colorIndex).getFirst();
-            int lsb = ((IntPairAttribute)this.colorIndex).getSecond();
-            // This tests the graphics state's current color space, not cs; the index is applied
+            // colorIndex must be an IntPointAttribute; its values are the x and y of the pattern
+            // origin.
+            int msb = ((IntPointAttribute)this.colorIndex).getFirst();
+            int lsb = ((IntPointAttribute)this.colorIndex).getSecond();
+            // This tests the graphics state's current color space, not cs; the origin is applied
             // only when that space is 5.
-            if (composer.getGraphicsState().getColorSpace() == 5)
+            if (composer.getCurrentGState().getColorSpace() == 5)
             {
-                composer.getGraphicsState().getColor().getIndexEntry().setHighByte(msb);
-                composer.getGraphicsState().getColor().getIndexEntry().setLowByte(lsb);
+                composer.getCurrentGState().setPosition(new FloatPoint(msb, lsb));
 
             }
         }
@@ -137,37 +137,37 @@ public class ColorSpaceOperator extends AbstractPclCommand {
         int[] colorComponents = getIntColorComponents(this.primaryArray);
         // The array length must match the component count of whichever color space is current,
         // including one set earlier in this call.
-        if (colorComponents.length != ColorTypeUtil.getComponentCount(composer.getGraphicsState().getColorSpace()))
+        if (colorComponents.length != ColorTypeUtil.getPrimary(composer.getCurrentGState().getColorSpace()))
         {
             throw new ArgumentException(StringUtils.concat(new String[]{
                     "PrimaryArray attribute's color components number must match ",
                     "current ColorSpace in current GraphicsState components, but they are ",
                     BitUtils.toString(colorComponents.length), " : ",
-                    BitUtils.toString(ColorTypeUtil.getComponentCount(composer.getGraphicsState().getColorSpace()))}));
+                    BitUtils.toString(ColorTypeUtil.getPrimary(composer.getCurrentGState().getColorSpace()))}));
         }
         // If there is no color yet, a new one is created and tagged with the current color space
         // before components are written.
-        if (composer.getGraphicsState().getColor() == null)
+        if (composer.getCurrentGState().getFill() == null)
         {
-            composer.getGraphicsState().setColor(new PclColor());
-            composer.getGraphicsState().getColor().setColorSpace(composer.getGraphicsState().getColorSpace());
+            composer.getCurrentGState().setFill(new Color2());
+            composer.getCurrentGState().getFill().setModel(composer.getCurrentGState().getColorSpace());
         }
-        composer.getGraphicsState().getColor().setFirstComponent((float) colorComponents[0]);
+        composer.getCurrentGState().getFill().setRed((float) colorComponents[0]);
         // Components missing from a short array keep their previous values, e.g. a one-entry array
         // changes only the first.
         if (colorComponents.length > 1)
         {
-            composer.getGraphicsState().getColor().setSecondComponent(colorComponents[1]);
+            composer.getCurrentGState().getFill().setGreen(colorComponents[1]);
         }
         if (colorComponents.length > 2)
         {
-            composer.getGraphicsState().getColor().setThirdComponent(colorComponents[2]);
+            composer.getCurrentGState().getFill().setBlue(colorComponents[2]);
         }
     }
     // This runs last, so clearing wins over any color set above.
     if (this.clearColor != null)
     {
-        composer.getGraphicsState().setColor((PclColor) null);
+        composer.getCurrentGState().setFill((Color2) null);
     }
 }
 
@@ -181,7 +181,7 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     }
 
     @Override
-    public void writeAttribute(BitWriter writer)
+    public void writeAll(EndianWriter writer)
     {
             // The write order differs from the order execute applies them; gray is written before
             // RGB.
@@ -202,7 +202,7 @@ public class ColorSpaceOperator extends AbstractPclCommand {
      * value.
      */
     @Override
-    protected void setAttribute(AbstractPclAttribute newValue) {
+    protected void writeAttribute(Attribute newValue) {
             if (newValue.getId() == (byte)0x07)
             {
                     this.rgbColor = newValue;
@@ -242,11 +242,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the RGB color.
     /// </summary>
     /// <value>The RGB color.</value>
-    public final AbstractPclAttribute getRgbColor() {
+    public final Attribute getRgbColor() {
             return this.rgbColor;
     }
 
-    public final void setRgbColor(AbstractPclAttribute value) {
+    public final void setRgbColor(Attribute value) {
             this.rgbColor = value;
     }
 
@@ -254,11 +254,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the color of the gray.
     /// </summary>
     /// <value>The color of the gray.</value>
-    public final AbstractPclAttribute getGrayColor() {
+    public final Attribute getGrayColor() {
             return this.grayColor;
     }
 
-    public final void setGrayColor(AbstractPclAttribute value) {
+    public final void setGrayColor(Attribute value) {
             this.grayColor = value;
     }
 
@@ -266,11 +266,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the color space value.
     /// </summary>
     /// <value>The color space value.</value>
-    public final AbstractPclAttribute getColorSpaceValue() {
+    public final Attribute getColorSpaceValue() {
             return this.colorSpaceValue;
     }
 
-    public final void setColorSpaceValue(AbstractPclAttribute value) {
+    public final void setColorSpaceValue(Attribute value) {
             this.colorSpaceValue = value;
     }
 
@@ -278,11 +278,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the color index.
     /// </summary>
     /// <value>The color index.</value>
-    public final AbstractPclAttribute getColorIndex() {
+    public final Attribute getColorIndex() {
             return this.colorIndex;
     }
 
-    public final void setColorIndex(AbstractPclAttribute value) {
+    public final void setColorIndex(Attribute value) {
             this.colorIndex = value;
     }
 
@@ -290,11 +290,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the rendering intent.
     /// </summary>
     /// <value>The rendering intent.</value>
-    public final AbstractPclAttribute getRenderingIntent() {
+    public final Attribute getRenderingIntent() {
             return this.renderingIntent;
     }
 
-    public final void setRenderingIntent(AbstractPclAttribute value) {
+    public final void setRenderingIntent(Attribute value) {
             this.renderingIntent = value;
     }
 
@@ -302,11 +302,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the primary array.
     /// </summary>
     /// <value>The primary array.</value>
-    public final AbstractPclAttribute getPrimaryArray() {
+    public final Attribute getPrimaryArray() {
             return this.primaryArray;
     }
 
-    public final void setPrimaryArray(AbstractPclAttribute value) {
+    public final void setPrimaryArray(Attribute value) {
             this.primaryArray = value;
     }
 
@@ -314,11 +314,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the aux value.
     /// </summary>
     /// <value>The aux value.</value>
-    public final AbstractPclAttribute getAuxiliaryValue() {
+    public final Attribute getAuxiliaryValue() {
             return this.auxiliaryValue;
     }
 
-    public final void setAuxiliaryValue(AbstractPclAttribute value) {
+    public final void setAuxiliaryValue(Attribute value) {
             this.auxiliaryValue = value;
     }
 
@@ -326,11 +326,11 @@ public class ColorSpaceOperator extends AbstractPclCommand {
     /// Gets or sets the clear color.
     /// </summary>
     /// <value>The clear color.</value>
-    public final AbstractPclAttribute getClearColor() {
+    public final Attribute getClearColor() {
             return this.clearColor;
     }
 
-    public final void setClearColor(AbstractPclAttribute value) {
+    public final void setClearColor(Attribute value) {
             this.clearColor = value;
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.patterns.PatternVisibility;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
@@ -17,7 +17,7 @@ public class ColorSpaceOperator2 extends AbstractPclCommand {
      */
     public static final int OPCODE = 120;
 
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -71,19 +71,19 @@ public class ColorSpaceOperator2 extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Type 28 is the same code ShadingOperator accepts. Other types are ignored and a repeat
         // overwrites.
-        if (operand.getType() == 28) {
+        if (operand.getId() == 28) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         this.operand = value;
     }
 

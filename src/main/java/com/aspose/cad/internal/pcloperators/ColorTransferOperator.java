@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -15,13 +15,13 @@ public class ColorTransferOperator extends AbstractPclCommand {
      */
     public static final int OPCODE = 126;
 
-    private Operand firstOperand;
+    private Attribute firstOperand;
 
-    private Operand secondOperand;
+    private Attribute secondOperand;
 
-    private Operand thirdOperand;
+    private Attribute thirdOperand;
 
-    private Operand fourthOperand;
+    private Attribute fourthOperand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -50,20 +50,20 @@ public class ColorTransferOperator extends AbstractPclCommand {
         Pcl6Composer composer = (Pcl6Composer) context;
         if (firstOperand != null) {
             int value = getIntValue(firstOperand);
-            composer.getCurrentGState().getFillColor().setComponent(value);
+            composer.getCurrentGState().getTextObjects().setNeutralAxis(value);
         } else if (secondOperand != null) {
             int value = getIntValue(secondOperand);
-            composer.getCurrentGState().getStrokeColor().setComponent(value);
+            composer.getCurrentGState().getVectorObjects().setNeutralAxis(value);
         } else if (thirdOperand != null) {
             int value = getIntValue(thirdOperand);
-            composer.getCurrentGState().getTextColor().setComponent(value);
+            composer.getCurrentGState().getRasterObjects().setNeutralAxis(value);
         } else if (fourthOperand != null) {
             // The fourth operand sets the same component on the fill, stroke and text colors
             // together.
             int value = getIntValue(fourthOperand);
-            composer.getCurrentGState().getFillColor().setComponent(value);
-            composer.getCurrentGState().getStrokeColor().setComponent(value);
-            composer.getCurrentGState().getTextColor().setComponent(value);
+            composer.getCurrentGState().getTextObjects().setNeutralAxis(value);
+            composer.getCurrentGState().getVectorObjects().setNeutralAxis(value);
+            composer.getCurrentGState().getRasterObjects().setNeutralAxis(value);
         }
     }
 
@@ -83,52 +83,52 @@ public class ColorTransferOperator extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // These checks are independent, but an operand has a single type, so it lands in at most
         // one field. A repeat of a type replaces the earlier operand.
-        if (operand.getType() == 13) {
+        if (operand.getId() == 13) {
             firstOperand = operand;
         }
-        if (operand.getType() == 14) {
+        if (operand.getId() == 14) {
             secondOperand = operand;
         }
-        if (operand.getType() == 15) {
+        if (operand.getId() == 15) {
             thirdOperand = operand;
         }
-        if (operand.getType() == 12) {
+        if (operand.getId() == 12) {
             fourthOperand = operand;
         }
     }
 
-    public final Operand getFirstOperand() {
+    public final Attribute getFirstOperand() {
         return firstOperand;
     }
 
-    public final void setFirstOperand(Operand value) {
+    public final void setFirstOperand(Attribute value) {
         firstOperand = value;
     }
 
-    public final Operand getSecondOperand() {
+    public final Attribute getSecondOperand() {
         return secondOperand;
     }
 
-    public final void setSecondOperand(Operand value) {
+    public final void setSecondOperand(Attribute value) {
         secondOperand = value;
     }
 
-    public final Operand getThirdOperand() {
+    public final Attribute getThirdOperand() {
         return thirdOperand;
     }
 
-    public final void setThirdOperand(Operand value) {
+    public final void setThirdOperand(Attribute value) {
         thirdOperand = value;
     }
 
-    public final Operand getFourthOperand() {
+    public final Attribute getFourthOperand() {
         return fourthOperand;
     }
 
-    public final void setFourthOperand(Operand value) {
+    public final void setFourthOperand(Attribute value) {
         fourthOperand = value;
     }
 

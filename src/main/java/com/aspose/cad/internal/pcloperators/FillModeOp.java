@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -13,7 +13,7 @@ public class FillModeOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x6E; // 110
 
-	private Operand mode;
+	private Attribute mode;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -25,23 +25,23 @@ public class FillModeOp extends AbstractPclCommand
 			// gives 1.
 			if (getIntValue(mode) == 1)
 			{
-				composer.getGraphicsState().setFillMode(0);
+				composer.getCurrentGState().setFillMode(0);
 			}
 			else
 			{
-				composer.getGraphicsState().setFillMode(1);
+				composer.getCurrentGState().setFillMode(1);
 			}
 		}
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(mode, writer);
 
@@ -49,21 +49,21 @@ public class FillModeOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Other ids are ignored, and a repeated id 42 overwrites the earlier one.
-		if (operand.getAttributeId() == 42)
+		if (operand.getId() == 42)
 		{
 			mode = operand;
 		}
 	}
 
-	public final Operand getMode()
+	public final Attribute getMode()
 	{
 		return mode;
 	}
 
-	public final void setMode(Operand value)
+	public final void setMode(Attribute value)
 	{
 		mode = value;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -16,9 +16,9 @@ public class FlatnessOperator  extends AbstractPclCommand {
     public static final int OPCODE = 115;
 
     /**
-     * Operand
+     * Attribute
      */
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -39,12 +39,12 @@ public class FlatnessOperator  extends AbstractPclCommand {
      */
     @Override
     public void execute(PipelineContext context) {
-        // Without an operand the flatness stays as it was.
+        // Without an operand the miter limit stays as it was.
         if (operand != null) {
             // The operand is read as an integer and widened, so 3 becomes 3.0f. No fractional
-            // flatness can come from this path.
+            // miter limit can come from this path.
             int value = getIntValue(operand);
-            ((Pcl6Composer) context).getCurrentGState().setFlatness((float) value);
+            ((Pcl6Composer) context).getCurrentGState().setMiterLimit((float) value);
         }
     }
 
@@ -64,18 +64,18 @@ public class FlatnessOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Any other operand type is ignored. A repeated type-45 operand replaces the previous one.
-        if (operand.getType() == 45) {
+        if (operand.getId() == 45) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         operand = value;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.enums.FontStyle;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -14,7 +14,7 @@ public class FontStyleOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x58; // 88
 
-	private Operand fontStyle;
+	private Attribute fontStyle;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -25,18 +25,18 @@ public class FontStyleOp extends AbstractPclCommand
 		if (fontStyle != null)
 		{
 			int value = getIntValue(fontStyle);
-			composer.getGraphicsState().setFontStyle(FontStyle.fromValue(value));
+			composer.getCurrentGState().setColorTreatment(FontStyle.fromValue(value));
 		}
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// The attribute comes before the opcode byte.
 		writeAttributeValue(fontStyle, writer);
@@ -45,21 +45,21 @@ public class FontStyleOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Other ids are ignored, and a repeated id 71 overwrites the earlier one.
-		if (operand.getAttributeId() == 71)
+		if (operand.getId() == 71)
 		{
 			fontStyle = operand;
 		}
 	}
 
-	public final Operand getFontStyle()
+	public final Attribute getFontStyle()
 	{
 		return fontStyle;
 	}
 
-	public final void setFontStyle(Operand value)
+	public final void setFontStyle(Attribute value)
 	{
 		fontStyle = value;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.imaging.PaletteFactory;
 import com.aspose.cad.internal.imaging.PixelSizeUtil;
-import com.aspose.cad.internal.pcloperands.ByteArrayOperand;
-import com.aspose.cad.internal.pcloperands.IntegerOperand;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.ByteArrayAttribute;
+import com.aspose.cad.internal.attributes.IntAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -20,9 +20,9 @@ public class ImageDataOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x6A; // 106
 
-	private Operand colorSpace;
-	private Operand bitsPerComponent;
-	private Operand paletteData;
+	private Attribute colorSpace;
+	private Attribute bitsPerComponent;
+	private Attribute paletteData;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -31,17 +31,17 @@ public class ImageDataOp extends AbstractPclCommand
 		if (colorSpace != null)
 		{
 			// The operand must be an IntegerOperand, or the cast throws ClassCastException.
-			int colorType = ((IntegerOperand)colorSpace).getValue();
+			int colorType = ((IntAttribute)colorSpace).getValue();
 
 			// Only these two color types are accepted. Any other value throws before bits or
 			// palette are read, so the state is left unchanged.
 			if (colorType == ColorTypeUtil.getSecondary(7))
 			{
-				composer.getGraphicsState().setColorSpace(7);
+				composer.getCurrentGState().setColorSpace(7);
 			}
 			else if (colorType == ColorTypeUtil.getSecondary(0))
 			{
-				composer.getGraphicsState().setColorSpace(0);
+				composer.getCurrentGState().setColorSpace(0);
 			}
 			else
 			{
@@ -50,18 +50,18 @@ public class ImageDataOp extends AbstractPclCommand
 
 			if (bitsPerComponent != null)
 			{
-				int bpc = ((IntegerOperand)bitsPerComponent).getValue();
+				int bpc = ((IntAttribute)bitsPerComponent).getValue();
 				// The palette is replaced only when both bits per component and palette data are
 				// present. It is built with the color space set just above, so that step must come
 				// first.
 				if (paletteData != null)
 				{
-					byte[] palette = ((ByteArrayOperand)paletteData).getBytes();
+					byte[] palette = ((ByteArrayAttribute)paletteData).getValues();
 
-					composer.getGraphicsState().setPalette(
+					composer.getCurrentGState().setPalette(
 							PaletteFactory.createPalette(
 									(PixelSizeUtil.getBitCount(bpc)),
-									composer.getGraphicsState().getColorSpace(),
+									composer.getCurrentGState().getColorSpace(),
 									palette));
 				}
 			}
@@ -69,13 +69,13 @@ public class ImageDataOp extends AbstractPclCommand
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// Attributes are written first and the opcode byte last.
 		writeAttributeValue(colorSpace, writer);
@@ -85,50 +85,50 @@ public class ImageDataOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// The checks are independent. Unknown ids are ignored, and a repeated id replaces the
 		// earlier operand.
-		if (operand.getAttributeId() == 1)
+		if (operand.getId() == 1)
 		{
 			colorSpace = operand;
 		}
-		if (operand.getAttributeId() == 0)
+		if (operand.getId() == 0)
 		{
 			bitsPerComponent = operand;
 		}
-		if (operand.getAttributeId() == 4)
+		if (operand.getId() == 4)
 		{
 			paletteData = operand;
 		}
 	}
 
-	public final Operand getColorSpace()
+	public final Attribute getColorSpace()
 	{
 		return colorSpace;
 	}
 
-	public final void setColorSpace(Operand value)
+	public final void setColorSpace(Attribute value)
 	{
 		colorSpace = value;
 	}
 
-	public final Operand getBitsPerComponent()
+	public final Attribute getBitsPerComponent()
 	{
 		return bitsPerComponent;
 	}
 
-	public final void setBitsPerComponent(Operand value)
+	public final void setBitsPerComponent(Attribute value)
 	{
 		bitsPerComponent = value;
 	}
 
-	public final Operand getPaletteData()
+	public final Attribute getPaletteData()
 	{
 		return paletteData;
 	}
 
-	public final void setPaletteData(Operand value)
+	public final void setPaletteData(Attribute value)
 	{
 		paletteData = value;
 	}

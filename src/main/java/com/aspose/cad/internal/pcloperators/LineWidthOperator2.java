@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -16,9 +16,9 @@ public class LineWidthOperator2  extends AbstractPclCommand {
     public static final int OPCODE = 122;
 
     /**
-     * Operand
+     * Attribute
      */
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -64,18 +64,18 @@ public class LineWidthOperator2  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Only type 47 is kept. Other types are ignored and a repeat overwrites.
-        if (operand.getType() == 47) {
+        if (operand.getId() == 47) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         operand = value;
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -17,7 +17,7 @@ public class NoOpOperator  extends AbstractPclCommand {
     /**
      * The operand is stored only so it is written back out; execute never reads it.
      */
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -57,18 +57,18 @@ public class NoOpOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Only type 27 is kept. Other types are ignored and a repeat overwrites.
-        if (operand.getType() == 27) {
+        if (operand.getId() == 27) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         this.operand = value;
     }
 

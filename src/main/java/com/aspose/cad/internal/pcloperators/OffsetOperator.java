@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -15,7 +15,7 @@ public class OffsetOperator  extends AbstractPclCommand {
      */
     public static final int OPCODE = 118; // #x76
 
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -38,13 +38,12 @@ public class OffsetOperator  extends AbstractPclCommand {
     public void execute(PipelineContext context) {
         Pcl6Composer composer = (Pcl6Composer) context;
         if (operand != null) {
-            // This is a relative move: a current x offset of 100 and an operand of 20 give 120.
-            // The y offset is untouched.
+            // This is a relative turn: a current page angle of 90 and an operand of 90 give 180.
             int value = getIntValue(operand);
             // This is int arithmetic, so a sum beyond the int range wraps around.
-            int x = composer.getCurrentGState().getTextMatrix().getOffsetX() + value;
-            composer.getCurrentGState().getTextMatrix().setOffsetX(x);
-            // Smoothing is enabled only when the offset changed.
+            int x = (int) composer.getCurrentGState().getTextTransform().getAngle() + value;
+            composer.getCurrentGState().getTextTransform().setAngle(x);
+            // Smoothing is enabled only when the angle changed.
             composer.setSmooth(true);
         }
     }
@@ -66,18 +65,18 @@ public class OffsetOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Operands of other types are ignored. A later type-24 operand replaces the earlier one.
-        if (operand.getType() == 24) {
+        if (operand.getId() == 24) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         operand = value;
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -19,7 +19,7 @@ public class PointOperator  extends AbstractPclCommand {
     /**
      * X and Y destination point
      */
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -46,9 +46,9 @@ public class PointOperator  extends AbstractPclCommand {
             float[] point = getFloatPoint(operand);
             float x = point[0];
             float y = point[1];
-            // The translation is replaced outright, unlike OffsetOperator, which adds to the
-            // current x offset.
-            composer.getCurrentGState().getTextMatrix().setTranslation(new FloatPoint(x, y));
+            // The page origin is replaced outright, unlike OffsetOperator, which adds to the
+            // current page angle.
+            composer.getCurrentGState().getTextTransform().setOffset(new FloatPoint(x, y));
 
             // Smoothing is switched on only when a point was actually applied.
             composer.setSmooth(true);
@@ -72,18 +72,18 @@ public class PointOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Operands not of type 25 are ignored. A later type-25 operand wins.
-        if (operand.getType() == 25) {
+        if (operand.getId() == 25) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         operand = value;
     }
 

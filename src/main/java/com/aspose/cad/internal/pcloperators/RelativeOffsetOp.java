@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -13,7 +13,7 @@ public class RelativeOffsetOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x6C; // 108
 
-	private Operand offset = null;
+	private Attribute offset = null;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -33,23 +33,23 @@ public class RelativeOffsetOp extends AbstractPclCommand
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(offset, writer);
 		writer.writeByte((byte)OPCODE);
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Only id 48 is stored. Every other attribute is dropped.
-		switch (operand.getAttributeId())
+		switch (operand.getId())
 		{
 			case 48:
 				this.offset = operand;
@@ -58,11 +58,11 @@ public class RelativeOffsetOp extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getOffset()
+	public final Attribute getOffset()
 	{
 		return offset;
 	}
-	public final void setOffset(Operand value)
+	public final void setOffset(Attribute value)
 	{
 		this.offset = value;
 	}

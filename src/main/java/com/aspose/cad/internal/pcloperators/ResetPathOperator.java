@@ -1,7 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -33,10 +34,10 @@ public class ResetPathOperator  extends AbstractPclCommand {
      */
     @Override
     public void execute(PipelineContext context) {
-        // The history is cleared before smoothing is switched on. Context and composer are the
+        // The page transform goes back to its default before smoothing is switched on. Context and composer are the
         // same object, so setSmooth reaches the composer.
         Pcl6Composer composer = (Pcl6Composer) context;
-        composer.getCurrentGState().resetHistory();
+        composer.getCurrentGState().setTextTransform(new RasterImage2.TextTransform());
         context.setSmooth(true);
     }
 
@@ -56,7 +57,7 @@ public class ResetPathOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
     }
 
 }

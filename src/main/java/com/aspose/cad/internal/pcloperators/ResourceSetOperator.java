@@ -1,20 +1,20 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.bitmapcodec.SelectionState;
-import com.aspose.cad.internal.bitmapcodec.TextState;
-import com.aspose.cad.internal.bitmapcodec.ListState;
-import com.aspose.cad.internal.model2.ShapeGroup;
+import com.aspose.cad.internal.bitmapcodec.RasterImage2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.system.collections.Generic.IGenericList;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 
 /**
- * This operator replaces the items of the current graphics state
- * with the secondary items of its state items.
+ * This operator replaces the current path of the graphics state with the paths of its
+ * clip.
  */
 public class ResourceSetOperator extends AbstractPclCommand {
     /**
@@ -35,35 +35,36 @@ public class ResourceSetOperator extends AbstractPclCommand {
     }
 
     /**
-     * Clears the current state items if any and sets the secondary items
+     * Sets the current path to the clip's paths
      *
      * @param context Pipeline context
      */
     @Override
     public void execute(PipelineContext context) {
         Pcl6Composer composer = (Pcl6Composer) context;
-        // The composer kind decides which state classes are used. Each branch casts the current
-        // state and its items, so a mismatched state throws ClassCastException.
-        if (TypeHelper.isInstance(composer, Pcl6PdfComposer.class)) {
-            SelectionState stateSelection = (SelectionState) composer.getCurrentGState();
+        // Both composer branches run the same steps.
+        if (TypeHelper.isInstance(composer, Pcl6PdfComposer2.class)) {
+            RasterImage2 stateSelection = composer.getCurrentGState();
 
-            // With no state items, nothing changes.
-            if (stateSelection.getStateItems() != null) {
-                // The items are cleared only when the current list is non-empty, but the secondary
-                // items are installed either way.
-                if (((ShapeGroup) stateSelection.getStateItems()).getItems().size() != 0) {
-                    stateSelection.clear();
+            // With no clip, nothing changes.
+            if (stateSelection.getClip() != null) {
+                // The current path is replaced by a new list holding the clip's paths, so drawing
+                // that follows leaves the clip as it is.
+                IGenericList<Path2> paths = new List<Path2>();
+                for (Path2 path : stateSelection.getClip().getPaths()) {
+                    paths.addItem(path);
                 }
-                stateSelection.setItems(((ShapeGroup) stateSelection.getStateItems()).getSecondaryItems());
+                stateSelection.setPaths(paths);
             }
         } else {
-            TextState stateText = (TextState) composer.getCurrentGState();
+            RasterImage2 stateText = composer.getCurrentGState();
 
-            if (stateText.getStateItems() != null) {
-                if (((ListState) stateText.getStateItems()).getItems().size() != 0) {
-                    stateText.clear();
+            if (stateText.getClip() != null) {
+                IGenericList<Path2> paths = new List<Path2>();
+                for (Path2 path : stateText.getClip().getPaths()) {
+                    paths.addItem(path);
                 }
-                stateText.setItems(((ListState) stateText.getStateItems()).getSecondaryItems());
+                stateText.setPaths(paths);
             }
         }
 
@@ -85,7 +86,7 @@ public class ResourceSetOperator extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
     }
 
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.pcloperators;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.operands.IntegerOperand;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.IntAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -27,17 +27,17 @@ public class ScaleOperator  extends AbstractPclCommand {
     /**
      * Scaling factor
      */
-    private Operand scaleOperand;
+    private Attribute scaleOperand;
 
     /**
      * ResolutionMode (0-..2)
      */
-    private Operand modeOperand;
+    private Attribute modeOperand;
 
     /**
      * Limit
      */
-    private Operand limitOperand;
+    private Attribute limitOperand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -68,12 +68,12 @@ public class ScaleOperator  extends AbstractPclCommand {
             float[] scale = getFloatPoint(scaleOperand);
             // The factors multiply the current scale, so a scale of 2 with a factor of 1.5 becomes
             // 3.
-            composer.getCurrentGState().getTextMatrix().setScaleX(composer.getCurrentGState().getTextMatrix().getScaleX() * scale[0]);
-            composer.getCurrentGState().getTextMatrix().setScaleY(composer.getCurrentGState().getTextMatrix().getScaleY() * scale[1]);
+            composer.getCurrentGState().getTextTransform().setScaleX(composer.getCurrentGState().getTextTransform().getScaleX() * scale[0]);
+            composer.getCurrentGState().getTextTransform().setScaleY(composer.getCurrentGState().getTextTransform().getScaleY() * scale[1]);
             composer.setSmooth(true);
         } else if (modeOperand != null) {
             // The mode must be an IntegerOperand, otherwise the cast throws ClassCastException.
-            int c = ((IntegerOperand) modeOperand).getValue();
+            int c = ((IntAttribute) modeOperand).getValue();
             if (c < 0 || c > MAX_MODE) {
                 return;
             }
@@ -88,8 +88,8 @@ public class ScaleOperator  extends AbstractPclCommand {
                 float x = codec.getDpi() / LayoutMath.toUnitsByMeasure(scale[0], index);
                 float y = codec.getDpi() / LayoutMath.toUnitsByMeasure(scale[1], index);
 
-                composer.getCurrentGState().getTextMatrix().setScaleX(x);
-                composer.getCurrentGState().getTextMatrix().setScaleY(y);
+                composer.getCurrentGState().getTextTransform().setScaleX(x);
+                composer.getCurrentGState().getTextTransform().setScaleY(y);
                 composer.setSmooth(true);
             }
         }
@@ -111,40 +111,40 @@ public class ScaleOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Each type fills its own field, so all three may be set on one command.
-        if (operand.getType() == 26) {
+        if (operand.getId() == 26) {
             this.scaleOperand = operand;
         }
-        if (operand.getType() == 74) {
+        if (operand.getId() == 74) {
             this.modeOperand = operand;
         }
-        if (operand.getType() == 76) {
+        if (operand.getId() == 76) {
             this.limitOperand = operand;
         }
     }
 
-    public final Operand getScaleOperand() {
+    public final Attribute getScaleOperand() {
         return scaleOperand;
     }
 
-    public final void setScaleOperand(Operand value) {
+    public final void setScaleOperand(Attribute value) {
         scaleOperand = value;
     }
 
-    public final Operand getModeOperand() {
+    public final Attribute getModeOperand() {
         return modeOperand;
     }
 
-    public final void setModeOperand(Operand value) {
+    public final void setModeOperand(Attribute value) {
         modeOperand = value;
     }
 
-    public final Operand getLimitOperand() {
+    public final Attribute getLimitOperand() {
         return limitOperand;
     }
 
-    public final void setLimitOperand(Operand value) {
+    public final void setLimitOperand(Attribute value) {
         limitOperand = value;
     }
 

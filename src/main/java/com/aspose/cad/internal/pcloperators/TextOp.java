@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pclfonts.FontResolver;
 import com.aspose.cad.internal.textcodes.TextFormatCode;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitutils.FontManager;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
@@ -21,10 +20,10 @@ public class TextOp extends AbstractPclCommand
 	public final static int OPCODE = 0x6F; // 111
 	private static final int MAX_VALUE = 32767;
 
-	private Operand fontFamily;
-	private Operand fontSize;
-	private Operand marker;
-	private Operand text;
+	private Attribute fontFamily;
+	private Attribute fontSize;
+	private Attribute marker;
+	private Attribute text;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -38,11 +37,11 @@ public class TextOp extends AbstractPclCommand
 			// Create format code object
 			TextFormatCode format = new TextFormatCode();
 
-			// Set text for format code
-			format.setText(StringUtils.normalize(str, 1));
+			// Parse the text into the format code
+			format.parse(StringUtils.normalize(str, 1));
 
-			// Execute format code
-			format.execute(context);
+			// Apply format code
+			format.apply(context);
 		}
 		else
 		{
@@ -58,17 +57,17 @@ public class TextOp extends AbstractPclCommand
 				{
 					// The size is scaled by cursor resolution over user units per inch. For
 					// example, 12 at resolution 600 with 300 units per inch gives 24.
-					fontSizeReal = getRealValue(fontSize) * (((ImageContext)context.getCursor()).getResolution() / ((Pcl6Composer)context).getGraphicsState().getUserUnits().getUnitsPerInch());
+					fontSizeReal = getRealValue(fontSize) * (context.getCursor().getDpi() / ((ImageContext) context.getCursor()).getUnitsPerMeasure());
 					// Scaled sizes above 32767 are skipped, and the current font stays.
 					if ( fontSizeReal <= MAX_VALUE)
 					{
                         // Read font
-						FontMetrics font = ((FontResolver)context.getDecoder()).findFont(fontName);
+						FontMetrics font = context.getDecoder().resolveFont(fontName, false, false, fontSizeReal, false);
 						// If the resolver finds no font, the name and size still go to the buffer,
 						// which must be a FontManager.
 						if (font != null)
 						{
-							context.getBuffer().setFont(font,true);
+							context.getBuffer().applyStyle(font, true);
                             context.getBuffer().setFontSize(fontSizeReal, true);
 						}
 						else
@@ -86,13 +85,13 @@ public class TextOp extends AbstractPclCommand
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		// Attributes are written in this fixed order, then the opcode byte.
 		writeAttributeValue(fontFamily, writer);
@@ -104,62 +103,62 @@ public class TextOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
-		if (operand.getAttributeId() == 87)
+		if (operand.getId() == 87)
 		{
 			fontFamily = operand;
 		}
-		if (operand.getAttributeId() == 85)
+		if (operand.getId() == 85)
 		{
 			fontSize = operand;
 		}
-		if (operand.getAttributeId() == 89)
+		if (operand.getId() == 89)
 		{
 			marker = operand;
 		}
-		if (operand.getAttributeId() == 92)
+		if (operand.getId() == 92)
 		{
 			text = operand;
 		}
 	}
 
-	public final Operand getFontFamily()
+	public final Attribute getFontFamily()
 	{
 		return fontFamily;
 	}
 
-	public final void setFontFamily(Operand value)
+	public final void setFontFamily(Attribute value)
 	{
 		fontFamily = value;
 	}
 
-	public final Operand getFontSize()
+	public final Attribute getFontSize()
 	{
 		return fontSize;
 	}
 
-	public final void setFontSize(Operand value)
+	public final void setFontSize(Attribute value)
 	{
 		fontSize = value;
 	}
 
-	public final Operand getMarker()
+	public final Attribute getMarker()
 	{
 		return marker;
 	}
 
-	public final void setMarker(Operand value)
+	public final void setMarker(Attribute value)
 	{
 		marker = value;
 	}
 
-	public final Operand getText()
+	public final Attribute getTextAttribute()
 	{
 		return text;
 	}
 
-	public final void setText(Operand value)
+	public final void setTextAttribute(Attribute value)
 	{
 		text = value;
 	}

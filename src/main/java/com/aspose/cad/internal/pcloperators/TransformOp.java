@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.drawing.DashPattern;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -14,9 +14,9 @@ public class TransformOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x70;
 
-	private Operand matrix;
-	private Operand origin;
-	private Operand reset;
+	private Attribute matrix;
+	private Attribute origin;
+	private Attribute reset;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -34,7 +34,7 @@ public class TransformOp extends AbstractPclCommand
 				pattern.setIndex(getIntValue(origin));
 			}
 
-			composer.getGraphicsState().setDashPattern(pattern);
+			composer.getCurrentGState().setDashPattern(pattern);
 		}
 		else
 		{
@@ -42,19 +42,19 @@ public class TransformOp extends AbstractPclCommand
 			{
 				// Null clears the dash pattern. With neither attribute present, the current
 				// pattern stays.
-				composer.getGraphicsState().setDashPattern(null);
+				composer.getCurrentGState().setDashPattern(null);
 			}
 		}
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(matrix, writer);
 		writeAttributeValue(origin, writer);
@@ -64,49 +64,49 @@ public class TransformOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Other ids are ignored. A repeated id replaces the earlier operand.
-		if (operand.getAttributeId() == 46)
+		if (operand.getId() == 46)
 		{
 			matrix = operand;
 		}
-		if (operand.getAttributeId() == 39)
+		if (operand.getId() == 39)
 		{
 			origin = operand;
 		}
-		if (operand.getAttributeId() == 50)
+		if (operand.getId() == 50)
 		{
 			reset = operand;
 		}
 	}
 
-	public final Operand getMatrix()
+	public final Attribute getMatrix()
 	{
 		return matrix;
 	}
 
-	public final void setMatrix(Operand value)
+	public final void setMatrix(Attribute value)
 	{
 		matrix = value;
 	}
 
-	public final Operand getOrigin()
+	public final Attribute getOrigin()
 	{
 		return origin;
 	}
 
-	public final void setOrigin(Operand value)
+	public final void setOrigin(Attribute value)
 	{
 		origin = value;
 	}
 
-	public final Operand getReset()
+	public final Attribute getReset()
 	{
 		return reset;
 	}
 
-	public final void setReset(Operand value)
+	public final void setReset(Attribute value)
 	{
 		reset = value;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
@@ -13,7 +13,7 @@ public class ValueOp extends AbstractPclCommand
 {
 	public final static int OPCODE = 0x92; // 146
 
-	private Operand value;
+	private Attribute value;
 
 	@Override
 	public void execute(PipelineContext context)
@@ -24,18 +24,18 @@ public class ValueOp extends AbstractPclCommand
 		if (value != null)
 		{
 			int value1 = getIntValue(value);
-			composer.getGraphicsState().setValue(value1);
+			composer.getCurrentGState().setColorTrapping(value1);
 		}
 	}
 
 	@Override
-	public String describe()
+	public String getName()
 	{
-		return describeOpcode(OPCODE);
+		return toHex(OPCODE);
 	}
 
 	@Override
-	public void writeTo(EndianWriter writer)
+	public void writeAll(EndianWriter writer)
 	{
 		writeAttributeValue(value, writer);
 
@@ -43,21 +43,21 @@ public class ValueOp extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand operand)
+	protected void writeAttribute(Attribute operand)
 	{
 		// Other ids are ignored, and a later operand with id 12 replaces an earlier one.
-		if (operand.getAttributeId() == 12)
+		if (operand.getId() == 12)
 		{
 			value = operand;
 		}
 	}
 
-	public final Operand getValue()
+	public final Attribute getValue()
 	{
 		return value;
 	}
 
-	public final void setValue(Operand value)
+	public final void setValue(Attribute value)
 	{
 		this.value = value;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -16,9 +16,9 @@ public class WidthOperator  extends AbstractPclCommand {
     public static final int OPCODE = 114; // #x72
 
     /**
-     * Operand value
+     * Attribute value
      */
-    private Operand operand;
+    private Attribute operand;
 
     /**
      * Writes the operands and the operator code to the writer.
@@ -46,7 +46,7 @@ public class WidthOperator  extends AbstractPclCommand {
             // the operand itself.
             int d = com.aspose.cad.internal.drawing.TextTables.mapIndex(getIntValue(operand));
             Pcl6Composer composer = (Pcl6Composer) context;
-            composer.getCurrentGState().setMode(d);
+            composer.getCurrentGState().setLineJoin(d);
         }
     }
 
@@ -66,19 +66,19 @@ public class WidthOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Only type 44 is kept and other types are ignored. A later match overwrites an earlier
         // one.
-        if (operand.getType() == 44) {
+        if (operand.getId() == 44) {
             this.operand = operand;
         }
     }
 
-    public final Operand getOperand() {
+    public final Attribute getOperand() {
         return operand;
     }
 
-    public final void setOperand(Operand value) {
+    public final void setOperand(Attribute value) {
         operand = value;
     }
 

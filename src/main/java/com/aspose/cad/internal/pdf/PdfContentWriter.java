@@ -318,8 +318,12 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 2)
         {
-            PointTransform transform = new PointTransform(document.getOptions().getPageTransform());
-            document.getContentWriter().visit(view.renderToImage(transform));
+            // The view is rendered at the resolution the current page transform gives it.
+            PointTransform transform = new PointTransform(document.getStateStack().getTransform());
+            RasterImage2 image = view.renderToImage(transform);
+            // The view's parents are already in the page transform the image is drawn in.
+            image.setParent(null);
+            document.getContentWriter().visit(image);
         }
     }
 

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.plotconverters;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.drawing.DashPattern;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.foundation.RoundingUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.palette.ColorEntry;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.system.collections.Generic.List;
@@ -27,7 +27,11 @@ public abstract class PlotItemConverter
 	 */
 	public abstract HatchOutline convert(PltPlotObject tempVar, int tempVar2);
 
-	protected void render(PltPlotObject o)
+	/**
+	 * Wraps the converted figure in a path with the object's pen and, for a filled object, its
+	 * fill. Null when the object converts to nothing.
+	 */
+	public HatchOutline render(PltPlotObject o)
 	{
 		ArgbColor color = getColor(o);
 		// applyStyle takes the pen in a one-element array, so the styled pen is read back from
@@ -42,8 +46,13 @@ public abstract class PlotItemConverter
 		if (o.getState() != 0)
 		{
 			p.setFillMode(o.getState() == 1 ? 0 : 1);
-			p.setBrush(o.getProperties().getBrushFactory().createBrush(color,pen,o));
+			p.setBrush(o.getProperties().getPalette().render(color,pen,o));
 		}
+		HatchOutline figure = convert(o, 0);
+		if (figure == null)
+			return null;
+		p.addSegment(figure);
+		return p;
 	}
 
 	ArgbColor getColor(PltPlotObject o)
@@ -58,15 +67,15 @@ public abstract class PlotItemConverter
 	 */
 	protected ArgbColor convertColor(PltPlotObject o, ColorEntry colorEntry)
 	{
-		int r = ((int)colorEntry.getRed() & 0xFF) - o.getProperties().getColorTable().getChannelRanges().getRedRange().getMin();
-		int g = ((int)colorEntry.getGreen() & 0xFF) - o.getProperties().getColorTable().getChannelRanges().getGreenRange().getMin();
-		int b = ((int)colorEntry.getBlue() & 0xFF) - o.getProperties().getColorTable().getChannelRanges().getBlueRange().getMin();
+		int r = ((int)colorEntry.getRed() & 0xFF) - o.getProperties().getPenProperties().getColorRanges().getFirst().getMin();
+		int g = ((int)colorEntry.getGreen() & 0xFF) - o.getProperties().getPenProperties().getColorRanges().getSecond().getMin();
+		int b = ((int)colorEntry.getBlue() & 0xFF) - o.getProperties().getPenProperties().getColorRanges().getThird().getMin();
 		r *= 255;
-		r /= o.getProperties().getColorTable().getChannelRanges().getRedRange().getMax() - o.getProperties().getColorTable().getChannelRanges().getRedRange().getMin();
+		r /= o.getProperties().getPenProperties().getColorRanges().getFirst().getMax() - o.getProperties().getPenProperties().getColorRanges().getFirst().getMin();
 		g *= 255;
-		g /= o.getProperties().getColorTable().getChannelRanges().getGreenRange().getMax() - o.getProperties().getColorTable().getChannelRanges().getGreenRange().getMin();
+		g /= o.getProperties().getPenProperties().getColorRanges().getSecond().getMax() - o.getProperties().getPenProperties().getColorRanges().getSecond().getMin();
 		b *= 255;
-		b /= o.getProperties().getColorTable().getChannelRanges().getBlueRange().getMax() - o.getProperties().getColorTable().getChannelRanges().getBlueRange().getMin();
+		b /= o.getProperties().getPenProperties().getColorRanges().getThird().getMax() - o.getProperties().getPenProperties().getColorRanges().getThird().getMin();
 		return new ArgbColor(r, g, b);
 	}
 
@@ -74,8 +83,8 @@ public abstract class PlotItemConverter
 	{
 		// The index wraps by the color count, so index 10 with 4 colors picks entry 2. A count of
 		// zero throws ArithmeticException.
-		int idx = o.getProperties().getColorTable().getColorIndex() % o.getProperties().getColorTable().getColorCount();
-		return (ColorEntry)new List<ColorEntry>(o.getProperties().getColorTable().getColors()).get_Item(idx);
+		int idx = o.getProperties().getPenProperties().getOffset() % o.getProperties().getPenProperties().entryCount();
+		return (ColorEntry)new List<ColorEntry>(o.getProperties().getPenProperties().getEntries()).get_Item(idx);
 	}
 
 	/**
@@ -85,17 +94,17 @@ public abstract class PlotItemConverter
 	void applyStyle(PltPlotObject o, Pen[] pen)
 	{
 		pen[0].setWidth(getLineWidth(o));
-		pen[0].setStartOffset(o.getProperties().getLineStyle().getPenStyle().getOffset());
-		pen[0].setEndOffset(o.getProperties().getLineStyle().getPenStyle().getOffset());
-		pen[0].setLineJoin(o.getProperties().getLineStyle().getJoinStyle().getJoinType());
-		pen[0].setEndOffset((float)o.getProperties().getLineStyle().getJoin().getMiterValue());
-		if (o.getProperties().getDashPattern() == null)
+		pen[0].setStartCap(o.getProperties().getOpacitySettings().getLadderRule().getSize());
+		pen[0].setEndCap(o.getProperties().getOpacitySettings().getLadderRule().getSize());
+		pen[0].setLineJoin(o.getProperties().getOpacitySettings().getTieredRule().getSize());
+		pen[0].setMiterLimit((float)o.getProperties().getOpacitySettings().getToleranceRule().getValue());
+		if (o.getProperties().getBackBrush() == null)
 		{
 			pen[0].setDashStyle(0);
 		}
 		else
 		{
-			pen[0].setDashScale(o.getProperties().getLineStyle().getPenStyle().getScale());
+			pen[0].setDashCap(o.getProperties().getOpacitySettings().getLadderRule().getDepth());
 			pen[0].setDashArray(buildDashArray(o));
 		}
 	}
@@ -107,13 +116,13 @@ public abstract class PlotItemConverter
 	 */
 	private float[] buildDashArray(PltPlotObject o)
 	{
-		float[] dashes = new float[o.getProperties().getDashPattern().getSegments().length];
+		float[] dashes = new float[DashPattern.getPattern(o.getProperties().getBackBrush().getType()).length];
 		float penWidth = getLineWidth(o);
 		float patternLenInUnits = getPatternLength(o);
 		float len = 0f;
 		for (int i = 0; i < dashes.length; i++)
 		{
-			if (o.getProperties().getDashPattern().getSegments()[i] == 0)
+			if (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] == 0)
 			{
 				len += 1f;
 			}
@@ -121,13 +130,13 @@ public abstract class PlotItemConverter
 		patternLenInUnits -= len * penWidth;
 		for (int i = 0; i < dashes.length; i++)
 		{
-			if (o.getProperties().getDashPattern().getSegments()[i] == 0)
+			if (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] == 0)
 			{
 				dashes[i] = 1f;
 			}
 			else
 			{
-				dashes[i] = (o.getProperties().getDashPattern().getSegments()[i] * patternLenInUnits) / 100 / penWidth;
+				dashes[i] = (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] * patternLenInUnits) / 100 / penWidth;
 			}
 		}
 		return dashes;
@@ -145,7 +154,7 @@ public abstract class PlotItemConverter
 		double penWidth;
 		// In mode 0 the entry threshold is the width as it stands. Otherwise the threshold is a
 		// percentage of the bounds diagonal, converted from pixels to units.
-		if (o.getProperties().getColorTable().getMode() == 0)
+		if (o.getProperties().getPenProperties().getMode() == 0)
 		{
 			penWidth = colorEntry.getThreshold();
 		}
@@ -153,7 +162,7 @@ public abstract class PlotItemConverter
 		{
 			penWidth = UnitConverter.pixelsToUnits((float)(colorEntry.getThreshold() * getSegmentLength(o) / 100.0));
 		}
-		return (float)RoundingUtils.roundValue(penWidth);
+		return (float)MathUtils.roundValue(penWidth);
 	}
 
 	/**
@@ -166,7 +175,7 @@ public abstract class PlotItemConverter
 	{
 		// This is the length of the bounds diagonal from start to end. For example, (0,0) to (3,4)
 		// gives 5.
-		return (float)MathUtils.sqrt(MathUtils.pow(o.getProperties().getGeometry().getBounds().getStart().getX() - o.getProperties().getGeometry().getBounds().getEnd().getX(), 2.0) + MathUtils.pow(o.getProperties().getGeometry().getBounds().getStart().getY() - o.getProperties().getGeometry().getBounds().getEnd().getY(), 2.0));
+		return (float)MathUtils.sqrt(MathUtils.pow(o.getProperties().getWindowProperties().getViewport().getStartPoint().getX() - o.getProperties().getWindowProperties().getViewport().getEndPoint().getX(), 2.0) + MathUtils.pow(o.getProperties().getWindowProperties().getViewport().getStartPoint().getY() - o.getProperties().getWindowProperties().getViewport().getEndPoint().getY(), 2.0));
 	}
 
 	/**
@@ -180,15 +189,15 @@ public abstract class PlotItemConverter
 		double len;
 		// Unit type 1 is an absolute length. Any other type is a percentage of the bounds
 		// diagonal, converted from pixels to units.
-		if (o.getProperties().getDashPattern().getUnitType() == 1)
+		if (o.getProperties().getBackBrush().isEnabled() == false)
 		{
-			len = o.getProperties().getDashPattern().getPatternLength();
+			len = o.getProperties().getBackBrush().getScale();
 		}
 		else
 		{
-			len = UnitConverter.pixelsToUnits((float)(o.getProperties().getDashPattern().getPatternLength() * getSegmentLength(o) / 100.0));
+			len = UnitConverter.pixelsToUnits((float)(o.getProperties().getBackBrush().getScale() * getSegmentLength(o) / 100.0));
 		}
-		return (float)RoundingUtils.roundValue(len);
+		return (float)MathUtils.roundValue(len);
 	}
 
 	/**
@@ -198,7 +207,7 @@ public abstract class PlotItemConverter
 	public ArgbColor getColorAt(PltPlotObject o, int idx)
 	{
 		int i = 0;
-		Iterator iterator = o.getProperties().getColorTable().getColors().iterator();
+		Iterator iterator = o.getProperties().getPenProperties().getEntries().iterator();
 		try
 		{
 			while (iterator.hasNext())

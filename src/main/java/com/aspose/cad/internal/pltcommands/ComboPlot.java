@@ -7,9 +7,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 
 import java.util.Iterator;
@@ -18,10 +18,10 @@ import java.util.Iterator;
  * Sets a mode on every item collected in polygon mode and returns a combined plot object built
  * from the current properties.
  */
-public class ComboPlot extends PltFilter {
+public class ComboPlot extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x1E;
     }
 
@@ -38,7 +38,7 @@ public class ComboPlot extends PltFilter {
         output[0] = null;
 
         // Validates current state
-        final boolean polygonModeEnabled = properties[0].getPolygonMode().isEnabled();
+        final boolean polygonModeEnabled = properties[0].getPolygonMode().isRecording();
         // While polygon mode is on, the command is ignored and the output stays null.
         if (polygonModeEnabled) {
             return;
@@ -51,10 +51,10 @@ public class ComboPlot extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{argumentNumber, argument}));
@@ -80,7 +80,7 @@ public class ComboPlot extends PltFilter {
 
         // With nothing collected there is nothing to combine, so no combo object is created and
         // the output stays null.
-        final boolean noItems = properties[0].getPolygonMode().getItemCount() < 1;
+        final boolean noItems = properties[0].getPolygonMode().count() < 1;
         if (noItems) {
             return;
         }
@@ -92,13 +92,13 @@ public class ComboPlot extends PltFilter {
         if (argumentNumber == 1 && polygonMode == 1) {
             mode = 2;
         }
-        IGenericEnumerator<PltPlotObject> enumerator = properties[0].getPolygonMode().getItems().iterator();
+        IGenericEnumerator<PltPlotObject> enumerator = properties[0].getPolygonMode().getObjects().iterator();
         while (enumerator.hasNext()) {
             // Null items are skipped. Here output[0] only holds each item in turn, and it is
             // replaced after the loop.
             output[0] = enumerator.next();
             if (output[0] != null) {
-                output[0].setMode(mode);
+                output[0].setState(mode);
             }
         }
         // The combo is created after every item's mode is set, so it sees the updated items.

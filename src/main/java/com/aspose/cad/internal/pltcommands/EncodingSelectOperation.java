@@ -37,8 +37,8 @@ public class EncodingSelectOperation extends TypedToken {
 
         // Move the enumerator onto the last argument
         IGenericEnumerator<PltValue> iterator = getArguments().iterator();
-        for (int i = 0; i < argumentCount(); i++)
-            iterator.hasNext();
+        for (int i = 0; i < argumentCount() - 1; i++)
+            iterator.next();
         ByteValue byteValue = TypeHelper.tryCast(iterator.next(), ByteValue.class);
 
         if (byteValue == null) return super.getNextReader();

@@ -3,17 +3,17 @@ package com.aspose.cad.internal.pltcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 /**
  * Resets the plotting state by running a fixed sequence of other commands on the same properties
  * and output arrays.
  */
-public class InitializeState extends PltFilter {
+public class InitializeState extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x24;
     }
 
@@ -30,13 +30,13 @@ public class InitializeState extends PltFilter {
         final SetScale filter = new SetScale();
         // Scale gets two explicit zero arguments and rotation gets one. The other filters run with
         // no arguments, which for SetViewWindow means a reset from the window properties.
-        filter.addArgument(new NumberArgument(0.0));
-        filter.addArgument(new NumberArgument(0.0));
+        filter.addArgument(new NumericalValue(0.0));
+        filter.addArgument(new NumericalValue(0.0));
         filter.apply(properties, output);
         new SetOrigin().apply(properties, output);
         new ResetOrigin().apply(properties, output);
         SetRotation setRotation = new SetRotation();
-        setRotation.addArgument(new NumberArgument(0.0));
+        setRotation.addArgument(new NumericalValue(0.0));
         setRotation.apply(properties, output);
         new SetViewWindow().apply(properties, output);
         new SetPenColor().apply(properties, output);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pltcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.brushes.BrushFactory;
+import com.aspose.cad.internal.drawing.DashPattern;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.core.StringUtils;
@@ -35,7 +35,7 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
         value[0] = null;
 
         // Ignored while polygon mode is active
-        if (traits[0].getPolygonMode().isActive()) {
+        if (traits[0].getPolygonMode().isRecording()) {
             return;
         }
 
@@ -43,7 +43,8 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
         // by a default one. Reversing the two calls would copy the default brush instead.
         if (this.argumentCount() == 0) {
             traits[0].setBrush(traits[0].getBackBrush());
-            traits[0].setBackBrush(com.aspose.cad.internal.brushes.BrushFactory.createDefault());
+            // A solid line has no pattern.
+            traits[0].setBackBrush(null);
             return;
         }
 
@@ -63,7 +64,7 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
                 if (argumentNumber == 1) {
                     numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     symbolSet = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
@@ -72,7 +73,7 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
                 if (argumentNumber == 2) {
                     numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     // Size is kept as a double. Symbol set and width are converted to int.
@@ -82,7 +83,7 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
                 if (argumentNumber == 3) {
                     numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
                     if (numericalValue == null) {
-                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
                         return;
                     }
                     width = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
@@ -99,7 +100,7 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
         // Zero arguments has already returned, so only more than three arguments reaches this
         // error.
         if (argumentNumber < 1 || argumentNumber > 3) {
-            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
             return;
         }
 
@@ -113,9 +114,9 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
 
             // Keeps the width and style of the existing back brush, or uses 4.0 and 0 when there
             // is no back brush.
-            traits[0].setBackBrush(BrushFactory.create(symbolSet,
-                    traits[0].getBackBrush() != null ? traits[0].getBackBrush().getWidth() : 4.0,
-                    traits[0].getBackBrush() != null ? traits[0].getBackBrush().getStyle() : 0));
+            traits[0].setBackBrush(new DashPattern(symbolSet,
+                    traits[0].getBackBrush() != null ? traits[0].getBackBrush().getScale() : 4.0f,
+                    traits[0].getBackBrush() != null ? traits[0].getBackBrush().isEnabled() : true));
 
             return;
         }
@@ -123,13 +124,14 @@ public class PltCharsetCommand extends com.aspose.cad.internal.filters.TypedToke
         if (argumentNumber == 2) {
             // The given size replaces the width. The style is kept, or is 0 when there is no back
             // brush.
-            traits[0].setBackBrush(BrushFactory.create(symbolSet, size, traits[0].getBackBrush() != null ? traits[0].getBackBrush().getStyle() : 0));
+            traits[0].setBackBrush(new DashPattern(symbolSet, (float) size, traits[0].getBackBrush() != null ? traits[0].getBackBrush().isEnabled() : true));
 
             return;
         }
 
         if (argumentNumber == 3) {
-            traits[0].setBackBrush(BrushFactory.create(symbolSet, size, width));
+            // Mode 0 measures the pattern in percent of the P1-P2 diagonal, mode 1 in millimetres.
+            traits[0].setBackBrush(new DashPattern(symbolSet, (float) size, width == 0));
         }
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.PltNumberArgument;
-import com.aspose.cad.internal.pltcommandbase.PltCommand;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -16,32 +16,32 @@ import java.util.Iterator;
 /**
  * Handles command code 6 by setting the plot origin.
  */
-public class PltSetPositionCommand extends PltCommand {
+public class PltSetPositionCommand extends TypedToken {
     @Override
-    public int getCode() {
+    public int getTypeId() {
         return 6;
     }
 
     @Override
-    public void execute(PltPlotProperties[] propertiess, PltPlotObject[] objects) {
+    public void apply(PltPlotProperties[] propertiess, PltPlotObject[] objects) {
         if (propertiess[0] == null) {
             throw new ArgumentNullException("properties");
         }
         objects[0] = null;
-        if (propertiess[0].getPolygonMode().isEnabled()) {
+        if (propertiess[0].getPolygonMode().isRecording()) {
             return;
         }
         // With no arguments, these defaults give the reset origin (0, 0).
         float x = 0.0f;
         float y = 0.0f;
         int i = 0;
-        Iterator<PltArgument> it = getArguments().iterator();
+        Iterator<PltValue> it = getArguments().iterator();
         try {
             while (it.hasNext()) {
-                PltArgument next = it.next();
+                PltValue next = it.next();
                 i++;
                 if (i == 1) {
-                    PltNumberArgument numberArgument = TypeHelper.asType(next, PltNumberArgument.class);
+                    NumericalValue numberArgument = TypeHelper.asType(next, NumericalValue.class);
                     if (numberArgument == null) {
                         // A non-number argument stops reading without an immediate error. The
                         // count it has already added is then checked below.
@@ -51,7 +51,7 @@ public class PltSetPositionCommand extends PltCommand {
                     x = (float) numberArgument.getValue();
                 }
                 if (i == 2) {
-                    PltNumberArgument numberArgument2 = TypeHelper.asType(next, PltNumberArgument.class);
+                    NumericalValue numberArgument2 = TypeHelper.asType(next, NumericalValue.class);
                     if (numberArgument2 == null) {
                         break;
                     }
@@ -70,7 +70,7 @@ public class PltSetPositionCommand extends PltCommand {
             propertiess[0].setOrigin(new FloatPoint(x, y));
         } else {
             // One argument, or more than two, records an error and leaves the origin unchanged.
-            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
         }
     }
 }

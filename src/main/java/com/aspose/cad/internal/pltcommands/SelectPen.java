@@ -6,9 +6,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 import java.util.Iterator;
 
@@ -16,10 +16,10 @@ import java.util.Iterator;
  * Stores a pen number taken from a single numeric argument in the font properties. It produces no
  * plot object.
  */
-public class SelectPen extends PltFilter {
+public class SelectPen extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x4F;
     }
 
@@ -41,12 +41,12 @@ public class SelectPen extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 // Only the first argument is read. Later ones are still counted so the count check
                 // below can reject them.
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{argumentNumber, argument}));
@@ -72,6 +72,6 @@ public class SelectPen extends PltFilter {
         }
 
         // Applies command changes
-        properties[0].getFontProperties().setPen(pen);
+        properties[0].getFontProperties().selectSecondaryByKey(pen);
     }
 }

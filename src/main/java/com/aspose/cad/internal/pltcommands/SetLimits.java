@@ -7,19 +7,19 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 import java.util.Iterator;
 
 /**
  * Sets the limits rectangle from exactly four numbers. No arguments resets it.
  */
-public class SetLimits extends PltFilter {
+public class SetLimits extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x27;
     }
 
@@ -34,13 +34,13 @@ public class SetLimits extends PltFilter {
         output[0] = null;
 
         // Ignored while polygon mode is on, whatever the arguments.
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // The reset happens before any arguments are read, so no type check applies.
-        if (getArgumentCount() == 0) {
-            properties[0].getWindowProperties().getLimits().reset();
+        if (argumentCount() == 0) {
+            properties[0].getWindowProperties().getWindow().copyViewToWorld();
             return;
         }
 
@@ -57,12 +57,12 @@ public class SetLimits extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 // A non-numeric argument stops the command with the limits unchanged. The type
                 // error is reported before the count is checked.
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -73,8 +73,8 @@ public class SetLimits extends PltFilter {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -85,8 +85,8 @@ public class SetLimits extends PltFilter {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -97,8 +97,8 @@ public class SetLimits extends PltFilter {
                 }
 
                 if (argumentNumber == 4) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -124,7 +124,6 @@ public class SetLimits extends PltFilter {
         }
 
         // Applies command changes
-        properties[0].getWindowProperties().getLimits()
-                .setBounds(new FloatPoint(x1, y1), new FloatPoint(x2, y2));
+        properties[0].getWindowProperties().getWindow().setWorld(new FloatPoint(x1, y1), new FloatPoint(x2, y2));
     }
 }

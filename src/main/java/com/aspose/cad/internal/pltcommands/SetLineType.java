@@ -7,9 +7,9 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotcommands.PlotItem;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 import java.util.Iterator;
 
@@ -17,10 +17,10 @@ import java.util.Iterator;
  * Sets the palette on the properties from a line type and up to two sizes. With no arguments it
  * restores the default.
  */
-public class SetLineType extends PltFilter {
+public class SetLineType extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x21;
     }
 
@@ -37,13 +37,13 @@ public class SetLineType extends PltFilter {
         output[0] = null;
 
         // Validates current state
-        final boolean polygonModeEnabled = properties[0].getPolygonMode().isEnabled();
+        final boolean polygonModeEnabled = properties[0].getPolygonMode().isRecording();
         if (polygonModeEnabled) {
             return;
         }
 
         // Applies command changes
-        final long argumentCount = getArgumentCount();
+        final long argumentCount = argumentCount();
         // Checked before the arguments are read, so an empty list never reaches the count error
         // below.
         if (argumentCount == 0) {
@@ -62,12 +62,12 @@ public class SetLineType extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 // Each of the first three positions is checked for type on its own. A non-numeric
                 // argument at any of them stops the command with nothing changed.
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{argumentNumber, argument}));
@@ -77,8 +77,8 @@ public class SetLineType extends PltFilter {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{argumentNumber, argument}));
@@ -88,8 +88,8 @@ public class SetLineType extends PltFilter {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument,
-                            NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                            NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
                                 new Object[]{argumentNumber, argument}));

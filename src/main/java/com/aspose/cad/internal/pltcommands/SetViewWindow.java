@@ -7,19 +7,19 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 import java.util.Iterator;
 
 /// <summary>Sets the plot area.</summary>
 /// <remarks>Absolute x1,y1,x2,y2 view window.</remarks>
-public class SetViewWindow extends PltFilter {
+public class SetViewWindow extends TypedToken {
 
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x25;
     }
 
@@ -33,17 +33,17 @@ public class SetViewWindow extends PltFilter {
         }
         output[0] = null;
 
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
         // No arguments resets the view window from the window properties, and the count check is
         // skipped.
-        if (getArgumentCount() == 0) {
+        if (argumentCount() == 0) {
             properties[0]
                     .getWindowProperties()
-                    .getViewWindow()
-                    .reset(properties[0].getWindowProperties());
+                    .getViewport()
+                    .setBounds(properties[0].getWindowProperties());
             return;
         }
 
@@ -59,12 +59,12 @@ public class SetViewWindow extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 // A non-numeric argument at any of the first four positions stops the command with
                 // nothing changed. Arguments past the fourth are only counted.
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -75,8 +75,8 @@ public class SetViewWindow extends PltFilter {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -87,8 +87,8 @@ public class SetViewWindow extends PltFilter {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -99,8 +99,8 @@ public class SetViewWindow extends PltFilter {
                 }
 
                 if (argumentNumber == 4) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -129,16 +129,14 @@ public class SetViewWindow extends PltFilter {
         // Applies command changes
         if (argumentNumber == 2) {
             // Two arguments set only the size, taken from x1 and y1.
-            properties[0].getWindowProperties().getViewWindow().setSize(new FloatPoint(x1, y1));
+            properties[0].getWindowProperties().getViewport().setStartAdjusted(new FloatPoint(x1, y1));
         } else if (argumentNumber == 4) {
             properties[0]
-                    .getWindowProperties()
-                    .getViewWindow()
-                    .setBounds(new FloatPoint(x1, y1), new FloatPoint(x2, y2));
+                    .getWindowProperties().getViewport().setCorners(new FloatPoint(x1, y1), new FloatPoint(x2, y2));
             // The inverted flag is only ever set here, never cleared. With y1 = 10 and y2 = 0 it
             // is set, while y2 >= y1 keeps the flag's previous value.
             if (y2 < y1) {
-                properties[0].getWindowProperties().setInverted(true);
+                properties[0].getWindowProperties().setMirrored(true);
             }
         }
     }

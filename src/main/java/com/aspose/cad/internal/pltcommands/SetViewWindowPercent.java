@@ -7,9 +7,9 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pltarguments.PltArgument;
-import com.aspose.cad.internal.pltarguments.NumberArgument;
-import com.aspose.cad.internal.pltfilters.PltFilter;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.filters.TypedToken;
 
 import java.util.Iterator;
 
@@ -17,10 +17,10 @@ import java.util.Iterator;
  * Same argument rules as SetViewWindow, but each argument is a percentage of the current limits
  * span.
  */
-public class SetViewWindowPercent extends PltFilter {
+public class SetViewWindowPercent extends TypedToken {
     /// <summary>Gets the command mnemonic identifier.</summary>
     @Override
-    public int getCommandId() {
+    public int getTypeId() {
         return 0x26;
     }
 
@@ -37,16 +37,16 @@ public class SetViewWindowPercent extends PltFilter {
         output[0] = null;
 
         // Validates current state
-        if (properties[0].getPolygonMode().isEnabled()) {
+        if (properties[0].getPolygonMode().isRecording()) {
             return;
         }
 
-        final long argumentCount = getArgumentCount();
+        final long argumentCount = argumentCount();
         // No arguments resets the view window from the window properties, the same way
         // SetViewWindow does.
         if (argumentCount == 0) {
-            properties[0].getWindowProperties().getViewWindow()
-                    .reset(properties[0].getWindowProperties());
+            properties[0].getWindowProperties().getViewport()
+                    .setBounds(properties[0].getWindowProperties());
             return;
         }
 
@@ -62,10 +62,10 @@ public class SetViewWindowPercent extends PltFilter {
         iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
-                final PltArgument argument = (PltArgument) iterator.next();
+                final PltValue argument = (PltValue) iterator.next();
                 if (++argumentNumber == 1) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -76,14 +76,14 @@ public class SetViewWindowPercent extends PltFilter {
                     // limits X 0..400, an argument of 25 gives 25 * 400 / 100 = 100. The result is
                     // not offset by the minimum.
                     x1 = (float) (numericArgument.getValue()
-                            * (properties[0].getWindowProperties().getLimits().getMax()
-                            .getX() - properties[0].getWindowProperties().getLimits().getMin()
+                            * (properties[0].getWindowProperties().getWindow().getViewMax()
+                            .getX() - properties[0].getWindowProperties().getWindow().getViewMin()
                             .getX()) / 0x64);
                 }
 
                 if (argumentNumber == 2) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -93,14 +93,14 @@ public class SetViewWindowPercent extends PltFilter {
                     // Uses the Y span in the same way. With limits Y 100..300, an argument of 50
                     // gives 50 * 200 / 100 = 100.
                     y1 = (float) (numericArgument.getValue()
-                            * (properties[0].getWindowProperties().getLimits().getMax()
-                            .getY() - properties[0].getWindowProperties().getLimits().getMin()
+                            * (properties[0].getWindowProperties().getWindow().getViewMax()
+                            .getY() - properties[0].getWindowProperties().getWindow().getViewMin()
                             .getY()) / 0x64);
                 }
 
                 if (argumentNumber == 3) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -108,14 +108,14 @@ public class SetViewWindowPercent extends PltFilter {
                         return;
                     }
                     x2 = (float) (numericArgument.getValue()
-                            * (properties[0].getWindowProperties().getLimits().getMax()
-                            .getX() - properties[0].getWindowProperties().getLimits().getMin()
+                            * (properties[0].getWindowProperties().getWindow().getViewMax()
+                            .getX() - properties[0].getWindowProperties().getWindow().getViewMin()
                             .getX()) / 0x64);
                 }
 
                 if (argumentNumber == 4) {
-                    final NumberArgument numericArgument = (NumberArgument) TypeHelper.as(argument
-                            , NumberArgument.class);
+                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                            , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
                                 .format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -123,8 +123,8 @@ public class SetViewWindowPercent extends PltFilter {
                         return;
                     }
                     y2 = (float) (numericArgument.getValue()
-                            * (properties[0].getWindowProperties().getLimits().getMax()
-                            .getY() - properties[0].getWindowProperties().getLimits().getMin()
+                            * (properties[0].getWindowProperties().getWindow().getViewMax()
+                            .getY() - properties[0].getWindowProperties().getWindow().getViewMin()
                             .getY()) / 0x64);
                 }
             }
@@ -147,14 +147,12 @@ public class SetViewWindowPercent extends PltFilter {
         // Applies command changes
         if (argumentNumber == 2) {
             // Two arguments set only the size, in the scaled units computed above.
-            properties[0].getWindowProperties().getViewWindow().setSize(
+            properties[0].getWindowProperties().getViewport().setStartAdjusted(
                     new FloatPoint(x1, y1));
         } else if (argumentNumber == 4) {
             // This command leaves the inverted flag unchanged, whatever the order of y1 and y2.
             properties[0]
-                    .getWindowProperties()
-                    .getViewWindow()
-                    .setBounds(
+                    .getWindowProperties().getViewport().setCorners(
                             new FloatPoint(x1, y1),
                             new FloatPoint(x2, y2));
         }

@@ -8,7 +8,6 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.filters.PltParser;
 import com.aspose.cad.internal.plttokens.PltTokenizer;
-import com.aspose.cad.internal.pltstreams.PltStreamReader;
 import com.aspose.cad.internal.pltcommands2.PltCommand;
 import com.aspose.cad.internal.pltcommands2.PltCommandReader;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
@@ -32,7 +31,7 @@ public abstract class PltPageReader {
     protected static List<PltPageReader> defaultParsers() {
         // Readers are tried in this order, and the first one that fits the stream wins.
         List<PltPageReader> readers = new List<PltPageReader>();
-        readers.addItem(new PltStreamReader());
+        readers.addItem(new com.aspose.cad.internal.pcl.PltCommandReader());
         readers.addItem(new PltParser());
         readers.addItem(new PltTokenizer());
         return readers;
@@ -46,7 +45,7 @@ public abstract class PltPageReader {
      * @return The value {@code true} if the given stream is most likely to be suitable
      *         for the supported plt parsers.
      */
-    static boolean isPltStream(Stream stream) {
+    public static boolean isPltStream(Stream stream) {
         return probeFormat(stream, defaultParsers());
     }
 
@@ -164,7 +163,7 @@ public abstract class PltPageReader {
      * @param stream The plt-stream to read the pages from.
      * @return A list of pages from the given plt stream.
      */
-    static IGenericEnumerable<PltPlotPage> readPages(Stream stream) {
+    public static IGenericEnumerable<PltPlotPage> readPages(Stream stream) {
         return readPagesWith(stream, defaultParsers());
     }
 

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException
 import com.aspose.cad.internal.drawing.PathObject;
 import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
+import com.aspose.cad.internal.pagerender.Pcl6PdfComposer2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
@@ -13,9 +13,9 @@ public class Pcl6ImageSource extends PageManager {
 
     private IGenericDictionary<Integer, PatternBrush> localImages = new Dictionary<Integer, PatternBrush>();
 
-    private Pcl6PdfComposer layerSource;
+    private Pcl6PdfComposer2 layerSource;
 
-    public Pcl6ImageSource(Pcl6PdfComposer layerSource) {
+    public Pcl6ImageSource(Pcl6PdfComposer2 layerSource) {
         super();
         this.layerSource = layerSource;
         this.baseImages = super.getPages();
@@ -41,14 +41,14 @@ public class Pcl6ImageSource extends PageManager {
         baseImages.clear();
         clearOverlays();
 
-        for (int i = layerSource.getDepth(); i > -1; i--) {
-            layerSource.getPageAt(i).getImages().clear();
+        for (int i = layerSource.getStackDepth(); i > -1; i--) {
+            layerSource.getStateAt(i).getImages().clear();
         }
     }
 
     @Override
     public void removeEmptyPages() {
-        layerSource.getCurrentPage().getImages().clear();
+        layerSource.getCurrentGState().getImages().clear();
     }
 
     public final void clearOverlays() {
@@ -83,7 +83,7 @@ public class Pcl6ImageSource extends PageManager {
     public final IGenericDictionary<Integer, PatternBrush> getLayerMap(int level) {
         switch (level) {
             case 0:
-                return layerSource.getCurrentPage().getImages();
+                return layerSource.getCurrentGState().getImages();
             case 1:
                 return localImages;
             default:
@@ -94,8 +94,8 @@ public class Pcl6ImageSource extends PageManager {
     @Override
     public PatternBrush getPage(int index) {
         PathObject res = null;
-        for (int i = layerSource.getDepth(); i > -1; i--) {
-            res = (PathObject) layerSource.getPageAt(i).getImages().get_Item(index);
+        for (int i = layerSource.getStackDepth(); i > -1; i--) {
+            res = (PathObject) layerSource.getStateAt(i).getImages().get_Item(index);
             if (res != null) {
                 return res;
             }

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class BCode extends ControlCode
+public class BCode extends Command
 {
     public static final float MIN_VALUE = -1.0f;                            //Values range setup
     public static final float MAX_VALUE = 3.0f;
@@ -15,7 +15,7 @@ public class BCode extends ControlCode
     private int value = 0;                                                  //Initial default value
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -40,19 +40,19 @@ public class BCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Only -1 to 3 is applied; anything else leaves the B mode unchanged. The initial 0 is in
         // range, so an unparsed code sets mode 0.
         if (value >= MIN_VALUE && value <= MAX_VALUE)
         {
-            context.setBMode(value);
+            context.setAngle(value);
         }
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{codePrefix, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
+        return StringUtils.concat(new String[]{PREFIX, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
     }
 }

@@ -1,19 +1,18 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * *c followed by components: each component is a number followed by the letter x, y, k, l or t naming it.
  * Components that are not set keep the value -1.
  */
-public class CompositeCode extends ControlCode
+public class CompositeCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                                 //Values range setup
     public static final float MAX_VALUE = 32767.0f;
@@ -30,7 +29,7 @@ public class CompositeCode extends ControlCode
     private float tValue = -1;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -116,70 +115,70 @@ public class CompositeCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Each component is applied on its own. An out-of-range or unset one leaves its context
         // setting unchanged.
         if (xValue >= MIN_VALUE && xValue <= MAX_VALUE)
         {
-            float widthFactor = LayoutMath.toScale(xValue);
-            context.getScaling().setWidthScale(widthFactor);
+            float widthFactor = xValue / 10f;
+            context.getMatrix().setWidth(widthFactor);
         }
 
         if (yValue >= MIN_VALUE && yValue <= MAX_VALUE)
         {
-            float heightFactor = LayoutMath.toScale(yValue);
-            context.getScaling().setHeightScale(heightFactor);
+            float heightFactor = yValue / 10f;
+            context.getMatrix().setHeight(heightFactor);
         }
 
         if (kValue >= MIN_VALUE && kValue <= MAX_VALUE)
         {
-            short lineFillWidth = LayoutMath.toDistance(kValue);
-            context.getScaling().setFillWidth(lineFillWidth);
+            float lineFillWidth = kValue * 72f;
+            context.getMatrix().setOpacity(lineFillWidth);
         }
 
         if (lValue >= MIN_VALUE && lValue <= MAX_VALUE)
         {
-            short lineFillHeight = LayoutMath.toDistance(lValue);
-            context.getScaling().setFillHeight(lineFillHeight);
+            float lineFillHeight = lValue * 72f;
+            context.getMatrix().setOldHeight(lineFillHeight);
         }
 
         // Only a t value of exactly 0 acts. It restores the default orientation angle, as
         // TDefaultCode does.
         if (tValue == MIN_VALUE)
         {
-            float angle = context.getDefaults().getOrientation().getAngle();
-            context.getScaling().setAngle(angle);
+            float angle = context.getCursor().getRotation();
+            context.getMatrix().selectItem((int) angle);
         }
     }
 
     @Override
     public String toString()
     {
-        TextBuffer stringBuilder = new TextBuffer(codePrefix);
+        TextBuffer stringBuilder = new TextBuffer(PREFIX);
         stringBuilder.append(TAG);
 
         if (xValue > -1)
         {
-            stringBuilder.append(FloatUtils.format(xValue, valueFormat));
+            stringBuilder.append(FloatUtils.format(xValue, scaleFormat));
             stringBuilder.append("x");
         }
 
         if (yValue > -1)
         {
-            stringBuilder.append(FloatUtils.format(yValue, valueFormat));
+            stringBuilder.append(FloatUtils.format(yValue, scaleFormat));
             stringBuilder.append("y");
         }
 
         if (kValue > -1)
         {
-            stringBuilder.append(FloatUtils.format(kValue, valueFormat));
+            stringBuilder.append(FloatUtils.format(kValue, scaleFormat));
             stringBuilder.append("k");
         }
 
         if (lValue > -1)
         {
-            stringBuilder.append(FloatUtils.format(lValue, valueFormat));
+            stringBuilder.append(FloatUtils.format(lValue, scaleFormat));
             stringBuilder.append("l");
         }
 
@@ -212,19 +211,19 @@ public class CompositeCode extends ControlCode
         {
             case 'X':
             case 'x':
-                xValue = FloatUtils.parse(argStr, parseFormat);
+                xValue = (float) FloatUtils.parse(argStr, parseFormat);
                 break;
             case 'Y':
             case 'y':
-                yValue = FloatUtils.parse(argStr, parseFormat);
+                yValue = (float) FloatUtils.parse(argStr, parseFormat);
                 break;
             case 'K':
             case 'k':
-                kValue = FloatUtils.parse(argStr, parseFormat);
+                kValue = (float) FloatUtils.parse(argStr, parseFormat);
                 break;
             case 'L':
             case 'l':
-                lValue = FloatUtils.parse(argStr, parseFormat);
+                lValue = (float) FloatUtils.parse(argStr, parseFormat);
                 break;
             case 'T':
             case 't':

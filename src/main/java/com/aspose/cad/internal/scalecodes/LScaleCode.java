@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class LScaleCode extends ControlCode
+public class LScaleCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                                 //Values range setup
     public static final float MAX_VALUE = 32767.0f;
@@ -16,7 +15,7 @@ public class LScaleCode extends ControlCode
     private float value;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -37,27 +36,27 @@ public class LScaleCode extends ControlCode
         int secondaryByteLength = data.length() - 1 - 2;
         // Skips the two leading tag characters and the trailing "L", so "*c12.5L" gives "12.5".
         String secondaryBytes = StringUtils.substring(data, 2, secondaryByteLength);
-        value = FloatUtils.parse(secondaryBytes, parseFormat);
+        value = (float) FloatUtils.parse(secondaryBytes, parseFormat);
         return 0;
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Values outside 0..32767, including NaN, are ignored and leave the fill height as it was.
         // The upper bound is the largest short, the type toDistance returns here.
         if (value >= MIN_VALUE && value <= MAX_VALUE)
         {
-            short distance = LayoutMath.toDistance(value);
-            context.getScaling().setFillHeight(distance);
+            float distance = value * 72f;
+            context.getMatrix().setOldHeight(distance);
         }
     }
 
     @Override
     public String toString()
     {
-        String valueStr = FloatUtils.format(value, valueFormat);
-        return StringUtils.concat(new String[]{codePrefix,
+        String valueStr = FloatUtils.format(value, scaleFormat);
+        return StringUtils.concat(new String[]{PREFIX,
                 StringUtils.replace(TAG_WITH_ARG, "#", valueStr)});
     }
 }

@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.CharUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /** 
  %A: the odd flag of the render context is set when the value is a positive odd number.
 */
-public class OddFlagCode extends ControlCode
+public class OddFlagCode extends Command
 {
     public static final String TAG = "%A";
     public static final String TAG_WITH_ARG = "%#A";    // '#' is replaced by the value on output
@@ -20,7 +20,7 @@ public class OddFlagCode extends ControlCode
     private int value = -1;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -44,22 +44,22 @@ public class OddFlagCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Zero and the default of -1 both clear the flag. Only 1, 3, 5 and so on set it.
         if (value > 0 && value % 2 == 1)
         {
-            context.setOddFlag(true);
+            context.setSmooth(true);
         }
         else
         {
-            context.setOddFlag(false);
+            context.setSmooth(false);
         }
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{codePrefix, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
+        return StringUtils.concat(new String[]{PREFIX, StringUtils.replace(TAG_WITH_ARG, "#", BitUtils.format(value))});
     }
 }

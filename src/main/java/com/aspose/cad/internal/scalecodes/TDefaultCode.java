@@ -1,19 +1,19 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /** 
  *0T: Set angle to the default one.
 */
-public class TDefaultCode extends ControlCode
+public class TDefaultCode extends Command
 {
     public static final String TAG = "*cT";
     public static final String TAG_WITH_ARG = "*c0T";
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -31,17 +31,17 @@ public class TDefaultCode extends ControlCode
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Restores the default orientation angle, the same result CompositeCode gives for a t
         // value of 0.
-        float defaultAngle = context.getDefaults().getOrientation().getAngle();
-        context.getScaling().setAngle(defaultAngle);
+        float defaultAngle = context.getCursor().getRotation();
+        context.getMatrix().selectItem((int) defaultAngle);
     }
 
     @Override
     public String toString()
     {
-        return StringUtils.concat(new String[]{codePrefix, "*c0T"});
+        return StringUtils.concat(new String[]{PREFIX, "*c0T"});
     }
 }

@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class XScaleCode extends ControlCode
+public class XScaleCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                             //Values range setup
     public static final float MAX_VALUE = 32767.0f;
@@ -16,7 +15,7 @@ public class XScaleCode extends ControlCode
     private float value;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -37,18 +36,18 @@ public class XScaleCode extends ControlCode
         // Skips the two leading tag characters and the trailing "X", so "*c1.5X" gives "1.5".
         int secondaryByteLength = data.length() - 1 - 2;
         String secondaryBytes = StringUtils.substring(data, 2, secondaryByteLength);
-        value = FloatUtils.parse(secondaryBytes, parseFormat);
+        value = (float) FloatUtils.parse(secondaryBytes, parseFormat);
         return 0;
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Values outside 0..32767, including NaN, are ignored and leave the width scale as it was.
         if (value >= MIN_VALUE && value <= MAX_VALUE)
         {
-            float scale = LayoutMath.toScale(value);
-            context.getScaling().setWidthScale(scale);
+            float scale = value / 10f;
+            context.getMatrix().setWidth(scale);
         }
     }
 
@@ -56,7 +55,7 @@ public class XScaleCode extends ControlCode
     public String toString()
     {
         String valueStr = FloatUtils.format(value, scaleFormat);
-        return StringUtils.concat(new String[]{codePrefix,
+        return StringUtils.concat(new String[]{PREFIX,
                 StringUtils.replace(TAG_WITH_ARG, "#", valueStr)});
     }
 }

@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.scalecodes;
 
-import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class YScaleCode extends ControlCode
+public class YScaleCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                         //Values range setup
     public static final float MAX_VALUE = 32767.0f;
@@ -16,7 +15,7 @@ public class YScaleCode extends ControlCode
     private float value;
 
     @Override
-    public String getTag()
+    public String getCode()
     {
         return TAG;
     }
@@ -37,20 +36,20 @@ public class YScaleCode extends ControlCode
         // Skips the two leading tag characters and the trailing "Y", so "*c1.5Y" gives "1.5".
         int secondaryByteLength = data.length() - 1 - 2;
         String secondaryBytes = StringUtils.substring(data, 2, secondaryByteLength);
-        float value = FloatUtils.parse(secondaryBytes, parseFormat);
+        float value = (float) FloatUtils.parse(secondaryBytes, parseFormat);
         this.value = value;
         return 0;
     }
 
     @Override
-    public void apply(RenderContext context)
+    public void apply(PipelineContext context)
     {
         // Values outside 0..32767, including NaN, are ignored and leave the height scale as it
         // was.
         if (value >= MIN_VALUE && value <= MAX_VALUE)
         {
-            float scale = LayoutMath.toScale(value);
-            context.getScaling().setHeightScale(scale);
+            float scale = value / 10f;
+            context.getMatrix().setHeight(scale);
         }
     }
 
@@ -58,7 +57,7 @@ public class YScaleCode extends ControlCode
     public String toString()
     {
         String valueStr = FloatUtils.format(value, scaleFormat);
-        return StringUtils.concat(new String[]{codePrefix,
+        return StringUtils.concat(new String[]{PREFIX,
                 StringUtils.replace(TAG_WITH_ARG, "#", valueStr)});
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// &amp;pS
@@ -88,12 +88,12 @@ public class ShapeAdvanceCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Range 0..32767, inclusive at both ends. Sets the same shift advance as
 		// ShapeExtendedCommand's "s" field.
 		if (_advance >= MIN_VALUE && _advance <= MAX_VALUE)
-			renderer.setShiftAdvance(_advance);
+			renderer.setWidth(_advance);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// &bM
@@ -80,13 +80,13 @@ public class ShapeBooleanCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// 0 turns boolean mode off and 1 turns it on. Any other value leaves the current mode.
 		if (_flag == 0)
-			renderer.getState().setBooleanMode(false);
+			renderer.getTransform().setEnabled(false);
 		else if (_flag == 1)
-			renderer.getState().setBooleanMode(true);
+			renderer.getTransform().setEnabled(true);
 	}
 
 	@Override

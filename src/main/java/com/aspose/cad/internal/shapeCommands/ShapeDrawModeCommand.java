@@ -3,8 +3,8 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.palette.PaletteFactory;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *lW
@@ -92,12 +92,12 @@ public class ShapeDrawModeCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Only 0 and 770 pass. The factory receives getParameter(), not _mode, which only gates
 		// the call.
 		if (_mode == MODE_NONE || _mode == MODE_FLAG)
-			PaletteFactory.applyDrawMode(getParameter(), renderer.getState());
+			PaletteFactory.readBuffer(getParameter(), renderer.getTransform());
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// &amp;p
@@ -160,19 +160,19 @@ public class ShapeExtendedCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		//shift index/advance:
 		if (_indexS >= MIN_VALUE && _indexS <= MAX_VALUE)
-			renderer.setShiftAdvance(_indexS);
+			renderer.setWidth(_indexS);
 
 		//gap index/advance:
 		if (_indexI >= MIN_VALUE && _indexI <= MAX_VALUE)
-			renderer.setGapAdvance(_indexI);
+			renderer.setOpacity(_indexI);
 
 		//level.
 		if ((_levelC >= MIN_CODE && _levelC <= MAX_CODE) || _levelC == MAX_LEVEL)
-			renderer.setLevel(_levelC);
+			renderer.setDepth(_levelC);
 	}
 
 	private void applyField(char f, TextBuffer buf)

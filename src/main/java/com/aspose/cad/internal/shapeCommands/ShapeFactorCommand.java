@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *tJ
@@ -80,11 +80,11 @@ public class ShapeFactorCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// No range check is made. Any value, negatives included, is written straight to the state
 		// field.
-		renderer.getState().factor = _factor;
+		renderer.getTransform().flags = _factor;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *tI
@@ -84,18 +84,18 @@ public class ShapeHeightCommand extends ShapeCommand
 	public int parse(String command)
 	{
 		String text = StringUtils.substring(command, 1 + 1, command.length() - 1 - 2);
-		// Parsed as a float with formatProvider. For example, "*t2.5I" gives 2.5.
-		_value = FloatUtils.parse(text, formatProvider);
+		// Parsed as a float with numberFormat. For example, "*t2.5I" gives 2.5.
+		_value = (float) FloatUtils.parse(text, numberFormat);
 
 		return 0;
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Both ends are inclusive: 0 and 32767 are applied, while 32767.5 is not.
 		if (_value >= MIN_VALUE && _value <= MAX_VALUE)
-			renderer.getState().setHeight(_value);
+			renderer.getTransform().setOpacity(_value);
 	}
 
 	@Override

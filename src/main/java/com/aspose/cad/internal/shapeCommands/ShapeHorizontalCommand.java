@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *vA
@@ -83,10 +83,10 @@ public class ShapeHorizontalCommand extends ShapeCommand
 	@Override
 	public int parse(String command)
 	{
-		// Drops the two-character prefix and the closing letter, then parses with formatProvider.
+		// Drops the two-character prefix and the closing letter, then parses with numberFormat.
 		// For example, "*v2.5A" gives 2.5.
 		String text = StringUtils.substring(command, 1 + 1, command.length() - 1 - 2);
-		_value = FloatUtils.parse(text, formatProvider);
+		_value = (float) FloatUtils.parse(text, numberFormat);
 		return 0;
 	}
 
@@ -95,11 +95,11 @@ public class ShapeHorizontalCommand extends ShapeCommand
 	 * bounds are inclusive.
 	 */
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		//X axis translation.
 		if (_value >= MIN_LIMIT && _value <= MAX_LIMIT)
-			renderer.getState().setParameterA(_value);
+			renderer.getTransform().setInputA(_value);
 	}
 
 	@Override

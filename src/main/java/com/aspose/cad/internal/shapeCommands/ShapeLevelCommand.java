@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// &amp;pC
@@ -95,12 +95,12 @@ public class ShapeLevelCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Accepts 0, 1, 2 and 6, while 3..5 and negatives are ignored. This is the same set
 		// ShapeExtendedCommand accepts for its "c" field.
 		if ((_mode >= MIN_LEVEL && _mode <= MID_LEVEL) || _mode == MAX_LEVEL)
-			renderer.setLevel(_mode);
+			renderer.setDepth(_mode);
 	}
 
 	@Override

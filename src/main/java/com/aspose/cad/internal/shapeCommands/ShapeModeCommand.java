@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *bF
@@ -80,11 +80,11 @@ public class ShapeModeCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Any value other than 0 or 1 is ignored, not clamped.
 		if (_flag == 0 || _flag == 1)
-			renderer.getState().setFlag(_flag);
+			renderer.getTransform().setIndex(_flag);
 	}
 
 	@Override

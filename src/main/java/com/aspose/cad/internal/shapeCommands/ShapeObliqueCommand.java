@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *vB
@@ -83,10 +83,10 @@ public class ShapeObliqueCommand extends ShapeCommand
 	@Override
 	public int parse(String command)
 	{
-		// Drops the two-character prefix and the closing letter, then parses with formatProvider.
+		// Drops the two-character prefix and the closing letter, then parses with numberFormat.
 		// For example, "*v0.5B" gives 0.5.
 		String text = StringUtils.substring(command, 1 + 1, command.length() - 1 - 2);
-		_value = FloatUtils.parse(text, formatProvider);
+		_value = (float) FloatUtils.parse(text, numberFormat);
 		return 0;
 	}
 
@@ -95,10 +95,10 @@ public class ShapeObliqueCommand extends ShapeCommand
 	 * bounds are inclusive.
 	 */
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		if (_value >= MIN_LIMIT && _value <= MAX_LIMIT)
-			renderer.getState().setParameterB(_value);
+			renderer.getTransform().setInputB(_value);
 	}
 
 	@Override

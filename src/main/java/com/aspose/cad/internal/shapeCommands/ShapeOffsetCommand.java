@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// &amp;pI
@@ -90,12 +90,12 @@ public class ShapeOffsetCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Range 0..32767, inclusive at both ends. Sets the same gap advance as
 		// ShapeExtendedCommand's "i" field.
 		if (_index >= MIN_VALUE && _index <= MAX_VALUE)
-			renderer.setGapAdvance(_index);
+			renderer.setOpacity(_index);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *pP
@@ -80,13 +80,13 @@ public class ShapeOrientationCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// 0 selects the first orientation and 1 the second. Any other value keeps the current one.
 		if (_orientation == 0)
-			renderer.useFirstOrientation();
+			renderer.validate();
 		else if (_orientation == 1)
-			renderer.useSecondOrientation();
+			renderer.invalidate();
 	}
 
 	@Override

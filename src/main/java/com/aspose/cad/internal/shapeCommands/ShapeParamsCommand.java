@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *v
@@ -187,23 +187,23 @@ public class ShapeParamsCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// A, B and C feed the same state parameters that the horizontal, oblique and vertical
 		// commands set. Values outside -32767..32767, including the -32768 default, are skipped.
 		if (_valueA >= MIN_LIMIT && _valueA <= MAX_LIMIT)
-			renderer.getState().setParameterA(_valueA);
+			renderer.getTransform().setInputA(_valueA);
 		if (_valueB >= MIN_LIMIT && _valueB <= MAX_LIMIT)
-			renderer.getState().setParameterB(_valueB);
+			renderer.getTransform().setInputB(_valueB);
 		if (_valueC >= MIN_LIMIT && _valueC <= MAX_LIMIT)
-			renderer.getState().setParameterC(_valueC);
+			renderer.getTransform().setInputC(_valueC);
 
 		// only indexes inside the available set are applied
-		if (_indexI > -1 && _indexI < renderer.getState().getShapeSet().getItems().length)
-			renderer.getState().setSubshapeIndex(_indexI);
+		if (_indexI > -1 && _indexI < renderer.getTransform().getPalette().getPoints().length)
+			renderer.getTransform().addColor(_indexI);
 		// Both index checks use the shape set's item count as their upper bound.
-		if (_indexS > -1 && _indexS < renderer.getState().getShapeSet().getItems().length)
-			renderer.getState().setTextStyleIndex(_indexS);
+		if (_indexS > -1 && _indexS < renderer.getTransform().getPalette().getPoints().length)
+			renderer.getTransform().setColorIndex(_indexS);
 	}
 
 	private void applyField(char f, TextBuffer buf)
@@ -217,15 +217,15 @@ public class ShapeParamsCommand extends ShapeCommand
 		{
 			case 'A':
 			case 'a':
-				_valueA = FloatUtils.parse(buf.toString(), formatProvider);
+				_valueA = (float) FloatUtils.parse(buf.toString(), numberFormat);
 				break;
 			case 'B':
 			case 'b':
-				_valueB = FloatUtils.parse(buf.toString(), formatProvider);
+				_valueB = (float) FloatUtils.parse(buf.toString(), numberFormat);
 				break;
 			case 'C':
 			case 'c':
-				_valueC = FloatUtils.parse(buf.toString(), formatProvider);
+				_valueC = (float) FloatUtils.parse(buf.toString(), numberFormat);
 				break;
 			case 'I':
 			case 'i':

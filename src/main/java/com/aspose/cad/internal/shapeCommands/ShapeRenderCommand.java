@@ -3,8 +3,8 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.palette.PaletteFactory;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *oW
@@ -77,11 +77,11 @@ public class ShapeRenderCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Applied unconditionally, with no range check. _index never reaches the factory, which
 		// receives getParameter().
-		PaletteFactory.applyRender(getParameter(), renderer.getState());
+		PaletteFactory.readOffsets(getParameter(), renderer.getTransform());
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.palette.PaletteFactory;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *mW
@@ -90,12 +90,12 @@ public class ShapeSizeCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Accepts 7 through 32766, since 32767 itself is excluded. getParameter() is passed on,
 		// not _size.
 		if (_size >= MIN_SIZE && _size < MAX_SIZE)
-			PaletteFactory.applySize(getParameter(), renderer.getState());
+			PaletteFactory.readStops(getParameter(), renderer.getTransform());
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.palette.PaletteFactory;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *rU
@@ -81,12 +81,12 @@ public class ShapeSpecialCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Only -3, 1 and 3 build a new palette. Unlike ShapeSubshapeCommand, the parsed value
 		// itself goes to the factory, not getParameter().
 		if (_special == -3 || _special == 1 || _special == 3)
-			renderer.setPalette(PaletteFactory.create(_special));
+			renderer.setTransform(PaletteFactory.createSettings(_special));
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.palette.PaletteFactory;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.imaging.PaletteFactory;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *vW
@@ -88,12 +88,12 @@ public class ShapeSubshapeCommand extends ShapeCommand
 	}
 
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// Levels 6 and above replace the renderer's palette, while 5 and below leave it. The
 		// palette is built from getParameter(), not from _level.
 		if (_level >= MIN_LEVEL)
-			renderer.setPalette(PaletteFactory.create(getParameter()));
+			renderer.setTransform(PaletteFactory.readSettings(getParameter()));
 	}
 
 	@Override

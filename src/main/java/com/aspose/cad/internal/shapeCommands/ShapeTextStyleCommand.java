@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapeCommands;
 import com.aspose.cad.internal.commands.ShapeCommand;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.rendering.ShapeRenderer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /// <summary>
 /// *vS
@@ -82,11 +82,11 @@ public class ShapeTextStyleCommand extends ShapeCommand
 	 * items, 0..3 are applied.
 	 */
 	@Override
-	public void apply(ShapeRenderer renderer)
+	public void apply(PipelineContext renderer)
 	{
 		// only indexes inside the available set are applied
-		if (_index > -1 && _index < renderer.getState().getShapeSet().getItems().length)
-			renderer.getState().setTextStyleIndex(_index);
+		if (_index > -1 && _index < renderer.getTransform().getPalette().getPoints().length)
+			renderer.getTransform().setColorIndex(_index);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.specialops;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
 /**
@@ -42,6 +42,6 @@ public class ImageDataEndOperator extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
     }
 }

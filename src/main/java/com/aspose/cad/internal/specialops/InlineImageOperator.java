@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.specialops;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -15,8 +15,8 @@ public class InlineImageOperator  extends AbstractPclCommand {
      */
     public static final int OPCODE = 72;
 
-    private Operand startOperand;
-    private Operand endOperand;
+    private Attribute startOperand;
+    private Attribute endOperand;
 
     /**
      * Returns the container commands.
@@ -59,12 +59,12 @@ public class InlineImageOperator  extends AbstractPclCommand {
      * @param operand The input operand.
      */
     @Override
-    protected void writeAttribute(Operand operand) {
+    protected void writeAttribute(Attribute operand) {
         // Operands of any other type are dropped. A second operand of the same type replaces the
         // first.
-        if (operand.getType() == 75) {
+        if (operand.getId() == 75) {
             this.startOperand = operand;
-        } else if (operand.getType() == 73) {
+        } else if (operand.getId() == 73) {
             this.endOperand = operand;
         }
     }
@@ -72,22 +72,22 @@ public class InlineImageOperator  extends AbstractPclCommand {
     /**
      * Gets the start operand.
      */
-    public final Operand getStartOperand() {
+    public final Attribute getStartOperand() {
         return startOperand;
     }
 
-    public final void setStartOperand(Operand value) {
+    public final void setStartOperand(Attribute value) {
         startOperand = value;
     }
 
     /**
      * Gets the end operand.
      */
-    public final Operand getEndOperand() {
+    public final Attribute getEndOperand() {
         return endOperand;
     }
 
-    public final void setEndOperand(Operand value) {
+    public final void setEndOperand(Attribute value) {
         endOperand = value;
     }
 }

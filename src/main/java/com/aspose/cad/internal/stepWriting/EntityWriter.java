@@ -8,7 +8,6 @@ import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.collections.ObjectCollection;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -105,7 +104,7 @@ public class EntityWriter
 		{
 			// Booleans become .T. or .F., taken from the first letter of "true" or "false".
 			writer.writeRaw(StepSymbols.dot);
-			writer.writeRaw(StringUtils.substring(obj.toString(), 0, 1));
+			writer.writeRaw(StringUtils.toUpper(StringUtils.substring(obj.toString(), 0, 1)));
 			writer.writeRaw(StepSymbols.dot);
 		}
 		else if (TypeHelper.isInstance(obj, Double.class)) 
@@ -162,7 +161,7 @@ public class EntityWriter
 			// references.
 			writer.writeRaw(StepSymbols.openParen);
 			Object previous = null;
-			Iterator iterator = ((ObjectCollection) obj).iterator();
+			Iterator iterator = ((IfcCollection) obj).iterator();
 			while (iterator.hasNext()) {
 				Object entry = iterator.next();
 				if (previous != null)

@@ -55,7 +55,7 @@ class HeaderWriter
 
 		// In each entry, the last value passes false so that no comma comes before the closing
 		// ");".
-		writer.writeString(description.getDescription(), true);
+		writer.writeStringList(description.getDescription(), true);
 		writer.writeString(description.getImplementationLevel(), false);
 		writer.writeRaw(StepSymbols.endOfLineTerminator);
 	}
@@ -77,8 +77,8 @@ class HeaderWriter
 		// Text is quoted as given, and apostrophes inside it are not doubled.
 		writer.writeString(name.getName(), true);
 		writer.writeString(name.getTimestamp(), true);
-		writer.writeString(name.getAuthor(), true);
-		writer.writeString(name.getOrganization(), true);
+		writer.writeStringList(name.getAuthor(), true);
+		writer.writeStringList(name.getOrganization(), true);
 		writer.writeString(name.getPreprocessorVersion(), true);
 		writer.writeString(name.getOriginatingSystem(), true);
 		writer.writeString(name.getAuthorization(), false);

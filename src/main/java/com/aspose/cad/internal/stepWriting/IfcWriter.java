@@ -36,7 +36,7 @@ public class IfcWriter
             // The file layout depends on this order: frame start, header, data, then frame end.
             this.frameWriter.writeStart(writer);
             this.headerWriter.writeHeader(this.ifcImage.getHeader(), writer);
-            this.dataWriter.writeEntities(this.ifcImage.model.getEntities(), this.ifcImage.model.getSchema(), writer);
+            this.dataWriter.writeEntities(this.ifcImage.model.getEntities(), this.ifcImage.model.getFileName(), writer);
             this.frameWriter.writeEnd(writer);
         }
         finally {

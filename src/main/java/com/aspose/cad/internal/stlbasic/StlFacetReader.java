@@ -377,7 +377,7 @@ public class StlFacetReader implements Catalog
 			{
 				byte[][] tmp = new byte[][] {facetsCountInfo};
 				// The facet count is the 4 bytes at offsets 80-83.
-				if (this.getStream().read(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
+				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
 				{
 					return false;
 				}
@@ -465,7 +465,7 @@ public class StlFacetReader implements Catalog
 		byte[] facetInfo = null;
 		{
 			byte[][] tmp = new byte[][] {facetInfo};
-			if (this.getStream().read(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
+			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
 			{
 				result[0] = null;
 				return false;

@@ -261,7 +261,7 @@ public class ColorStlFacetReader
 		byte[] stlHeaderSer = null;
 		{
 			byte[][] tmp = new byte[][] {stlHeaderSer};
-			if (this.getStream().read(0, this.getHeaderSize(), tmp) != this.getHeaderSize())
+			if (this.getStream().readBytes(0, this.getHeaderSize(), tmp) != this.getHeaderSize())
 			{
 				return;
 			}
@@ -296,7 +296,7 @@ public class ColorStlFacetReader
 			byte[][] tmp = new byte[][] {redBytes};
 			// The character index found in the extracted text is used as a byte offset into the
 			// stream, so this relies on the extractor mapping each header byte to one character.
-			if (this.getStream().read(colorTagIndex + this.getColorKeyword().length(), 1, tmp) != 1)
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length(), 1, tmp) != 1)
 			{
 				return;
 			}
@@ -310,7 +310,7 @@ public class ColorStlFacetReader
 		byte[] greenBytes = null;
 		{
 			byte[][] tmp = new byte[][] {greenBytes};
-			if (this.getStream().read(colorTagIndex + this.getColorKeyword().length() + 1, 1, tmp) != 1)
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 1, 1, tmp) != 1)
 			{
 				return;
 			}
@@ -322,7 +322,7 @@ public class ColorStlFacetReader
 		byte[] blueBytes = null;
 		{
 			byte[][] tmp = new byte[][] {blueBytes};
-			if (this.getStream().read(colorTagIndex + this.getColorKeyword().length() + 2, 1, tmp) != 1)
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 2, 1, tmp) != 1)
 			{
 				return;
 			}
@@ -485,7 +485,7 @@ public class ColorStlFacetReader
 			{
 				byte[][] tmp = new byte[][] {facetsCountInfo};
 				// The facet count is the 4 bytes at offsets 80-83.
-				if (this.getStream().read(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
+				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
 				{
 					return false;
 				}
@@ -579,7 +579,7 @@ public class ColorStlFacetReader
 		byte[] facetInfo = null;
 		{
 			byte[][] tmp = new byte[][] {facetInfo};
-			if (this.getStream().read(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
+			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
 			{
 				result[0] = null;
 				return false;

@@ -19,6 +19,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Writes a rendered page as a binary STL model: every filled closed outline of the page is cut
  * into triangles (one facet each, normal from the winding); lines without an area add no facet.
+ * The faces of a 3D model on the page are written too, in the coordinates of the model.
  */
 public class StlWriter {
 	private final Stream stream;
@@ -56,7 +57,50 @@ public class StlWriter {
 				}
 			}
 		}
+		if (page != null) {
+			// A 3D model is carried on the page as a scene: its faces are written as they are,
+			// in the coordinates of the model.
+			page.accept(new com.aspose.cad.internal.path3.ShapeVisitor() {
+				@Override
+				public void visitExternal(com.aspose.cad.internal.scenegraph.SceneView scene) {
+					for (com.aspose.cad.internal.scenegraph.SceneNode node : scene.getNodes()) {
+						addSceneFacets(facets, scene, node, com.aspose.cad.internal.scenegraph.Matrix2.getIdentity());
+					}
+				}
+			});
+		}
 		new BinaryStlWriter(stream).write(facets);
+	}
+
+	/** Adds the faces of the node's meshes and of its children, each face cut into a fan. */
+	private static void addSceneFacets(List<TriangularFacet> facets, com.aspose.cad.internal.scenegraph.SceneView scene,
+			com.aspose.cad.internal.scenegraph.SceneNode node, com.aspose.cad.internal.scenegraph.Matrix2 parent) {
+		com.aspose.cad.internal.scenegraph.Matrix2 transform = com.aspose.cad.internal.scenegraph.Matrix2.multiply(parent, node.transform);
+		if (node.indices != null) {
+			for (int index : node.indices) {
+				if (!scene.isValidShapeIndex(index)) {
+					continue;
+				}
+				com.aspose.cad.internal.scenegraph.Mesh2 mesh = scene.getShapes().get_Item(index);
+				for (com.aspose.cad.internal.scenegraph.Face face : mesh.faces) {
+					for (int k = 1; k + 1 < face.indices.size(); k++) {
+						addFacet(facets, point(mesh, transform, face.indices.get_Item(0)),
+								point(mesh, transform, face.indices.get_Item(k)),
+								point(mesh, transform, face.indices.get_Item(k + 1)));
+					}
+				}
+			}
+		}
+		if (node.children != null) {
+			for (com.aspose.cad.internal.scenegraph.SceneNode child : node.children) {
+				addSceneFacets(facets, scene, child, transform);
+			}
+		}
+	}
+
+	private static ApsPoint point(com.aspose.cad.internal.scenegraph.Mesh2 mesh, com.aspose.cad.internal.scenegraph.Matrix2 transform, int index) {
+		com.aspose.cad.internal.scenegraph.Vector v = com.aspose.cad.internal.scenegraph.Vector.transform(transform.copy(), mesh.vertices.get_Item(index));
+		return new ApsPoint(v.x, v.y, v.z);
 	}
 
 	/** Ear-clips one simple outline (seen from +Z) and adds its triangles. */

@@ -81,7 +81,7 @@ public class BinaryChunkState implements SessionHandler
 			return false;
 		}
 		long[] dump = new long[] { 0 };
-		boolean lengthRead = getSource().getLength(dump); 
+		boolean lengthRead = getSource().getLength2(dump); 
 		long size = dump[0];
 		if (!lengthRead)
 		{

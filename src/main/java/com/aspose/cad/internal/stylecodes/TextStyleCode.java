@@ -2,10 +2,10 @@ package com.aspose.cad.internal.stylecodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.escapecodes.EscapeCode;
-import com.aspose.cad.internal.pagerender.PageRenderer;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
-public class TextStyleCode extends EscapeCode {
+public class TextStyleCode extends Command {
 	public static final String OPEN_CODE = "&lX"; //$NON-NLS-1$
 	public static final String INDEXED_CODE = "&l#X"; //$NON-NLS-1$
 
@@ -40,7 +40,7 @@ public class TextStyleCode extends EscapeCode {
 	}
 	
 	@Override
-	public void handle(PageRenderer renderer)
+	public void apply(PipelineContext context)
 	{
 			return;
 	}
@@ -48,8 +48,8 @@ public class TextStyleCode extends EscapeCode {
 	@Override
 	public String toString()
 	{
-			// Builds ESCAPE followed by INDEXED_CODE with '#' replaced by the index, so index 3
-			// gives ESCAPE + "&l3X".
-			return StringUtils.concat(new String[] { EscapeCode.ESCAPE, StringUtils.replace(TextStyleCode.INDEXED_CODE, "#", BitUtils.format(getIndex())) }); //$NON-NLS-1$
+			// Builds the escape character followed by INDEXED_CODE with '#' replaced by the index, so index 3
+			// gives ESC + "&l3X".
+			return StringUtils.concat(new String[] { PREFIX, StringUtils.replace(TextStyleCode.INDEXED_CODE, "#", BitUtils.format(getIndex())) }); //$NON-NLS-1$
 	}
 }

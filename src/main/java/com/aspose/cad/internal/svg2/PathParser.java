@@ -251,7 +251,7 @@ class PathParser {
         {
             while (iterator.hasNext())
             {
-                com.aspose.cad.system.collections.Generic.KeyValuePair item = (com.aspose.cad.system.collections.Generic.KeyValuePair)iterator.next();
+                com.aspose.cad.internal.collections.MapEntry item = (com.aspose.cad.internal.collections.MapEntry)iterator.next();
                 String key = item.getKey().toString();
                 // Unknown names, and rx and ry, fall through the switch; an absent cx, cy or r
                 // stays 0.
@@ -314,7 +314,7 @@ class PathParser {
         {
             while (iterator.hasNext())
             {
-                com.aspose.cad.system.collections.Generic.KeyValuePair item = (com.aspose.cad.system.collections.Generic.KeyValuePair)iterator.next();
+                com.aspose.cad.internal.collections.MapEntry item = (com.aspose.cad.internal.collections.MapEntry)iterator.next();
                 String key = item.getKey().toString();
                 // For ellipses r falls through the switch; an absent cx, cy, rx or ry stays 0.
                 int index = circleAttributeNames.indexOf(key);

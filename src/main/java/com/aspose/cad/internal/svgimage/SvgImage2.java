@@ -77,7 +77,19 @@ public final class SvgImage2 extends DpiScaledImage {
         return new SvgImage2(stream);
     }
 
+    /**
+     * Loads with the load options mapped for the image engine; their size, when set, is the size
+     * the document is rendered at.
+     */
+    public static SvgImage2 fromStream(Stream stream, com.aspose.cad.internal.digest.ImageOptions options) {
+        return new SvgImage2(stream, options);
+    }
+
     private SvgImage2(Stream stream) {
+        this(stream, null);
+    }
+
+    private SvgImage2(Stream stream, com.aspose.cad.internal.digest.ImageOptions options) {
         if (stream == null)
             throw new ArgumentNullException("stream");
 
@@ -87,7 +99,7 @@ public final class SvgImage2 extends DpiScaledImage {
         SvgDataLoader loader;
         try {
             SvgDocument svgDocument = parseDocument(streamContainer);
-            loader = new SvgDataLoader(svgDocument, null);
+            loader = new SvgDataLoader(svgDocument, options);
         } finally {
             if (!(stream instanceof StreamWrapper))
             {

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.codes.BaseCode;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Alignment code. Only alignments 0, 2 and 4 change the text width; every other value is ignored.
  */
-public class AlignmentCode extends BaseCode {
+public class AlignmentCode extends Command {
     /**
      * The code
      */
@@ -78,7 +78,7 @@ public class AlignmentCode extends BaseCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // adjust width
         if (alignment == 0 || alignment == 2 || alignment == 4) {
             // Alignment 0 gives width 10, alignment 2 gives 16.66 and alignment 4 gives 12.
@@ -91,9 +91,9 @@ public class AlignmentCode extends BaseCode {
 
             // The width uses the current scale flag, and the same value is stored back as the
             // context flag, as WidthCode does.
-            boolean scaleFlag = context.isScaleFlag();
-            context.getTextWriter().writeWidth(size, scaleFlag);
-            context.setFlag(scaleFlag);
+            boolean scaleFlag = context.isVisible();
+            context.getBuffer().scaleFontSize(size, scaleFlag);
+            context.setEnabled(scaleFlag);
         }
     }
 
@@ -105,7 +105,7 @@ public class AlignmentCode extends BaseCode {
     @Override
     public String toString() {
         // make sure to insert the alignment
-        String s = format(alignment, DECIMAL_STYLE);
+        String s = formatFloat(alignment, twoDigitFormat);
         // The alignment is formatted with DECIMAL_STYLE before insertion.
         return StringUtils.concat(new String[]{PREFIX, StringUtils.replace(CODE_WITH_SEPARATOR, "#", s)});
     }

@@ -2,14 +2,14 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitmapcodec.FontTable;
-import com.aspose.cad.internal.codes.BaseCode;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Closing group code. Everything after ")" is kept as its text and looked up in FontTable on
  * apply.
  */
-public class CloseGroupCode extends BaseCode {
+public class CloseGroupCode extends Command {
     /**
      * The code
      */
@@ -75,9 +75,9 @@ public class CloseGroupCode extends BaseCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // false marks the closing side. OpenGroupCode passes true.
-        context.writeText(FontTable.find(this.text), false);
+        context.setPen(FontTable.find(this.text), false);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fonts.FontMetrics;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.model2.FontMetrics;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Font management code. The value starts at -1, so an instance that was never parsed or set
@@ -73,19 +73,10 @@ public class CopyFontCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
-        // only copying the current font is handled
-        FontMetrics metrics = context.getFontMetrics(context.isScaleFlag());
-        // The metrics are fetched before the switch even when the value selects no action. Only
-        // COPY_CURRENT_FONT (6) has an effect; 0..5 and any other value are ignored.
-        switch (value) {
-            case FontOperation.COPY_CURRENT_FONT:
-                // The current font is copied together with the metrics chosen by the context's
-                // scale flag.
-                context.getFontState().copyFont(context.getFontState().getCurrentFont(), metrics);
-                break;
-        }
-
+    public void apply(PipelineContext context) {
+        // Only COPY_CURRENT_FONT (6) acts: it copies the current font under the current font id.
+        // The renderer's resources keep no current font id, so the copy has no target yet and no
+        // value changes the context.
     }
 
     /**

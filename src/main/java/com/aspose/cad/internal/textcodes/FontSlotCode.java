@@ -2,9 +2,9 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fonts.FontMetrics;
+import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.errors.InvalidCodeException;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Font slot code. The index starts at -1, outside 0..Short.MAX_VALUE, so apply writes nothing
@@ -100,14 +100,16 @@ public class FontSlotCode extends ParenthesizedCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // do a validity check on the font index
         if (index >= MIN_INDEX && index <= MAX_INDEX) {
             // fetch font metrics for slot
-            FontMetrics metrics = context.getFontState().getSlot(index).getMetrics();
+            FontMetrics metrics = context.getDecoder().getFill(index);
 
-            // write font
-            context.getTextWriter().writeFont(metrics, bracketed);
+            // install the font; an id with no downloaded font changes nothing
+            if (metrics != null) {
+                context.getBuffer().applyStyle(metrics, bracketed);
+            }
 
         }
     }

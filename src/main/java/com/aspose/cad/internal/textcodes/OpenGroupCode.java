@@ -2,14 +2,14 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitmapcodec.FontTable;
-import com.aspose.cad.internal.codes.BaseCode;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.commands.Command;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * Opening group code. Everything after "(" is kept as its text and looked up in FontTable on
  * apply.
  */
-public class OpenGroupCode extends BaseCode {
+public class OpenGroupCode extends Command {
     /**
      * The code
      */
@@ -73,9 +73,9 @@ public class OpenGroupCode extends BaseCode {
      * @param context The context.
      */
     @Override
-    public void apply(RenderContext context) {
+    public void apply(PipelineContext context) {
         // true marks the opening side. CloseGroupCode passes false for the same kind of lookup.
-        context.writeText(FontTable.find(this.text), true);
+        context.setPen(FontTable.find(this.text), true);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.codes.BaseCode;
+import com.aspose.cad.internal.commands.Command;
 import com.aspose.cad.internal.errors.InvalidCodeException;
-import com.aspose.cad.internal.pagerender.RenderContext;
+import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**
  * The parenthesized code.
  */
-abstract class ParenthesizedCode extends BaseCode {
+abstract class ParenthesizedCode extends Command {
     /**
      * The bracketed.
      */
@@ -88,5 +88,5 @@ abstract class ParenthesizedCode extends BaseCode {
      * @param context The context
      */
     @Override
-    public abstract void apply(RenderContext context);
+    public abstract void apply(PipelineContext context);
 }

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.textcodes;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotLabelCommand extends Token {
+public class PlotLabelCommand extends Command {
 
     public static final String CODE = "(-";
     public static final String CODE_ARG = "(#-";
@@ -39,6 +39,6 @@ public class PlotLabelCommand extends Token {
     @Override
     public String toString() {
         // This emits CODE followed directly by the label; CODE_ARG is not used.
-        return StringUtils.concat(new String[]{Token.sourceName, CODE, label});
+        return StringUtils.concat(new String[]{sourceName, CODE, label});
     }
 }

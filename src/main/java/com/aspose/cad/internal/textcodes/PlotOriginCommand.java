@@ -3,9 +3,10 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.token.BinaryToken;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotOriginCommand extends Token {
+public class PlotOriginCommand extends Command {
 
     public static final String CODE = "&pX";
     public static final String CODE_ARG = "&p#X";
@@ -36,11 +37,13 @@ public class PlotOriginCommand extends Token {
     @Override
     public void apply(PipelineContext context) {
         // The parsed origin is not used here; only the attached data is handed to the context.
-        context.offer(getData());
+        BinaryToken text = new BinaryToken();
+        text.setBytes(getData());
+        context.offer(text);
     }
 
     @Override
     public String toString() {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(origin))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(origin))});
     }
 }

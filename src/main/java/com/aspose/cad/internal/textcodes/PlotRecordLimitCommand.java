@@ -3,9 +3,9 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
-public class PlotRecordLimitCommand extends Token {
+public class PlotRecordLimitCommand extends Command {
 
     public static final String CODE = "*cR";
     public static final String CODE_ARG = "*c#R";
@@ -52,7 +52,7 @@ public class PlotRecordLimitCommand extends Token {
 
     @Override
     public String toString() {
-        String result = StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(index))});
+        String result = StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(index))});
         // Attached data, when present, follows the code directly in the output.
         if (getData() != null) {
             result = StringUtils.concat(result, getData().toString());

@@ -3,12 +3,12 @@ package com.aspose.cad.internal.textcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.commands.Command;
 
 /**
  * This is a plain Token code: parse does no prefix check and toString does not wrap its output.
  */
-public class SymbolSetCommand extends Token {
+public class SymbolSetCommand extends Command {
 
     public static final String CODE = "*cS";
     public static final String CODE_ARG = "*c#S";
@@ -72,7 +72,7 @@ public class SymbolSetCommand extends Token {
 
     @Override
     public String toString() {
-        return StringUtils.concat(new String[]{Token.sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(mode))});
+        return StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(mode))});
     }
 
 	/**

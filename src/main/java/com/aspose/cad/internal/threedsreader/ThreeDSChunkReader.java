@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSVectorUV;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.threedschunks.ChunkHeader;
+import com.aspose.cad.internal.chunks.ChunkHeader;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
@@ -26,19 +26,19 @@ class ThreeDSChunkReader extends BinaryStreamReader {
     final void readHeader(ChunkHeader[] header, long[] outpos) {
         outpos[0] = getBaseStream().getPosition();
 
-        header[0].id = readUInt16();
-        header[0].size = readUInt32();
+        header[0].chunkId = readUInt16();
+        header[0].length = readUInt32();
     }
 
     final void readHeaderFields(ChunkHeader[] header) {
-        header[0].id = readUInt16();
-        header[0].size = readUInt32();
+        header[0].chunkId = readUInt16();
+        header[0].length = readUInt32();
 
     }
 
     final void skipChunkBody(ChunkHeader chunk) {
         // the chunk size includes the 6 header bytes already read
-        long body = (chunk.size & 0xFFFFFFFFL) - 6L;
+        long body = (chunk.length & 0xFFFFFFFFL) - 6L;
         // The body length is clamped to the bytes left and to int range, so a size past the end of
         // the stream stops there. A size below 6 gives a non-positive body and nothing is skipped.
         // For example, a size of 20 skips 14 bytes.

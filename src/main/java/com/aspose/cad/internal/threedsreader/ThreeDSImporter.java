@@ -10,8 +10,8 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.threedschunks.ChunkHeader;
-import com.aspose.cad.internal.threedschunks.ChunkId;
+import com.aspose.cad.internal.chunks.ChunkHeader;
+import com.aspose.cad.internal.chunks.ChunkId;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
@@ -34,7 +34,7 @@ public class ThreeDSImporter {
 
 			reader.readHeaderFields(header2);
 			header2[0].copyTo(header);
-			return header.id == 0x4D4D && (header.size & 0xFFFFFFFFL) == stream.getLength();
+			return header.chunkId == 0x4D4D && (header.length & 0xFFFFFFFFL) == stream.getLength();
 		} finally {
 			if (reader != null) {
 				reader.dispose();
@@ -50,7 +50,7 @@ public class ThreeDSImporter {
 		long position = 0;
 		long length = 0;
 		ChunkHeader header = new ChunkHeader();
-		GenericStack<Integer> levels = new GenericStack<Integer>();
+		Stack<Integer> levels = new Stack<Integer>();
 
 		// These are the ids known to ChunkId. A chunk whose id is not in this set is skipped with
 		// its whole body, children included.
@@ -103,14 +103,14 @@ public class ThreeDSImporter {
 				// Container chunks are not skipped. Only their header is consumed, and the loop
 				// then reads their children as the following chunks. Every other known chunk is a
 				// leaf handled below.
-				if (set.contains(header.id)) {
-					if (!chunkMap.containsKey(header.id)) {
+				if (set.contains(header.chunkId)) {
+					if (!chunkMap.containsKey(header.chunkId)) {
 						// Handlers clear valueSet when the chunk does not fit the current
 						// container. A handled chunk must have its payload read exactly, because
 						// the next pass reads a header at the current position.
 						boolean valueSet = true;
 
-						switch (header.id) {
+						switch (header.chunkId) {
 						// 0x0002 and 0x3D3E both go to applyVersion. Whether the value is the file
 						// version or the mesh version depends on the container on top of the level
 						// stack.
@@ -293,21 +293,21 @@ public class ThreeDSImporter {
 						}
 						if (!valueSet) {
 							// not handled in the current context: skip the chunk body
-							reader.skipChunkBody(header.Clone());
+							reader.skipChunkBody(header.copy());
 						}
 						continue;
 					}
 
 					// The main chunk's size bounds the whole read loop.
-					if (header.id == 0x4D4D) {
-						length = header.size & 0xFFFFFFFFL;
+					if (header.chunkId == 0x4D4D) {
+						length = header.length & 0xFFFFFFFFL;
 					}
 
 					// The depth comes from chunkMap, not from where chunks end, so a container
 					// replaces whatever sits at its depth or deeper.
-					pushChunk(levels, header.id, (int) (((Integer) chunkMap.get_Item(Integer.valueOf(header.id)))) & 0X0000FFFF);
+					pushChunk(levels, header.chunkId, (int) (((Integer) chunkMap.get_Item(Integer.valueOf(header.chunkId)))) & 0X0000FFFF);
 				} else {
-					reader.skipChunkBody(header.Clone());
+					reader.skipChunkBody(header.copy());
 				}
 			}
 		} finally {
@@ -325,7 +325,7 @@ public class ThreeDSImporter {
 	 * The top of the stack picks the target. 0x2100 sets the image ambient light, and 0xA010,
 	 * 0xA020 and 0xA030 set the ambient, diffuse and specular color of the current material.
 	 */
-	private void applyColor(Functions.Func<Vector3F> source, GenericStack<Integer> levels, ThreeDSImage image, ThreeDSMaterial material,
+	private void applyColor(Functions.Func<Vector3F> source, Stack<Integer> levels, ThreeDSImage image, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
 		switch (((Integer) (levels.peek()))) {
@@ -352,7 +352,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyVersion(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSImage image,
+	private void applyVersion(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSImage image,
 			boolean[] valueSet//
 	) {
 		switch (((Integer) (levels.peek()))) {
@@ -361,7 +361,7 @@ public class ThreeDSImporter {
 			break;
 		}
 		case 0x4D4D: {
-			image.setFileVersion(reader.readDword());
+			image.setThreeDSVersion(reader.readDword());
 			break;
 		}
 		default: {
@@ -375,7 +375,7 @@ public class ThreeDSImporter {
 	 * Reads a 16-bit percent value routed by the enclosing container. Under 0xA200 it sets the
 	 * texture percent.
 	 */
-	private void applyMaterialProperty(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial material,
+	private void applyMaterialProperty(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
 		switch (((Integer) (levels.peek()))) {
@@ -410,7 +410,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyShading(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial material,
+	private void applyShading(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0XA053) {
@@ -420,7 +420,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void addMaterial(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSImage image,
+	private void addMaterial(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSImage image,
 			ThreeDSMaterial[] material, boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xAFFF) {
@@ -435,7 +435,7 @@ public class ThreeDSImporter {
 	 * Texture chunks apply only directly under 0xA200 and write into the material from the last
 	 * 0xA000 chunk.
 	 */
-	private void applyTextureFileName(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureFileName(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -445,7 +445,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyTextureUScale(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureUScale(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -455,7 +455,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyTextureVScale(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureVScale(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -465,7 +465,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyTextureUOffset(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureUOffset(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -475,7 +475,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyTextureVOffset(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureVOffset(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -485,7 +485,7 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyTextureTiling(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMaterial[] material,
+	private void applyTextureTiling(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0xA200) {
@@ -508,17 +508,17 @@ public class ThreeDSImporter {
 	 * Mesh data chunks are accepted only directly under 0x4100 and write into the mesh made by the
 	 * last 0x4000 chunk.
 	 */
-	private void applyVertices(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyVertices(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
-			reader.readVectorList(mesh[0].getVertexList());
+			reader.readVectorList(mesh[0].getVerticesList());
 		} else {
 			valueSet[0] = false;
 		}
 	}
 
-	private void applyCoordinateSystem(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyCoordinateSystem(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
@@ -528,37 +528,37 @@ public class ThreeDSImporter {
 		}
 	}
 
-	private void applyMappingCoordinates(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyMappingCoordinates(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
-			reader.readUvList(mesh[0].getUvList());
+			reader.readUvList(mesh[0].getMappingCoordinatesList());
 		} else {
 			valueSet[0] = false;
 		}
 	}
 
-	private void applyFaces(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyFaces(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
-			reader.readFaceList(mesh[0].getFaceList());
+			reader.readFaceList(mesh[0].getFacesList());
 		} else {
 			valueSet[0] = false;
 		}
 	}
 
-	private void applyFaceMaterialGroups(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyFaceMaterialGroups(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
-			reader.readFaceMaterialGroupList(mesh[0].getFaceMaterialGroupList());
+			reader.readFaceMaterialGroupList(mesh[0].getFaceMaterialGroupsList());
 		} else {
 			valueSet[0] = false;
 		}
 	}
 
-	private void applyVisibility(ThreeDSChunkReader reader, GenericStack<Integer> levels, ThreeDSMesh[] mesh,
+	private void applyVisibility(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
 		if (((Integer) (levels.peek())) == 0x4100) {
@@ -571,7 +571,7 @@ public class ThreeDSImporter {
 	}
 
 	// pops the stack down to the chunk's depth before pushing it
-	private void pushChunk(GenericStack<Integer> levels, int id, int safety) {
+	private void pushChunk(Stack<Integer> levels, int id, int safety) {
 		// Leaves at most safety entries, so after the push the stack holds depth+1 entries. For
 		// example, with [4D4D, 3D3D, AFFF, A010], pushing 0xA020 at depth 3 pops A010, while
 		// pushing 0xAFFF at depth 2 pops down to [4D4D, 3D3D].
@@ -581,7 +581,7 @@ public class ThreeDSImporter {
 		levels.push(Integer.valueOf(id));
 	}
 
-	private String buildPath(GenericStack<Integer> levels) {
+	private String buildPath(Stack<Integer> levels) {
 		TextBuffer b = new TextBuffer();
 		Integer[] stack = levels.toArray(new Integer[0]);
 		for (int i = stack.length - 1; i >= 0; i--) {

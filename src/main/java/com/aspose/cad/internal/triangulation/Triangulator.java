@@ -157,6 +157,72 @@ public class Triangulator {
         }
     }
 
+    private List<ApsPoint> points;
+
+    /**
+     * Sets the polygon {@link #getTriangles()} splits.
+     */
+    public final void setPoints(List<ApsPoint> points) {
+        this.points = points;
+    }
+
+    /**
+     * The triangles of the polygon given to {@link #setPoints}, three corners each, or an empty
+     * list when it cannot be split.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<ApsPoint> getTriangles() {
+        List<ApsPoint>[] triangles = new List[]{null};
+        return triangulate(new PointListSource(points), triangles) ? triangles[0] : new List<ApsPoint>();
+    }
+
+    /**
+     * A polygon given by its points; a triangle corner maps back to the nearest point.
+     */
+    private static final class PointListSource implements TriangulationSource {
+        private final List<ApsPoint> points;
+
+        PointListSource(List<ApsPoint> points) {
+            this.points = points;
+        }
+
+        @Override
+        public List<ApsPoint> getVertices(boolean copy) {
+            if (!copy) {
+                return points;
+            }
+            List<ApsPoint> result = new List<ApsPoint>();
+            for (ApsPoint p : points) {
+                result.addItem(new ApsPoint(p.getX(), p.getY(), p.getZ()));
+            }
+            return result;
+        }
+
+        @Override
+        public List<ApsPoint> transform(Matrix2 transform) {
+            List<ApsPoint> result = new List<ApsPoint>();
+            for (ApsPoint p : points) {
+                double[] values = transform.transformVector(new double[]{p.getX(), p.getY(), p.getZ(), 1});
+                result.addItem(new ApsPoint(values[0], values[1], values[2]));
+            }
+            return result;
+        }
+
+        @Override
+        public boolean mapPoint(ApsPoint point, ApsPoint[] result) {
+            result[0] = null;
+            double best = Double.MAX_VALUE;
+            for (ApsPoint p : points) {
+                double distance = ApsPoint.op_Subtraction(p, point).getLengthSquared();
+                if (distance < best) {
+                    best = distance;
+                    result[0] = p;
+                }
+            }
+            return result[0] != null;
+        }
+    }
+
     public final boolean triangulate(TriangulationSource source, List<ApsPoint>[] triangles) {
         triangles[0] = null;
         this.source = source;

@@ -43,13 +43,13 @@ public class U3dImporter {
         image = new U3dImage();
         source = new U3dLineSetSource();
         source.blocks = new List<U3dMeshBlock>();
-        source.renderState = new RenderState();
+        source.state = new RenderState();
 
         // The reader is created with leaveOpen set to true. The finally block disposes the reader,
         // while the stream stays owned by the caller.
         U3dBlockReader reader = new U3dBlockReader(stream, true);
         try {
-            while (source.renderState.stride <= 0 || reader.getBaseStream().getPosition() < source.renderState.stride) {
+            while (source.state.stride <= 0 || reader.getBaseStream().getPosition() < source.state.stride) {
                 FaceIndices indices = reader.readFaceIndices().Copy();
 
                 // The second and third header values are the two data sizes. They are checked

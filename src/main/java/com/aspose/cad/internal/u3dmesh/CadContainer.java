@@ -4,10 +4,10 @@ import com.aspose.cad.Vector3F;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
-import com.aspose.cad.internal.entropy.BitReader;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.entropy.BitStoreImpl;
-import com.aspose.cad.internal.faces.FaceBuilder;
+import com.aspose.cad.internal.u3dimport.U3dImporter;
 import com.aspose.cad.internal.u3d.BoundingBox;
 import com.aspose.cad.internal.u3d.FaceIndices;
 import com.aspose.cad.internal.u3d.PositionWeight;
@@ -137,7 +137,7 @@ public class CadContainer extends U3dMeshBlock
 	}
 
 	@Override
-	protected void readFields(BitReader reader)
+	protected void readFields(U3dStreamReader reader)
 	{
 		String[] tempVar = new String[1];
 		tempVar[0] = this.name;
@@ -240,7 +240,7 @@ public class CadContainer extends U3dMeshBlock
 				record.getAltData()[j] = tempVar19[0];
 			}
 
-			FaceBuilder.addFace(this.data, indices.copy(), record, this);
+			U3dImporter.readBlock(this.data, indices.copy(), record, this);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
-import com.aspose.cad.internal.entropy.BitReader;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;
 
 /** 
@@ -31,7 +31,7 @@ public class CadReference extends U3dMeshBlock
 	}
 
 	@Override
-	protected void readFields(BitReader reader)
+	protected void readFields(U3dStreamReader reader)
 	{
 		long[] tempVar = new long[1];
 		tempVar[0] = this.reference;

@@ -31,10 +31,10 @@ public class NamedViewportGroup extends U3dMeshBlock
 	}
 
 
-	public NamedViewportGroup(com.aspose.cad.internal.blockdata.BlockContext context) 
+	public NamedViewportGroup(com.aspose.cad.internal.u3d.U3dLineSetSource context) 
 	{
 		super(context);
-		setBlockType(4294967075L);
+		setHandle(4294967075L);
 	}
 
 
@@ -43,11 +43,11 @@ public class NamedViewportGroup extends U3dMeshBlock
 	 * order, so the two must change together.
 	 */
 	@Override
-	protected void read(com.aspose.cad.internal.blockio.BlockReader reader) 
+	protected void readFields(com.aspose.cad.internal.entropy.U3dStreamReader reader) 
 	{
-		String[] blockNamePositionPtr = new String[] {blockName};
+		String[] blockNamePositionPtr = new String[] {super.name};
 		reader.readString(blockNamePositionPtr);
-		blockName = blockNamePositionPtr[0];
+		super.name = blockNamePositionPtr[0];
 		
 		long count = 0x00000000L;
 		long[] countPtr = new long[] {count};
@@ -60,7 +60,7 @@ public class NamedViewportGroup extends U3dMeshBlock
 		{
 			ViewportEntry entry = new ViewportEntry();
 			entry.read(reader);
-			getEntries().addItem(entry.copy());
+			getAuxiliaryObjects().addItem(entry.copy());
 		}
 		
 		String[] namePositionPtr = new String[] {name};
@@ -70,13 +70,13 @@ public class NamedViewportGroup extends U3dMeshBlock
 
 
 	@Override
-	protected void write(com.aspose.cad.internal.blockio.BlockWriter writer) 
+	protected void writeFields(com.aspose.cad.internal.entropy.ArithmeticEncoder writer) 
 	{
-		writer.writeString(blockName);
+		writer.writeString(super.name);
 		// The size is masked to unsigned 32 bits to match the count that read takes back as a
 		// long.
-		writer.writeLong(0xFFFFFFFFL & (long)getEntries().size());
-		Iterator iterator = getEntries().iterator();
+		writer.writeInt(0xFFFFFFFFL & (long)getAuxiliaryObjects().size());
+		Iterator iterator = getAuxiliaryObjects().iterator();
 		try 
 		{
 			while (iterator.hasNext()) 

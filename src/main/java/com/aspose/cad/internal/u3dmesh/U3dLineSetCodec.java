@@ -5,7 +5,7 @@ import com.aspose.cad.Vector4F;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorLineSetDescription;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMaterial;
 import com.aspose.cad.fileformats.u3d.elements.U3dLine;
-import com.aspose.cad.internal.convert.NumberConverter;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.entropy.U3dStreamReader;
@@ -821,36 +821,36 @@ public class U3dLineSetCodec extends U3dMeshBlock
 	private void encodePosition(Vector3F p, byte[] sign, long[] v1, long[] v2, long[] v3)
 	{
 		sign[0] = (byte) ((p.X < 0 ? 0x01 : 0) | (p.Y < 0 ? 0x02 : 0) | (p.Z < 0 ? 0x04 : 0));
-		v1[0] = NumberConverter.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.X));
-		v2[0] = NumberConverter.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.Y));
-		v3[0] = NumberConverter.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.Z));
+		v1[0] = TypeHelper.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.X));
+		v2[0] = TypeHelper.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.Y));
+		v3[0] = TypeHelper.toUInt32(0.5F + data.positionQuant * MathUtils.abs(p.Z));
 	}
 
 	private void encodeNormal(Vector3F d, byte[] sign, long[] v1, long[] v2, long[] v3)
 	{
 		sign[0] = (byte) ((d.X < 0 ? 0x01 : 0) | (d.Y < 0 ? 0x02 : 0) | (d.Z < 0 ? 0x04 : 0));
-		v1[0] = NumberConverter.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.X));
-		v2[0] = NumberConverter.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.Y));
-		v3[0] = NumberConverter.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.Z));
+		v1[0] = TypeHelper.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.X));
+		v2[0] = TypeHelper.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.Y));
+		v3[0] = TypeHelper.toUInt32(0.5F + data.normalQuant * MathUtils.abs(d.Z));
 	}
 
 	private void encodeColor(boolean isDiffuse, Vector4F c, byte[] sign, long[] v1, long[] v2, long[] v3, long[] v4)
 	{
 		float q = isDiffuse ? data.diffuseQuant : data.specularQuant;
 		sign[0] = (byte) ((c.getR() < 0 ? 0x01 : 0) | (c.getG() < 0 ? 0x02 : 0) | (c.getB() < 0 ? 0x04 : 0) | (c.getA() < 0 ? 0x08 : 0));
-		v1[0] = NumberConverter.toUInt32(0.5F + q * MathUtils.abs(c.getR()));
-		v2[0] = NumberConverter.toUInt32(0.5F + q * MathUtils.abs(c.getG()));
-		v3[0] = NumberConverter.toUInt32(0.5F + q * MathUtils.abs(c.getB()));
-		v4[0] = NumberConverter.toUInt32(0.5F + q * MathUtils.abs(c.getA()));
+		v1[0] = TypeHelper.toUInt32(0.5F + q * MathUtils.abs(c.getR()));
+		v2[0] = TypeHelper.toUInt32(0.5F + q * MathUtils.abs(c.getG()));
+		v3[0] = TypeHelper.toUInt32(0.5F + q * MathUtils.abs(c.getB()));
+		v4[0] = TypeHelper.toUInt32(0.5F + q * MathUtils.abs(c.getA()));
 	}
 
 	private void encodeTexCoord(Vector4F t, byte[] sign, long[] v1, long[] v2, long[] v3, long[] v4)
 	{
 		sign[0] = (byte) ((t.getR() < 0 ? 0x01 : 0) | (t.getG() < 0 ? 0x02 : 0) | (t.getB() < 0 ? 0x04 : 0) | (t.getA() < 0 ? 0x08 : 0));
-		v1[0] = NumberConverter.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getR()));
-		v2[0] = NumberConverter.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getG()));
-		v3[0] = NumberConverter.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getB()));
-		v4[0] = NumberConverter.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getA()));
+		v1[0] = TypeHelper.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getR()));
+		v2[0] = TypeHelper.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getG()));
+		v3[0] = TypeHelper.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getB()));
+		v4[0] = TypeHelper.toUInt32(0.5F + data.texCoordQuant * MathUtils.abs(t.getA()));
 	}
 
 	// mode: 0 = normal line, 1 = diffuse line, 2 = specular line
@@ -1072,7 +1072,7 @@ public class U3dLineSetCodec extends U3dMeshBlock
 			Vector4F.op_Addition(dc[0], cd).CloneTo(dc[0]);
 		}
 
-		Vector4F.op_Multiply(dc[0], numLines).CloneTo(dc[0]);
+		Vector4F.op_Multiply(dc[0], 1f / numLines).CloneTo(dc[0]);
 	}
 
 	private void averageTexCoord(long layer, long limit, long i, Vector4F[] dc) {
@@ -1140,6 +1140,6 @@ public class U3dLineSetCodec extends U3dMeshBlock
 			Vector4F.op_Addition(dc[0], td).CloneTo(dc[0]);
 		}
 
-		Vector4F.op_Multiply(dc[0], numLines).CloneTo(dc[0]);
+		Vector4F.op_Multiply(dc[0], 1f / numLines).CloneTo(dc[0]);
 	}
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
-import com.aspose.cad.internal.entropy.BitReader;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;
 import com.aspose.cad.system.collections.Generic.List;
@@ -102,7 +102,7 @@ public class U3dMeshBlock
 	*/
 	public void addRecord(BitStore record)
 	{
-		final BitReader bitReader = new BitReader();
+		final U3dStreamReader bitReader = new U3dStreamReader();
 		bitReader.load(record);
 		this.readFields(bitReader);
 	}
@@ -110,7 +110,7 @@ public class U3dMeshBlock
 	/** 
 	 Reads the block fields from the reader.
 	*/
-	protected void readFields(BitReader reader)
+	protected void readFields(U3dStreamReader reader)
 	{
 	}
 

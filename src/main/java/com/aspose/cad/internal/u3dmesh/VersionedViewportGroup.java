@@ -52,10 +52,10 @@ public class VersionedViewportGroup extends U3dMeshBlock
 	}
 
 
-	public VersionedViewportGroup(com.aspose.cad.internal.blockdata.BlockContext context) 
+	public VersionedViewportGroup(com.aspose.cad.internal.u3d.U3dLineSetSource context) 
 	{
 		super(context);
-		setBlockType(4294967074L);
+		setHandle(4294967074L);
 	}
 
 
@@ -64,11 +64,11 @@ public class VersionedViewportGroup extends U3dMeshBlock
 	 * entries, name, version. write must keep exactly this order.
 	 */
 	@Override
-	protected void read(com.aspose.cad.internal.blockio.BlockReader reader) 
+	protected void readFields(com.aspose.cad.internal.entropy.U3dStreamReader reader) 
 	{
-		String[] blockNamePositionPtr = new String[] {blockName};
+		String[] blockNamePositionPtr = new String[] {super.name};
 		reader.readString(blockNamePositionPtr);
-		blockName = blockNamePositionPtr[0];
+		super.name = blockNamePositionPtr[0];
 		
 		long count = 0x00000000L;
 		long[] countPtr = new long[] {count};
@@ -81,7 +81,7 @@ public class VersionedViewportGroup extends U3dMeshBlock
 		{
 			ViewportEntry entry = new ViewportEntry();
 			entry.read(reader);
-			getEntries().addItem(entry.copy());
+			getAuxiliaryObjects().addItem(entry.copy());
 		}
 		
 		String[] namePositionPtr = new String[] {name};
@@ -95,11 +95,11 @@ public class VersionedViewportGroup extends U3dMeshBlock
 
 
 	@Override
-	protected void write(com.aspose.cad.internal.blockio.BlockWriter writer) 
+	protected void writeFields(com.aspose.cad.internal.entropy.ArithmeticEncoder writer) 
 	{
-		writer.writeString(blockName);
-		writer.writeLong(0xFFFFFFFFL & (long)getEntries().size());
-		Iterator iterator = getEntries().iterator();
+		writer.writeString(super.name);
+		writer.writeInt(0xFFFFFFFFL & (long)getAuxiliaryObjects().size());
+		Iterator iterator = getAuxiliaryObjects().iterator();
 		try 
 		{
 			while (iterator.hasNext()) 
@@ -117,6 +117,6 @@ public class VersionedViewportGroup extends U3dMeshBlock
 		}
 		writer.writeString(name);
 		// The version goes last, after the name, matching the final readLong in read.
-		writer.writeLong(version);
+		writer.writeInt(version);
 	}
 }

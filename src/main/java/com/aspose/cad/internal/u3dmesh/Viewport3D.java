@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.Vector3F;
-import com.aspose.cad.internal.blockdata.ProjectionType;
-import com.aspose.cad.internal.blockdata.ScreenUnits;
+import com.aspose.cad.internal.u3d.ProjectionType;
+import com.aspose.cad.internal.u3d.MeasureUnit;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
@@ -152,12 +152,12 @@ public class Viewport3D extends U3dMeshBlock
 		}
 	}
 
-	public final ScreenUnits getUnits() 
+	public final MeasureUnit getUnits() 
 	{
-		ScreenUnits units = ScreenUnits.PIXELS;
+		MeasureUnit units = MeasureUnit.PIXELS;
 		if ((0xFFFFFFFFL & flags & 1) != 0) 
 		{
-			units = ScreenUnits.PERCENTAGE;
+			units = MeasureUnit.PERCENTAGE;
 		}
 		return units;
 	}
@@ -165,9 +165,9 @@ public class Viewport3D extends U3dMeshBlock
 	/**
 	 * Any value other than PERCENTAGE, null included, clears bit 0 and so yields PIXELS.
 	 */
-	public final void setUnits(ScreenUnits value) 
+	public final void setUnits(MeasureUnit value) 
 	{
-		if (value == ScreenUnits.PERCENTAGE) 
+		if (value == MeasureUnit.PERCENTAGE) 
 		{
 			flags = 0xFFFFFFFFL & (flags | 1);
 		}
@@ -244,10 +244,10 @@ public class Viewport3D extends U3dMeshBlock
 	}
 
 
-	public Viewport3D(com.aspose.cad.internal.blockdata.BlockContext context) 
+	public Viewport3D(com.aspose.cad.internal.u3d.U3dLineSetSource context) 
 	{
 		super(context);
-		setBlockType(4294967076L);
+		setHandle(4294967076L);
 	}
 
 
@@ -258,11 +258,11 @@ public class Viewport3D extends U3dMeshBlock
 	 * before the tail because they choose it.
 	 */
 	@Override
-	protected void read(com.aspose.cad.internal.blockio.BlockReader reader) 
+	protected void readFields(com.aspose.cad.internal.entropy.U3dStreamReader reader) 
 	{
-		String[] blockNamePositionPtr = new String[] {blockName};
+		String[] blockNamePositionPtr = new String[] {super.name};
 		reader.readString(blockNamePositionPtr);
-		blockName = blockNamePositionPtr[0];
+		super.name = blockNamePositionPtr[0];
 		
 		long count = 0x00000000L;
 		long[] countPtr = new long[] {count};
@@ -273,7 +273,7 @@ public class Viewport3D extends U3dMeshBlock
 		{
 			ViewportEntry entry = new ViewportEntry();
 			entry.read(reader);
-			getEntries().addItem(entry.copy());
+			getAuxiliaryObjects().addItem(entry.copy());
 		}
 		
 		String[] namePositionPtr = new String[] {name};
@@ -335,11 +335,11 @@ public class Viewport3D extends U3dMeshBlock
 
 
 	@Override
-	protected void write(com.aspose.cad.internal.blockio.BlockWriter writer) 
+	protected void writeFields(com.aspose.cad.internal.entropy.ArithmeticEncoder writer) 
 	{
-		writer.writeString(blockName);
-		writer.writeLong(0xFFFFFFFFL & (long)getEntries().size());
-		Iterator iterator = getEntries().iterator();
+		writer.writeString(super.name);
+		writer.writeInt(0xFFFFFFFFL & (long)getAuxiliaryObjects().size());
+		Iterator iterator = getAuxiliaryObjects().iterator();
 		try 
 		{
 			while (iterator.hasNext()) 
@@ -356,7 +356,7 @@ public class Viewport3D extends U3dMeshBlock
 			}
 		}
 		writer.writeString(name);
-		writer.writeLong(flags);
+		writer.writeInt(flags);
 		writer.writeFloat(originX);
 		writer.writeFloat(originY);
 		// Same switch as in read, so the tail written always matches what read expects for these

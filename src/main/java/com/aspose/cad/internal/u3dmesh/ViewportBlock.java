@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.Vector4F;
-import com.aspose.cad.internal.blockdata.ViewportItem;
-import com.aspose.cad.internal.blockdata.ViewportItemAttributes;
+import com.aspose.cad.fileformats.u3d.elements.U3dRenderPass;
+import com.aspose.cad.internal.lt.o;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.system.collections.Generic.List;
@@ -42,23 +42,23 @@ public class ViewportBlock extends U3dMeshBlock
 	 * Items are written in list order. read appends to this list without clearing it, so reading
 	 * into a block that already has items keeps them.
 	 */
-	private List<ViewportItem> items;
+	private List<U3dRenderPass> items;
 	
-	public final List<ViewportItem> getItems() 
+	public final List<U3dRenderPass> getItems() 
 	{
 		return items;
 	}
 	
-	public final void setItems(List<ViewportItem> value) 
+	public final void setItems(List<U3dRenderPass> value) 
 	{
 		items = value;
 	}
 
-	public ViewportBlock(com.aspose.cad.internal.blockdata.BlockContext context) 
+	public ViewportBlock(com.aspose.cad.internal.u3d.U3dLineSetSource context) 
 	{
 		super(context);
-		setBlockType(4294967122L);
-		setItems(new List<ViewportItem>());
+		setHandle(4294967122L);
+		setItems(new List<U3dRenderPass>());
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class ViewportBlock extends U3dMeshBlock
 	 * change here must be made there too.
 	 */
 	@Override
-	protected void read(com.aspose.cad.internal.blockio.BlockReader reader) 
+	protected void readFields(com.aspose.cad.internal.entropy.U3dStreamReader reader) 
 	{
 		// The one-element array is an out-parameter; the reader puts the decoded value in slot 0.
 		String[] namePosition = new String[] {name};
@@ -81,14 +81,14 @@ public class ViewportBlock extends U3dMeshBlock
 		// A count of zero or less reads no items.
 		for (; pCount > 0; pCount--) 
 		{
-			ViewportItem item = new ViewportItem();
+			U3dRenderPass item = new U3dRenderPass();
 			String[] itemNamePosition = new String[] {""};
 			reader.readString(itemNamePosition);
-			item.name = itemNamePosition[0];
+			item.RootNodeName = itemNamePosition[0];
 
 			pCountPosition = new long[] {0};
 			reader.readLong(pCountPosition);
-			item.value = pCountPosition[0];
+			item.RenderAttributes = pCountPosition[0];
 
 			pCountPosition = new long[] {0};
 			reader.readLong(pCountPosition);
@@ -116,40 +116,39 @@ public class ViewportBlock extends U3dMeshBlock
 			reader.readFloat(position1);
 			float d = position1[0];
 
-			ViewportItemAttributes attr = new ViewportItemAttributes();
+			o attr = item.FogProperties;
 			attr.flags = flags;
 			attr.color = new Vector4F(r, g, b, a);
 			attr.firstValue = c;
 			attr.secondValue = d;
-			item.attributes = attr;
 			getItems().addItem(item);
 		}
 	}
 
 	@Override
-	protected void write(com.aspose.cad.internal.blockio.BlockWriter writer) 
+	protected void writeFields(com.aspose.cad.internal.entropy.ArithmeticEncoder writer) 
 	{
 		// Name first, then the item count masked to the unsigned 32-bit range, matching the count
 		// that read takes back as a long.
 		writer.writeString(name);
 //		item count
-		writer.writeLong(0xffffffffL & (long)getItems().size());
+		writer.writeInt(0xffffffffL & (long)getItems().size());
 
 		Iterator iterator = getItems().iterator();
 		try 
 		{
 			while (iterator.hasNext()) 
 			{
-				ViewportItem i = (ViewportItem) iterator.next();
-				writer.writeString(i.name);
-				writer.writeLong(i.value);
-				writer.writeLong(i.attributes.flags);
-				writer.writeFloat(i.attributes.color.getR());
-				writer.writeFloat(i.attributes.color.getG());
-				writer.writeFloat(i.attributes.color.getB());
-				writer.writeFloat(i.attributes.color.getA());
-				writer.writeFloat(i.attributes.firstValue);
-				writer.writeFloat(i.attributes.secondValue);
+				U3dRenderPass i = (U3dRenderPass) iterator.next();
+				writer.writeString(i.RootNodeName);
+				writer.writeInt(i.RenderAttributes);
+				writer.writeInt(i.FogProperties.flags);
+				writer.writeFloat(i.FogProperties.color.getR());
+				writer.writeFloat(i.FogProperties.color.getG());
+				writer.writeFloat(i.FogProperties.color.getB());
+				writer.writeFloat(i.FogProperties.color.getA());
+				writer.writeFloat(i.FogProperties.firstValue);
+				writer.writeFloat(i.FogProperties.secondValue);
 			}
 		}
 		finally 

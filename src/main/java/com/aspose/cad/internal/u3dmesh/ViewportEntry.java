@@ -1,22 +1,24 @@
 package com.aspose.cad.internal.u3dmesh;
 
-import com.aspose.cad.internal.blockdata.EntryAttributes;
-import com.aspose.cad.internal.helpers.ValueStruct;
+import com.aspose.cad.internal.entropy.ArithmeticEncoder;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
+import com.aspose.cad.internal.types.CloneableBase;
+import com.aspose.cad.internal.u3d.MaterialData;
 import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * Named viewport entry with its attributes
  */
-public class ViewportEntry extends ValueStruct implements Cloneable
+public class ViewportEntry extends CloneableBase implements Cloneable
 {
 	public String name;
 
-	public EntryAttributes attributes = new EntryAttributes();
+	public MaterialData attributes = new MaterialData();
 
 	/**
 	 * Reads the name and then the attributes, the same order write uses.
 	 */
-	public final void read(com.aspose.cad.internal.blockio.BlockReader reader)
+	public final void read(U3dStreamReader reader)
 	{
 		// Name
 		String[] temp = new String[] { name };
@@ -24,13 +26,13 @@ public class ViewportEntry extends ValueStruct implements Cloneable
 		name = temp[0];
 
 		// Attributes
-		attributes.read(reader);
+		attributes.readFields(reader);
 	}
 
-	public final void write(com.aspose.cad.internal.blockio.BlockWriter writer)
+	public final void write(ArithmeticEncoder writer)
 	{
 		writer.writeString(name);
-		attributes.write(writer);
+		attributes.writeFields(writer);
 	}
 
 	/**

@@ -6,10 +6,10 @@ package com.aspose.cad.internal.u3dmesh;
 public class ViewportRecord extends U3dMeshBlock
 {
 
-	public ViewportRecord(com.aspose.cad.internal.blockdata.BlockContext context) 
+	public ViewportRecord(com.aspose.cad.internal.u3d.U3dLineSetSource context) 
 	{
 		super(context);
-		setBlockType(4294967073L);
+		setHandle(4294967073L);
 	}
 
 
@@ -18,11 +18,11 @@ public class ViewportRecord extends U3dMeshBlock
 	 * copy, and a count of zero or less adds none.
 	 */
 	@Override
-	protected void read(com.aspose.cad.internal.blockio.BlockReader reader) 
+	protected void readFields(com.aspose.cad.internal.entropy.U3dStreamReader reader) 
 	{
-		String[] blockNamePositionPtr = new String[] {blockName};
+		String[] blockNamePositionPtr = new String[] {name};
 		reader.readString(blockNamePositionPtr);
-		blockName = blockNamePositionPtr[0];
+		name = blockNamePositionPtr[0];
 		
 		long count = 0x00000000L;
 		long[] countPtr = new long[] {count};
@@ -33,7 +33,7 @@ public class ViewportRecord extends U3dMeshBlock
 		{
 			ViewportEntry entry = new ViewportEntry();
 			entry.read(reader);
-			getEntries().addItem(entry.copy());
+			getAuxiliaryObjects().addItem(entry.copy());
 		}
 	}
 

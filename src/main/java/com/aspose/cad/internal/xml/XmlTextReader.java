@@ -137,7 +137,8 @@ public class XmlTextReader
     }
 
     /**
-     * Gets the name of the current attribute or element as written, or null for other nodes.
+     * Gets the name of the current attribute or element as written, or an empty string for other
+     * nodes.
      */
     public String getName()
     {
@@ -145,7 +146,7 @@ public class XmlTextReader
         {
             return this.reader.getAttributeLocalName(this.attributeIndex);
         }
-        return this.nodeType == ELEMENT || this.nodeType == END_ELEMENT ? this.reader.getLocalName() : null;
+        return this.nodeType == ELEMENT || this.nodeType == END_ELEMENT ? this.reader.getLocalName() : "";
     }
 
     /**

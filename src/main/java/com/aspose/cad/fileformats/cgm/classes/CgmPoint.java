@@ -4,8 +4,8 @@ package com.aspose.cad.fileformats.cgm.classes;
  * A point in VDC space.
  */
 public class CgmPoint {
-    private final double x;
-    private final double y;
+    private double x;
+    private double y;
 
     public CgmPoint(double x, double y) {
         this.x = x;
@@ -18,6 +18,14 @@ public class CgmPoint {
 
     public final double getY() {
         return y;
+    }
+
+    public final void setX(double value) {
+        x = value;
+    }
+
+    public final void setY(double value) {
+        y = value;
     }
 
     @Override

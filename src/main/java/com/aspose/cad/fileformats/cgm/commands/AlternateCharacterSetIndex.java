@@ -15,7 +15,7 @@ public class AlternateCharacterSetIndex extends GenericIndexCommand
     */
     public AlternateCharacterSetIndex(CgmFile container) {
         // Element class AttributeElements, element id 20. The clear-text keyword "altcharsetindex"
-        // goes to GenericIndexCommand, which also supplies setIndex.
+        // goes to GenericIndexCommand, which also supplies setValue.
         super(new CommandConstructorArguments(ClassCode.AttributeElements, 20, container), "altcharsetindex");
 
     }
@@ -29,7 +29,7 @@ public class AlternateCharacterSetIndex extends GenericIndexCommand
     public AlternateCharacterSetIndex(CgmFile container, int altCharSetIndex) {
         // Chaining to this(container) fixes class and id before the index value is set.
         this(container);
-        setIndex(altCharSetIndex);
+        setValue(altCharSetIndex);
     }
 
 

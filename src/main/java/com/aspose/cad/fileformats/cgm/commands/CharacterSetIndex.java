@@ -16,6 +16,6 @@ public class CharacterSetIndex extends GenericIndexCommand {
 
     public CharacterSetIndex(com.aspose.cad.fileformats.cgm.CgmFile cgm, int index) {
         this(cgm);
-        setIndex(index);
+        setValue(index);
     }
 }

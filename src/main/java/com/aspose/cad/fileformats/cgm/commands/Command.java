@@ -122,4 +122,11 @@ public abstract class Command {
     protected static String writeColor(CgmColor color) {
         return color.toString();
     }
+
+    /**
+     * A direct colour as clear text: its three components, for the given colour model.
+     */
+    protected static String writeColor(java.awt.Color color, int colourModel) {
+        return color.getRed() + " " + color.getGreen() + " " + color.getBlue();
+    }
 }

@@ -2,6 +2,7 @@ package com.aspose.cad.fileformats.cgm.commands;
 
 import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.IBinaryReader;
+import com.aspose.cad.fileformats.cgm.IBinaryWriter;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.system.collections.Generic.List;
@@ -16,6 +17,13 @@ public class Polyline extends Command {
         super(new CommandConstructorArguments(ClassCode.GraphicalPrimitiveElements, 1, container));
     }
 
+    public Polyline(CgmFile container, CgmPoint[] points) {
+        this(container);
+        for (CgmPoint point : points) {
+            this.points.addItem(point);
+        }
+    }
+
     public final List<CgmPoint> getPoints() {
         return points;
     }
@@ -25,6 +33,13 @@ public class Polyline extends Command {
         points = new List<CgmPoint>();
         while (reader.getCurrentArg() < reader.getArgumentsCount()) {
             points.addItem(reader.readPoint());
+        }
+    }
+
+    @Override
+    public void writeAsBinary(IBinaryWriter writer) {
+        for (CgmPoint point : points) {
+            writer.writePoint(point);
         }
     }
 

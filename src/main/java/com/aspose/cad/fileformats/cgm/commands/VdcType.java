@@ -2,6 +2,7 @@ package com.aspose.cad.fileformats.cgm.commands;
 
 import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.IBinaryReader;
+import com.aspose.cad.fileformats.cgm.IBinaryWriter;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 
 /**
@@ -23,6 +24,11 @@ public class VdcType extends Command {
         super(new CommandConstructorArguments(ClassCode.MetafileDescriptorElements, 3, container));
     }
 
+    public VdcType(CgmFile container, Type type) {
+        this(container);
+        this.type = type;
+    }
+
     public final Type getType() {
         return type;
     }
@@ -38,6 +44,16 @@ public class VdcType extends Command {
             }
             type = Type.Integer;
         }
+        _container.setVdcType(type);
+    }
+
+    /**
+     * Writes the code and, as reading does, sets the type on the container for the elements that
+     * follow.
+     */
+    @Override
+    public void writeAsBinary(IBinaryWriter writer) {
+        writer.writeEnum(type.ordinal());
         _container.setVdcType(type);
     }
 

@@ -6,6 +6,15 @@ import com.aspose.cad.fileformats.cgm.commands.CharacterHeight;
 import com.aspose.cad.fileformats.cgm.commands.CharacterOrientation;
 import com.aspose.cad.fileformats.cgm.commands.CharacterSpacing;
 import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.LineJoin;
+import com.aspose.cad.fileformats.cgm.commands.LineCap;
+import com.aspose.cad.fileformats.cgm.commands.AlternateCharacterSetIndex;
+import com.aspose.cad.fileformats.cgm.commands.CharacterSetIndex;
+import com.aspose.cad.fileformats.cgm.commands.MarkerColour;
+import com.aspose.cad.fileformats.cgm.commands.MarkerBundleIndex;
+import com.aspose.cad.fileformats.cgm.commands.LineColour;
+import com.aspose.cad.fileformats.cgm.commands.LineType;
+import com.aspose.cad.fileformats.cgm.commands.LineBundleIndex;
 import com.aspose.cad.fileformats.cgm.commands.LineWidth;
 import com.aspose.cad.fileformats.cgm.commands.MarkerSize;
 import com.aspose.cad.fileformats.cgm.commands.TextAlignment;
@@ -41,6 +50,24 @@ public final class AttributeElements {
                 return new TextPath(cgmFile);
             case 18:
                 return new TextAlignment(cgmFile);
+            case 1:
+                return new LineBundleIndex(cgmFile);
+            case 2:
+                return new LineType(cgmFile);
+            case 4:
+                return new LineColour(cgmFile);
+            case 5:
+                return new MarkerBundleIndex(cgmFile);
+            case 8:
+                return new MarkerColour(cgmFile);
+            case 19:
+                return new CharacterSetIndex(cgmFile);
+            case 20:
+                return new AlternateCharacterSetIndex(cgmFile);
+            case 37:
+                return new LineCap(cgmFile);
+            case 38:
+                return new LineJoin(cgmFile);
             default:
                 return new UnknownCommand(elementId, elementClass, cgmFile);
         }

@@ -5,6 +5,8 @@ import com.aspose.cad.fileformats.cgm.commands.BeginMetafile;
 import com.aspose.cad.fileformats.cgm.commands.BeginPicture;
 import com.aspose.cad.fileformats.cgm.commands.BeginPictureBody;
 import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.EndPicture;
+import com.aspose.cad.fileformats.cgm.commands.EndMetafile;
 import com.aspose.cad.fileformats.cgm.commands.UnknownCommand;
 
 /**
@@ -19,10 +21,14 @@ public final class DelimiterElements {
         switch (elementId) {
             case 1:
                 return new BeginMetafile(cgmFile);
+            case 2:
+                return new EndMetafile(cgmFile);
             case 3:
                 return new BeginPicture(cgmFile);
             case 4:
                 return new BeginPictureBody(cgmFile);
+            case 5:
+                return new EndPicture(cgmFile);
             default:
                 return new UnknownCommand(elementId, elementClass, cgmFile);
         }

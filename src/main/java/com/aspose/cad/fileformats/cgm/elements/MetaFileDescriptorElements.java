@@ -4,6 +4,11 @@ import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.commands.ColourIndexPrecision;
 import com.aspose.cad.fileformats.cgm.commands.ColourPrecision;
 import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.CharacterSetList;
+import com.aspose.cad.fileformats.cgm.commands.FontList;
+import com.aspose.cad.fileformats.cgm.commands.MetafileElementList;
+import com.aspose.cad.fileformats.cgm.commands.MetafileDescription;
+import com.aspose.cad.fileformats.cgm.commands.MetafileVersion;
 import com.aspose.cad.fileformats.cgm.commands.IndexPrecision;
 import com.aspose.cad.fileformats.cgm.commands.IntegerPrecision;
 import com.aspose.cad.fileformats.cgm.commands.NamePrecision;
@@ -21,6 +26,10 @@ public final class MetaFileDescriptorElements {
 
     public static Command createCommand(int elementId, int elementClass, CgmFile cgmFile) {
         switch (elementId) {
+            case 1:
+                return new MetafileVersion(cgmFile);
+            case 2:
+                return new MetafileDescription(cgmFile);
             case 3:
                 return new VdcType(cgmFile);
             case 4:
@@ -33,6 +42,12 @@ public final class MetaFileDescriptorElements {
                 return new ColourPrecision(cgmFile);
             case 8:
                 return new ColourIndexPrecision(cgmFile);
+            case 11:
+                return new MetafileElementList(cgmFile);
+            case 13:
+                return new FontList(cgmFile);
+            case 14:
+                return new CharacterSetList(cgmFile);
             case 16:
                 return new NamePrecision(cgmFile);
             default:

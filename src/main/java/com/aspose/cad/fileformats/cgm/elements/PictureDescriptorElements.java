@@ -3,6 +3,8 @@ package com.aspose.cad.fileformats.cgm.elements;
 import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.commands.ColourSelectionMode;
 import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.BackgroundColour;
+import com.aspose.cad.fileformats.cgm.commands.VdcExtent;
 import com.aspose.cad.fileformats.cgm.commands.LineWidthSpecificationMode;
 import com.aspose.cad.fileformats.cgm.commands.MarkerSizeSpecificationMode;
 import com.aspose.cad.fileformats.cgm.commands.UnknownCommand;
@@ -23,6 +25,10 @@ public final class PictureDescriptorElements {
                 return new LineWidthSpecificationMode(cgmFile);
             case 4:
                 return new MarkerSizeSpecificationMode(cgmFile);
+            case 6:
+                return new VdcExtent(cgmFile);
+            case 7:
+                return new BackgroundColour(cgmFile);
             default:
                 return new UnknownCommand(elementId, elementClass, cgmFile);
         }

@@ -68,4 +68,10 @@ public class DgnCellHeaderElement extends DgnDrawableEntityBase implements IComp
         super.transformPoints(scale, origin);
         this.origin = scalePoint(this.origin, scale, origin);
     }
+
+    @Override
+    public void accept(com.aspose.cad.internal.dgnvisitor.DgnElementVisitor visitor)
+    {
+        visitor.visitCellHeader(this);
+    }
 }

@@ -2,9 +2,7 @@ package com.aspose.cad.fileformats.dgn.dgnelements;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.cadexceptions.ImageLoadException;
-import com.aspose.cad.internal.Q.g;
-import com.aspose.cad.internal.do_.d;
-import com.aspose.cad.internal.em.a;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 public class DgnColorTableElement extends DgnElementBase
 {
@@ -33,14 +31,14 @@ public class DgnColorTableElement extends DgnElementBase
 	public DgnColorTableElement(byte[] data)
 	{
 		// Array of 256 initialized Color instances, filled in place below
-		setColors((Color[]) g.a(g.a(d.a(Color.class), 256)));
+		setColors((Color[]) ArrayUtils.createInstance(Color.class, 256));
 		// Needs 34 header bytes plus 3 bytes per colour: 34 + 256 * 3 = 802 bytes at minimum.
 		if (data == null || data.length < 34 + getColors().length * 3)
 		{
 			throw new ImageLoadException("Unable to read DGN color table");
 		}
 		// Screen options sit at offset 32, just before the colour triplets that start at 34.
-		setScreenOptions(a.c(data, 32));
+		setScreenOptions(readUInt16(data, 32));
 
 		int i = 0;
 		int c = 0;

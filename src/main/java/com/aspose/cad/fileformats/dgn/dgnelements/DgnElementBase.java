@@ -122,4 +122,12 @@ public abstract class DgnElementBase
     {
         return data != null && offset >= 0 && offset + count <= data.length;
     }
+
+    /**
+     * Hands this element to the visitor method of its kind.
+     */
+    public void accept(com.aspose.cad.internal.dgnvisitor.DgnElementVisitor visitor)
+    {
+        visitor.visitElement(this);
+    }
 }

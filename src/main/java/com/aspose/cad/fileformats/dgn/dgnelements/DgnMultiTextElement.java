@@ -61,4 +61,10 @@ public class DgnMultiTextElement extends DgnDrawableEntityBase
             child.setScaleAndOrigin(scale, origin);
         }
     }
+
+    @Override
+    public void accept(com.aspose.cad.internal.dgnvisitor.DgnElementVisitor visitor)
+    {
+        visitor.visitMultiText(this);
+    }
 }

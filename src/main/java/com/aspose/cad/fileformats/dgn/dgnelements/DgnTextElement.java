@@ -140,4 +140,10 @@ public class DgnTextElement extends DgnDrawableEntityBase
         lengthMultiplier *= scale;
         heightMultiplier *= scale;
     }
+
+    @Override
+    public void accept(com.aspose.cad.internal.dgnvisitor.DgnElementVisitor visitor)
+    {
+        visitor.visitText(this);
+    }
 }

@@ -3,6 +3,7 @@ package com.aspose.cad.fileformats.obj.elements;
 import com.aspose.cad.fileformats.obj.mtl.ObjMaterial;
 import com.aspose.cad.fileformats.obj.vertexdata.ObjVertex;
 import com.aspose.cad.internal.obj2.ObjNormal;
+import com.aspose.cad.internal.obj2.ObjTexCoord;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -12,6 +13,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class ObjRoot {
     private final List<ObjVertex> vertices = new List<ObjVertex>();
     private final List<ObjNormal> normals = new List<ObjNormal>();
+    private final List<ObjTexCoord> textureCoordinates = new List<ObjTexCoord>();
     private final List<ObjMaterial> materials = new List<ObjMaterial>();
     private final List<ObjShape> shapes = new List<ObjShape>();
 
@@ -29,5 +31,16 @@ public class ObjRoot {
 
     public final List<ObjShape> getShapes() {
         return shapes;
+    }
+
+    public final List<ObjTexCoord> getTextureCoordinates() {
+        return textureCoordinates;
+    }
+
+    /**
+     * Appends a shape.
+     */
+    public final void addShape(ObjShape shape) {
+        shapes.addItem(shape);
     }
 }

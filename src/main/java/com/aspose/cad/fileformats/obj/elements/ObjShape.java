@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.obj.elements;
 
+import com.aspose.cad.internal.objprimitives.ObjLine;
+import com.aspose.cad.internal.objprimitives.ObjPoint;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -9,6 +11,8 @@ public class ObjShape {
     private String name;
     private int materialId = -1;
     private final List<ObjFace> faces = new List<ObjFace>();
+    private final List<ObjLine> lines = new List<ObjLine>();
+    private final List<ObjPoint> points = new List<ObjPoint>();
 
     public final String getName() {
         return name;
@@ -28,5 +32,13 @@ public class ObjShape {
 
     public final List<ObjFace> getFaces() {
         return faces;
+    }
+
+    public final List<ObjLine> getLines() {
+        return lines;
+    }
+
+    public final List<ObjPoint> getPoints() {
+        return points;
     }
 }

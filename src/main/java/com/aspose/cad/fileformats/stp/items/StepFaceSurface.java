@@ -50,6 +50,8 @@ public class StepFaceSurface extends StepFace {
 	 */
 	StepFaceSurface() {
 		super(StringUtils.EMPTY);
+		// A face follows the normal of its surface unless the file says otherwise.
+		setSameSense(true);
 	}
 
 	public static StepFaceSurface create() {
@@ -58,6 +60,7 @@ public class StepFaceSurface extends StepFace {
 
 	StepFaceSurface(String name) {
 		super(name);
+		setSameSense(true);
 	}
 
 	/**
@@ -102,7 +105,7 @@ public class StepFaceSurface extends StepFace {
 			}
 		}
 		list.add(builder.toParameter(getFaceGeometry()));
-		list.add(StepWriter.createBooleanValue(!getSameSense()));
+		list.add(StepWriter.createBooleanValue(getSameSense()));
 		return list;
 	}
 
@@ -116,7 +119,7 @@ public class StepFaceSurface extends StepFace {
 		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
 		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
 		result[0].getBounds().clear();
-		for (int i = 0; i <= items.getItems().size(); i++) {
+		for (int i = 0; i < items.getItems().size(); i++) {
 			result[0].getBounds().add(null);
 		}
 		// Each reference gets its own final index copy. Its callback then writes the slot matching

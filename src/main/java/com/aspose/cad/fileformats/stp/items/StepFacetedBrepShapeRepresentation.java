@@ -45,7 +45,7 @@ public class StepFacetedBrepShapeRepresentation extends StepShapeRepresentation 
 		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
 		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
 		com.aspose.cad.system.collections.Generic.List list = new com.aspose.cad.system.collections.Generic.List();
-		for (int i = 0; i <= items.getItems().size(); i++) {
+		for (int i = 0; i < items.getItems().size(); i++) {
 			list.add(null);
 		}
 		result[0].setItemList(list);

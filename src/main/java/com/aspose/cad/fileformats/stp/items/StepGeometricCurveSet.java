@@ -113,7 +113,7 @@ public class StepGeometricCurveSet extends StepGeometricSet {
 		// A new list replaces any existing one. Its null slots are then filled by the resolver
 		// callbacks.
 		List list = new List();
-		for (int i = 0; i <= items.getItems().size(); i++) {
+		for (int i = 0; i < items.getItems().size(); i++) {
 			list.add(null);
 		}
 		result[0].setCurveItems(list);

@@ -133,7 +133,7 @@ public final class StepItemTypeExtensions
 				return SphericalSurfaceText;
 			case ConicalSurface:
 				return ConicalSurfaceText;
-			case BsplineSurface:
+			case BSplineSurface:
 				return BsplineSurfaceText;
 			case ToroidalSurface:
 				return ToroidalSurfaceText;

@@ -94,6 +94,11 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 			parameterList.add(context.getReference(placement));
 		}
 		parameters.add(new ArrayPrimitive(parameterList));
+		// The context of items is the third attribute; a context that was not read is written as $.
+		String representationContext = this.getRepresentationContext();
+		parameters.add(representationContext == null || representationContext.length() == 0
+				? new com.aspose.cad.internal.primitives.NullPrimitive()
+				: new com.aspose.cad.internal.primitives.StringPrimitive(representationContext));
 		return parameters;
 	}
 

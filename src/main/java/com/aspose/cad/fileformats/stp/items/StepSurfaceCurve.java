@@ -138,7 +138,7 @@ public class StepSurfaceCurve extends StepCurve {
 		ArrayPrimitive curveList = PrimitiveHelper.toArray((Primitive) syntax.getValues().get(2));
 		// placeholders, filled in when the references are resolved
 		List<StepCurve> curves = new List<StepCurve>();
-		for (int i = 0; i <= curveList.getValues().size(); i++) {
+		for (int i = 0; i < curveList.getValues().size(); i++) {
 			curves.add(null);
 		}
 		result[0].getCurves().addAll(curves);

@@ -22,4 +22,16 @@ public class U3dAuthorMeshDescription implements Cloneable {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Copies the sizes into the target. */
+    public final void CloneTo(U3dAuthorMeshDescription target) {
+        target.NumFaces = NumFaces;
+        target.NumPositions = NumPositions;
+        target.NumNormals = NumNormals;
+        target.NumDiffuseColors = NumDiffuseColors;
+        target.NumSpecularColors = NumSpecularColors;
+        target.NumTexCoords = NumTexCoords;
+        target.NumShaders = NumShaders;
+        target.NumBaseVertices = NumBaseVertices;
+    }
 }

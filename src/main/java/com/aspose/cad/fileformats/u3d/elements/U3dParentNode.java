@@ -2,6 +2,7 @@ package com.aspose.cad.fileformats.u3d.elements;
 
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.eT.i;
+import com.aspose.cad.internal.u3d.MaterialData;
 
 // <summary> 
 // Represents the parent node of node, providing information as to the node's local-to-parent transform.
@@ -11,7 +12,7 @@ public class U3dParentNode extends i<U3dParentNode> implements Cloneable {
     public String Name;
 
     /// <summary> /// Transform from the local coordinates of the node to the local coordinates of the parent node. If this is a model_node then the entire model is transformed. Children are transformed as part of the parent's transform. /// </summary>
-    public com.aspose.cad.internal.w.i Transform = new com.aspose.cad.internal.w.i();
+    public MaterialData Transform = new MaterialData();
 
     /// <summary> /// Copies field values.
     /// </summary>
@@ -19,7 +20,7 @@ public class U3dParentNode extends i<U3dParentNode> implements Cloneable {
         // Name is shared by reference. Transform is not reassigned: the target's own Transform
         // object is passed in, so the target must already hold one.
         o.Name = Name;
-        Transform.a(o.Transform);
+        Transform.copyTo(o.Transform);
     }
 
     /**

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.u3d.elements;
 
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.eT.i;
-import com.aspose.cad.internal.lr.a;
-import com.aspose.cad.internal.lr.b;
-import com.aspose.cad.internal.lt.t;
+import com.aspose.cad.internal.entropy.ArithmeticEncoder;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
+import com.aspose.cad.internal.u3d.MaterialData;
 
 /** 
  Texture modifier block
@@ -45,12 +45,12 @@ public class U3dTexture extends i<U3dTexture> implements Cloneable
 	/** 
 	 Transformation matrix for texture coordinates
 	*/
-	public t TextureTransformMatrix = new t();
+	public MaterialData TextureTransformMatrix = new MaterialData();
 
 	/** 
 	 Wrapped texture coordinates transformation matrix
 	*/
-	public t TextureWrapTransformMatrix = new t();
+	public MaterialData TextureWrapTransformMatrix = new MaterialData();
 	
 	/** 
 	 Texture repeat
@@ -63,41 +63,41 @@ public class U3dTexture extends i<U3dTexture> implements Cloneable
 	 * Reordering, adding or removing a field in only one of the two breaks round-tripping of the
 	 * block.
 	 */
-	public final void read(a reader)
+	public final void read(U3dStreamReader reader)
 	{
-		// reader.a fills a one-element array as an out parameter. The result is then copied back
+		// the reader fills a one-element array as an out parameter. The result is then copied back
 		// into the field.
 		String[] StringTemp = new String[] { TextureName };
-		reader.a(StringTemp);
+		reader.readString(StringTemp);
 		this.TextureName = StringTemp[0];
 
 		float[] FloatTemp = new float[] { TextureIntensity };
-		reader.a(FloatTemp);
+		reader.readFloat(FloatTemp);
 		this.TextureIntensity = FloatTemp[0];
 
 		byte[] ByteTemp = new byte[] { BlendFunction };
-		reader.a(ByteTemp);
+		reader.readByte(ByteTemp);
 		this.BlendFunction = ByteTemp[0];
 
 		ByteTemp = new byte[] { BlendSource };
-		reader.a(ByteTemp);
+		reader.readByte(ByteTemp);
 		this.BlendSource = ByteTemp[0];
 
 		FloatTemp = new float[] { BlendConstant };
-		reader.a(FloatTemp);
+		reader.readFloat(FloatTemp);
 		this.BlendConstant = FloatTemp[0];
 
 		ByteTemp = new byte[] { TextureMode };
-		reader.a(ByteTemp);
+		reader.readByte(ByteTemp);
 		this.TextureMode = ByteTemp[0];
 
 		// Each matrix reads itself from the same reader, between the mode byte and the repeat
 		// byte. This matches their position in write().
-		this.TextureTransformMatrix.a(reader);
-		this.TextureWrapTransformMatrix.a(reader);
+		this.TextureTransformMatrix.readFields(reader);
+		this.TextureWrapTransformMatrix.readFields(reader);
 
 		ByteTemp = new byte[] { TextureRepeat };
-		reader.a(ByteTemp);
+		reader.readByte(ByteTemp);
 		this.TextureRepeat = ByteTemp[0];
 		
 	}
@@ -105,19 +105,19 @@ public class U3dTexture extends i<U3dTexture> implements Cloneable
 	/**
 	 * The write order must stay identical to the read order in read().
 	 */
-	public final void write(b writer)
+	public final void write(ArithmeticEncoder writer)
 	{
-		writer.a(this.TextureName);
-		writer.a(this.TextureIntensity);
-		writer.a(this.BlendFunction);
-		writer.a(this.BlendSource);
-		writer.a(this.BlendConstant);
-		writer.a(this.TextureMode);
+		writer.writeString(this.TextureName);
+		writer.writeFloat(this.TextureIntensity);
+		writer.writeByte(this.BlendFunction);
+		writer.writeByte(this.BlendSource);
+		writer.writeFloat(this.BlendConstant);
+		writer.writeByte(this.TextureMode);
 
-		this.TextureTransformMatrix.a(writer);
-		this.TextureWrapTransformMatrix.a(writer);
+		this.TextureTransformMatrix.writeFields(writer);
+		this.TextureWrapTransformMatrix.writeFields(writer);
 
-		writer.a(this.TextureRepeat);
+		writer.writeByte(this.TextureRepeat);
 	}
 
 	/** 
@@ -136,8 +136,8 @@ public class U3dTexture extends i<U3dTexture> implements Cloneable
 		texture.TextureMode = this.TextureMode;
 		// The target keeps its own matrix objects, which receive this texture's values through
 		// a(). The matrices are not shared between the two textures.
-		TextureTransformMatrix.a(texture.TextureTransformMatrix);
-		TextureWrapTransformMatrix.a(texture.TextureWrapTransformMatrix);
+		TextureTransformMatrix.copyTo(texture.TextureTransformMatrix);
+		TextureWrapTransformMatrix.copyTo(texture.TextureWrapTransformMatrix);
 		texture.TextureRepeat = this.TextureRepeat;
 	}
 

@@ -32,7 +32,7 @@ public class ArrowheadCurve extends EntityBase implements PointPairDrawable {
 	protected int readEntityCount(IntermediateForm form, FieldDecoder decoder) {
 		// Field 6 gives the number of extra child references, which sit at fields 7 through
 		// 6+count.
-		this.count = FieldReader.getIntField(form, 6);
+		this.count = reader.getIntField(form, 6);
 		return 6 + count;
 	}
 
@@ -51,10 +51,10 @@ public class ArrowheadCurve extends EntityBase implements PointPairDrawable {
 		this.diameter = 2 * height;
 		this.bodyLength = length + 0.4 * height;
 		this.tipLength = height / MathUtils.scaleFactor(11.140846016432674);
-		this.angle = FieldReader.getRealField(form, 4);
-		double startX = FieldReader.getRealField(form, 1);
-		double startY = FieldReader.getRealField(form, 2);
-		double startZ = FieldReader.getRealField(form, 3);
+		this.angle = reader.getRealField(form, 4);
+		double startX = reader.getRealField(form, 1);
+		double startY = reader.getRealField(form, 2);
+		double startZ = reader.getRealField(form, 3);
 		this.startPoint = new Point3D(startX, startY, startZ);
 
 		// The end point is the start offset by (length, height) rotated by angle. With angle 0, it

@@ -27,7 +27,7 @@ public class CompositeCurveList extends EntityBase implements NestedEntity {
 	@Override
 	protected void readData(IntermediateForm form) {
 		// A count of 2 gives an array of length 3, with references read from fields 1, 3 and 4.
-		children = new IgesEntity[FieldReader.getIntField(form, 2) + 1];
+		children = new IgesEntity[reader.getIntField(form, 2) + 1];
 		children[0] = readReference(IgesEntity.class, form, 1);
 		for (int i = 1; i < children.length; i++) {
 			children[i] = readReference(IgesEntity.class, form, 2 + i);

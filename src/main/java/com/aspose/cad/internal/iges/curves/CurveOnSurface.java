@@ -54,7 +54,7 @@ public class CurveOnSurface extends EntityBase implements BoundedCurve {
 
 	@Override
 	protected void readData(IntermediateForm form) {
-		this.offset = FieldReader.getRealField(form, 6);
+		this.offset = reader.getRealField(form, 6);
 		List<IgesEntity> entities = new List<IgesEntity>();
 		// This reference is added before the two curves so that it is always children[0].
 		entities.addItem(this.readReference(IgesEntity.class, form, 1));
@@ -62,8 +62,8 @@ public class CurveOnSurface extends EntityBase implements BoundedCurve {
 		entities.addItem(this.firstCurve);
 		this.secondCurve = this.readReference(LocatedDrawable.class, form, 8);
 		entities.addItem(this.secondCurve);
-		double x = FieldReader.getRealField(form, 4);
-		double y = FieldReader.getRealField(form, 5);
+		double x = reader.getRealField(form, 4);
+		double y = reader.getRealField(form, 5);
 		// The z coordinate comes from the first curve's position, so the field 7 reference must be
 		// non-null or this line throws NullPointerException.
 		this.origin = new Point3D(x, y, firstCurve.getPosition().getZ());

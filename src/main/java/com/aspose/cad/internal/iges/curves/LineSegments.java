@@ -41,10 +41,10 @@ public class LineSegments extends EntityBase implements PropertyDrawable {
 		this.points = new Point3D[pointCount];
 		// All points share the z value from field 3. Point i takes x and y from fields 4+2i and
 		// 5+2i, so point 2 reads fields 8 and 9.
-		double z = FieldReader.getRealField(form, 3);
+		double z = reader.getRealField(form, 3);
 		for (int i = 0; i < pointCount; i++) {
-			double x = FieldReader.getRealField(form, 4 + i * 2);
-			double y = FieldReader.getRealField(form, 5 + i * 2);
+			double x = reader.getRealField(form, 4 + i * 2);
+			double y = reader.getRealField(form, 5 + i * 2);
 			points[i] = new Point3D(x, y, z);
 		}
 	}

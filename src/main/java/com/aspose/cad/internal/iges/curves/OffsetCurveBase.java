@@ -202,15 +202,15 @@ abstract class OffsetCurveBase extends EntityBase implements LocatedDrawable {
 
 	@Override
 	protected void readData(IntermediateForm form) {
-		this.length = FieldReader.getRealField(form, 2);
-		this.width = FieldReader.getRealField(form, 3);
+		this.length = reader.getRealField(form, 2);
+		this.width = reader.getRealField(form, 3);
 		this.controlPoints = new Point3D[1 + this.segmentCount];
 		// All points share the z value from field 4. Point i reads fields 5+2i and 6+2i, so a
 		// segment count of 2 puts the last point in fields 9 and 10.
-		double z = FieldReader.getRealField(form, 4);
+		double z = reader.getRealField(form, 4);
 		for (int i = 0; i <= this.segmentCount; i++) {
-			double x = FieldReader.getRealField(form, 5 + i * 2);
-			double y = FieldReader.getRealField(form, 6 + i * 2);
+			double x = reader.getRealField(form, 5 + i * 2);
+			double y = reader.getRealField(form, 6 + i * 2);
 			controlPoints[i] = new Point3D(x, y, z);
 		}
 	}

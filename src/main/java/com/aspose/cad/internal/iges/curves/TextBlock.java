@@ -59,15 +59,15 @@ public class TextBlock extends EntityBase implements ComplexDrawable {
 	protected void readData(IntermediateForm form) {
 		this.textEntries = new TextDrawable2[this.count];
 		for (int i = 0; i < this.count; i++) {
-			// Entry i starts after field 1+12i. Offsets +2, +3, +6, +9 to +11 and +12 hold height,
-			// width, angle, x/y/z and text, so entry 1's text is in field 25.
-			String text = FieldReader.getStringField(form, 1 + 12 * i + 12);
-			double x = FieldReader.getRealField(form, 1 + 12 * i + 9);
-			double y = FieldReader.getRealField(form, 1 + 12 * i + 10);
-			double z = FieldReader.getRealField(form, 1 + 12 * i + 11);
-			double angle = FieldReader.getRealField(form, 1 + 12 * i + 6);
-			double height = FieldReader.getRealField(form, 1 + 12 * i + 2);
-			double width = FieldReader.getRealField(form, 1 + 12 * i + 3);
+			// Entry i starts after field 1+12i. Offsets +2, +3, +6, +9 to +11 and +12 hold the box
+			// width, the box height, angle, x/y/z and text, so entry 1's text is in field 25.
+			String text = reader.getStringField(form, 1 + 12 * i + 12);
+			double x = reader.getRealField(form, 1 + 12 * i + 9);
+			double y = reader.getRealField(form, 1 + 12 * i + 10);
+			double z = reader.getRealField(form, 1 + 12 * i + 11);
+			double angle = reader.getRealField(form, 1 + 12 * i + 6);
+			double width = reader.getRealField(form, 1 + 12 * i + 2);
+			double height = reader.getRealField(form, 1 + 12 * i + 3);
 			// The block is passed as owner so each item can look up the block's bounds when drawn.
 			this.textEntries[i] = new TextItem(this, text, new Point3D(x, y, z), angle, height, width);
 		}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile.state;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -43,7 +43,7 @@ public class EndRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 	}
 }

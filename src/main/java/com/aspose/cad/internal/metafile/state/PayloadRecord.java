@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile.state;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.collections.Generic.IGenericList;
@@ -13,7 +13,7 @@ public class PayloadRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x47;
 
-	private Operand payload;
+	private Attribute payload;
 
     /**
      * Returns null rather than an empty list, so callers must check for null before iterating.
@@ -47,7 +47,7 @@ public class PayloadRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x48)) // Payload
 		{
@@ -55,12 +55,12 @@ public class PayloadRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getPayload()
+	public final Attribute getPayload()
 	{
 		return this.payload;
 	}
 
-	public final void setPayload(Operand value)
+	public final void setPayload(Attribute value)
 	{
 		this.payload = value;
 	}

@@ -4,8 +4,8 @@ import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.mtextformat.PageSetupCode;
-import com.aspose.cad.internal.operands.BinaryOperand;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.ByteArrayAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;
@@ -23,25 +23,25 @@ public class StateRecord extends AbstractPclCommand
 
 	private static final int MaxMode = 2;
 
-	private Operand mode;
+	private Attribute mode;
 
-	private Operand brush;
+	private Attribute brush;
 
-	private Operand matrix;
+	private Attribute matrix;
 
-	private Operand tileMode;
+	private Attribute tileMode;
 
-	private Operand fill;
+	private Attribute fill;
 
-	private Operand weight;
+	private Attribute weight;
 
-	private Operand dash;
+	private Attribute dash;
 
-	private Operand spacing;
+	private Attribute spacing;
 
-	private Operand offset;
+	private Attribute offset;
 
-	private Operand limit;
+	private Attribute limit;
 
     /**
      * Builds exactly one page-setup lexeme from whichever operands are set. An absent operand
@@ -74,7 +74,7 @@ public class StateRecord extends AbstractPclCommand
         {
             // A binary brush is taken as text; any other brush operand is read as an integer
             // alignment.
-            if (TypeHelper.isInstanceOf(brush, BinaryOperand.class))
+            if (TypeHelper.isInstanceOf(brush, ByteArrayAttribute.class))
             {
                 pageSetup.setText(getText(brush));
             }
@@ -158,7 +158,7 @@ public class StateRecord extends AbstractPclCommand
 	 * Unknown ids are ignored, and a repeated id replaces the operand stored earlier.
 	 */
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x17)) // Mode
 		{
@@ -202,102 +202,102 @@ public class StateRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getMode()
+	public final Attribute getMode()
 	{
 		return this.mode;
 	}
 
-	public final void setMode(Operand value)
+	public final void setMode(Attribute value)
 	{
 		this.mode = value;
 	}
 
-	public final Operand getBrush()
+	public final Attribute getBrush()
 	{
 		return this.brush;
 	}
 
-	public final void setBrush(Operand value)
+	public final void setBrush(Attribute value)
 	{
 		this.brush = value;
 	}
 
-	public final Operand getMatrix()
+	public final Attribute getMatrix()
 	{
 		return this.matrix;
 	}
 
-	public final void setMatrix(Operand value)
+	public final void setMatrix(Attribute value)
 	{
 		this.matrix = value;
 	}
 
-	public final Operand getTileMode()
+	public final Attribute getTileMode()
 	{
 		return this.tileMode;
 	}
 
-	public final void setTileMode(Operand value)
+	public final void setTileMode(Attribute value)
 	{
 		this.tileMode = value;
 	}
 
-	public final Operand getFill()
+	public final Attribute getFill()
 	{
 		return this.fill;
 	}
 
-	public final void setFill(Operand value)
+	public final void setFill(Attribute value)
 	{
 		this.fill = value;
 	}
 
-	public final Operand getWeight()
+	public final Attribute getWeight()
 	{
 		return this.weight;
 	}
 
-	public final void setWeight(Operand value)
+	public final void setWeight(Attribute value)
 	{
 		this.weight = value;
 	}
 
-	public final Operand getDash()
+	public final Attribute getDash()
 	{
 		return this.dash;
 	}
 
-	public final void setDash(Operand value)
+	public final void setDash(Attribute value)
 	{
 		this.dash = value;
 	}
 
-	public final Operand getSpacing()
+	public final Attribute getSpacing()
 	{
 		return this.spacing;
 	}
 
-	public final void setSpacing(Operand value)
+	public final void setSpacing(Attribute value)
 	{
 		this.spacing = value;
 	}
 
-	public final Operand getOffset()
+	public final Attribute getOffset()
 	{
 		return this.offset;
 	}
 
-	public final void setOffset(Operand value)
+	public final void setOffset(Attribute value)
 	{
 		this.offset = value;
 	}
 
-	public final Operand getLimit()
+	public final Attribute getLimit()
 	{
 		return this.limit;
 	}
 
-	public final void setLimit(Operand value)
+	public final void setLimit(Attribute value)
 	{
 		this.limit = value;
 	}

@@ -6,16 +6,15 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.operands.DataTypes;
-import com.aspose.cad.internal.operands.IntegerOperand;
-import com.aspose.cad.internal.operands.Operand;
-import com.aspose.cad.internal.operands.Real32XyOperand;
-import com.aspose.cad.internal.operands.UInt16XyOperand;
+import com.aspose.cad.internal.attributes.ValueType;
+import com.aspose.cad.internal.attributes.IntAttribute;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.attributes.FloatPointAttribute;
+import com.aspose.cad.internal.attributes.IntPointAttribute;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
@@ -28,11 +27,11 @@ public class UnitsRecord extends AbstractPclCommand
 
 	private static final int MaxMode = 2;
 
-	private Operand unitsPerMeasure;
+	private Attribute unitsPerMeasure;
 
-	private Operand resolution;
+	private Attribute resolution;
 
-	private Operand pixelSize;
+	private Attribute pixelSize;
 
 	/**
 	 * Units outside 0..MaxMode skip the whole update, including any resolution.
@@ -40,12 +39,12 @@ public class UnitsRecord extends AbstractPclCommand
 	@Override
 	public void execute(PipelineContext context)
 	{
-		CodecContext codecContext = context.getCursor();
+		ImageContext codecContext = (ImageContext) context.getCursor();
 		if (this.unitsPerMeasure != null)
 		{
 			// This cast requires an IntegerOperand; any other operand type throws
 			// ClassCastException here.
-			int units = ((IntegerOperand)this.unitsPerMeasure).getValue();
+			int units = ((IntAttribute)this.unitsPerMeasure).getValue();
 			if (units >= 0 && units <= MaxMode)
 			{
                 codecContext.setMeasure(units);
@@ -54,10 +53,10 @@ public class UnitsRecord extends AbstractPclCommand
 				{
 					// NOTE: Not supported having different X and Y resolution
 					float unitsByDpi;
-					if (TypeHelper.isInstanceOf(getResolution(), Real32XyOperand.class))
+					if (TypeHelper.isInstanceOf(getResolution(), FloatPointAttribute.class))
 					{
-						float dpix = ((Real32XyOperand) getResolution()).getX();
-						float dpiy = ((Real32XyOperand) getResolution()).getY();
+						float dpix = ((FloatPointAttribute) getResolution()).getFirst();
+						float dpiy = ((FloatPointAttribute) getResolution()).getSecond();
 
 						// Only equal X and Y resolutions are accepted. A mismatch throws instead
 						// of choosing one axis.
@@ -73,10 +72,10 @@ public class UnitsRecord extends AbstractPclCommand
 
 						unitsByDpi = dpix;
 					}
-					else if (TypeHelper.isInstanceOf(getResolution(), UInt16XyOperand.class))
+					else if (TypeHelper.isInstanceOf(getResolution(), IntPointAttribute.class))
 					{
-						int dpix = ((UInt16XyOperand) getResolution()).getX();
-						int dpiy = ((UInt16XyOperand) getResolution()).getY();
+						int dpix = ((IntPointAttribute) getResolution()).getFirst();
+						int dpiy = ((IntPointAttribute) getResolution()).getSecond();
 
 						if (dpix != dpiy)
 						{
@@ -91,7 +90,7 @@ public class UnitsRecord extends AbstractPclCommand
 					{
 						throw new ArgumentException(
 							StringUtils.concat(new String[]{"UnitsPerMeasure attribute must has REAL32_XY or UINT16_XY value type, but has: ",
-								DataTypes.getName(getResolution().getDataType())}));
+								ValueType.describe(getResolution().getValueType())}));
 					}
 
                     // The measure must be set before this line, because the conversion reads it
@@ -100,7 +99,7 @@ public class UnitsRecord extends AbstractPclCommand
                     
                     // The scale is derived from the converted units. The cast requires the cursor
                     // to be an ImageContext.
-                    float scaleX = LayoutMath.toScale(codecContext.getUnitsPerMeasure());
+                    float scaleX = LayoutMath.invertPoints(codecContext.getUnitsPerMeasure());
                     ((ImageContext) context.getCursor()).setScale(scaleX);
 				}
 			}
@@ -132,7 +131,7 @@ public class UnitsRecord extends AbstractPclCommand
 	 * Unknown ids are ignored. pixelSize is stored and written back, but execute never reads it.
 	 */
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x4A)) // UnitsPerMeasure
 		{
@@ -148,32 +147,32 @@ public class UnitsRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getUnitsPerMeasure()
+	public final Attribute getUnitsPerMeasure()
 	{
 		return this.unitsPerMeasure;
 	}
 
-	public final void setUnitsPerMeasure(Operand value)
+	public final void setUnitsPerMeasure(Attribute value)
 	{
 		this.unitsPerMeasure = value;
 	}
 
-	public final Operand getResolution()
+	public final Attribute getResolution()
 	{
 		return this.resolution;
 	}
 
-	public final void setResolution(Operand value)
+	public final void setResolution(Attribute value)
 	{
 		this.resolution = value;
 	}
 
-	public final Operand getPixelSize()
+	public final Attribute getPixelSize()
 	{
 		return this.pixelSize;
 	}
 
-	public final void setPixelSize(Operand value)
+	public final void setPixelSize(Attribute value)
 	{
 		this.pixelSize = value;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile.state;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
@@ -13,7 +13,7 @@ public class ValueRecord extends AbstractPclCommand
 {
 	public static final int Opcode = 0x44;
 
-	private Operand value;
+	private Attribute value;
 
 	/**
 	 * A missing value operand passes 0, so applyValue is always called. The context must be a
@@ -54,7 +54,7 @@ public class ValueRecord extends AbstractPclCommand
 	}
 
 	@Override
-	protected void writeAttribute(Operand attribute)
+	protected void writeAttribute(Attribute attribute)
 	{
 		if ((attribute.getId() == 0x1F)) // Value
 		{
@@ -62,12 +62,12 @@ public class ValueRecord extends AbstractPclCommand
 		}
 	}
 
-	public final Operand getValue()
+	public final Attribute getValue()
 	{
 		return this.value;
 	}
 
-	public final void setValue(Operand value)
+	public final void setValue(Attribute value)
 	{
 		this.value = value;
 	}

@@ -11,7 +11,6 @@ import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.system.io.Stream;
 
-import java.io.InputStream;
 
 /**
  * Writes the image back out through StepWriter rather than rasterizing it.
@@ -23,8 +22,7 @@ public class StpRasterWriter implements ImageExporter
         // The options are not read; quality is always High.
         StepWriter stepWriter = new StepWriter(stpImage, false, RasterizationQualityValue.High);
 
-        InputStream is = stream.toInputStream();
-        stepWriter.writeTo(is);
+        stepWriter.writeTo(stream, false);
     }
 
 	@Override

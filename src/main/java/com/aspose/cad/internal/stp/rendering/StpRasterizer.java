@@ -321,7 +321,14 @@ public class StpRasterizer extends CadSceneBase
 					if (renderModel.getValue().size() == 0)
 					{
 						// empty matrix saying no more parental group
-						Iterator partialIterator = collectPlacedItems(renderModel.getKey(), new Matrix2()).iterator();
+						java.util.List<PlacedItem> partial = collectPlacedItems(renderModel.getKey(), new Matrix2());
+						if (partial.isEmpty())
+						{
+							// a model that nothing is placed in is a part of its own: its items
+							// are drawn where they stand
+							partial = placeOwnItems(renderModel.getKey());
+						}
+						Iterator partialIterator = partial.iterator();
 						try
 						{
 							while (partialIterator.hasNext())
@@ -399,6 +406,37 @@ public class StpRasterizer extends CadSceneBase
 		}
 
 		return placedItems;
+	}
+
+	/**
+	 * The items of a model, or of the models its indirect list names, each with an untransformed
+	 * matrix.
+	 */
+	private java.util.List<PlacedItem> placeOwnItems(StepRepresentationItem model)
+	{
+		List<StepRepresentationItem> children = new List<StepRepresentationItem>();
+		if (getStpImage().getCollections().getIndirectModels().containsKey(model))
+		{
+			for (StepRepresentationItem item : getStpImage().getCollections().getIndirectModels().get_Item(model))
+			{
+				collectChildren(item, children);
+			}
+		}
+		else
+		{
+			collectChildren(model, children);
+		}
+
+		java.util.List<PlacedItem> result = new List<PlacedItem>();
+		Matrix2 matrix = new Matrix2();
+		for (StepRepresentationItem child : children)
+		{
+			PlacedItem place = new PlacedItem();
+			place.item = child;
+			place.matrix = matrix;
+			result.add(place);
+		}
+		return result;
 	}
 
 	/**
@@ -670,6 +708,12 @@ public class StpRasterizer extends CadSceneBase
 
 		// no conversion rule for this item type
 		return null;
+	}
+
+	@Override
+	protected int getFlipMode()
+	{
+		return 1;
 	}
 
 	private ObserverPoint getObserverPoint2()

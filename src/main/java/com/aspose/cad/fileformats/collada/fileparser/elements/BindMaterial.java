@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
+import com.aspose.cad.internal.xmlserialization.XmlArray;
+import com.aspose.cad.internal.xmlserialization.XmlArrayItem;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 
@@ -36,12 +38,14 @@ public class BindMaterial extends ColladaElement {
     /**
      * The material instances of the common technique.
      */
-    @XmlElement(name = "technique_common")
+    @XmlArray(elementName = "technique_common")
+    @XmlArrayItem(elementName = "instance_material")
     public final InstanceMaterialGeometry[] getTechniqueCommon() {
         return techniqueCommon;
     }
 
-    @XmlElement(name = "technique_common")
+    @XmlArray(elementName = "technique_common")
+    @XmlArrayItem(elementName = "instance_material")
     public final void setTechniqueCommon(InstanceMaterialGeometry[] value) {
         techniqueCommon = value;
     }

@@ -16,6 +16,7 @@ public class Brep extends ColladaElement {
     private Wires wires;
     private Faces faces;
     private Shells shells;
+    private Solids solids;
     private Extra[] extra;
 
     @XmlElement(name = "curves")
@@ -98,6 +99,16 @@ public class Brep extends ColladaElement {
         shells = value;
     }
 
+    @XmlElement(name = "solids")
+    public final Solids getSolids() {
+        return solids;
+    }
+
+    @XmlElement(name = "solids")
+    public final void setSolids(Solids value) {
+        solids = value;
+    }
+
     @XmlElement(name = "extra")
     public final Extra[] getExtra() {
         return extra;
@@ -106,5 +117,10 @@ public class Brep extends ColladaElement {
     @XmlElement(name = "extra")
     public final void setExtra(Extra[] value) {
         extra = value;
+    }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.BrepNode(this);
     }
 }

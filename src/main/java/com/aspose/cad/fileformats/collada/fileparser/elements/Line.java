@@ -41,4 +41,9 @@ public class Line extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.LineItem(this);
+    }
 }

@@ -120,6 +120,20 @@ public class Mesh extends ColladaElement {
     }
 
     /**
+     * The primitives of every kind in one list: lines, line strips, polygons, polygon lists,
+     * triangles, fans and strips.
+     */
+    public final Object[] getItems() {
+        java.util.List<Object> all = new java.util.ArrayList<Object>();
+        for (Object[] kind : new Object[][]{lines, linestrips, polygons, polylist, triangles, trifans, tristrips}) {
+            if (kind != null) {
+                java.util.Collections.addAll(all, kind);
+            }
+        }
+        return all.toArray();
+    }
+
+    /**
      * Sets the primitives from one mixed list, as a convex mesh holds them: each primitive goes to
      * the list of its kind, in list order.
      *
@@ -151,5 +165,10 @@ public class Mesh extends ColladaElement {
         triangles = t.toArray(new Triangles[0]);
         trifans = tf.toArray(new Trifans[0]);
         tristrips = ts.toArray(new Tristrips[0]);
+    }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.MeshItem(this);
     }
 }

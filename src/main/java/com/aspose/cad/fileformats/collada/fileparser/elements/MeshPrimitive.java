@@ -75,4 +75,19 @@ public abstract class MeshPrimitive extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    /**
+     * The index lists as p elements, one per p, in document order (none without p).
+     */
+    protected final Primitives[] toPrimitives() {
+        if (p == null) {
+            return new Primitives[0];
+        }
+        Primitives[] result = new Primitives[p.length];
+        for (int i = 0; i < p.length; i++) {
+            result[i] = new Primitives();
+            result[i].setText(p[i]);
+        }
+        return result;
+    }
 }

@@ -188,4 +188,9 @@ public class Node extends ColladaElement {
     public final void setTransformItems(Object[] value) {
         transformItems = value;
     }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.NodeItem(this);
+    }
 }

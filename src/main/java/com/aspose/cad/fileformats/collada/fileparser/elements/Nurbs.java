@@ -64,4 +64,9 @@ public class Nurbs extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.NurbsItem(this);
+    }
 }

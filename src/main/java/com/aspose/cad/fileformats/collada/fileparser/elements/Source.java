@@ -45,12 +45,12 @@ public class Source extends ColladaElement {
         asset = value;
     }
 
-    @XmlElement(name = "float_array")
+    @XmlElement.Container(items = {@XmlElement(elementName = "float_array", type = FloatArray.class), @XmlElement(elementName = "int_array", type = IntArray.class), @XmlElement(elementName = "IDREF_array", type = IdRefArray.class), @XmlElement(elementName = "SIDREF_array", type = SidRefArray.class)})
     public final Object getItem() {
         return item;
     }
 
-    @XmlElement(name = "float_array")
+    @XmlElement.Container(items = {@XmlElement(elementName = "float_array", type = FloatArray.class), @XmlElement(elementName = "int_array", type = IntArray.class), @XmlElement(elementName = "IDREF_array", type = IdRefArray.class), @XmlElement(elementName = "SIDREF_array", type = SidRefArray.class)})
     public final void setItem(Object value) {
         item = value;
     }

@@ -53,4 +53,9 @@ public class Spline extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.SplineNode(this);
+    }
 }

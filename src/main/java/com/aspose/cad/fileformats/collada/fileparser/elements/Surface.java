@@ -36,12 +36,12 @@ public class Surface extends ColladaElement {
         name = value;
     }
 
-    @XmlElement(name = "plane")
+    @XmlElement.Container(items = {@XmlElement(elementName = "cone", type = Cone.class), @XmlElement(elementName = "plane", type = Plane.class), @XmlElement(elementName = "cylinder", type = Cylinder.class), @XmlElement(elementName = "sphere", type = Sphere.class), @XmlElement(elementName = "torus", type = Torus.class), @XmlElement(elementName = "swept_surface", type = SweptSurface.class), @XmlElement(elementName = "nurbs_surface", type = NurbsSurface.class)})
     public final Object getItem() {
         return item;
     }
 
-    @XmlElement(name = "plane")
+    @XmlElement.Container(items = {@XmlElement(elementName = "cone", type = Cone.class), @XmlElement(elementName = "plane", type = Plane.class), @XmlElement(elementName = "cylinder", type = Cylinder.class), @XmlElement(elementName = "sphere", type = Sphere.class), @XmlElement(elementName = "torus", type = Torus.class), @XmlElement(elementName = "swept_surface", type = SweptSurface.class), @XmlElement(elementName = "nurbs_surface", type = NurbsSurface.class)})
     public final void setItem(Object value) {
         item = value;
     }

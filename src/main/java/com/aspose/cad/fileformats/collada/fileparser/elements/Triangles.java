@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.TrianglesNode;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
@@ -7,4 +9,16 @@ import com.aspose.cad.internal.xmlserialization.XmlType;
  */
 @XmlType(typeName = "triangles_type")
 public class Triangles extends MeshPrimitive {
+    /**
+     * The index list (the first p), or null without one.
+     */
+    public final Primitives getPrimitives() {
+        Primitives[] all = toPrimitives();
+        return all.length == 0 ? null : all[0];
+    }
+
+    @Override
+    public ColladaNode createInternalElement() {
+        return new TrianglesNode(this);
+    }
 }

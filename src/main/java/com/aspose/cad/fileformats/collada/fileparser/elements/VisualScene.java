@@ -75,4 +75,9 @@ public class VisualScene extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.VisualSceneNode(this);
+    }
 }

@@ -14,7 +14,7 @@ public class Wires extends ColladaElement {
     private int count;
     private InputLocalOffset[] input;
     private String vcount;
-    private String p;
+    private Primitives p;
     private Extra[] extra;
 
     @XmlAttribute(attributeName = "id")
@@ -58,22 +58,22 @@ public class Wires extends ColladaElement {
     }
 
     @XmlElement(name = "vcount")
-    public final String getVcount() {
+    public final String getEdgesCount() {
         return vcount;
     }
 
     @XmlElement(name = "vcount")
-    public final void setVcount(String value) {
+    public final void setEdgesCount(String value) {
         vcount = value;
     }
 
     @XmlElement(name = "p")
-    public final String getP() {
+    public final Primitives getPrimitives() {
         return p;
     }
 
     @XmlElement(name = "p")
-    public final void setP(String value) {
+    public final void setPrimitives(Primitives value) {
         p = value;
     }
 
@@ -85,5 +85,10 @@ public class Wires extends ColladaElement {
     @XmlElement(name = "extra")
     public final void setExtra(Extra[] value) {
         extra = value;
+    }
+
+    @Override
+    public com.aspose.cad.internal.colladanodes.ColladaNode createInternalElement() {
+        return new com.aspose.cad.internal.colladanodes.WiresNode(this);
     }
 }

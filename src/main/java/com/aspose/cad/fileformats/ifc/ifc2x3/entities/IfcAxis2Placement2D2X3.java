@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcmodel.Direction;
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.RefDirectionHolder;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -13,7 +13,7 @@ public class IfcAxis2Placement2D2X3 extends IfcPlacement2X3 implements RefDirect
 	 */
 	@Override
 	@Order(Order = 0)
-	public final Direction toDirection()
+	public final DirectionRatiosProvider toDirection()
 	{
 		return getRefDirection();
 	}

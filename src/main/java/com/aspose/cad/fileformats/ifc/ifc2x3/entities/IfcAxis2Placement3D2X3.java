@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcmodel.Direction;
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
@@ -12,14 +12,14 @@ public class IfcAxis2Placement3D2X3 extends IfcPlacement2X3 implements com.aspos
 	 */
 	@Override
 	@Order(Order = 0)
-	public final Direction toAxis()
+	public final DirectionRatiosProvider toAxis()
 	{
 		return getAxis();
 	}
 
 	@Override
 	@Order(Order = 1)
-	public final Direction toRefDirection()
+	public final DirectionRatiosProvider toRefDirection()
 	{
 		return getRefDirection();
 	}

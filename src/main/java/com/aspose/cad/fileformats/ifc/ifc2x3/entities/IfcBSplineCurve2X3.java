@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBSplineCurveForm2X3;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.BSplineCurve;
-import com.aspose.cad.internal.jd.CartesianPoint;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
@@ -32,14 +32,14 @@ public class IfcBSplineCurve2X3 extends IfcBoundedCurve2X3 implements BSplineCur
     /** the b-spline curve is defined by the ordered set of its control points.*/ 
     @Override
 	@Order(value = 0)
-    public final IfcCollection<CartesianPoint> getControlPoints() 
+    public final IfcCollection<ICartesianPoint> getControlPoints() 
     { 
     	// Builds a new collection holding the same point objects, each passed through unchanged
-    	// under the CartesianPoint type; throws NullPointerException when the list was never set.
-    	return getControlPointsList().select(CartesianPoint.class, new IfcSelectPredicate<CartesianPoint, IfcCartesianPoint2X3>()
+    	// under the ICartesianPoint type; throws NullPointerException when the list was never set.
+    	return getControlPointsList().select(ICartesianPoint.class, new IfcSelectPredicate<ICartesianPoint, IfcCartesianPoint2X3>()
     	{
 			@Override
-			public CartesianPoint invoke(IfcCartesianPoint2X3 arg) {
+			public ICartesianPoint invoke(IfcCartesianPoint2X3 arg) {
 				return arg;
 			}    		
     	});

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcmodel.IDirection;
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator;
@@ -28,13 +28,13 @@ implements ICartesianTransformationOperator
 	 */
 	@Override
 	@Order(value = 0)
-	public final IDirection axis1()
+	public final DirectionRatiosProvider axis1()
 	{
 		return this.getAxis1();
 	}
 	@Override
 	@Order(value = 1)
-	public final IDirection axis2()
+	public final DirectionRatiosProvider axis2()
 	{
 		return this.getAxis2();
 	}

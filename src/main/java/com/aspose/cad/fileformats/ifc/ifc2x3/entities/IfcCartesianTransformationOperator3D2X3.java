@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcmodel.IDirection;
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator3D;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -15,12 +15,12 @@ implements ICartesianTransformationOperator3D
 
 	private IfcDirection2X3 axis3;
 	/**
-	 * axis3() returns the stored field as an IDirection and is null until setAxis3 runs; the other
+	 * axis3() returns the stored field as an DirectionRatiosProvider and is null until setAxis3 runs; the other
 	 * axes and the origin come from the base class.
 	 */
 	@Override
 	@Order(value = 0)
-	public final IDirection axis3()
+	public final DirectionRatiosProvider axis3()
 	{
 		return this.getAxis3();
 	}

@@ -2,7 +2,6 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement2X3;
-import com.aspose.cad.internal.ifcmodel.Axis2Placement;
 import com.aspose.cad.internal.ifcmodel.Conic;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -32,9 +31,9 @@ public class IfcConic2X3 extends IfcCurve2X3 implements Conic {
 	@Override
 	@Order(value = 0)
 	public final double getLocationX() {
-		// Position must be set, and its value must implement Axis2Placement, or this throws.
+		// Position must be set, and its value must be an IfcPlacement2X3, or this throws.
 		// Coordinates are boxed, so a null entry at index 0 fails on unboxing.
-		return (Double) ((Axis2Placement) getPosition().getValue()).getLocation().getCoordinates().get_Item(0);
+		return ((IfcPlacement2X3) getPosition().getValue()).getLocation().getCoordinates().get_Item(0).getValue();
 	}
 
 	/**
@@ -45,7 +44,7 @@ public class IfcConic2X3 extends IfcCurve2X3 implements Conic {
 	public final double getLocationY() {
 		// The location must have at least two coordinates. Any third coordinate is ignored by both
 		// of these getters.
-		return (Double) ((Axis2Placement) getPosition().getValue()).getLocation().getCoordinates().get_Item(1);
+		return ((IfcPlacement2X3) getPosition().getValue()).getLocation().getCoordinates().get_Item(1).getValue();
 	}
 
 	/**

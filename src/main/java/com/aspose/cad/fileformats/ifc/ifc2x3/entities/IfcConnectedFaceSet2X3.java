@@ -1,15 +1,15 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcinterfaces.FaceProvider;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.internal.ifcschema.IFace;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IConnectedFaceSet;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
- * Holds its faces as IfcFace2X3 and also exposes them as IFace through getFaces, so
+ * Holds its faces as IfcFace2X3 and also exposes them as FaceProvider through getFaces, so
  * IConnectedFaceSet callers need no 2x3 types.
  */
 public class IfcConnectedFaceSet2X3 extends IfcTopologicalRepresentationItem2X3 implements IConnectedFaceSet {
@@ -21,13 +21,13 @@ public class IfcConnectedFaceSet2X3 extends IfcTopologicalRepresentationItem2X3 
     */
     @Override
     @Order(value = 0)
-    public final IfcCollection<IFace> getFaces() {
+    public final IfcCollection<FaceProvider> getFaces() {
         // Derived from getCfsFaces on every call. If cfsFaces was never set, select is invoked on
         // null and throws NullPointerException.
-        return getCfsFaces().select(IFace.class, new IfcSelectPredicate() {
-            // Plain upcast: this compiles only because IfcFace2X3 is an IFace, so each face object
+        return getCfsFaces().select(FaceProvider.class, new IfcSelectPredicate() {
+            // Plain upcast: this compiles only because IfcFace2X3 is an FaceProvider, so each face object
             // comes back unchanged.
-            public IFace toFace(IfcFace2X3 face) {
+            public FaceProvider toFace(IfcFace2X3 face) {
                 return face;
             }
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator2D;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
-import com.aspose.cad.internal.ifcmodel.CartesianTransformationOperator2D;
 import com.aspose.cad.internal.ifcmodel.DerivedProfileDef;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ProfileDef;
@@ -30,7 +30,7 @@ public class IfcDerivedProfileDef2X3 extends IfcProfileDef2X3 implements Derived
 
     @Override
     @Order(1)
-    public final CartesianTransformationOperator2D getOperatorRef() {
+    public final ICartesianTransformationOperator2D getOperatorRef() {
         return getOperator();
     }
 

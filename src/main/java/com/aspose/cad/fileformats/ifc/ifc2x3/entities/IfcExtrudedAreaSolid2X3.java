@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.ifcinterfaces.DirectionProvider;
 import com.aspose.cad.internal.ifcinterfaces.ExtrudedSolidProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -18,8 +18,8 @@ public class IfcExtrudedAreaSolid2X3 extends IfcSweptAreaSolid2X3 implements Ext
 	
 	@Override
 	@Order(value = 0)
-	public final DirectionProvider getExtrudedDirectionValue() {
-		// Returns the stored direction itself, typed as DirectionProvider; it is null if never
+	public final DirectionRatiosProvider getExtrudedDirectionValue() {
+		// Returns the stored direction itself, typed as DirectionRatiosProvider; it is null if never
 		// set.
 		return this.getExtrudedDirection();
 	}

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IConnectedFaceSet;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.internal.ifcinterfaces.ConnectedFaceSetProvider;
 import com.aspose.cad.internal.ifcinterfaces.FaceBasedSurfaceProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Surface model built from the connected face sets in fbsmFaces. getFacesValue re-types them as
- * ConnectedFaceSetProvider.
+ * IConnectedFaceSet.
  */
 public class IfcFaceBasedSurfaceModel2X3 extends IfcGeometricRepresentationItem2X3 implements FaceBasedSurfaceProvider
 {
@@ -18,11 +18,11 @@ public class IfcFaceBasedSurfaceModel2X3 extends IfcGeometricRepresentationItem2
 	
 	@Override
 	@Order(value = 0)
-	public final IfcCollection<ConnectedFaceSetProvider> getFacesValue() {
+	public final IfcCollection<IConnectedFaceSet> getFacesValue() {
 		// Throws NullPointerException if fbsmFaces is unset. Each element must be an
 		// IfcConnectedFaceSet2X3, or the cast in invoke throws ClassCastException.
-		return this.getFbsmFaces().select(ConnectedFaceSetProvider.class, new IfcSelectPredicate() {
-			public ConnectedFaceSetProvider toConnectedFaceSet(IfcConnectedFaceSet2X3 x) {
+		return this.getFbsmFaces().select(IConnectedFaceSet.class, new IfcSelectPredicate() {
+			public IConnectedFaceSet toConnectedFaceSet(IfcConnectedFaceSet2X3 x) {
 		         return x;
 			}
 			

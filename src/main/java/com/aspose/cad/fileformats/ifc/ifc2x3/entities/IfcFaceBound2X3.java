@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.IIfcLoop;
 import com.aspose.cad.internal.ifcinterfaces.FaceBoundProvider;
-import com.aspose.cad.internal.ifcinterfaces.LoopProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Face bound pairing a loop with an orientation flag. getBoundValue returns the loop as
- * LoopProvider, or null if it was never set.
+ * IIfcLoop, or null if it was never set.
  */
 public class IfcFaceBound2X3 extends IfcTopologicalRepresentationItem2X3 implements FaceBoundProvider
 {
@@ -20,7 +20,7 @@ public class IfcFaceBound2X3 extends IfcTopologicalRepresentationItem2X3 impleme
 	
 	@Override
 	@Order(value = 0)
-	public final LoopProvider getBoundValue() {
+	public final IIfcLoop getBoundValue() {
 		return this.getBound();
 	}
 	

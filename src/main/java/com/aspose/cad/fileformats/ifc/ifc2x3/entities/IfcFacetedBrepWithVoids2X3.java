@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ClosedShell;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.internal.ifcinterfaces.ClosedShellProvider;
 import com.aspose.cad.internal.ifcinterfaces.FacetedBrepProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Manifold solid brep with a collection of closed-shell voids. getVoidsValue re-types them as
- * ClosedShellProvider.
+ * ClosedShell.
  */
 public class IfcFacetedBrepWithVoids2X3 extends IfcManifoldSolidBrep2X3 implements FacetedBrepProvider
 {
@@ -18,11 +18,11 @@ public class IfcFacetedBrepWithVoids2X3 extends IfcManifoldSolidBrep2X3 implemen
 
 	@Override
 	@Order(value = 0)
-	public final IfcCollection<ClosedShellProvider> getVoidsValue() {
+	public final IfcCollection<ClosedShell> getVoidsValue() {
 		// Throws NullPointerException if voids is unset. An element that is not an
 		// IfcClosedShell2X3 makes the cast in invoke throw ClassCastException.
-		return this.getVoids().select(ClosedShellProvider.class, new IfcSelectPredicate() {
-			public ClosedShellProvider toClosedShell(IfcClosedShell2X3 x) {
+		return this.getVoids().select(ClosedShell.class, new IfcSelectPredicate() {
+			public ClosedShell toClosedShell(IfcClosedShell2X3 x) {
 		         return x;
 			}
 			

@@ -18,7 +18,7 @@ public abstract class IfcFeatureElementAddition2X3 extends IfcFeatureElement2X3
 	{
 		// Finds the projects-element relationship in the model whose related feature element is
 		// this element.
-		return getModel().<IfcRelProjectsElement2X3>getInverseAttribute(IfcRelProjectsElement2X3.class, new IfcPredicate() 
+		return getModel().<IfcRelProjectsElement2X3>findEntity(IfcRelProjectsElement2X3.class, new IfcPredicate() 
 		{ 
 			public boolean matches(IfcRelProjectsElement2X3 e) 
 			{ 

@@ -19,7 +19,7 @@ public abstract class IfcFeatureElementSubtraction2X3 extends IfcFeatureElement2
 	{
 		// Finds the voids-element relationship in the model whose related opening element is this
 		// element.
-		return getModel().<IfcRelVoidsElement2X3>getInverseAttribute(IfcRelVoidsElement2X3.class, new IfcPredicate() 
+		return getModel().<IfcRelVoidsElement2X3>findEntity(IfcRelVoidsElement2X3.class, new IfcPredicate() 
 		{ 
 			public boolean matches(IfcRelVoidsElement2X3 e) 
 			{ 

@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.Placed;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement2X3;
 import com.aspose.cad.internal.ifcmodel.IIfcLocalPlacement;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmodel.IIfcObjectPlacement;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
@@ -20,7 +20,7 @@ public class IfcLocalPlacement2X3 extends IfcObjectPlacement2X3 implements IIfcL
      */
     @Override
     @Order(Order = 0)
-    public final IIfcObjectPlacement getPlacementRelToSelect() {
+    public final Placed getPlacementRelToSelect() {
         return getPlacementRelTo();
     }
 

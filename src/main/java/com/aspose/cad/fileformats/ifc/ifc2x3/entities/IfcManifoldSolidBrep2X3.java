@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ClosedShell;
 import com.aspose.cad.internal.ifcmodel.IIfcManifoldSolidBrep;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmodel.IIfcClosedShell;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
@@ -16,7 +16,7 @@ public class IfcManifoldSolidBrep2X3 extends IfcSolidModel2X3 implements IIfcMan
      */
     @Override
     @Order(Order = 0)
-    public final IIfcClosedShell getOuterSelect() {
+    public final ClosedShell getOuterSelect() {
         return getOuter();
     }
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IRepresentationMap;
+import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator;
 import com.aspose.cad.internal.ifcmodel.IIfcMappedItem;
-import com.aspose.cad.internal.ifcmodel.IIfcRepresentationMap;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmodel.IIfcCartesianTransformationOperator;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
@@ -20,13 +20,13 @@ public class IfcMappedItem2X3 extends IfcRepresentationItem2X3 implements IIfcMa
      */
     @Override
     @Order(Order = 0)
-    public final IIfcCartesianTransformationOperator getMappingTargetSelect() {
+    public final ICartesianTransformationOperator getMappingTargetSelect() {
         return getMappingTarget();
     }
 
     @Override
     @Order(Order = 1)
-    public final IIfcRepresentationMap getMappingSourceSelect() {
+    public final IRepresentationMap getMappingSourceSelect() {
         return getMappingSource();
     }
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure2X3;
 import com.aspose.cad.internal.ifcmodel.Curve;
-import com.aspose.cad.internal.ifcmodel.Direction;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.OffsetCurveLike;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -34,7 +34,7 @@ public class IfcOffsetCurve3D2X3 extends IfcCurve2X3
 	 */
 	@Override
 	@Order(value = 2)
-	public final Direction getDirection() {
+	public final DirectionRatiosProvider getDirection() {
 		return getRefDirection();
 	}
 	private IfcCurve2X3 basisCurve;

@@ -47,7 +47,7 @@ public abstract class IfcPhysicalQuantity2X3 extends IfcEntityBase {
     public final IfcCollection<com.aspose.cad.fileformats.ifc.ifc2x3.entities.IfcPhysicalComplexQuantity2X3> getPartOfComplex() {
         // Worked out on every call from b() with the predicate below, never stored in a field, so
         // the result follows the current quantity lists.
-        return this.b().a(com.aspose.cad.fileformats.ifc.ifc2x3.entities.IfcPhysicalComplexQuantity2X3.class, new IfcPredicate() {
+        return this.getModel().findAll(com.aspose.cad.fileformats.ifc.ifc2x3.entities.IfcPhysicalComplexQuantity2X3.class, new IfcPredicate() {
             public boolean matches(com.aspose.cad.fileformats.ifc.ifc2x3.entities.IfcPhysicalComplexQuantity2X3 x) {
                 // The aE.b test against null runs first, so a complex with no list is rejected
                 // before contains is called. Membership then depends on the equality that contains

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.internal.jd.aZ;
 import com.aspose.cad.internal.jd.ah;
-import com.aspose.cad.internal.jd.k;
 import com.aspose.cad.internal.je.d;
 
 public class IfcPlacement2X3 extends IfcGeometricRepresentationItem2X3 implements ah {
@@ -11,7 +11,7 @@ public class IfcPlacement2X3 extends IfcGeometricRepresentationItem2X3 implement
     // Exposes the location through the placement interface.
     @Override
     @aZ(a = 0)
-    public final k e() {
+    public final ICartesianPoint e() {
         // Returns the stored point itself, typed as k, not a copy; null until setLocation runs.
         return this.getLocation();
     }

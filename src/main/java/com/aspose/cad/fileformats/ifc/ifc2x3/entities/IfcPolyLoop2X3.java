@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.jd.aZ;
 import com.aspose.cad.internal.jd.ak;
-import com.aspose.cad.internal.jd.k;
 import com.aspose.cad.internal.je.b;
 import com.aspose.cad.internal.je.d;
 
@@ -14,12 +14,12 @@ public class IfcPolyLoop2X3 extends IfcLoop2X3 implements ak {
     // The polygon's points viewed through the generic point interface.
     @Override
     @aZ(a = 0)
-    public final IfcCollection<k> c() {
+    public final IfcCollection<ICartesianPoint> c() {
         // Throws NullPointerException if polygon was never set. Each point passes through
         // unchanged, because IfcCartesianPoint2X3 already is a k; only the element type of the
         // result changes.
-        return this.getPolygon().select(k.class, new IfcSelectPredicate() {
-            public k toPoint(IfcCartesianPoint2X3 x) {
+        return this.getPolygon().select(ICartesianPoint.class, new IfcSelectPredicate() {
+            public ICartesianPoint toPoint(IfcCartesianPoint2X3 x) {
                 return x;
             }
 

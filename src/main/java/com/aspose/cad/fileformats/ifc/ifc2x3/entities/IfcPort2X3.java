@@ -11,10 +11,10 @@ public abstract class IfcPort2X3 extends IfcProduct2X3 {
     @f
     @aZ(a = 0)
     public final IfcRelConnectsPortToElement2X3 getContainedIn() {
-        // Uses b().b, which yields a single relation, not a collection. Unlike the two lookups
+        // Uses findFirst, which yields a single relation, not a collection. Unlike the two lookups
         // below, this predicate calls equals on getRelatingPort without a null test, so every
         // relation of this type must have its relating port set.
-        return this.b().b(IfcRelConnectsPortToElement2X3.class, new IfcPredicate() {
+        return this.getModel().findFirst(IfcRelConnectsPortToElement2X3.class, new IfcPredicate() {
             public boolean matches(IfcRelConnectsPortToElement2X3 x) {
                 return x.getRelatingPort().equals(IfcPort2X3.this);
             }
@@ -29,7 +29,7 @@ public abstract class IfcPort2X3 extends IfcProduct2X3 {
     @f
     @aZ(a = 1)
     public final IfcCollection<IfcRelConnectsPorts2X3> getConnectedFrom() {
-        return this.b().a(IfcRelConnectsPorts2X3.class, new IfcPredicate() {
+        return this.getModel().findAll(IfcRelConnectsPorts2X3.class, new IfcPredicate() {
             public boolean matches(IfcRelConnectsPorts2X3 x) {
                 // Selects the connections where this port is on the related side; relations with
                 // no related port are skipped before equals is called.
@@ -46,7 +46,7 @@ public abstract class IfcPort2X3 extends IfcProduct2X3 {
     @f
     @aZ(a = 2)
     public final IfcCollection<IfcRelConnectsPorts2X3> getConnectedTo() {
-        return this.b().a(IfcRelConnectsPorts2X3.class, new IfcPredicate() {
+        return this.getModel().findAll(IfcRelConnectsPorts2X3.class, new IfcPredicate() {
             public boolean matches(IfcRelConnectsPorts2X3 x) {
                 // Selects the connections where this port is on the relating side; the null test
                 // runs first, so equals is never called on a missing port.

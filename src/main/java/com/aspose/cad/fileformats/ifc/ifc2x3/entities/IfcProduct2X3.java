@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.Placed;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcschema.IIfcObjectPlacement;
 import com.aspose.cad.internal.ifcschema.IIfcProduct;
 import com.aspose.cad.internal.ifcschema.IIfcProductRepresentation;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -33,7 +33,7 @@ public class IfcProduct2X3 extends IfcObject2X3 implements IIfcProduct
 	*/
 	@Override
 	@Order(1)
-	public final IIfcObjectPlacement getObjectPlacementValue()
+	public final Placed getObjectPlacementValue()
 	{
 		return getObjectPlacement();
 	}

@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IRepresentation;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
-import com.aspose.cad.internal.ifcschema.IIfcRepresentation;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IIfcProductRepresentation;
 import com.aspose.cad.internal.ifcannotations.ElementType;
@@ -28,15 +28,15 @@ public class IfcProductRepresentation2X3 extends IfcEntityBase implements IIfcPr
 	*/
 	@Override
 	@Order(0)
-	public final IfcCollection<IIfcRepresentation> getRepresentationsValue()
+	public final IfcCollection<IRepresentation> getRepresentationsValue()
 	{
-		// Elements pass through unchanged and are only retyped as IIfcRepresentation. This
+		// Elements pass through unchanged and are only retyped as IRepresentation. This
 		// compiles only because IfcRepresentation2X3 implements it. If representations was never
 		// set, calling select on null throws NullPointerException, so check getRepresentations
 		// first when the attribute may be absent.
-		return getRepresentations().select(IIfcRepresentation.class,new IfcSelectPredicate()
+		return getRepresentations().select(IRepresentation.class,new IfcSelectPredicate()
 		{
-			public IIfcRepresentation asRepresentation(IfcRepresentation2X3 x)
+			public IRepresentation asRepresentation(IfcRepresentation2X3 x)
 			{
 				return x;
 			}

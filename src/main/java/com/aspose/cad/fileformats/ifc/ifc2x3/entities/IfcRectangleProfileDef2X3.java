@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.RefDirectionHolder;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmodel.PlacementGeometry;
 import com.aspose.cad.internal.ifcmodel.RectangleProfileGeometry;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
@@ -35,7 +35,7 @@ public class IfcRectangleProfileDef2X3 extends IfcParameterizedProfileDef2X3 imp
 
     @Override
 	@Order( value = 2 )
-    public final PlacementGeometry getPlacement( )
+    public final RefDirectionHolder getPlacement( )
     {
         // The placement is the inherited position, returned as it is with no copy or conversion.
         return this.getPosition( );

@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.PresentationStyleProvider;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.IRepresentationItem;
-import com.aspose.cad.internal.ifcschema.IStyledItem;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Derived;
 
@@ -21,11 +21,11 @@ public class IfcRepresentationItem2X3 extends IfcEntityBase implements IRepresen
 	 */
 	@Override
 	@Order(index = 0)
-	public final IfcCollection<IStyledItem> getStyledItems() {
+	public final IfcCollection<PresentationStyleProvider> getStyledItems() {
 		return getStyledByItem().
-			select(IStyledItem.class,
+			select(PresentationStyleProvider.class,
 				new IfcSelectPredicate() {
-					public IStyledItem asStyledItem(IfcStyledItem2X3 x) {
+					public PresentationStyleProvider asStyledItem(IfcStyledItem2X3 x) {
 						return x;
 					}
 

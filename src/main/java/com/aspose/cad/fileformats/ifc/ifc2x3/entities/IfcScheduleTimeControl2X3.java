@@ -268,7 +268,7 @@ public class IfcScheduleTimeControl2X3 extends IfcControl2X3 {
     @Order(36)
     public final IfcRelAssignsTasks2X3 getScheduleTimeControlAssigned() {
         // Inverse lookup: the task assignment whose TimeForTask is this control
-        return getInverseManager().findFirst(IfcRelAssignsTasks2X3.class, new IfcPredicate() {
+        return getModel().findFirst(IfcRelAssignsTasks2X3.class, new IfcPredicate() {
             public boolean isAssignedToThis(IfcRelAssignsTasks2X3 x)
             {
                 // Matching uses equals on the assignment's time-for-task value, with this control

@@ -14,7 +14,7 @@ public abstract class IfcShapeModel2X3 extends IfcRepresentation2X3 {
     @Order(0)
     public final IfcCollection<IfcShapeAspect2X3> getOfShapeAspect() {
         // Inverse lookup: all shape aspects whose representations include this model
-        return getInverseManager().findAll(IfcShapeAspect2X3.class, new IfcPredicate() {
+        return getModel().findAll(IfcShapeAspect2X3.class, new IfcPredicate() {
             public boolean isAspectOfThis(IfcShapeAspect2X3 x)
             {
                 // An aspect whose representation collection is null counts as no match, instead of

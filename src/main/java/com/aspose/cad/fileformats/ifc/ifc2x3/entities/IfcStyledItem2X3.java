@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IIfcPresentationStyleAssignment;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
-import com.aspose.cad.internal.ifcschema.ClipContext;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.PresentationStyleProvider;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -24,15 +24,15 @@ public class IfcStyledItem2X3 extends IfcRepresentationItem2X3 implements Presen
 	*/
 	@Override
 	@Order(value = 0)
-	public final IfcCollection<ClipContext> getPresentationStyles()
+	public final IfcCollection<IIfcPresentationStyleAssignment> getPresentationStyles()
 	{
 		// Styles must be set before this is called, because select on a null collection throws
-		// NullPointerException. Each assignment is passed through unchanged, typed as ClipContext.
-		return getStyles().select(ClipContext.class, new IfcSelectPredicate()
+		// NullPointerException. Each assignment is passed through unchanged, typed as IIfcPresentationStyleAssignment.
+		return getStyles().select(IIfcPresentationStyleAssignment.class, new IfcSelectPredicate()
 		{
-			public ClipContext toStyle(IfcPresentationStyleAssignment2X3 x)
+			public IIfcPresentationStyleAssignment toStyle(IfcPresentationStyleAssignment2X3 x)
 			{
-				// IfcPresentationStyleAssignment2X3 is assignable to ClipContext, so this is a
+				// IfcPresentationStyleAssignment2X3 is assignable to IIfcPresentationStyleAssignment, so this is a
 				// widening reference conversion and builds no new object.
 				return x;
 			}

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.jd.Placement;
-import com.aspose.cad.internal.jd.ProfileDef;
+import com.aspose.cad.internal.ifcmodel.Placement;
+import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.jd.SweptAreaProvider;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

@@ -21,7 +21,7 @@ public class IfcSystem2X3 extends IfcGroup2X3
 	{
 		// Derived, not stored: each call rescans the model for services-buildings relationships,
 		// so getModel() must be non-null when this is called.
-		class IfcSystemHelper1 implements IfcPredicate
+		class IfcSystemHelper1 extends IfcPredicate
 		{
 			public boolean isRelatedToThisSystem( IfcRelServicesBuildings2X3 x)
 			{

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.jd.ai;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBoxAlignment2X3;
 import com.aspose.cad.internal.ifcmodel.TextLiteralWithExtentData;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmodel.PlanarExtentData;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
@@ -16,8 +16,8 @@ public class IfcTextLiteralWithExtent2X3 extends IfcTextLiteral2X3 implements Te
 
     @Override
     @Order(0)
-    public final PlanarExtentData extentData() {
-        // The stored extent is returned directly as PlanarExtentData, and is null when unset.
+    public final ai extentData() {
+        // The stored extent is returned directly as ai, and is null when unset.
         return getExtent();
     }
 

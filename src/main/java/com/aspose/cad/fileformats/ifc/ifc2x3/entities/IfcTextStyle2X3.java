@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.TextStyleForDefinedFont;
 import com.aspose.cad.fileformats.ifc.IfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCharacterStyleSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextFontSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextStyleSelect2X3;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.TextStyleData;
-import com.aspose.cad.internal.ifcmodel.CharacterStyleData;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
@@ -20,13 +20,13 @@ public class IfcTextStyle2X3 extends IfcPresentationStyle2X3 implements TextStyl
 
     @Override
     @Order(0)
-    public final CharacterStyleData characterAppearance() {
+    public final TextStyleForDefinedFont characterAppearance() {
         // An unset appearance yields null rather than throwing.
         if (getTextCharacterAppearance() == null) {
             return null;
         }
-        // The select wraps its chosen value, and castAs views that value as CharacterStyleData.
-        return TypeHelper.castAs(getTextCharacterAppearance().getValue(), CharacterStyleData.class);
+        // The select wraps its chosen value, and castAs views that value as TextStyleForDefinedFont.
+        return TypeHelper.castAs(getTextCharacterAppearance().getValue(), TextStyleForDefinedFont.class);
     }
 
     @Override

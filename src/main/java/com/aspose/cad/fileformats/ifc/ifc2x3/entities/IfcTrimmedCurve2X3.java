@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTrimmingPreference2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTrimmingSelect2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.ElementType;
-import com.aspose.cad.internal.jd.Curve;
+import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.jd.ITrimmedCurve;
 import com.aspose.cad.internal.ifcschema.Order;
 

@@ -1,12 +1,13 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLayeredItem2X3;
 
 class RepresentationItemLayeredItemPredicate extends IfcSelectPredicate {
-	final IfcRepresentationItem2X3$2 owner;
+	final IfcPredicate owner;
 
-	RepresentationItemLayeredItemPredicate(final IfcRepresentationItem2X3$2 anonymousClass0) {
+	RepresentationItemLayeredItemPredicate(final IfcPredicate anonymousClass0) {
 		owner = anonymousClass0;
 	}
 

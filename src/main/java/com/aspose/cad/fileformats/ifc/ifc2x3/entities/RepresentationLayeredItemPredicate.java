@@ -1,12 +1,13 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
+import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLayeredItem2X3;
 
 class RepresentationLayeredItemPredicate extends IfcSelectPredicate {
-	final IfcRepresentation2X3$3 owner;
+	final IfcPredicate owner;
 
-	RepresentationLayeredItemPredicate(final IfcRepresentation2X3$3 anonymousClass0) {
+	RepresentationLayeredItemPredicate(final IfcPredicate anonymousClass0) {
 		owner = anonymousClass0;
 	}
 

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.obj.vertexdata.index;
 
+import com.aspose.cad.fileformats.obj.elements.ObjRoot;
+
 /**
  * A corner of an OBJ face: 0-based indices of its vertex, texture coordinate and normal (-1 when
  * the face gives none).
@@ -25,5 +27,23 @@ public class ObjVertexTextureNormalIndex {
 
     public final int getNormalIndex() {
         return normalIndex;
+    }
+
+    /**
+     * A corner of the given 0-based indices.
+     */
+    public static ObjVertexTextureNormalIndex create(int vertexIndex, int textureIndex, int normalIndex) {
+        return new ObjVertexTextureNormalIndex(vertexIndex, textureIndex, normalIndex);
+    }
+
+    /**
+     * Reads "v", "v/vt", "v//vn" or "v/vt/vn", each index 1-based or negative (counted back from
+     * the items read so far).
+     */
+    public static ObjVertexTextureNormalIndex parseVertexTextureNormal(String text, ObjRoot root) {
+        return new ObjVertexTextureNormalIndex(
+                ObjVertexIndex.resolve(ObjVertexIndex.part(text, 0), root.getVertices().size()),
+                ObjVertexIndex.resolve(ObjVertexIndex.part(text, 1), root.getTextureCoordinates().size()),
+                ObjVertexIndex.resolve(ObjVertexIndex.part(text, 2), root.getNormals().size()));
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.plotting.PageBounds;
+import com.aspose.cad.internal.pltpages.PageBounds;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -20,7 +20,7 @@ public class PltPlotPage {
 	/**
 	 * Bounding box of the page
 	 */
-	private PageBounds bounds;//getMaxPoint_internalized()/getMinPoint_internalized()
+	private PageBounds bounds;//getMaxPoint()/getMinPoint()
 
 	/**
 	 * Entities/plot objects contained in the page
@@ -48,13 +48,13 @@ public class PltPlotPage {
 	/**
 	 * Builds a new Cad3DPoint on every call from the current page bounds.
 	 */
-	final Cad3DPoint getMaxPoint_internalized() {
-		Point3D pointd = this.bounds.getMaxPoint();
+	public final Cad3DPoint getMaxPoint() {
+		Point3D pointd = this.bounds.getMaxCorner();
 		return new Cad3DPoint(pointd.getX(), pointd.getY(), pointd.getZ());
 	}
 
-	final Cad3DPoint getMinPoint_internalized() {
-		Point3D pointd = this.bounds.getMinPoint();
+	public final Cad3DPoint getMinPoint() {
+		Point3D pointd = this.bounds.getMinCorner();
 		return new Cad3DPoint(pointd.getX(), pointd.getY(), pointd.getZ());
 	}
 

@@ -3,12 +3,12 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.opacity.OpacitySettings;
-import com.aspose.cad.internal.drawing.Brush;
-import com.aspose.cad.internal.windowing.WindowProperties;
-import com.aspose.cad.internal.plotting.PolygonMode;
-import com.aspose.cad.internal.fonts.FontProperties;
-import com.aspose.cad.internal.characters.CharProperties;
+import com.aspose.cad.internal.rules.RuleSelector;
+import com.aspose.cad.internal.drawing.DashPattern;
+import com.aspose.cad.internal.plotLayout.PlotSettings;
+import com.aspose.cad.internal.pltpages.PltPlotBuffer;
+import com.aspose.cad.internal.rules2.RuleCache;
+import com.aspose.cad.internal.geometry3.GraphicsSettings;
 import com.aspose.cad.internal.plotcommands.PlotItem;
 import com.aspose.cad.internal.settings.ColorTable;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -23,49 +23,56 @@ public class PltPlotProperties {
 
 	private int resolution;
 
-	private Brush brush;
-	private Brush backBrush;
+	/**
+	 * The line type before the current one (restored by LT99), and the current line type; null
+	 * is a solid line.
+	 */
+	private DashPattern brush;
+	private DashPattern backBrush;
 
 	private Dictionary<Integer, int[][]> patterns;
 	private ColorTable penProperties;
 
 	private Dictionary<Integer, double[]> userLineTypes;
 	private PlotItem palette;
-	private OpacitySettings opacitySettings;
+	/**
+	 * Line ends, line joins and miter limit (LA).
+	 */
+	private RuleSelector opacitySettings;
 
-	private FontProperties fontProperties;
+	private RuleCache fontProperties;
 
-	private CharProperties charProperties;
+	private GraphicsSettings charProperties;
 
-	private WindowProperties windowProperties;
+	private PlotSettings windowProperties;
 
 	private int chordMode;
 
-	private PolygonMode polygonMode;
+	private PltPlotBuffer polygonMode;
 
 	private boolean transparencyMode;
 
 	private FloatPoint origin = new FloatPoint();
 
 	/**
-	 * Defaults: resolution 300, transparency on, chord mode 0, no brushes, an origin at (0, 0),
+	 * Defaults: resolution 300, transparency on, chord mode 0, solid lines, an origin at (0, 0),
 	 * and empty pattern and line-type tables.
 	 */
 	protected PltPlotProperties() {
 		this.setPenProperties_internalized(new ColorTable());
 		this.setOrigin(new FloatPoint(0.0F, 0.0F));
-		this.setFontProperties_internalized(new FontProperties());
-		this.setWindowProperties_internalized(new WindowProperties());
-		this.setCharProperties_internalized(new CharProperties());
+		this.setFontProperties_internalized(new RuleCache());
+		this.setWindowProperties_internalized(new PlotSettings());
+		this.setCharProperties_internalized(new GraphicsSettings());
 		this.setChordMode(0);
-		this.setPolygonMode_internalized(new PolygonMode());
+		this.setPolygonMode_internalized(new PltPlotBuffer());
 		this.setPalette(PlotItem.createDefault());
-		this.setBrush((Brush)null);
+		this.setBrush(null);
 		this.setBackBrush(null);
 		this.patterns = new Dictionary<Integer, int[][]>();
 		this.setTransparencyMode(true);
 		this.userLineTypes = new Dictionary<Integer, double[]>();
-		this.setOpacitySettings(new OpacitySettings());
+		this.setOpacitySettings(new RuleSelector());
 		this.setResolution(300);
 	}
 
@@ -84,19 +91,19 @@ public class PltPlotProperties {
 	protected PltPlotProperties(PltPlotProperties copyFrom) {
 		this.setPenProperties_internalized(new ColorTable(copyFrom.getPenProperties()));
 		this.setOrigin(copyFrom.getOrigin().copy());
-		this.setFontProperties_internalized(new FontProperties(copyFrom.getFontProperties()));
-		this.setWindowProperties_internalized(new WindowProperties(copyFrom.getWindowProperties()));
-		this.setCharProperties_internalized(new CharProperties(copyFrom.getCharProperties()));
+		this.setFontProperties_internalized(new RuleCache(copyFrom.getFontProperties()));
+		this.setWindowProperties_internalized(new PlotSettings(copyFrom.getWindowProperties()));
+		this.setCharProperties_internalized(new GraphicsSettings(copyFrom.getCharProperties()));
 		this.setChordMode(copyFrom.getChordMode_internalized());
-		this.setPolygonMode_internalized(new PolygonMode(copyFrom.getPolygonMode()));
+		this.setPolygonMode_internalized(new PltPlotBuffer(copyFrom.getPolygonMode()));
 		this.setPalette(PlotItem.convert(copyFrom.getPalette()));
 		// A null brush in the source stays null in the copy.
-		this.setBrush((copyFrom.getBrush() == null) ? null : Brush.copyOf(copyFrom.getBrush()));
-		this.setBackBrush((copyFrom.getBackBrush() == null) ? null : Brush.copyOf(copyFrom.getBackBrush()));
+		this.setBrush((copyFrom.getBrush() == null) ? null : (DashPattern) copyFrom.getBrush().copy());
+		this.setBackBrush((copyFrom.getBackBrush() == null) ? null : (DashPattern) copyFrom.getBackBrush().copy());
 		this.patterns = new Dictionary<Integer, int[][]>(copyFrom.getPatterns());
 		this.setTransparencyMode(copyFrom.getTransparencyMode_internalized());
 		this.userLineTypes = new Dictionary<Integer, double[]>(copyFrom.getUserLineType_internalized());
-		this.setOpacitySettings(new OpacitySettings(copyFrom.getOpacitySettings()));
+		this.setOpacitySettings(new RuleSelector(copyFrom.getOpacitySettings()));
 		this.setResolution(copyFrom.getResolution());
 	}
 
@@ -116,19 +123,19 @@ public class PltPlotProperties {
 		this.resolution = value;
 	}
 
-	public final Brush getBrush() {
+	public final DashPattern getBrush() {
 		return this.brush;
 	}
 
-	public final void setBrush(Brush value) {
+	public final void setBrush(DashPattern value) {
 		this.brush = value;
 	}
 
-	public final Brush getBackBrush() {
+	public final DashPattern getBackBrush() {
 		return this.backBrush;
 	}
 
-	public final void setBackBrush(Brush value) {
+	public final void setBackBrush(DashPattern value) {
 		this.backBrush = value;
 	}
 
@@ -155,11 +162,11 @@ public class PltPlotProperties {
 		this.chordMode = value;
 	}
 
-	public final PolygonMode getPolygonMode() {
+	public final PltPlotBuffer getPolygonMode() {
 		return this.polygonMode;
 	}
 
-	final void setPolygonMode_internalized(PolygonMode value) {
+	final void setPolygonMode_internalized(PltPlotBuffer value) {
 		if (value == null)
 			return;
 		this.polygonMode = value;
@@ -185,41 +192,41 @@ public class PltPlotProperties {
 		this.origin = value.copy();
 	}
 
-	public final OpacitySettings getOpacitySettings() {
+	public final RuleSelector getOpacitySettings() {
 		return this.opacitySettings;
 	}
 
-	public final void setOpacitySettings(OpacitySettings value) {
+	public final void setOpacitySettings(RuleSelector value) {
 		if (value == null)
 			return;
 		this.opacitySettings = value;
 	}
 
-	public final FontProperties getFontProperties() {
+	public final RuleCache getFontProperties() {
 		return this.fontProperties;
 	}
 
-	final void setFontProperties_internalized(FontProperties value) {
+	final void setFontProperties_internalized(RuleCache value) {
 		if (value == null)
 			return;
 		this.fontProperties = value;
 	}
 
-	public final CharProperties getCharProperties() {
+	public final GraphicsSettings getCharProperties() {
 		return this.charProperties;
 	}
 
-	final void setCharProperties_internalized(CharProperties value) {
+	final void setCharProperties_internalized(GraphicsSettings value) {
 		if (value == null)
 			return;
 		this.charProperties = value;
 	}
 
-	public final WindowProperties getWindowProperties() {
+	public final PlotSettings getWindowProperties() {
 		return this.windowProperties;
 	}
 
-	final void setWindowProperties_internalized(WindowProperties value) {
+	final void setWindowProperties_internalized(PlotSettings value) {
 		if (value == null)
 			return;
 		this.windowProperties = value;

@@ -1,0 +1,33 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/** The IfcActionSourceTypeEnum values of IFC 2x3, in schema order. */
+public enum IfcActionSourceTypeEnum2X3
+{
+	DEAD_LOAD_G,
+	COMPLETION_G1,
+	LIVE_LOAD_Q,
+	SNOW_S,
+	WIND_W,
+	PRESTRESSING_P,
+	SETTLEMENT_U,
+	TEMPERATURE_T,
+	EARTHQUAKE_E,
+	FIRE,
+	IMPULSE,
+	IMPACT,
+	TRANSPORT,
+	ERECTION,
+	PROPPING,
+	SYSTEM_IMPERFECTION,
+	SHRINKAGE,
+	CREEP,
+	LACK_OF_FIT,
+	BUOYANCY,
+	ICE,
+	CURRENT,
+	WAVE,
+	RAIN,
+	BRAKES,
+	USERDEFINED,
+	NOTDEFINED
+}

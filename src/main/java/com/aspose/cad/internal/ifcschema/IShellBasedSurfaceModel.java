@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.ifcschema;
+
+import com.aspose.cad.fileformats.ifc.IIfcSelect;
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+
+/**
+ * The view of IfcShellBasedSurfaceModel that the schema-neutral code works with.
+ */
+public interface IShellBasedSurfaceModel {
+    IfcCollection<IIfcSelect> selectBoundary();
+}

@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.jd;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
+
+/**
+ * The view of IfcPolyline that the schema-neutral code works with.
+ */
+public interface an {
+    IfcCollection<ICartesianPoint> c();
+}

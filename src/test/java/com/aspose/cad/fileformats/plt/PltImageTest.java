@@ -1,0 +1,76 @@
+package com.aspose.cad.fileformats.plt;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class PltImageTest {
+    private static byte[] save(Image image, ImageOptionsBase options, String extension) throws Exception {
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(1000);
+        raster.setPageHeight(800);
+        options.setVectorRasterizationOptions(raster);
+        File file = File.createTempFile("plot", extension);
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    /** Count, mean x and mean y of the pixels of one color. */
+    private static double[] spread(BufferedImage png, int color) {
+        double count = 0, x = 0, y = 0;
+        for (int j = 0; j < png.getHeight(); j++) {
+            for (int i = 0; i < png.getWidth(); i++) {
+                if ((png.getRGB(i, j) & 0xFFFFFF) == color) {
+                    count++;
+                    x += i;
+                    y += j;
+                }
+            }
+        }
+        return new double[] {count, x / count, y / count};
+    }
+
+    /**
+     * A hand-written HP-GL/2 file with four pens, absolute and relative moves, a circle, an arc,
+     * edged and filled rectangles, a filled polygon, two labels and two pages.
+     */
+    @Test
+    public void plotFileLoadsAsPagesAndRenders() throws Exception {
+        PltImage image = (PltImage) Image.load(new File("src/test/resources/plt/two-pages.plt").getPath());
+        assertEquals(2, image.getPages().length);
+        assertTrue(Arrays.asList(image.getStrings()).containsAll(Arrays.asList("Hello PLT", "Second")));
+
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        double[] red = spread(png, 0xFF0000);      // pen 2: circle around (2000,1500) and the relative moves
+        double[] green = spread(png, 0x00FF00);    // pen 3: arc, edged rectangle, filled rectangle at x 8000..9000
+        double[] yellow = spread(png, 0xFFFF00);   // pen 4: filled polygon at y 4000..5000
+        // 9000 plot units span the 1000 pixels: the filled square alone covers about 111 x 111.
+        assertTrue(green[0] > 10000 && yellow[0] > 10000 && red[0] > 500);
+        assertEquals(2000 / 9.0, red[1], 25);
+        assertTrue(green[1] > red[1] + 300 && yellow[2] < red[2] - 250);
+        // The circle is drawn, not filled.
+        assertEquals(0xFFFFFF, png.getRGB((int) red[1], (int) red[2]) & 0xFFFFFF);
+
+        String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        assertEquals(2, pdf.split("/Type\\s*/Page[^s]").length - 1);
+        String svg = new String(save(image, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        assertTrue(svg.contains("Hello PLT"));
+    }
+}

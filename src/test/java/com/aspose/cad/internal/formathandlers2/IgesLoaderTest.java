@@ -1,0 +1,113 @@
+package com.aspose.cad.internal.formathandlers2;
+
+import com.aspose.cad.FileStreamContainer;
+import com.aspose.cad.fileformats.iges.IgesImage;
+import com.aspose.cad.fileformats.iges.drawables.IBezierCurve;
+import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
+import com.aspose.cad.fileformats.iges.drawables.IPolyLine;
+import com.aspose.cad.fileformats.iges.drawables.IPolygon;
+import com.aspose.cad.fileformats.iges.drawables.IText;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.primitives.Point3D;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * IGES reading starts behind the integrity guard: the tests call {@link IgesLoader#read}, the code
+ * {@code IgesLoader.load} hands the container to.
+ */
+public class IgesLoaderTest {
+    private static final String SHAPES = "src/test/resources/iges/shapes.igs";
+
+    private static byte[] save(IgesImage image, ImageOptionsBase options, String extension) throws Exception {
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(800);
+        raster.setPageHeight(600);
+        options.setVectorRasterizationOptions(raster);
+        File file = File.createTempFile("iges", extension);
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    /**
+     * A hand-written file: two lines (110), a quarter arc (100), a cubic NURBS curve (126) and a
+     * bilinear NURBS surface (128) and a general note (212).
+     */
+    @Test
+    public void shapesLoadAndRender() throws Exception {
+        assertTrue(new IgesLoader().canLoad(FileStreamContainer.createFileStream(SHAPES, true), null));
+        IgesImage image = IgesLoader.read(FileStreamContainer.createFileStream(SHAPES, true));
+        int lines = 0, beziers = 0, polygons = 0, texts = 0;
+        double arcY = 0;
+        for (IIgesDrawable[] page : image.getPageDrawables()) {
+            for (IIgesDrawable drawable : page) {
+                if (drawable instanceof IPolyLine) {
+                    lines++;
+                } else if (drawable instanceof IBezierCurve) {
+                    beziers++;
+                    Point3D end = drawable.getAllPoints()[3];
+                    if (Math.abs(end.getX() - 5) < 1e-9 && end.getY() < 10) {
+                        arcY = end.getY();
+                    }
+                } else if (drawable instanceof IText) {
+                    texts++;
+                    // A 6 x 1.5 box at (12, 10): its upper right corner.
+                    assertEquals("HELLO", ((IText) drawable).getText());
+                    assertEquals(18.0, ((IText) drawable).getUpperRight().getX(), 1e-9);
+                    assertEquals(11.5, ((IText) drawable).getUpperRight().getY(), 1e-9);
+                } else if (drawable instanceof IPolygon) {
+                    polygons++;
+                    assertEquals(20.0, drawable.getAllPoints()[2].getX(), 1e-9);
+                }
+            }
+        }
+        assertEquals(2, lines);
+        assertEquals(1, polygons);
+        assertEquals(1, texts);
+        // The arc around (5, 5) with radius 3 ends at (5, 8); the NURBS curve adds its own pieces.
+        assertEquals(8.0, arcY, 1e-9);
+        assertTrue(beziers >= 4);
+        assertEquals(20, image.getWidth());
+
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        int dark = 0;
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) != 0xFFFFFF) {
+                    dark++;
+                }
+            }
+        }
+        assertTrue(dark > 2000);
+        String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        // The arc and the curve stay cubic segments (the c operator) in the page content.
+        int start = pdf.indexOf("stream\n") + 7;
+        java.util.zip.Inflater inflater = new java.util.zip.Inflater();
+        inflater.setInput(pdf.substring(start, pdf.indexOf("endstream", start)).getBytes(StandardCharsets.ISO_8859_1));
+        byte[] content = new byte[1 << 20];
+        String page = new String(content, 0, inflater.inflate(content), StandardCharsets.ISO_8859_1);
+        assertTrue(page, page.contains("8 5 m 8 5.7956 7.6839 6.5587 7.1213 7.1213 c"));
+    }
+
+    @Test
+    public void otherInputIsRejected() throws Exception {
+        File text = File.createTempFile("notiges", ".igs");
+        text.deleteOnExit();
+        Files.write(text.toPath(), "just some text, not eighty-column records\n".getBytes(StandardCharsets.US_ASCII));
+        assertFalse(new IgesLoader().canLoad(FileStreamContainer.createFileStream(text.getPath(), true), null));
+    }
+}

@@ -1,0 +1,183 @@
+package com.aspose.cad.internal.stp;
+
+import com.aspose.cad.FileStreamContainer;
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.stp.StpImage;
+import com.aspose.cad.fileformats.stp.items.StepItemType;
+import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
+import com.aspose.cad.fileformats.stp.items.StepVertexPoint;
+import com.aspose.cad.fileformats.stp.reader.StepSchemaTypeExtensions;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.StpOptions;
+import com.aspose.cad.internal.formathandlers2.StpFormatDescriptor;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * STEP reading starts behind the integrity guard: the tests hand the stream to {@link StpLoader},
+ * the code {@code StpFormatHandler.load} hands it to.
+ */
+public class StpLoaderTest {
+    private static final String BOX = "src/test/resources/stp/box.stp";
+
+    private static StpImage load(String text) {
+        return new StpLoader(new MemoryStream(text.getBytes(StandardCharsets.ISO_8859_1))).load();
+    }
+
+    private static byte[] save(com.aspose.cad.Image image, ImageOptionsBase options, String extension) throws Exception {
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(800);
+        raster.setPageHeight(600);
+        options.setVectorRasterizationOptions(raster);
+        File file = File.createTempFile("step", extension);
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static long count(StpImage image, StepItemType type) {
+        long n = 0;
+        for (StepRepresentationItem item : image.getItems()) {
+            if (item.getItemType() == type) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * A hand-written part: a B-rep box (10 x 20 x 5, six advanced faces on planes) and a faceted
+     * tetrahedron beside it (x 15..25, poly loops), product structure, contexts and units.
+     */
+    @Test
+    public void boxPartLoadsAndRenders() throws Exception {
+        StreamContainer container = FileStreamContainer.createFileStream(BOX, true);
+        assertTrue(new StpFormatDescriptor().getLoader().canLoad(container, null));
+
+        StpImage image = new StpLoader(Stream.fromJava(new FileInputStream(BOX))).load();
+        assertEquals("box.stp", image.getName());
+        assertEquals("Tester", image.getAuthor());
+        assertEquals("2;1", image.getImplementationLevel());
+        assertTrue(image.getSchemas().contains(StepSchemaTypeExtensions.AP214));
+        assertEquals(8, count(image, StepItemType.VertexPoint));
+        assertEquals(10, count(image, StepItemType.Plane));
+        // Top level: what no other item holds (the faceted model, the shape definition and the
+        // two complex context and unit instances).
+        assertEquals(4, image.getTopLevelItems().size());
+        assertEquals(25, image.getWidth());
+        assertEquals(20, image.getHeight());
+
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        int left = 0, right = 0;
+        long rightY = 0;
+        for (int y = 0; y < 600; y++) {
+            for (int x = 0; x < 800; x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) == 0x808080) {
+                    if (x < 400) {
+                        left++;
+                    } else {
+                        right++;
+                        rightY += y;
+                    }
+                }
+            }
+        }
+        // The box fills a 300 x 600 band at the left; the tetrahedron is the smaller shape at the
+        // right, standing on y = 0 with its apex up, so it lies in the lower part of the page.
+        assertTrue(left > 100000 && right > 5000 && right < left);
+        assertTrue(rightY / right > 400);
+
+        String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        Matcher width = Pattern.compile("/Subtype /Image\\s*/Width (\\d+)").matcher(pdf);
+        assertTrue(width.find());
+        // The model is drawn at the page's resolution, not as a token picture.
+        assertTrue(Integer.parseInt(width.group(1)) > 500);
+    }
+
+    /** An entity the reader does not know is left out and named; a reference to it reads null. */
+    @Test
+    public void unknownEntityIsSkipped() {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('u','',(''),(''),'','','');ENDSEC;DATA;\n"
+                + "#1=CARTESIAN_POINT('',(1.,2.,3.));\n#2=MYSTERY_ITEM('x',#1,(1,2),.T.,$,*);\n"
+                + "#3=VERTEX_POINT('a',#2);\n#4=VERTEX_POINT('b',#1);\nENDSEC;END-ISO-10303-21;");
+        assertEquals(3, image.getItems().size());
+        assertTrue(StepRepresentationItem.getUnknownItemTypes().contains("MYSTERY_ITEM"));
+        assertNull(((StepVertexPoint) image.getItems().get(1)).getVertexGeometry());
+        assertEquals(3.0, ((StepVertexPoint) image.getItems().get(2)).getVertexGeometry().getZ(), 0);
+    }
+
+    /**
+     * A drawing saved with StpOptions loads back with every point it was written with; a loaded
+     * model saved with StpOptions keeps its points, vertices and faces.
+     */
+    @Test
+    public void savedStepLoadsBack() throws Exception {
+        CadImage drawing = new CadImage();
+        CadCircle circle = new CadCircle();
+        circle.setCenterPoint(new Cad3DPoint(30.0, 40.0, 0.0));
+        circle.setRadius(10.0);
+        drawing.setEntities(new CadEntityBase[] { new CadLine(new Cad3DPoint(10.0, 20.0, 0.0), new Cad3DPoint(100.0, 50.0, 0.0)), circle });
+        byte[] step = save(drawing, new StpOptions(), ".stp");
+        String text = new String(step, StandardCharsets.ISO_8859_1);
+        int written = text.split("=CARTESIAN_POINT\\(").length - 1;
+        assertTrue(written > 3);
+
+        StpImage back = new StpLoader(new MemoryStream(step)).load();
+        assertEquals(written, count(back, StepItemType.CartesianPoint));
+        assertTrue(count(back, StepItemType.FaceSurface) > 0);
+
+        StpImage model = new StpLoader(Stream.fromJava(new FileInputStream(BOX))).load();
+        StpImage again = new StpLoader(new MemoryStream(save(model, new StpOptions(), ".stp"))).load();
+        assertEquals(count(model, StepItemType.CartesianPoint), count(again, StepItemType.CartesianPoint));
+        assertEquals(8, count(again, StepItemType.VertexPoint));
+        assertEquals(6, count(again, StepItemType.AdvancedFace));
+        assertEquals(4, count(again, StepItemType.FaceSurface));
+        assertEquals("box.stp", again.getName());
+    }
+
+    @Test
+    public void otherInputIsRejected() throws Exception {
+        StpFormatDescriptor descriptor = new StpFormatDescriptor();
+        File empty = File.createTempFile("empty", ".stp");
+        empty.deleteOnExit();
+        assertFalse(descriptor.getLoader().canLoad(FileStreamContainer.createFileStream(empty.getPath(), true), null));
+        // The same framing with an IFC schema belongs to the IFC loader.
+        File ifc = File.createTempFile("model", ".stp");
+        ifc.deleteOnExit();
+        Files.write(ifc.toPath(), "ISO-10303-21;\nHEADER;\nFILE_SCHEMA(('IFC4'));\nENDSEC;\nDATA;\nENDSEC;\nEND-ISO-10303-21;\n".getBytes(StandardCharsets.US_ASCII));
+        assertFalse(descriptor.getLoader().canLoad(FileStreamContainer.createFileStream(ifc.getPath(), true), null));
+
+        try {
+            load("ISO-10303-21;\nHEADER;\nENDSEC;\nDATA;\n#1=CARTESIAN_POINT('',(1.,2.,3.);\nENDSEC;");
+            fail();
+        } catch (ImageLoadException ex) {
+            assertTrue(ex.getMessage(), ex.getMessage().contains("line 5"));
+        }
+    }
+}

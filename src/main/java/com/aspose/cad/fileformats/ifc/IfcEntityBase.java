@@ -52,4 +52,24 @@ public abstract class IfcEntityBase implements IIfcEntity {
     public final IfcModelEntity getContainer() {
         return model;
     }
+
+    /** Same as {@link #getModel()}. */
+    public final IfcModelEntity getInverse() {
+        return model;
+    }
+
+    /** Same as {@link #getModel()}. */
+    public final IfcModelEntity getInverses() {
+        return model;
+    }
+
+    /** Same as {@link #getModel()}. */
+    public final IfcModelEntity getEntityStore() {
+        return model;
+    }
+
+    /** Same as {@link #getModel()}. */
+    public final IfcModelEntity b() {
+        return model;
+    }
 }

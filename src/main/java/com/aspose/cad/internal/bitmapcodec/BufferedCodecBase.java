@@ -763,8 +763,14 @@ public class BufferedCodecBase implements IStyleSettings {
         // One byte per pixel unless a palette is set; padSamples turns 3 into 4.
         header.setBytesPerPixel(1);
         if (codecParams.getPalette() != null) {
-            header.setPalette(padColorTable(codecParams.getPalette().getPointCount(), codecParams.getPalette()));
-            header.setBytesPerPixel(padSamples(codecParams.getPalette().getPointCount()));
+            PointSequence table = codecParams.getPalette();
+            // Rows of fewer samples than the palette's bits (one plane under the default 3-bit
+            // palette) index only the first 2^samples colours.
+            if (getSamplesPerPixel() < table.getPointCount()) {
+                table = new Palette(java.util.Arrays.copyOf(table.getPoints(), 1 << getSamplesPerPixel()), getSamplesPerPixel());
+            }
+            header.setPalette(padColorTable(table.getPointCount(), table));
+            header.setBytesPerPixel(padSamples(table.getPointCount()));
         }
         // Format 0 uses the computed sample count, format 2 uses 3, and all others use 1.
         if (EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 0L)) {

@@ -17,6 +17,7 @@ public class ImageHeader {
     private int yResolution = 300;
     private int bytesPerPixel = 1;
     private int bitsPerPixel = 1;
+    private int samplesPerPixel = 1;
     private int planeCount = 1;
     private int compression;
     private int colorsUsed;
@@ -52,13 +53,14 @@ public class ImageHeader {
         yResolution = value;
     }
 
-    /** Byte multiplier of a source row when the rows are rebuilt. */
+    /** Byte multiplier of a source row when the rows are rebuilt: the bits of a rebuilt pixel. */
     public int getBytesPerPixel() {
         return bytesPerPixel;
     }
 
     public void setBytesPerPixel(int value) {
         bytesPerPixel = value;
+        bitsPerPixel = value;
     }
 
     /** Bits per pixel of the stored rows. */
@@ -70,8 +72,9 @@ public class ImageHeader {
         bitsPerPixel = value;
     }
 
+    /** Samples (planes) of a source pixel; the stored rows hold them merged, at the bits above. */
     public void setSamplesPerPixel(int value) {
-        bitsPerPixel = value;
+        samplesPerPixel = value;
     }
 
     public void setBitCount(int value) {

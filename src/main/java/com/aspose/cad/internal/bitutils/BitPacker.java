@@ -182,7 +182,7 @@ public final class BitPacker {
 	    }
 
 	    for (char aTmp : StringUtils.toCharArray(tmp)) {
-		bitmapData[idx++] = TypeHelper.toByte(CharUtils.codeOf(aTmp));
+		bitmapData[idx++] = (byte) (aTmp - '0');
 	    }
 	}
 	return bitmapData;

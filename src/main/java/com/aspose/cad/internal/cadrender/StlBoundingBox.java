@@ -3,13 +3,13 @@ package com.aspose.cad.internal.cadrender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.stl.StlImage;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.SingleUtils;
-import com.aspose.cad.internal.imageresize.IBoundingBox;
+import com.aspose.cad.internal.imageresize.PointCursor;
+import com.aspose.cad.internal.lang.FloatUtil;
 
 /**
  * STL bounding box implementation
  */
-public class StlBoundingBox implements IBoundingBox
+public class StlBoundingBox implements PointCursor
 {
 	private ApsPoint minPoint;
 	private ApsPoint maxPoint;
@@ -26,7 +26,7 @@ public class StlBoundingBox implements IBoundingBox
 	 * Gets the bounding box minimum point.
 	 */
 	@Override
-	public final ApsPoint getMinPoint()
+	public final ApsPoint getStart()
 	{
 		// Bounds are computed lazily on first access. The getters, not computeBounds, set the
 		// flag.
@@ -46,7 +46,7 @@ public class StlBoundingBox implements IBoundingBox
 	 * Gets the bounding box maximum point.
 	 */
 	@Override
-	public final ApsPoint getMaxPoint()
+	public final ApsPoint getEnd()
 	{
 		if (!computed)
 		{
@@ -64,7 +64,7 @@ public class StlBoundingBox implements IBoundingBox
 	 * Gets a value indicating whether this instance is valid.
 	 */
 	@Override
-	public final boolean isValid()
+	public final boolean isComplete()
 	{
 		if (!computed)
 		{
@@ -112,12 +112,12 @@ public class StlBoundingBox implements IBoundingBox
 	}
 
 	@Override
-	public final void clear()
+	public final void reset()
 	{	
 	}
 
 	@Override
-	public final void reportProgress(int progress)
+	public final void selectSegment(int progress)
 	{	
 	}
 
@@ -127,7 +127,7 @@ public class StlBoundingBox implements IBoundingBox
 	 * @return The result whether the value is near infinity
 	 */
 	@Override
-	public final boolean isNearInfinity(double dist)
+	public final boolean tryAdvance(double dist)
 	{
 		// here we assume that the maximum absolute point coordinate is 10^20
 		return MathUtils.abs(dist + INFINITY_LIMIT) < (double)EPSILON || MathUtils.abs(dist - INFINITY_LIMIT) < (double)EPSILON;
@@ -139,8 +139,8 @@ public class StlBoundingBox implements IBoundingBox
 	 */
 	private boolean isFiniteCoordinate(float dist)
 	{
-		return !SingleUtils.isInfinity(dist) 
-				&& !SingleUtils.isNaN(dist) 
+		return !FloatUtil.isInfinity(dist) 
+				&& !FloatUtil.isNaN(dist) 
 				&& dist != -Float.MAX_VALUE
 				&& dist != Float.MAX_VALUE;
 	}

@@ -66,4 +66,12 @@ public class ColladaRenderer extends CadVectorRenderer {
 	{
 	      LineStyleHelper.setPenOptions(pen);
 	}
+
+	/**
+	 * Model y runs up, so the page mirrors y.
+	 */
+	@Override
+	protected int getFlipMode() {
+		return 1;
+	}
 }

@@ -313,7 +313,7 @@ public class DracoMeshExporter extends GeometryExporterBase
 			meshData.addAttribute(new AttributeValues(
 					0, 9, 3, false, -1, 0, new DataBuffer(bytes) ) );
 
-			meshData.getFaces().setIndices(
+			meshData.getIndices().addAll(
 					com.aspose.cad.internal.util.ArrayUtils.toIntArray(outputGeometries.faceIndices));
 			
 			// Point count equals vertex count because every face owns its vertices.

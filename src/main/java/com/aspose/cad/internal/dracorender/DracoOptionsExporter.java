@@ -14,7 +14,7 @@ public class DracoOptionsExporter extends ImageExporter<DracoOptions> {
     @Override
     protected boolean exportPage(Image image, ImageOptionsBase imageOptions, Stream stream, ViewBounds targetRect) {
         DracoMeshExporter drc = new DracoMeshExporter(stream, imageOptions, image);
-        drc.export((HatchOutline) targetRect);
+        drc.write((HatchOutline) targetRect);
         return false;
     }
 

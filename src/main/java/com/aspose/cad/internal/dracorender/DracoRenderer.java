@@ -289,4 +289,12 @@ public class DracoRenderer extends CadSceneBase {
 
         return super.createLayout(pageNumber);
     }
+
+    /**
+     * Model y runs up, so the page mirrors y.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
+    }
 }

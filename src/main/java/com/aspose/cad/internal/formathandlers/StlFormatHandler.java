@@ -4,14 +4,14 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.stl.StlImage;
 import com.aspose.cad.internal.cadrender.StlBoundingBox;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for STL images
  */
-public class StlFormatHandler implements EstimatorFactory {
+public class StlFormatHandler implements ExporterProvider {
 	/**
 	 * A new list is built on every call, so a caller may change it without affecting what later
 	 * calls return.
@@ -33,7 +33,7 @@ public class StlFormatHandler implements EstimatorFactory {
 	 * ClassCastException here.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
+	public final PointCursor createInstance(Image image, int resolution) {
 		return new StlBoundingBox((StlImage) image, resolution);
 	}
 }

@@ -52,8 +52,10 @@ public class ThreeDSFormatHandler implements ImageLoader
 			}
 		}
 
-		// The content check starts at the stream's current position.
-		return new ThreeDSImporter(stream.getSystemStream()).isSupported();
+		// The content check starts at the stream's current position, and needs the bytes of a
+		// chunk header (2-byte id, 4-byte length) left, as the other loaders need their signature.
+		return stream.getPosition() + 6 < (long)stream.getLength()
+				&& new ThreeDSImporter(stream.getSystemStream()).isSupported();
 	}
 
 	@Override

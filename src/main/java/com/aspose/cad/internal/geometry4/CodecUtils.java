@@ -75,6 +75,11 @@ public final class CodecUtils {
         return value == 0;
     }
 
+    /** Index of the highest set bit, for example 4 for 0x1F; -1 for 0. */
+    public static int mostSignificantBit(long value) {
+        return 63 - Long.numberOfLeadingZeros(value);
+    }
+
     /** Whether the codec can work on this platform; it can. */
     public static boolean isSupported() {
         return true;

@@ -30,7 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns the shapes of an IFC 2x3 model into faces in world coordinates: each product's body
+ * Turns the shapes of an IFC 2x3 model (IFC 4 and IFC 4x3 models through Ifc4ShapeCollector and
+ * Ifc4x3ShapeCollector) into faces in world coordinates: each product's body
  * items (extruded profiles, faceted breps, mapped items, the first operand of a boolean result)
  * placed through the chain of local placements. A face is a closed polygon, an array of points
  * {x, y, z}.
@@ -47,6 +48,12 @@ public final class IfcShapeCollector {
      * @return the faces of every product, empty when the model has none or is of another schema
      */
     public static List<double[][]> collectFaces(IfcImage image) {
+        if (image.model != null && "4".equals(image.model.getFileName())) {
+            return Ifc4ShapeCollector.collectFaces(image);
+        }
+        if (image.model != null && "4X3".equals(image.model.getFileName())) {
+            return Ifc4x3ShapeCollector.collectFaces(image);
+        }
         List<double[][]> faces = new ArrayList<double[][]>();
         if (image.model == null || !"2X3".equals(image.model.getFileName())) {
             return faces;
@@ -241,7 +248,7 @@ public final class IfcShapeCollector {
     }
 
     /** A frame from an origin, an x direction and a z direction (x is made normal to z). */
-    private static double[] frame(double[] origin, double[] x, double[] z) {
+    static double[] frame(double[] origin, double[] x, double[] z) {
         z = normalize(z);
         double dot = x[0] * z[0] + x[1] * z[1] + x[2] * z[2];
         x = normalize(new double[]{x[0] - dot * z[0], x[1] - dot * z[1], x[2] - dot * z[2]});
@@ -276,16 +283,16 @@ public final class IfcShapeCollector {
         return normalize(result);
     }
 
-    private static double[] normalize(double[] v) {
+    static double[] normalize(double[] v) {
         double length = Math.sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]);
         return length == 0 ? v : new double[]{v[0] / length, v[1] / length, v[2] / length};
     }
 
-    private static double[] identity() {
+    static double[] identity() {
         return new double[]{1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
     }
 
-    private static double[] multiply(double[] a, double[] b) {
+    static double[] multiply(double[] a, double[] b) {
         double[] r = new double[16];
         for (int i = 0; i < 4; i++) {
             for (int j = 0; j < 4; j++) {
@@ -299,7 +306,7 @@ public final class IfcShapeCollector {
         return r;
     }
 
-    private static double[] apply(double[] m, double[] p) {
+    static double[] apply(double[] m, double[] p) {
         return new double[]{
                 m[0] * p[0] + m[1] * p[1] + m[2] * p[2] + m[3],
                 m[4] * p[0] + m[5] * p[1] + m[6] * p[2] + m[7],

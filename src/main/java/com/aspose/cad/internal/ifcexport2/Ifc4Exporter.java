@@ -272,7 +272,7 @@ class Ifc4Exporter implements ModelPopulator {
      * the points get 20 to 22, and the counter ends at 23.
      */
     private void writePolyline(IfcModelEntity model, PolylineObject polyline, int[] documentObjectIndex){
-        ApsPoint[] verticies = polyline.getVertices();
+        ApsPoint[] verticies = polyline.getPoints();
         IfcPolyline4 p = new IfcPolyline4();
         p.setEntityId(documentObjectIndex[0]);
         p.setPoints(new IfcCollection<IfcCartesianPoint4>(IfcCartesianPoint4.class));

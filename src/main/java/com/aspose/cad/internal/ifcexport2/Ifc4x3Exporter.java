@@ -267,7 +267,7 @@ class Ifc4x3Exporter implements ModelPopulator {
      * vertices, the polyline gets 23, the points get 24 to 27, and the counter is left at 28.
      */
     private void writePolyline(IfcModelEntity model, PolylineObject polyline, int[] documentObjectIndex) {
-        ApsPoint[] verticies = polyline.getVertices();
+        ApsPoint[] verticies = polyline.getPoints();
         IfcPolyline4X3 p = new IfcPolyline4X3();
         p.setEntityId(documentObjectIndex[0]);
         p.setPoints(new IfcCollection<IfcCartesianPoint4X3>(IfcCartesianPoint4X3.class));

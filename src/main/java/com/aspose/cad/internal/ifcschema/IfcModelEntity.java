@@ -68,4 +68,12 @@ public interface IfcModelEntity extends IGenericEnumerable<IIfcEntity> {
 
     /** Same as {@link #findEntity}. */
     <TIfcEntity extends IIfcEntity> TIfcEntity find(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> collectEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> getInstances(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> findInverse(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
+
+    <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> a(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate);
 }

@@ -281,6 +281,26 @@ public class IfcModelImpl implements IfcModelEntity {
     }
 
     @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> collectEntities(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> getInstances(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> findInverse(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
+    public final <TIfcEntity extends IIfcEntity> IfcCollection<TIfcEntity> a(Class<TIfcEntity> type, IfcPredicate<TIfcEntity> predicate) {
+        return findEntities(type, predicate);
+    }
+
+    @Override
     @MemberIndex(value = 116)
     public final IGenericEnumerator<IIfcEntity> iterator() {
         return entities.getValues().iterator();

@@ -21,7 +21,6 @@ import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.primitives.Point3D;
@@ -107,8 +106,7 @@ public class IgesVectorRenderer extends CadVectorRenderer {
         double sin = Math.sin(angle) * scale;
         PointTransform place = new PointTransform(cos, sin, sin, -cos,
                 origin.getX() - sin * ascent, origin.getY() + cos * ascent);
-        // The glyph figures are copied with each point moved by the glyph's own offset and then
-        // into the box (new points, as segments of a glyph share their end points).
+        // The figures of each glyph are moved by the glyph's own offset and then into the box.
         Path2 result = new Path2();
         result.setBrush(path.getFill());
         result.setFillMode(1);
@@ -119,29 +117,11 @@ public class IgesVectorRenderer extends CadVectorRenderer {
             Path2 glyph = (Path2) path.getChild(i);
             PointTransform m = glyph.getRenderTransform() == null ? new PointTransform() : glyph.getRenderTransform().copy();
             m.multiply(place, MatrixOrder.Append);
+            glyph.applyTransform(m);
             for (int f = 0; f < glyph.getChildCount(); f++) {
-                if (!(glyph.getChild(f) instanceof PathFigure2)) {
-                    continue;
+                if (glyph.getChild(f) instanceof PathFigure2) {
+                    result.addFigure((PathFigure2) glyph.getChild(f));
                 }
-                PathFigure2 source = (PathFigure2) glyph.getChild(f);
-                PathFigure2 figure = new PathFigure2();
-                figure.setClosed(true);
-                for (int k = 0; k < source.getChildCount(); k++) {
-                    if (source.getChild(k) instanceof PolyLineSegment2) {
-                        java.util.List<ApsPoint> points = new java.util.ArrayList<ApsPoint>();
-                        for (Object p : ((PolyLineSegment2) source.getChild(k)).getPoints()) {
-                            points.add(m.transformPoint((ApsPoint) p));
-                        }
-                        figure.addSegment(new PolyLineSegment2(points.toArray(new ApsPoint[0])));
-                    } else if (source.getChild(k) instanceof BezierSegment) {
-                        BezierSegment curve = (BezierSegment) source.getChild(k);
-                        figure.addSegment(new BezierSegment(m.transformPoint(curve.getPoints().getStartPoint()),
-                                m.transformPoint(curve.getPoints().getControlPoint1()),
-                                m.transformPoint(curve.getPoints().getControlPoint2()),
-                                m.transformPoint(curve.getPoints().getEndPoint())));
-                    }
-                }
-                result.addFigure(figure);
             }
         }
         return result;

@@ -3,20 +3,18 @@ package com.aspose.cad.internal.imageexport;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.svgoptionsparameters.SvgImageType;
-import com.aspose.cad.internal.archive.StreamCompressor;
+import com.aspose.cad.internal.compression.StreamCompressor;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.ImageTraits;
+import com.aspose.cad.internal.digest.RasterizationChecks;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.options.SvgExportOptions;
-import com.aspose.cad.internal.packing.CompressibleOptions;
 import com.aspose.cad.internal.rasterization2.PageImageWriter;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.svgimage.DefaultSvgResourceHandler;
 import com.aspose.cad.internal.svgimage.SvgImage2;
-import com.aspose.cad.internal.svgwriter.SvgPageWriter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
@@ -61,7 +59,7 @@ class SvgExporter extends DrawingExporterBase
         boolean useTempFile = false;
         // For compressed output, the SVG is first written to a temporary file and then compressed
         // into the caller's stream. Otherwise it goes straight to the caller's stream.
-        if (((CompressibleOptions)options).isCompressed())
+        if (((SvgExportOptions)options).isCompressed())
         {
             tempFileName = PathHelper.combine(PathHelper.getTempPath(), PathHelper.getRandomFileName());
             useTempFile = true;
@@ -110,7 +108,7 @@ class SvgExporter extends DrawingExporterBase
         Stream intermediateStream = stream;
         String tempFileName = StringUtils.Empty;
         boolean useTempFile = false;
-        if (((CompressibleOptions)options).isCompressed())
+        if (((SvgExportOptions)options).isCompressed())
         {
             tempFileName = PathHelper.combine(PathHelper.getTempPath(), PathHelper.getRandomFileName());
             useTempFile = true;
@@ -122,11 +120,11 @@ class SvgExporter extends DrawingExporterBase
         {
             // A resource handler set in the options takes precedence over the default handler
             // built around the intermediate stream.
-            final String svgImage = SvgPageWriter.write(
+            final String svgImage = com.aspose.cad.internal.svg3.SvgExporter.exportPage(
                 viewBounds,
                 false,
-                ((SvgExportOptions)options).getResourceHandler() != null ? ((SvgExportOptions)options).getResourceHandler() : DefaultSvgResourceHandler.adapt(new SvgResourceResolver(intermediateStream)),
-                    ((SvgExportOptions) options).getRenderMode(),
+                ((SvgExportOptions)options).getResourceHandler() != null ? ((SvgExportOptions)options).getWriterSettings() : DefaultSvgResourceHandler.adapt(new SvgResourceResolver(intermediateStream)),
+                    ((SvgExportOptions) options).getDrawSettings(),
                     quality);
 
             // The SVG text is written as UTF-8 bytes.
@@ -134,7 +132,7 @@ class SvgExporter extends DrawingExporterBase
 
             // Sources that need a page writer have the SVG bytes passed through PageImageWriter.
             // All others get the raw bytes.
-            if (!ImageTraits.needsPageWriter(source))
+            if (!RasterizationChecks.requiresRasterization(source))
             {
                 intermediateStream.write(buffer, 0, buffer.length);
             }

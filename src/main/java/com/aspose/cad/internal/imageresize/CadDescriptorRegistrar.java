@@ -56,6 +56,12 @@ final class CadDescriptorRegistrar {
                 return new com.aspose.cad.internal.threedsexport.ThreeDSImageRenderer((com.aspose.cad.fileformats.threeds.ThreeDSImage) image, 1);
             }
         });
+        RendererRegistry.registerRenderer(com.aspose.cad.fileformats.draco.DracoImage.class, new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new com.aspose.cad.internal.dracorender.DracoRenderer((com.aspose.cad.fileformats.draco.DracoImage) image, 1);
+            }
+        });
         RendererRegistry.registerRenderer(com.aspose.cad.fileformats.u3d.U3dImage.class, new RendererRegistry.RenderDelegate() {
             @Override
             public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
@@ -84,6 +90,12 @@ final class CadDescriptorRegistrar {
             @Override
             public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
                 return new com.aspose.cad.internal.stp.rendering.StpRasterizer((com.aspose.cad.fileformats.stp.StpImage) image, 1);
+            }
+        });
+        RendererRegistry.registerRenderer(com.aspose.cad.fileformats.ifc.IfcImage.class, new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new com.aspose.cad.internal.ifc.IfcRasterizer((com.aspose.cad.fileformats.ifc.IfcImage) image, 1);
             }
         });
         RendererRegistry.registerRenderer(com.aspose.cad.fileformats.dgn.DgnImage.class, new RendererRegistry.RenderDelegate() {

@@ -22,7 +22,9 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cf2export.Cf2Exporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.igesrender.IgesRasterExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.ifc.IfcImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());

@@ -33,10 +33,14 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new VectorFormatHandler());
         ExporterRegistry.register(new Html5FormatHandler());
         ExporterRegistry.register(new StlFormatHandler2());
+        ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.ObjFormatHandler());
+        ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.FbxFormatHandler());
         ExporterRegistry.register(new SvgExportHandler());
         ExporterRegistry.register(new U3dExportHandler());
+        ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.IfcFormatHandler());
         ExporterRegistry.register(new StpExportHandler());
         ExporterRegistry.register(new ThreeDSExportHandler());
+        ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.DracoExportHandler());
         ExporterRegistry.register(new com.aspose.cad.internal.formathandlers.CgmExportHandler());
         ExporterRegistry.register(new EmfExportHandler());
         ExporterRegistry.register(new WmfExportHandler());

@@ -35,13 +35,16 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new ObjFormatDescriptor());
         LoaderRegistry.registerLoader(new PostScriptFormatDescriptor());
         LoaderRegistry.registerLoader(new PltFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.IfcFormat());
         LoaderRegistry.registerLoader(new StpFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.IgesFormat());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.CgmFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.Cf2FormatDescriptor());
         LoaderRegistry.registerLoader(new ThreeDSFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.DracoFormatHandler());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.DgnFormatDescriptor());
         LoaderRegistry.registerLoader(new ColladaFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.U3dFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.ApsGroupFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.SvgFormatDescriptor());
         LoaderRegistry.registerLoader(new BitmapFormatDescriptor());

@@ -22,11 +22,13 @@ final class ImageSizeEstimatorRegistrar {
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.PostScriptImageFactory());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.ThreeDSFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.StpFormatHandler());
+        EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.StlFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.IgesImageFactory());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.U3dFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.DgnFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.SvgFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.CgmFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.Cf2FormatHandler());
+        EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.IfcImageFactory());
     }
 }

@@ -434,5 +434,13 @@ public class U3dImageRenderer extends CadSceneBase {
         return new Vector(vec.X, vec.Y, vec.Z);
     }
 
+    /**
+     * Model y runs up, so the page mirrors y.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
+    }
+
 
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.geometry4.IntList;
-import com.aspose.cad.internal.meshdecoding.DecoderBuffer;
+import com.aspose.cad.internal.decoding.DecoderBuffer;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -213,7 +213,7 @@ public class MeshData extends PointCloudData
 
 	private static PointCloudData decodePoints(DecoderBuffer buffer, StreamHeader h, boolean op)
 	{
-		buffer.skip(h.versionNumber);
+		buffer.setBitstreamVersion(h.versionNumber);
 
 		com.aspose.cad.internal.meshdecoding.PointCloudDecoderBase lDecoder = createPointDecoder(h.encodingMethod);
 		if (lDecoder == null)
@@ -232,7 +232,7 @@ public class MeshData extends PointCloudData
 
 	private static MeshData decodeMesh(DecoderBuffer buffer, StreamHeader h, boolean op)
 	{
-		buffer.skip(h.versionNumber);
+		buffer.setBitstreamVersion(h.versionNumber);
 		com.aspose.cad.internal.meshdecoding.MeshDecoder lDecoder = createMeshDecoder(h.encodingMethod);
 		if (lDecoder == null)
 		{

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.geometry4.CodecUtils;
 import com.aspose.cad.internal.geometry4.PackedIntArray;
-import com.aspose.cad.internal.meshencoding.EncoderBuffer;
+import com.aspose.cad.internal.encoding.EncoderBuffer;
 
 /**
  * Encodes normals as two integers per corner using OctahedronEncoder. The quantization bit count

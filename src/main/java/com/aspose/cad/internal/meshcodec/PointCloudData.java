@@ -278,10 +278,14 @@ public class PointCloudData
 	 Gets i attribute.
 
 	 @param i Index of the attribute.
-	 @return AttributeValues Point attribute.
+	 @return AttributeValues Point attribute, or null when there is no attribute i.
 	 */
 	public final AttributeValues getAttribute(int i)
 	{
+		if (i < 0 || i >= attributes.size())
+		{
+			return null;
+		}
 		return attributes.get_Item(i);
 	}
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.meshcodec;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.meshdecoding.DecoderBuffer;
+import com.aspose.cad.internal.decoding.DecoderBuffer;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -42,7 +42,7 @@ public class PointCloudEncoder
 	*/
 	public static byte[] encodePointCloudWith(PointCloudData pointCloud, EncodingOptions options)
 	{
-		com.aspose.cad.internal.meshencoding.EncoderBuffer buffer = buildEncodedBuffer(pointCloud, options);
+		com.aspose.cad.internal.encoding.EncoderBuffer buffer = buildEncodedBuffer(pointCloud, options);
 		byte[] data = buffer.getData();
 		// The backing array can be longer than the bytes written, so it is trimmed only when the
 		// lengths differ.
@@ -67,7 +67,7 @@ public class PointCloudEncoder
 	*/
 	public static void writePointCloud(PointCloudData pointCloud, EncodingOptions options, Stream stream)
 	{
-		com.aspose.cad.internal.meshencoding.EncoderBuffer buffer = buildEncodedBuffer(pointCloud, options);
+		com.aspose.cad.internal.encoding.EncoderBuffer buffer = buildEncodedBuffer(pointCloud, options);
 		// Only the first getSize() bytes of the backing array are written to the stream.
 		stream.write(buffer.getData(), 0, buffer.getSize());
 	}
@@ -79,9 +79,9 @@ public class PointCloudEncoder
 	 @param options Point cloud encoding options.
 	 @return Buffer with the compressed data.
 	*/
-	static com.aspose.cad.internal.meshencoding.EncoderBuffer buildEncodedBuffer(PointCloudData pointCloud, EncodingOptions options)
+	static com.aspose.cad.internal.encoding.EncoderBuffer buildEncodedBuffer(PointCloudData pointCloud, EncodingOptions options)
 	{
-		com.aspose.cad.internal.meshencoding.EncoderBuffer eb = new com.aspose.cad.internal.meshencoding.EncoderBuffer();
+		com.aspose.cad.internal.encoding.EncoderBuffer eb = new com.aspose.cad.internal.encoding.EncoderBuffer();
 		com.aspose.cad.internal.meshencoding.EncoderBase traverser = createTraverser(pointCloud, options);
 		// Header order: 5 signature bytes, major version, minor version, encoder type, encoding
 		// method, then an int. StreamHeader.read expects exactly this order.

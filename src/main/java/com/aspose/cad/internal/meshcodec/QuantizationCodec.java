@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.geometry4.CodecUtils;
-import com.aspose.cad.internal.meshencoding.EncoderBuffer;
+import com.aspose.cad.internal.encoding.EncoderBuffer;
 import com.aspose.cad.internal.meshencoding.Quantizer;
 
 /**

@@ -6,7 +6,7 @@ package com.aspose.cad.internal.meshcodec;
  */
 public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.internal.decoding.EntropyDecoder
 {
-	private com.aspose.cad.internal.geometry4.BitReader contexts = new com.aspose.cad.internal.geometry4.BitReader();
+	private com.aspose.cad.internal.meshcore.BitReader contexts = new com.aspose.cad.internal.meshcore.BitReader();
 	private int m_Position;
 	private long m_Value;
 	private byte m_Prob0;
@@ -53,7 +53,7 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 		{
 			return com.aspose.cad.internal.geometry4.CodecUtils.fail();
 		}
-		if (decodePrefix(com.aspose.cad.internal.geometry4.BitReader.wrap(buffer.getData(), buffer.getPosition()).getReader(), (int)num_encoded_bytes) != 0)
+		if (decodePrefix(com.aspose.cad.internal.meshcore.BitReader.wrap(buffer.getData(), buffer.getPosition()).getReader(), (int)num_encoded_bytes) != 0)
 		{
 			return com.aspose.cad.internal.geometry4.CodecUtils.fail();
 		}
@@ -67,7 +67,7 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 	 * select 1, 2 or 3 bytes, whose remaining 6, 14 or 22 bits form the value. A last byte of 0x45
 	 * has top bits 01, so two bytes are used. Returns 0 on success and 1 on a malformed prefix.
 	 */
-	private int decodePrefix(com.aspose.cad.internal.geometry4.BitReader bits_arr, int prefix_size)
+	private int decodePrefix(com.aspose.cad.internal.meshcore.BitReader bits_arr, int prefix_size)
 	{
 		if (prefix_size < 1)
 		{

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.geometry4.CodecUtils;
-import com.aspose.cad.internal.meshdecoding.DecoderBuffer;
+import com.aspose.cad.internal.decoding.DecoderBuffer;
 
 public class StreamHeader
 {

@@ -5,7 +5,7 @@ package com.aspose.cad.internal.meshcodec;
  * is already visited, bucket 1 repeat arrivals at an unvisited vertex, and bucket 2 first
  * arrivals.
  */
-public class TraversalDecoder extends com.aspose.cad.internal.traversal.TraversalBase<TriangleCornerTable>
+public class TraversalDecoder extends com.aspose.cad.internal.meshencoding.TraversalBase<TriangleCornerTable>
 {
 	private static final int BUCKET_COUNT = 3;
 
@@ -31,14 +31,14 @@ public class TraversalDecoder extends com.aspose.cad.internal.traversal.Traversa
 	}
 
 	@Override
-	public void beginTraversal()
+	public void onTraversalStart()
 	{
 		// Arrival counts per vertex start from zero for every traversal.
 		m_Valences = new int[corners.getVertexCount()];
 	}
 
 	@Override
-	public void endTraversal()
+	public void onTraversalEnd()
 	{
 	}
 
@@ -58,23 +58,23 @@ public class TraversalDecoder extends com.aspose.cad.internal.traversal.Traversa
 		m_CurrentBucket = 0;
 		// All three vertices of the start face are marked visited up front, so neighbors reaching
 		// them get priority 0.
-		start_vert_id = corners.vertexOf(corners.next(cornerId));
-		next_vert_id = corners.vertexOf(corners.previous(cornerId));
+		start_vert_id = corners.vertexOf(corners.nextCorner(cornerId));
+		next_vert_id = corners.vertexOf(corners.previousCorner(cornerId));
 		if (!isVertexVisited(start_vert_id))
 		{
 			markVertexVisited(start_vert_id);
-			traverser.vertexVisited(start_vert_id, corners.next(cornerId));
+			traverser.onNewVertexVisited(start_vert_id, corners.nextCorner(cornerId));
 		}
 		if (!isVertexVisited(next_vert_id))
 		{
 			markVertexVisited(next_vert_id);
-			traverser.vertexVisited(next_vert_id, corners.previous(cornerId));
+			traverser.onNewVertexVisited(next_vert_id, corners.previousCorner(cornerId));
 		}
 		prev_vert_id = corners.vertexOf(cornerId);
 		if (!isVertexVisited(prev_vert_id))
 		{
 			markVertexVisited(prev_vert_id);
-			traverser.vertexVisited(prev_vert_id, cornerId);
+			traverser.onNewVertexVisited(prev_vert_id, cornerId);
 		}
 
 		traversal:
@@ -102,18 +102,18 @@ public class TraversalDecoder extends com.aspose.cad.internal.traversal.Traversa
 				// Mark the current face as visited.
 				face_id = corner_id / 3;
 				markFaceVisited(face_id);
-				traverser.faceVisited(face_id);
+				traverser.onNewFaceVisited(face_id);
 
 				// If the newly reached vertex hasn't been visited, add it.
 				vert_id = corners.vertexOf(corner_id);
 				if (!isVertexVisited(vert_id))
 				{
 					markVertexVisited(vert_id);
-					traverser.vertexVisited(vert_id, corner_id);
+					traverser.onNewVertexVisited(vert_id, corner_id);
 				}
 
-				right_corner_id = corners.getRightCorner(corner_id);
-				int left_corner_id = corners.getLeftCorner(corner_id);
+				right_corner_id = corners.rightCorner(corner_id);
+				int left_corner_id = corners.leftCorner(corner_id);
 				int right_face_id = right_corner_id == -1 ? -1 : right_corner_id / 3;
 				int left_face_id = left_corner_id == -1 ? -1 : left_corner_id / 3;
 				boolean is_right_face_visited = isFaceVisited(right_face_id);

@@ -41,9 +41,9 @@ public class MaterialBlockWriter implements MtlWritable
         // The invariant culture keeps a period as the decimal separator in every locale. Values
         // get four decimals, so 0.5 is written as "0.5000".
         String name =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "newmtl {0}", new Object[] {getName()});
-        String ambientLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Ka {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().ambient.r, getMaterial().ambient.g, getMaterial().ambient.b });
-        String diffuseLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Kd {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().diffuse.r, getMaterial().diffuse.g, getMaterial().diffuse.b });
-        String specularLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Ks {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().specular.r, getMaterial().specular.g, getMaterial().specular.b });
+        String ambientLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Ka {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().ambient.x, getMaterial().ambient.y, getMaterial().ambient.z });
+        String diffuseLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Kd {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().diffuse.x, getMaterial().diffuse.y, getMaterial().diffuse.z });
+        String specularLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Ks {0:0.0000} {1:0.0000} {2:0.0000}", new Object[] { getMaterial().specular.x, getMaterial().specular.y, getMaterial().specular.z });
         // The Ns line carries the shininess value.
         String transparencyLine =  StringUtils.formatWithCulture(Culture.getInvariantCulture(), "Ns {0:0.0000}", new Object[]{(getMaterial().shininess)});
 

@@ -150,17 +150,15 @@ public final class MaterialComparer {
             // practice.
             if (MathUtils.abs(m1.getAngle() - m2.getAngle()) > Double.MIN_VALUE) {
                 return false;
-            } else if (m1.getMode() != m2.getMode()) {
+            } else if (m1.getStartCap().toArgb() != m2.getStartCap().toArgb()) {
                 return false;
-            } else if (m1.getStartColor().toArgb() != m2.getStartColor().toArgb()) {
+            } else if (m1.getEndCap().toArgb() != m2.getEndCap().toArgb()) {
                 return false;
-            } else if (m1.getEndColor().toArgb() != m2.getEndColor().toArgb()) {
+            } else if (RectangleF2.notEquals(m1.getBounds(), m2.getBounds())) {
                 return false;
-            } else if (RectangleF2.notEquals(m1.getRectangle(), m2.getRectangle())) {
+            } else if (FloatPoint.areCoordsDifferent(m1.getFirstPoint(), m2.getFirstPoint())) {
                 return false;
-            } else if (FloatPoint.areCoordsDifferent(m1.getStartPoint(), m2.getStartPoint())) {
-                return false;
-            } else if (FloatPoint.areCoordsDifferent(m1.getEndPoint(), m2.getEndPoint())) {
+            } else if (FloatPoint.areCoordsDifferent(m1.getSecondPoint(), m2.getSecondPoint())) {
                 return false;
             } else {
                 // All specific fields match, so the blend, interpolation and common fields decide
@@ -216,12 +214,12 @@ public final class MaterialComparer {
                         ApsPoint max2 = new ApsPoint(-1.7976931348623157E308, -1.7976931348623157E308);
                         ApsPoint[] minRef1 = {min1};
                         ApsPoint[] maxRef1 = {max1};
-                        m1.getPath().computeBounds(minRef1, maxRef1, null, false);
+                        m1.getPath().getBounds(minRef1, maxRef1, null, false);
                         min1 = minRef1[0];
                         max1 = maxRef1[0];
                         ApsPoint[] minRef2 = {min2};
                         ApsPoint[] maxRef2 = {max2};
-                        m2.getPath().computeBounds(minRef2, maxRef2, null, false);
+                        m2.getPath().getBounds(minRef2, maxRef2, null, false);
                         min2 = minRef2[0];
                         max2 = maxRef2[0];
                         // Only the bounding boxes are compared. Two different paths with identical

@@ -15,7 +15,6 @@ import com.aspose.cad.imageoptions.ObjOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.digest.ClipRegion;
 import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.digest.PolylineComparer;
@@ -23,39 +22,30 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.brushes.SolidBrush;
-import com.aspose.cad.internal.exporting.ExportEntry;
 import com.aspose.cad.internal.exporting.IExporter;
 import com.aspose.cad.internal.exporting.PointSet;
 import com.aspose.cad.internal.exporting.PolygonEntry;
 import com.aspose.cad.internal.exporting.PolylineGroup;
-import com.aspose.cad.internal.filters.OutlineFilter;
-import com.aspose.cad.internal.geometry.ListConverter;
-import com.aspose.cad.internal.geometry.Point2D2;
+import com.aspose.cad.internal.tessellation.ListConverter;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.lines.LineTriangle;
-import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.mesh.MeshBrush;
-import com.aspose.cad.internal.mesh.MeshCanvas;
-import com.aspose.cad.internal.mesh.MeshColor;
-import com.aspose.cad.internal.mesh.MeshEntry;
-import com.aspose.cad.internal.mesh.MeshGeometry;
-import com.aspose.cad.internal.mesh.MeshMatrix;
-import com.aspose.cad.internal.mesh.MeshVector;
-import com.aspose.cad.internal.mesh.VertexSet;
-import com.aspose.cad.internal.points.PointConverter;
-import com.aspose.cad.internal.s.PointPathRenderer;
-import com.aspose.cad.internal.scene.DrawingState;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.scene.PathElement;
-import com.aspose.cad.internal.scene.PolygonElement;
-import com.aspose.cad.internal.scene.PolylineElement;
-import com.aspose.cad.internal.scene.PolylinePoints;
-import com.aspose.cad.internal.scene.SceneNode;
-import com.aspose.cad.internal.scene.SceneNodes;
-import com.aspose.cad.internal.scene.SceneVisitor;
+import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.render.builder.PathNodeBuilder;
+import com.aspose.cad.internal.render.model.PolygonData;
+import com.aspose.cad.internal.render.model.RenderNode;
+import com.aspose.cad.internal.scenegraph.Face;
+import com.aspose.cad.internal.scenegraph.Matrix2;
+import com.aspose.cad.internal.scenegraph.Mesh2;
+import com.aspose.cad.internal.scenegraph.RenderSettings;
+import com.aspose.cad.internal.scenegraph.SceneNode;
+import com.aspose.cad.internal.scenegraph.SceneView;
+import com.aspose.cad.internal.scenegraph.Vector;
+import com.aspose.cad.internal.scenegraph.Vertex;
 import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -66,15 +56,16 @@ import com.aspose.cad.system.io.StreamWriter;
 
 import java.util.HashSet;
 
-public class ObjExporter extends SceneVisitor implements IExporter
+/**
+ * Writes a rendered page as an OBJ model with an MTL material library: the filled outlines of the
+ * page become triangles, the lines thin triangles, and the meshes of a 3D scene on the page their
+ * own faces.
+ */
+public class ObjExporter extends ShapeVisitor implements IExporter
 {
     private static final int triangleVertexCount = 3;
 
     private final RenderState state;
-
-    private final ObjectStack matrixStack = new ObjectStack<>();
-
-    private final ObjectStack fillStack = new ObjectStack<>();
 
     private final ObjectStack<Integer> fillMaterialIdStack = new ObjectStack<>();
 
@@ -82,7 +73,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
 
     private final ObjectStack<List<ApsPoint[]>> pendingPolylineGroups = new ObjectStack<>();
 
-    private final Dictionary<Integer, Material> materials = new Dictionary<>();
+    private final Dictionary<Integer, MtlWritable> materials = new Dictionary<>();
 
     private final List<ObjRoot> objects = new List<>();
 
@@ -97,8 +88,6 @@ public class ObjExporter extends SceneVisitor implements IExporter
     private List<ApsPoint[]> polylines;
 
     private List<ApsPoint> currentPoints;
-
-    private List<ExportEntry> deferredEntries = null;
 
     /**
      * Source image fileformat (may be unknown).
@@ -150,25 +139,54 @@ public class ObjExporter extends SceneVisitor implements IExporter
      * Exports the specified outline to the stream specified in the constructor.
      */
     public final void exportTo(HatchOutline outline) {
-        // Outlines from SVG sources are filtered before visiting. sourceFormat is only compared
-        // with Svg, so an undetected format behaves like any other non-SVG one.
-        if (sourceFormat == FileFormat.Svg) {
-            OutlineFilter filtered = new OutlineFilter();
-
-            outline = filtered.filter(outline);
-        }
-
         outline.accept(this);
         writeOutput();
     }
 
+    /**
+     * Collects the objects of the outline without writing them, for writers of other mesh
+     * formats; {@link #getMaterial} gives the material of a shape's material id.
+     */
+    public final List<ObjRoot> collect(HatchOutline outline) {
+        outline.accept(this);
+        return objects;
+    }
+
+    /**
+     * The material of the given id, or null for -1 or an unknown id.
+     */
+    public final MtlWritable getMaterial(int materialId) {
+        return materials.containsKey(materialId) ? materials.get_Item(materialId) : null;
+    }
+
+    /**
+     * Starts the object of the page and adds the page's outlines, as the render builder gives them
+     * (flattened, transformed to page coordinates and clipped); a 3D scene on the page follows
+     * through {@link #visitExternal}.
+     */
     @Override
-    public void beginObject(ViewBounds viewBounds) {
+    public void visitPage(ViewBounds viewBounds) {
         currentObject = new ObjRoot();
+        RenderNode[] nodes = new PathNodeBuilder(true, false, (byte) 8, true, options.getRenderSettings())
+                .buildNodes(viewBounds);
+        for (RenderNode node : nodes) {
+            if (node == null || node.getState() == null) {
+                continue;
+            }
+            beginPath(node);
+            for (PolygonData polygon : node.getChildren()) {
+                if (polygon != null) {
+                    beginPolyline(polygon);
+                    addPolylinePoints(polygon);
+                    endPolyline(polygon);
+                }
+            }
+            endPath(node);
+        }
     }
 
     @Override
-    public void endObject(ViewBounds viewBounds) {
+    public void leavePage(ViewBounds viewBounds) {
         // An endObject without a matching beginObject adds nothing.
         if (currentObject != null) {
             objects.addItem(currentObject);
@@ -177,32 +195,10 @@ public class ObjExporter extends SceneVisitor implements IExporter
 
     }
 
-    @Override
-    public void beginState(DrawingState drawingStateElement) {
-        pushTransformState(drawingStateElement);
-    }
-
-    @Override
-    public void endState(DrawingState drawingStateElement) {
-        popTransformState(drawingStateElement);
-    }
-
     /**
-     * Export entries carried by the path are collected here and replayed in endPath; while they
-     * are pending, addPolylinePoints ignores points. A nested path saves the outer path's
-     * polylines, and endPath restores them.
+     * A nested path saves the outer path's polylines, and endPath restores them.
      */
-    @Override
-    public void beginPath(PathElement path) {
-        if (path.entries.size() > 0) {
-            deferredEntries = new List<>();
-            for (Object entry : path.entries) {
-                if (TypeHelper.is(entry, ExportEntry.class)) {
-                    deferredEntries.addItem((ExportEntry) entry);
-                }
-            }
-        }
-
+    private void beginPath(RenderNode path) {
         pushTransformState(path);
 
         if (polylines != null) {
@@ -213,18 +209,10 @@ public class ObjExporter extends SceneVisitor implements IExporter
     }
 
     /**
-     * Either replays the deferred entries, or fills and strokes each outer contour together with
-     * its holes.
+     * Fills and strokes each outer contour together with its holes.
      */
-    @Override
-    public void endPath(PathElement path) {
-        if (deferredEntries != null) {
-            for (ExportEntry entry : deferredEntries) {
-                entry.accept(this);
-            }
-
-            deferredEntries = null;
-        } else {
+    private void endPath(RenderNode path) {
+        {
             if (polylines.size() > 0 && currentObject != null) {
                 for (KeyValuePair<ApsPoint[], List<ApsPoint[]>> group : groupClosedPolylines()) {
                     polylines = new List<>();
@@ -236,7 +224,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
 
                     if (polylines.size() > 0) {
                         emitFilledShapes();
-                        emitStrokeShapes(path.getPen());
+                        emitStrokeShapes(getPen(path));
                     }
                 }
 
@@ -258,16 +246,16 @@ public class ObjExporter extends SceneVisitor implements IExporter
      * the brush color at the configured pen width, under the brush's material, after which the
      * line material is set to -1.
      */
-    private void mergeClosedPolyline(PathElement path) {
+    private void mergeClosedPolyline(RenderNode path) {
         ApsPoint[] firstPolyline = polylines.get_Item(0);
         for (int index = 1; index < polylines.size(); index++) {
             ApsPoint[] indexVertex = removeDuplicatePoints(polylines.get_Item(index));
             if (PolylineComparer.sameContour(firstPolyline, indexVertex)) {
-                if (path.getPen() == null && TypeHelper.is(path.getBrush(), SolidBrush.class)) {
-                    SolidBrush pathStrokePaint = (SolidBrush) path.getBrush();
+                if (getPen(path) == null && TypeHelper.is(getBrush(path), SolidBrush.class)) {
+                    SolidBrush pathStrokePaint = (SolidBrush) getBrush(path);
                     Pen fillPen = new Pen(pathStrokePaint.getColor());
                     fillPen.setWidth(penWidth);
-                    state.setLineMaterialId(getStrokeMaterialId((SceneNode) path));
+                    state.setLineMaterialId(getStrokeMaterialId(path));
                     emitPolylineShapes(fillPen, firstPolyline);
                     state.setLineMaterialId(-1);
 
@@ -278,11 +266,14 @@ public class ObjExporter extends SceneVisitor implements IExporter
         }
     }
 
+    /**
+     * Adds the meshes of a 3D scene on the page, in the coordinates of the model.
+     */
     @Override
-    public void renderEntries(MeshCanvas canvas) {
-        for (Object entry : canvas.getEntries()) {
+    public void visitExternal(SceneView canvas) {
+        for (Object entry : canvas.getNodes()) {
             // Each entry gets its own copy of the canvas transform.
-            renderEntry(canvas, (MeshEntry) entry, canvas.getTransform().copy());
+            renderEntry(canvas, (SceneNode) entry, canvas.getTransform2().copy());
         }
     }
 
@@ -292,85 +283,81 @@ public class ObjExporter extends SceneVisitor implements IExporter
      * @param entry         The entry.
      * @param parentMatrix2 Matrix of the parent object.
      */
-    protected final void renderEntry(MeshCanvas canvas, MeshEntry entry, MeshMatrix parentMatrix2) {
+    protected final void renderEntry(SceneView canvas, SceneNode entry, Matrix2 parentMatrix2) {
         renderEntryWithTransform(canvas, entry, parentMatrix2, false);
     }
 
-    private void renderEntryWithTransform(MeshCanvas canvas, MeshEntry entry, MeshMatrix parentMatrix2, boolean inheritedTransform) {
-        MeshMatrix entryMatrix2 = entry.matrix;
+    private void renderEntryWithTransform(SceneView canvas, SceneNode entry, Matrix2 parentMatrix2, boolean inheritedTransform) {
+        Matrix2 entryMatrix2 = entry.transform;
 
         /**
          * Combined matrix of the parent and the entry.
          */
-        MeshMatrix matrix2 = MeshMatrix.multiply(parentMatrix2, entryMatrix2).copy();
+        Matrix2 matrix2 = Matrix2.multiply(parentMatrix2, entryMatrix2).copy();
 
         // Scale the transformation matrix to page units.
         // If inheritedTransform is true, this transform has already been applied.
         if (!inheritedTransform) {
             // Only element [0][0] of the current matrix is used as the scale, and it multiplies
             // all twelve entries including the translation row; e.g. with a factor of 2 an offset
-            // m41 of 5 becomes 10.
+            // m03 of 5 becomes 10.
             double mmPerUnit = state.getMatrix().getElements()[0][0];
+            matrix2.m00 *= (float) mmPerUnit;
+            matrix2.m01 *= (float) mmPerUnit;
+            matrix2.m02 *= (float) mmPerUnit;
+            matrix2.m10 *= (float) mmPerUnit;
             matrix2.m11 *= (float) mmPerUnit;
             matrix2.m12 *= (float) mmPerUnit;
-            matrix2.m13 *= (float) mmPerUnit;
+            matrix2.m20 *= (float) mmPerUnit;
             matrix2.m21 *= (float) mmPerUnit;
             matrix2.m22 *= (float) mmPerUnit;
+            matrix2.m03 *= (float) mmPerUnit;
+            matrix2.m13 *= (float) mmPerUnit;
             matrix2.m23 *= (float) mmPerUnit;
-            matrix2.m31 *= (float) mmPerUnit;
-            matrix2.m32 *= (float) mmPerUnit;
-            matrix2.m33 *= (float) mmPerUnit;
-            matrix2.m41 *= (float) mmPerUnit;
-            matrix2.m42 *= (float) mmPerUnit;
-            matrix2.m43 *= (float) mmPerUnit;
         }
-        for (Object seg : entry.geometryIndices) {
+        for (Object seg : entry.hasIndices() ? entry.indices : new List<Integer>()) {
             int geomIndex = TypeHelper.unbox(seg, int.class).intValue();
             // Indices at or beyond the geometry count are skipped rather than failing; e.g. with 3
             // geometries, index 3 is ignored.
-            if (geomIndex + 1 > canvas.getGeometries().size()) {
+            if (geomIndex + 1 > canvas.getShapes().size() || geomIndex < 0) {
                 continue;
             }
 
-            MeshGeometry geom = (MeshGeometry) canvas.getGeometries().get_Item(geomIndex);
+            Mesh2 geom = canvas.getShapes().get_Item(geomIndex);
 
-            // Only mesh types 4, 8 and 12 produce a shape; any other type adds nothing for this
-            // geometry, though the entry's children are still rendered below.
-            switch (geom.mesh.getType()) {
-                case 4:
-                case 8:
-                case 12:
+            // Every mesh of the scene holds polygon faces, so each produces a shape.
+            {
                     ObjShape shape = new ObjShape();
                     shape.setName(geom.name);
-                    if (geom.hasBrush()) {
-                        shape.setMaterialId(getMaterialIdForBrush((MeshBrush) canvas.getBrushes().get_Item(geom.brushIndex)));
+                    if (hasBrush(canvas, geom.materialIndex)) {
+                        shape.setMaterialId(getMaterialIdForBrush(canvas.getPoints().get_Item(geom.materialIndex)));
                     } else {
                         shape.setMaterialId(-1);
                     }
 
-                    for (int i = 0; i < geom.mesh.getSetCount(); i++) {
-                        VertexSet set = geom.mesh.getSet(i);
+                    for (int i = 0; i < geom.faces.size(); i++) {
+                        Face set = geom.faces.get_Item(i);
                         boolean hasColor = false;
-                        MeshColor color = MeshColor.black().copy();
+                        RenderSettings color = new RenderSettings(0, 0, 0, 1);
                         // A brush color takes precedence over vertex colors and is forced opaque.
                         // Otherwise the face color is the mean of its corner colors, e.g. two
                         // corners with red 1.0 and 0.0 give 0.5. With neither, plain uncolored
                         // vertices are written.
-                        if (canvas.hasBrushColor(geom.brushIndex)) {
-                            ((MeshBrush) canvas.getBrushes().get_Item(geom.brushIndex)).color.withAlpha(1f).copyTo(color);
+                        if (hasBrush(canvas, geom.materialIndex) && canvas.getPoints().get_Item(geom.materialIndex).diffuse != null) {
+                            new RenderSettings(canvas.getPoints().get_Item(geom.materialIndex).diffuse).copyTo(color);
+                            color.setAlpha(1f);
                             hasColor = true;
-                        } else if (geom.hasVertexColors()) {
+                        } else if (geom.hasPerVertexColors()) {
                             hasColor = true;
                             for (int idx = 0; idx < set.indices.size(); idx++) {
-                                MeshColor.add(color, geom.vertexColors.get_Item(set.indices.get_Item(idx)))
+                                RenderSettings.add(color, geom.colors.get_Item(set.indices.get_Item(idx)))
                                         .copyTo(color);
                             }
-                            MeshColor.divide(color, set.indices.size()).copyTo(color);
+                            RenderSettings.divide(color, set.indices.size()).copyTo(color);
                         }
                         ObjFace face = new ObjFace();
-                        face.getIndices().setCapacity(set.indices.getCapacity());
                         for (int idx : set.indices) {
-                            MeshVector point = MeshVector
+                            Vector point = Vector
                                     .transform(matrix2.copy(), geom.vertices.get_Item(idx).copy())
                                     .copy();
                             int vertexIdx;
@@ -380,7 +367,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
                                 // with another face.
                                 vertexIdx = findOrAddVertex(
                                         new ObjVertexColor(point.x, point.y, point.z,
-                                                color.getR(), color.getG(), color.getB()), true);
+                                                color.getRed(), color.getGreen(), color.getBlue()), true);
                             } else {
                                 vertexIdx = findOrAddVertex(
                                         new ObjVertex(point.x, point.y, point.z), true);
@@ -391,24 +378,21 @@ public class ObjExporter extends SceneVisitor implements IExporter
                         shape.getFaces().addItem(face);
                     } // for
                     currentObject.addShape(shape);
-                    break;
             }
         }
 
         // Children pass inheritedTransform as true because matrix2 is already scaled; scaling it
         // again would apply the factor twice.
-        for (Object childEntry : entry.children) {
-            renderEntryWithTransform(canvas, (MeshEntry) childEntry, matrix2.copy(), true);
+        for (Object childEntry : entry.hasChildren() ? entry.children : new List<SceneNode>()) {
+            renderEntryWithTransform(canvas, (SceneNode) childEntry, matrix2.copy(), true);
         }
     }
 
-    @Override
-    public void beginPolyline(PolylineElement polyline) {
+    private void beginPolyline(PolygonData polyline) {
         currentPoints = new List<>();
     }
 
-    @Override
-    public void endPolyline(PolylineElement polyline) {
+    private void endPolyline(PolygonData polyline) {
         // Nothing to do when no polyline was begun.
         if (currentPoints == null) {
             return;
@@ -428,15 +412,14 @@ public class ObjExporter extends SceneVisitor implements IExporter
         currentPoints = null;
     }
 
-    @Override
-    public void addPolylinePoints(PolylinePoints polyline) {
-        if (deferredEntries == null && currentPoints != null && polyline.getPoints().size() > 0) {
+    private void addPolylinePoints(PolygonData polyline) {
+        if (currentPoints != null && polyline.getPoints().length > 0) {
             // Points are copied, Z is negated, then all three axes are scaled by element [0][0] of
             // the current matrix; e.g. (1, 2, 3) with a factor of 10 becomes (10, 20, -30).
             double mmPerUnit = state.getMatrix().getElements()[0][0];
-            ApsPoint[] points = new ApsPoint[polyline.getPoints().size()];
-            for (int i = 0; i < polyline.getPoints().size(); i++) {
-                points[i] = ListConverter.copyPoint((ApsPoint) polyline.getPoints().get_Item(i));
+            ApsPoint[] points = new ApsPoint[polyline.getPoints().length];
+            for (int i = 0; i < polyline.getPoints().length; i++) {
+                points[i] = new ApsPoint(polyline.getPoints()[i]);
                 points[i].setZ(-points[i].getZ());
                 points[i].setX(points[i].getX() * mmPerUnit);
                 points[i].setY(points[i].getY() * mmPerUnit);
@@ -444,29 +427,6 @@ public class ObjExporter extends SceneVisitor implements IExporter
             }
             ApsPoint[] pointArray = points;
             currentPoints.addRange(ArrayUtils.asEnumerable(pointArray));
-        }
-    }
-
-    @Override
-    public void addPolygonPoints(PolygonElement polygon) {
-        // Each polygon is stored as its own polyline, and a fresh point list is started so the
-        // next polygon does not extend it.
-        if (polylines != null && currentPoints != null) {
-            if (polygon.getPoints().size() > 0) {
-                double mmPerUnit = state.getMatrix().getElements()[0][0];
-                ApsPoint[] points = new ApsPoint[polygon.getPoints().size()];
-                for (int i = 0; i < polygon.getPoints().size(); i++) {
-                    points[i] = ListConverter.copyPoint((ApsPoint) polygon.getPoints().get_Item(i));
-                    points[i].setZ(-points[i].getZ());
-                    points[i].setX(points[i].getX() * mmPerUnit);
-                    points[i].setY(points[i].getY() * mmPerUnit);
-                    points[i].setZ(points[i].getZ() * mmPerUnit);
-                }
-                ApsPoint[] pointArray = points;
-                currentPoints.addRange(ArrayUtils.asEnumerable(pointArray));
-                polylines.addItem(currentPoints.toArray(new ApsPoint[0]));
-                currentPoints = new List<>();
-            }
         }
     }
 
@@ -534,10 +494,10 @@ public class ObjExporter extends SceneVisitor implements IExporter
             return;
         }
 
-        // A segment becomes a thin triangle from its first two points plus an apex from
-        // LineTriangle; when no apex can be found the segment is dropped.
+        // A segment becomes a thin triangle, as wide as the pen, from its first two points plus an
+        // apex from LineTriangle; when no apex can be found the segment is dropped.
         ApsPoint[] pt3 = new ApsPoint[]{null};
-        if (!LineTriangle.tryGetApex(points.get_Item(0), points.get_Item(1), pt3)) {
+        if (!LineTriangle.tryGetApex(points.get_Item(0), points.get_Item(1), pen != null ? pen.getWidth() : penWidth, pt3)) {
             return;
         }
 
@@ -551,11 +511,11 @@ public class ObjExporter extends SceneVisitor implements IExporter
         // Pen channels in 0–255 are scaled to 0–1, e.g. 255 gives 1.0 and 128 about 0.502. Vertex
         // colors are written only when the pen has a solid brush; otherwise plain vertices are
         // used.
-        MeshColor lineColor = (penColor != null ? new MeshColor(
+        RenderSettings lineColor = (penColor != null ? new RenderSettings(
                 penColor.getR() / 255f,
                 penColor.getG() / 255f,
                 penColor.getB() / 255f,
-                penColor.getA() / 255f) : new MeshColor(ArgbColor.defaultColor().toArgb())).copy();
+                penColor.getA() / 255f) : new RenderSettings(ArgbColor.defaultColor.toArgb())).copy();
 
         ObjFace face = new ObjFace();
 
@@ -563,7 +523,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
                 indexVertex(penColor != null ?
                         new ObjVertexColor((float) points.get_Item(0).getX(), (float) points.get_Item(0).getY(),
                                 (float) points.get_Item(0).getZ(),
-                                lineColor.getR(), lineColor.getG(), lineColor.getB()) :
+                                lineColor.getRed(), lineColor.getGreen(), lineColor.getBlue()) :
                         new ObjVertex((float) points.get_Item(0).getX(), (float) points.get_Item(0).getY(),
                                 (float) points.get_Item(0).getZ())), 0, 0);
         face.getIndices().addItem(p1);
@@ -571,14 +531,14 @@ public class ObjExporter extends SceneVisitor implements IExporter
                 indexVertex(penColor != null ?
                         new ObjVertexColor((float) points.get_Item(1).getX(), (float) points.get_Item(1).getY(),
                                 (float) points.get_Item(1).getZ(),
-                                lineColor.getR(), lineColor.getG(), lineColor.getB()) :
+                                lineColor.getRed(), lineColor.getGreen(), lineColor.getBlue()) :
                         new ObjVertex((float) points.get_Item(1).getX(), (float) points.get_Item(1).getY(),
                                 (float) points.get_Item(1).getZ())), 0, 0);
         face.getIndices().addItem(p2);
         ObjVertexTextureNormalIndex p3 = ObjVertexTextureNormalIndex.create(
                 indexVertex(penColor != null ?
                         new ObjVertexColor((float) thirdPoint.getX(), (float) thirdPoint.getY(), (float) thirdPoint.getZ(),
-                                lineColor.getR(), lineColor.getG(), lineColor.getB()) :
+                                lineColor.getRed(), lineColor.getGreen(), lineColor.getBlue()) :
                         new ObjVertex((float) thirdPoint.getX(), (float) thirdPoint.getY(), (float) thirdPoint.getZ())), 0, 0);
         face.getIndices().addItem(p3);
         data[0].getFaces().addItem(face);
@@ -600,7 +560,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
         StreamWriter writer = new StreamWriter(options.getMtlStream());
 
         for (Object matItem : materials.getValues()) {
-            Material material = (Material) matItem;
+            MtlWritable material = (MtlWritable) matItem;
             material.write(writer);
             writer.writeLine();
         }
@@ -621,15 +581,15 @@ public class ObjExporter extends SceneVisitor implements IExporter
             // Vertex lines of an object come before its shapes, whose faces refer to them by
             // index.
             for (Object vertex : obj.getVertices()) {
-                ((ObjVertex) vertex).write(writer);
+                ((ObjVertex) vertex).writeVertex(writer);
             }
 
             for (Object normal : obj.getNormals()) {
-                ((com.aspose.cad.internal.objdata.ObjNormal) normal).write(writer);
+                ((com.aspose.cad.internal.obj2.ObjNormal) normal).writeTo(writer);
             }
 
-            for (Object textureCoord : obj.getTextureVertices()) {
-                ((com.aspose.cad.internal.objdata.ObjTextureVertex) textureCoord).write(writer);
+            for (Object textureCoord : obj.getTextureCoordinates()) {
+                ((com.aspose.cad.internal.obj2.ObjTexCoord) textureCoord).writeTo(writer);
             }
 
             writer.writeLine();
@@ -690,59 +650,87 @@ public class ObjExporter extends SceneVisitor implements IExporter
         return result;
     }
 
-    private static boolean isPath(SceneNode node) {
-        PathElement path = (PathElement) TypeHelper.as(node, PathElement.class);
+    /**
+     * The pen of an outline node: its stroke color at the configured pen width, or null when the
+     * node has no stroke.
+     */
+    private Pen getPen(RenderNode node) {
+        if (node.getState().getStop() == null || node.getState().getStop().getColor() == null) {
+            return null;
+        }
+        return new Pen(node.getState().getStop().getColor(), penWidth);
+    }
+
+    /**
+     * The fill brush of an outline node, or null when the node is not filled.
+     */
+    private static Brush getBrush(RenderNode node) {
+        if (node.getState().getFill() == null || node.getState().getFill().getColor() == null) {
+            return null;
+        }
+        return new SolidBrush(node.getState().getFill().getColor());
+    }
+
+    private static boolean isPath(RenderNode node) {
+        RenderNode path = node;
         if (path == null) {
             return false;
         }
         return true;
     }
 
-    private static boolean hasFillPath(SceneNode node) {
-        PathElement path = TypeHelper.as(node, PathElement.class);
+    private boolean hasFillPath(RenderNode node) {
+        RenderNode path = node;
         if (path == null) {
             return false;
         }
-        if (path.getPen() == null) {
+        if (getPen(path) == null) {
             return false;
         }
         return true;
     }
 
-    private int getStrokeMaterialId(SceneNode node) {
-        PathElement path = TypeHelper.as(node, PathElement.class);
+    private int getStrokeMaterialId(RenderNode node) {
+        RenderNode path = node;
         if (path == null) {
             return -1;
         }
-        return getMaterialIdForPen(path.getBrush());
+        return getMaterialIdForPen(getBrush(path));
     }
 
-    private int getFillMaterialId(SceneNode node) {
-        PathElement path = TypeHelper.as(node, PathElement.class);
+    private int getFillMaterialId(RenderNode node) {
+        RenderNode path = node;
         if (path == null) {
             return -1;
         }
-        if (path.getPen() == null) {
+        if (getPen(path) == null) {
             return -1;
         }
 
-        return getMaterialIdForPen(path.getPen().getBrush());
+        return getMaterialIdForPen(getPen(path).getBrush());
+    }
+
+    /**
+     * Whether the mesh names a material of the scene.
+     */
+    private static boolean hasBrush(SceneView canvas, int materialIndex) {
+        return materialIndex >= 0 && materialIndex < canvas.getPoints().size();
     }
 
     /**
      * Mesh brush materials are matched by name, so two brushes with the same name share one
      * material.
      */
-    private int getMaterialIdForBrush(MeshBrush brush) {
-        for (KeyValuePair<Integer, Material> p : materials) {
-            Material material = (Material) p.getValue();
-            if (TypeHelper.is(material, SceneBrushMaterial.class) &&
-                    StringUtils.areEqual(((SceneBrushMaterial) material).getName(), brush.name)) {
+    private int getMaterialIdForBrush(Vertex brush) {
+        for (KeyValuePair<Integer, MtlWritable> p : materials) {
+            MtlWritable material = (MtlWritable) p.getValue();
+            if (TypeHelper.is(material, MaterialBlockWriter.class) &&
+                    StringUtils.areEqual(((MaterialBlockWriter) material).getName(), brush.name)) {
                 return (Integer) p.getKey();
             }
         }
         // Add new one.
-        return addMaterial(new SceneBrushMaterial(brush));
+        return addMaterial(new MaterialBlockWriter(brush));
     }
 
     /**
@@ -765,17 +753,17 @@ public class ObjExporter extends SceneVisitor implements IExporter
         }
         for (Object o : materials) {
             KeyValuePair p = (KeyValuePair) o;
-            if (TypeHelper.is(p.getValue(), BrushMaterial.class) &&
-                    BrushComparer.areEqual(((BrushMaterial) p.getValue()).getBrush(), pen)) {
+            if (TypeHelper.is(p.getValue(), MaterialEntry.class) &&
+                    MaterialComparer.equalsMaterial(((MaterialEntry) p.getValue()).getMaterial(), pen)) {
                 return (Integer) p.getKey();
             }
         }
         // Add new one.
         return addMaterial(
-                new BrushMaterial(StringUtils.format("material_{0}", new Object[]{Integer.valueOf(nextMaterialId())}), pen));
+                new MaterialEntry(StringUtils.format("material_{0}", new Object[]{Integer.valueOf(nextMaterialId())}), pen));
     }
 
-    private int addMaterial(Material p) {
+    private int addMaterial(MtlWritable p) {
         int matId = nextMaterialId();
         materials.addItem(Integer.valueOf(matId), p);
         return matId;
@@ -790,22 +778,10 @@ public class ObjExporter extends SceneVisitor implements IExporter
 
     /**
      * Every push here is matched by a pop in popTransformState under the same conditions on the
-     * same node. The previous matrix is saved as a deep clone so the multiplication below cannot
-     * alter it.
+     * same node.
      */
-    private void pushTransformState(SceneNode node) {
-        if (SceneNodes.hasTransform(node)) {
-            matrixStack.push(state.getMatrix().deepClone());
-            state.setMatrix(Matrix2.multiply(state.getMatrix(), ListConverter.toMatrix2(node.getTransform())));
-        }
-
-        if (SceneNodes.hasClip(node)) {
-            fillStack.push(state.getClip().deepCopy());
-            PointPathRenderer pathRenderer = new PointPathRenderer();
-            node.getClipPath().render(pathRenderer);
-            state.getClip().intersect(pathRenderer.getBounds());
-        }
-
+    private void pushTransformState(RenderNode node) {
+        // Transforms and clips are already applied to the points by the render builder.
         // The path brush sets the fill material, with the previous fill id saved on
         // strokeMaterialIdStack; for a path with a pen, the pen brush sets the line material, with
         // the previous line id saved on fillMaterialIdStack.
@@ -824,15 +800,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
      * These conditions must mirror pushTransformState exactly; any mismatch would pop values saved
      * for another node.
      */
-    private void popTransformState(SceneNode node) {
-        if (SceneNodes.hasClip(node)) {
-            state.setClip((ClipRegion) fillStack.pop());
-        }
-
-        if (SceneNodes.hasTransform(node)) {
-            state.setMatrix((Matrix2) matrixStack.pop());
-        }
-
+    private void popTransformState(RenderNode node) {
         if (isPath(node)) {
             state.setFillMaterialId(strokeMaterialIdStack.pop().intValue());
         }
@@ -861,9 +829,9 @@ public class ObjExporter extends SceneVisitor implements IExporter
             list = new List<>(ArrayUtils.asEnumerable(polylines.get_Item(0)));
         } else {
             if (sourceFormat != FileFormat.Svg) {
-                list = ListConverter.triangulate(polylines, new Converter<Point2D2, ApsPoint>() {
+                list = ListConverter.triangulate(polylines, new Converter<Point2D, ApsPoint>() {
                     @Override
-                    public ApsPoint convert(Point2D2 point2) {
+                    public ApsPoint convert(Point2D point2) {
                         return new ApsPoint(point2.getX(), point2.getY());
                     }
                 });
@@ -879,19 +847,9 @@ public class ObjExporter extends SceneVisitor implements IExporter
                     }
                 }
 
-                List holes = new List<>();
-                if (polylines.size() > 1) {
-                    for (int j = 1; j < polylines.size(); ++j) {
-                        // For a closed hole the first point also appears as the last one, so the
-                        // ring stays complete after the removal below.
-                        List pts = new List<>(ArrayUtils.asEnumerable(polylines.get_Item(j)));
-                        pts.removeAt(0); // the first point of each hole is dropped
-                        holes.addItem(pts);
-                    }
-                }
-
+                // The triangulator splits the outer contour; holes are not cut out of it.
                 com.aspose.cad.internal.triangulation.Triangulator triangulator = new com.aspose.cad.internal.triangulation.Triangulator();
-                triangulator.addPolygon(contour, holes);
+                triangulator.setPoints(contour);
                 list = triangulator.getTriangles();
             }
         }
@@ -991,7 +949,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
             double mmPerUnit = state.getMatrix().getElements()[0][0];
             List<ApsPoint> pointList = new List<>();
             for (int i = 0; i < polygon.getPoints().size(); i++) {
-                pointList.addItem(ListConverter.copyPoint((ApsPoint) polygon.getPoints().get_Item(i)));
+                pointList.addItem(new ApsPoint((ApsPoint) polygon.getPoints().get_Item(i)));
                 pointList.get_Item(i).setZ(-pointList.get_Item(i).getZ());
                 pointList.get_Item(i).setX(pointList.get_Item(i).getX() * mmPerUnit);
                 pointList.get_Item(i).setY(pointList.get_Item(i).getY() * mmPerUnit);
@@ -1092,6 +1050,14 @@ public class ObjExporter extends SceneVisitor implements IExporter
                         nestedPolyline = polyline;
                     } else if (ListConverter.isInside(closedPolyline, polyline)) {
                         nestedPolyline = closedPolyline;
+                        // The stored contour lies inside this one, so this one is the outline:
+                        // the holes gathered so far move to it, and the stored contour joins
+                        // them below.
+                        List<ApsPoint[]> holes = dictionary.containsKey(closedPolyline)
+                                ? dictionary.get_Item(closedPolyline) : new List<ApsPoint[]>();
+                        dictionary.removeItemByKey(closedPolyline);
+                        dictionary.addItem(polyline, holes);
+                        closedPolyline = polyline;
                     }
 
                     if (nestedPolyline != null) {
@@ -1164,7 +1130,7 @@ public class ObjExporter extends SceneVisitor implements IExporter
         double mmPerUnit = state.getMatrix().getElements()[0][0];
         List<ApsPoint> pointList = new List<>();
         for (Object point : pointSet.getPoints()) {
-            ApsPoint newPoint = PointConverter.convert((ApsPoint) point);
+            ApsPoint newPoint = new ApsPoint((ApsPoint) point);
             newPoint.setZ(-newPoint.getZ());
             newPoint.setX(newPoint.getX() * mmPerUnit);
             newPoint.setY(newPoint.getY() * mmPerUnit);
@@ -1197,4 +1163,5 @@ public class ObjExporter extends SceneVisitor implements IExporter
         polylines = new List<>();
     }
     //#endregion
+
 }

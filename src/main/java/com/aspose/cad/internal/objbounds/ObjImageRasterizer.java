@@ -469,4 +469,12 @@ public class ObjImageRasterizer extends CadSceneBase {
         // isInLayers.
         return true;
     }
+
+    /**
+     * Model y runs up, so the page mirrors y.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
+    }
 }

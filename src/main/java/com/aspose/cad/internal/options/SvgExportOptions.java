@@ -15,6 +15,7 @@ public class SvgExportOptions extends ImageOptionsBase2
     private int colorMode;
     private com.aspose.cad.internal.svgimage.SvgResourceHandler resourceHandler;
     private boolean keepAspectRatio;
+    private boolean compressed;
 
     public SvgExportOptions()
     {
@@ -27,6 +28,7 @@ public class SvgExportOptions extends ImageOptionsBase2
         this.colorMode = source.colorMode;
         this.resourceHandler = source.resourceHandler;
         this.keepAspectRatio = source.keepAspectRatio;
+        this.compressed = source.compressed;
     }
 
     /**
@@ -82,6 +84,19 @@ public class SvgExportOptions extends ImageOptionsBase2
     public final boolean getDrawSettings()
     {
         return this.keepAspectRatio;
+    }
+
+    /**
+     * Gets whether the SVG is written compressed (SVGZ).
+     */
+    public final boolean isCompressed()
+    {
+        return this.compressed;
+    }
+
+    public final void setCompressed(boolean value)
+    {
+        this.compressed = value;
     }
 
     @Override

@@ -92,7 +92,11 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
         return path;
     }
 
-    /** Adds the subpaths of an outline as figures: straight runs as polylines, curves as cubic Beziers. */
+    /**
+     * Adds the subpaths of an outline as figures: straight runs as polylines, curves as cubic
+     * Beziers. Each segment gets its own start point (a copy of the previous end), as the
+     * transforms move points in place.
+     */
     private static void addOutline(Path2 path, java.awt.geom.PathIterator iterator) {
         double[] c = new double[6];
         PathFigure2 figure = null;
@@ -119,7 +123,7 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
             switch (type) {
                 case java.awt.geom.PathIterator.SEG_LINETO:
                     if (run.isEmpty()) {
-                        run.add(current);
+                        run.add(new ApsPoint(current));
                     }
                     current = new ApsPoint(c[0], c[1]);
                     run.add(current);
@@ -132,14 +136,14 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
                             current.getY() + 2.0 / 3.0 * (c[1] - current.getY()));
                     ApsPoint c2 = new ApsPoint(end.getX() + 2.0 / 3.0 * (c[0] - end.getX()),
                             end.getY() + 2.0 / 3.0 * (c[1] - end.getY()));
-                    figure.addBezier(new BezierSegment(current, c1, c2, end));
+                    figure.addBezier(new BezierSegment(new ApsPoint(current), c1, c2, end));
                     current = end;
                     break;
                 }
                 case java.awt.geom.PathIterator.SEG_CUBICTO: {
                     flushRun(figure, run);
                     ApsPoint end = new ApsPoint(c[4], c[5]);
-                    figure.addBezier(new BezierSegment(current, new ApsPoint(c[0], c[1]), new ApsPoint(c[2], c[3]), end));
+                    figure.addBezier(new BezierSegment(new ApsPoint(current), new ApsPoint(c[0], c[1]), new ApsPoint(c[2], c[3]), end));
                     current = end;
                     break;
                 }
@@ -181,6 +185,14 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
             super.accept(visitor);
             visitor.leavePath(this);
         }
+    }
+
+    /**
+     * A path's closed flag tells the writers to close its outline before stroking, so a hit test
+     * under a transform leaves it as it is (as for figures).
+     */
+    @Override
+    protected void finishStyle(RenderStyle style, PointTransform transform) {
     }
 
     public Pen getPen() {

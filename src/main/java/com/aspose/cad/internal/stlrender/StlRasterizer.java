@@ -170,4 +170,12 @@ public class StlRasterizer extends com.aspose.cad.internal.cadrender.CadSceneBas
             return super.computeBounds(pageindex, start, end);
         }
     }
+
+    /**
+     * Model y runs up, so the page mirrors y.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
+    }
 }

@@ -74,8 +74,8 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 			vertices.addItem(new Cad2DPoint(polyline.getCoordinateList().get_Item(i).getX(), polyline.getCoordinateList().get_Item(i).getY()));
 		}
 		// Bit 1 marks a closed polyline. Repeating the first vertex lets the segment loops draw
-		// the closing edge. That segment's index equals the last vertex index, so the width and
-		// bulge lists need an entry for it.
+		// the closing edge. That segment's index equals the last vertex index; a width or bulge
+		// list without an entry for it gives the constant width or no bulge.
 		if ((polyline.getFlag() & 1) == 1)
 		{
 			vertices.addItem(vertices.get_Item(0));
@@ -146,8 +146,8 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 						scale = MathUtils.sqrt(MathUtils.abs(rasterizer.popInsertObject().getScaleX() * rasterizer.popInsertObject().getScaleY()));
 					}
 
-					float startWidth = (float)(polyline.getStartWidthList().get_Item(index).getValue() * scale);
-					float endWidth = (float)(polyline.getEndWidthList().get_Item(index).getValue() * scale);
+					float startWidth = (float)(getWidth(polyline, polyline.getStartWidthList(), index) * scale);
+					float endWidth = (float)(getWidth(polyline, polyline.getEndWidthList(), index) * scale);
 					CurveParameters curveOffset = new CurveParameters();
 					curveOffset.setColor(clip.getContext());
 					curveOffset.setWidth(startWidth);
@@ -251,21 +251,19 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 				// In the dashed path, widths are not multiplied by the insert scale. Width paths
 				// go straight into result, outside any dash segment and outside pathLength.
 				if (polyline.getStartWidthList().size() > 0 && polyline.getEndWidthList().size() > 0
-						&& ((polyline.getStartWidthList().get_Item(i).getValue() > 0)
-								|| (polyline.getEndWidthList().get_Item(i).getValue() > 0)))
+						&& ((getWidth(polyline, polyline.getStartWidthList(), i) > 0)
+								|| (getWidth(polyline, polyline.getEndWidthList(), i) > 0)))
 				{
 					CurveParameters curveOffset = new CurveParameters();
 					curveOffset.setColor(clip.getContext());
-					curveOffset.setWidth((float)polyline.getStartWidthList()
-							.get_Item(i).getValue());
+					curveOffset.setWidth((float)getWidth(polyline, polyline.getStartWidthList(), i));
 					curveOffset.setStart(vertices.get_Item(i));
 					curveOffset.setEnd(vertices.get_Item(i + 1));
 					curveOffset.setTransform(clearTransform);
 					curveOffset.setExtrusion(extrDir);
 
 					Path2[] allPaths = sampleCurve(curveOffset,
-							(float)polyline.getEndWidthList()
-									.get_Item(i).getValue(),
+							(float)getWidth(polyline, polyline.getEndWidthList(), i),
 							elevation, rasterizer.getRasterizationQuality());
 					result.addChildren(allPaths);
 				}
@@ -904,6 +902,15 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	 * The presence test uses oldIndex while the value comes from newIndex. When the list has no
 	 * more than oldIndex entries, the segment counts as straight.
 	 */
+	/**
+	 * The width of segment index; a list that ends before it (a closed polyline whose list holds
+	 * the open segments only) gives the polyline's constant width.
+	 */
+	private static double getWidth(CadLwPolyline p, List<CadDoubleParameter> widths, int index)
+	{
+		return widths.size() > index ? widths.get_Item(index).getValue() : p.getConstantWidth();
+	}
+
 	private static double getBulge(CadLwPolyline p, int oldIndex, int newIndex)
 	{
 		return p.getBugleList().size() > oldIndex ? ((CadDoubleParameter) p.getBugleList().get_Item(newIndex)).getValue() : 0.0;

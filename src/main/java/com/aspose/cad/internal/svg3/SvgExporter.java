@@ -1069,14 +1069,14 @@ public class SvgExporter {
 
             p.setTransform(new PointTransform(1.0, 0.0, 0.0, 1.0, 0.0, 0.0));
             Matrix trFont = new Matrix(1.0, 0.0, 0.0, 1.0, 0.0, 0.0);
-            if (t.getTransform() != null) {
+            if (t.getRenderTransform() != null) {
                 trFont = new Matrix(
-                        t.getTransform().getM11(),
-                        t.getTransform().getM12(),
-                        t.getTransform().getM21(),
-                        t.getTransform().getM22(),
-                        t.getTransform().getOffsetX(),
-                        t.getTransform().getOffsetY());
+                        t.getRenderTransform().getM11(),
+                        t.getRenderTransform().getM12(),
+                        t.getRenderTransform().getM21(),
+                        t.getRenderTransform().getM22(),
+                        t.getRenderTransform().getOffsetX(),
+                        t.getRenderTransform().getOffsetY());
             }
 
             trFont.transformPoint(t.getPosition());
@@ -1094,8 +1094,8 @@ public class SvgExporter {
     private static String renderTextElement(ViewBounds page, TextItem t, int indent, SvgResourceHandler imageSaver, StylesheetBuilder sb, RasterizationQualityValue svgRasterizationQualityValue) {
         SvgWriter tag = new SvgWriter(svgRasterizationQualityValue);
         tag.newLine().indent(indent).openText();
-        if (t.getTransform() != null) {
-            tag.transform(t.getTransform());
+        if (t.getRenderTransform() != null) {
+            tag.transform(t.getRenderTransform());
         }
         tag.attribute("x", (float) t.getPosition().getX()).attribute("y", (float) t.getPosition().getY());
 
@@ -1495,12 +1495,12 @@ public class SvgExporter {
 
         @Override
         public void visitText(TextItem t) {
-            if (t.getTransform() == null) {
+            if (t.getRenderTransform() == null) {
                 t.setPosition(new ApsPoint(t.getPosition().getX(), viewHeight - t.getPosition().getY()));
             } else {
-                t.getTransform().multiply(new Matrix(1.0, 0.0,
+                t.getRenderTransform().multiply(new Matrix(1.0, 0.0,
                         0.0, -1.0, 0.0, 0.0), MatrixOrder.Prepend);
-                t.getTransform().multiply(new Matrix(1.0, 0.0,
+                t.getRenderTransform().multiply(new Matrix(1.0, 0.0,
                         0.0, -1.0, 0.0, viewHeight), MatrixOrder.Append);
             }
         }

@@ -207,4 +207,12 @@ public class ThreeDSImageRenderer extends CadSceneBase {
         }
         return canvas;
     }
+
+    /**
+     * Model y runs up, so the page mirrors y.
+     */
+    @Override
+    protected int getFlipMode() {
+        return 1;
+    }
 }

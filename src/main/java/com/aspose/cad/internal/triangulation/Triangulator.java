@@ -25,6 +25,30 @@ public class Triangulator {
     private List<ApsPoint> vertices;
     private ApsPoint normal;
 
+    /**
+     * Third point of a thin triangle over the segment v1-v2: v1 moved a hundredth of the segment
+     * length at right angles to it, in the XY plane unless the segment runs along Z. Returns false,
+     * leaving result[0] as it is, for a segment of zero length.
+     */
+    public static boolean tryGetThirdPoint(com.aspose.cad.internal.scenegraph.Vector v1,
+            com.aspose.cad.internal.scenegraph.Vector v2, com.aspose.cad.internal.scenegraph.Vector[] result) {
+        float dx = v2.x - v1.x, dy = v2.y - v1.y, dz = v2.z - v1.z;
+        double length = Math.sqrt((double) dx * dx + (double) dy * dy + (double) dz * dz);
+        if (length < EPSILON) {
+            return false;
+        }
+        double planar = Math.sqrt((double) dx * dx + (double) dy * dy);
+        double px = 1, py = 0;
+        if (planar >= EPSILON) {
+            px = -dy / planar;
+            py = dx / planar;
+        }
+        double offset = length * 0.01;
+        result[0] = new com.aspose.cad.internal.scenegraph.Vector((float) (v1.x + px * offset),
+                (float) (v1.y + py * offset), v1.z);
+        return true;
+    }
+
     private boolean hasValidEdges() {
         double minLength = Double.MAX_VALUE;
         ApsPoint prev = vertices.get_Item(0);

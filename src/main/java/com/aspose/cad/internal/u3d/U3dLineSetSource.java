@@ -26,8 +26,11 @@ public class U3dLineSetSource
     /** The triangle mesh handed to the image. */
     public U3dBaseMesh nodes;
 
-    /** The point set handed to the image. */
+    /** The progressive mesh handed to the image (drawn when there is no triangle mesh). */
     public U3dAuthorMesh modelResources;
+
+    /** True when the mesh declaration marks the mesh without normals. */
+    public boolean excludeNormals;
 
     /** The line set handed to the image. */
     public U3dAuthorLineSet materials;

@@ -21,6 +21,15 @@ public class VertexFaceMap
 		this.vertexCount = this.mesh.getFinalMaxResolution();
 		// Every vertex index passed to this class must be below getFinalMaxResolution().
 		this.vertexFaces = new DescendingLongList[(int)this.vertexCount];
+		// The faces in use at the mesh's present resolution.
+		U3dAuthorFace[] face = new U3dAuthorFace[1];
+		for (long faceIndex = 0; faceIndex < this.mesh.getMeshDesc().NumFaces; faceIndex++)
+		{
+			this.mesh.getPositionFace(faceIndex, face);
+			this.addFaceToVertex(face[0].A, faceIndex);
+			this.addFaceToVertex(face[0].B, faceIndex);
+			this.addFaceToVertex(face[0].C, faceIndex);
+		}
 	}
 
 	/**

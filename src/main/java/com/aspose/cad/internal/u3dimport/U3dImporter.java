@@ -50,7 +50,7 @@ public class U3dImporter {
         U3dBlockReader reader = new U3dBlockReader(stream, true);
         try {
             while (source.state.stride <= 0 || reader.getBaseStream().getPosition() < source.state.stride) {
-                FaceIndices indices = reader.readFaceIndices().Copy();
+                FaceIndices indices = reader.readFaceIndices().copy();
 
                 // The second and third header values are the two data sizes. They are checked
                 // against the bytes left before any allocation.
@@ -72,7 +72,7 @@ public class U3dImporter {
                 reader.readLongs(store.getData());
                 reader.readLongs(store.getAltData());
 
-                readBlock(source, indices.Copy(), store);
+                readBlock(source, indices.copy(), store);
             }
         } finally {
             if (reader != null) {
@@ -105,52 +105,52 @@ public class U3dImporter {
         // bits, so 4294967060 matches the negative literal 0xFFFFFF14.
         switch ((int) face.first) {
             case 0xFFFFFF14:
-                block = new U3dLineSetCodec(source);
+                block = new CadContainer(source);
                 break;
             case 0xFFFFFF15:
-                block = new U3dResolutionBlock(source);
+                block = new CadReference(source);
                 break;
             case 0xFFFFFF21:
-                block = new CadDimensionBlock(source);
+                block = new ViewportRecord(source);
                 break;
             case 0xFFFFFF22:
-                block = new CadTextBlock(source);
+                block = new VersionedViewportGroup(source);
                 break;
             case 0xFFFFFF23:
-                block = new ViewportRecord(source);
+                block = new NamedViewportGroup(source);
                 break;
             case 0xFFFFFF24:
                 block = new Viewport3D(source);
                 break;
             case 0xFFFFFF31:
-                block = new VersionedViewportGroup(source);
+                block = new CadDimensionBlock(source);
                 break;
             case 0xFFFFFF37:
                 block = new CadHatchBlock(source);
                 break;
             case 0xFFFFFF3B:
-                block = new ViewportBlock(source);
-                break;
-            case 0xFFFFFF3C:
-                block = new ViewportSettingsBlock(source);
-                break;
-            case 0xFFFFFF3F:
                 block = new ViewportReferenceBlock(source);
                 break;
+            case 0xFFFFFF3C:
+                block = new U3dResolutionBlock(source);
+                break;
+            case 0xFFFFFF3F:
+                block = new U3dLineSetCodec(source);
+                break;
             case 0xFFFFFF45:
-                block = new NamedViewportGroup(source);
+                block = new ViewportSettingsBlock(source);
                 break;
             case 0xFFFFFF51:
                 block = new CadLayerBlock(source);
                 break;
             case 0xFFFFFF52:
-                block = new CadAttributeBlock(source);
+                block = new ViewportBlock(source);
                 break;
             case 0xFFFFFF53:
-                block = new CadContainer(source);
+                block = new CadTextBlock(source);
                 break;
             case 0xFFFFFF54:
-                block = new CadReference(source);
+                block = new CadAttributeBlock(source);
                 break;
             case 0x443355:
                 block = new CadPrimitive(source);

@@ -4,14 +4,14 @@ import com.aspose.cad.Vector3F;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorFace;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMaterial;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorVertexUpdate;
-import com.aspose.cad.internal.arrays.ArrayFactory;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.InstanceFactory;
 import com.aspose.cad.internal.typeregistry.TypeRegistry;
-import com.aspose.cad.internal.u3dio.U3dBitReader;
-import com.aspose.cad.internal.u3dmeshdata.FaceUpdate;
-import com.aspose.cad.internal.u3dmeshdata.IndexList;
-import com.aspose.cad.internal.u3dmeshdata.U3dMeshDecoderState;
-import com.aspose.cad.internal.u3dmeshdata.VertexFaceMap;
+import com.aspose.cad.internal.entropy.U3dStreamReader;
+import com.aspose.cad.internal.u3d.FaceUpdate;
+import com.aspose.cad.internal.u3d.DescendingLongList;
+import com.aspose.cad.internal.u3d.U3dLineSetSource;
+import com.aspose.cad.internal.u3d.VertexFaceMap;
 
 public class U3dResolutionBlock extends U3dMeshBlock {
     private VertexFaceMap vertexFaces;
@@ -30,30 +30,30 @@ public class U3dResolutionBlock extends U3dMeshBlock {
         });
     }
 
-    public U3dResolutionBlock(U3dMeshDecoderState state) {
-        super(state);
-        setType(4294967100L);
+    public U3dResolutionBlock(U3dLineSetSource data) {
+        super(data);
+        setHandle(4294967100L);
     }
 
     @Override
     public String getName() {
-        return owner.mesh.Name;
+        return data.modelResources.Name;
     }
 
     @Override
     public void setName(String value) {
-        owner.mesh.Name = value;
+        data.modelResources.Name = value;
     }
 
     @Override
-    protected void readVertexUpdates(U3dBitReader reader) {
-        vertexFaces = new VertexFaceMap(owner.mesh);
-        boolean compressed = owner.compressed;
-        String[] nameRef = {owner.mesh.Name};
+    protected void readFields(U3dStreamReader reader) {
+        vertexFaces = new VertexFaceMap(data.modelResources);
+        boolean compressed = data.excludeNormals;
+        String[] nameRef = {data.modelResources.Name};
         reader.readString(nameRef);
-        owner.mesh.Name = nameRef[0];
-        long minResolution = owner.mesh.getMinResolution();
-        owner.mesh.setResolution(minResolution);
+        data.modelResources.Name = nameRef[0];
+        long minResolution = data.modelResources.getMinResolution();
+        data.modelResources.setResolution(minResolution);
         long[] valueRef = {0L};
         reader.readUInt32(valueRef);
         long chainIndex = valueRef[0];
@@ -63,19 +63,19 @@ public class U3dResolutionBlock extends U3dMeshBlock {
         valueRef[0] = 0L;
         reader.readUInt32(valueRef);
         long endResolution = valueRef[0];
-        long resolution = owner.mesh.setResolution(startResolution);
+        long resolution = data.modelResources.setResolution(startResolution);
         for (long updateIndex = startResolution; (updateIndex & 0xffffffffL) < endResolution; updateIndex += 1L) {
             U3dAuthorVertexUpdate vertexUpdate = new U3dAuthorVertexUpdate();
             valueRef[0] = 0L;
             // the split vertex is read with a context bound to the current update
             reader.readCompressedUInt32(1024L + (updateIndex & 0xffffffffL) & 0xffffffffL, valueRef);
             long splitVertex = valueRef[0];
-            IndexList[] listRef = {null};
+            DescendingLongList[] listRef = {null};
             vertexFaces.getVertexFaces(splitVertex, listRef);
-            IndexList splitFaces = listRef[0];
+            DescendingLongList splitFaces = listRef[0];
             listRef[0] = null;
-            vertexFaces.getFaceVertices(splitFaces, listRef);
-            IndexList neighborVertices = listRef[0];
+            vertexFaces.collectFaceVertices(splitFaces, listRef);
+            DescendingLongList neighborVertices = listRef[0];
             neighborVertices.remove(splitVertex);
             int[] countRef = {0};
             reader.readCompressedUInt16(99L, countRef);
@@ -156,11 +156,11 @@ public class U3dResolutionBlock extends U3dMeshBlock {
             reader.readCompressedUInt32(1L, newFaceCountRef);
             long newFaceCount = newFaceCountRef[0];
             vertexUpdate.NumNewFaces = (int) (newFaceCount & 0xffffL);
-            IndexList leftVertices = new IndexList();
-            IndexList rightVertices = new IndexList();
+            DescendingLongList leftVertices = new DescendingLongList();
+            DescendingLongList rightVertices = new DescendingLongList();
             byte orientation = 0;
             byte thirdVertexType = 0;
-            long firstNewFace = owner.mesh.getMeshDesc().NumFaces;
+            long firstNewFace = data.modelResources.getMeshDesc().NumFaces;
             // read faces that are defined by this vertex update
             for (long newFaceIndex = 0L; (newFaceIndex & 0xffffffffL) < (newFaceCount & 0xffffffffL); newFaceIndex += 1L) {
                 valueRef[0] = 0L;
@@ -205,11 +205,11 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                     newFace.A = resolution;
                     newFace.C = thirdVertex;
                 }
-                owner.mesh.setPositionFace((firstNewFace & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, newFace.Clone());
+                data.modelResources.setPositionFace((firstNewFace & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, newFace.Clone());
             }
-            IndexList affectedFaces = new IndexList();
-            IndexList resolvedVertices = new IndexList();
-            IndexList unresolvedVertices = new IndexList();
+            DescendingLongList affectedFaces = new DescendingLongList();
+            DescendingLongList resolvedVertices = new DescendingLongList();
+            DescendingLongList unresolvedVertices = new DescendingLongList();
             int pendingIndex = 0;
             long pendingFace = 0L;
             int splitFaceCount = splitFaces.size();
@@ -218,7 +218,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                 U3dAuthorFace oldFace = new U3dAuthorFace();
                 long oldFaceId = splitFaces.get((int) oldFaceIndex).longValue();
                 U3dAuthorFace[] faceRef = {oldFace};
-                owner.mesh.getPositionFace(oldFaceId, faceRef);
+                data.modelResources.getPositionFace(oldFaceId, faceRef);
                 faceRef[0].CloneTo(oldFace);
                 long faceSplitter = 0L;
                 int unusedCorner = 0;
@@ -291,7 +291,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
             FaceUpdate[] faceUpdates = null;
             int faceUpdateCapacity = affectedCount;
             if (faceUpdateCapacity > 0) {
-                faceUpdates = (FaceUpdate[]) ArrayFactory.unwrap(ArrayFactory.createInstance(TypeRegistry.getType(FaceUpdate.class),
+                faceUpdates = (FaceUpdate[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeRegistry.getType(FaceUpdate.class),
                         faceUpdateCapacity));
             }
             long faceUpdateCount = 0L;
@@ -301,7 +301,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                 long corner = 3L;
                 U3dAuthorFace storedFace = new U3dAuthorFace();
                 U3dAuthorFace[] storedFaceRef = {storedFace};
-                owner.mesh.getPositionFace(faceId, storedFaceRef);
+                data.modelResources.getPositionFace(faceId, storedFaceRef);
                 U3dAuthorFace foundFace = storedFaceRef[0];
                 if (foundFace.A == splitVertex) {
                     corner = 0L;
@@ -315,7 +315,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                     FaceUpdate[] previousUpdates = faceUpdates;
                     int previousCapacity = faceUpdateCapacity;
                     faceUpdateCapacity = (int) faceUpdateCount + 10;
-                    faceUpdates = (FaceUpdate[]) ArrayFactory.unwrap(ArrayFactory.createInstance(TypeRegistry.getType(FaceUpdate.class),
+                    faceUpdates = (FaceUpdate[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeRegistry.getType(FaceUpdate.class),
                             faceUpdateCapacity));
                     if (null != previousUpdates) {
                         int copyIndex = 0;
@@ -406,8 +406,8 @@ public class U3dResolutionBlock extends U3dMeshBlock {
             }
             vertexUpdate.faceUpdates = faceUpdates;
             vertexUpdate.NumFaceUpdates = (int) (faceUpdateCount & 0xffffL);
-            owner.mesh.setVertexUpdate(updateIndex, vertexUpdate.Clone());
-            long newFaceStart = owner.mesh.getMeshDesc().NumFaces;
+            data.modelResources.setVertexUpdate(updateIndex, vertexUpdate.Clone());
+            long newFaceStart = data.modelResources.getMeshDesc().NumFaces;
             // read the attributes of the new faces
             for (long newFaceIndex = 0L; (newFaceIndex & 0xffffffffL) < (newFaceCount & 0xffffffffL); newFaceIndex += 1L) {
                 int splitCorner = 0;
@@ -416,7 +416,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                 long unusedValue = 0L;
                 U3dAuthorFace face = new U3dAuthorFace();
                 U3dAuthorFace[] faceRef = {face};
-                owner.mesh.getPositionFace((newFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, faceRef);
+                data.modelResources.getPositionFace((newFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, faceRef);
                 faceRef[0].CloneTo(face);
                 if (resolution == face.A) {
                     newCorner = 0;
@@ -617,29 +617,29 @@ public class U3dResolutionBlock extends U3dMeshBlock {
             for (long affectedIndex = 0L; (affectedIndex & 0xffffffffL) < affectedTotal; affectedIndex += 1L) {
                 long unusedValue = 0L;
                 long faceId = affectedFaces.get((int) affectedIndex).longValue();
-                vertexFaces.removeFace(splitVertex, faceId);
-                vertexFaces.addFace(resolution, faceId);
+                vertexFaces.removeFaceFromVertex(splitVertex, faceId);
+                vertexFaces.addFaceToVertex(resolution, faceId);
             }
-            long addedFaceStart = owner.mesh.getMeshDesc().NumFaces;
+            long addedFaceStart = data.modelResources.getMeshDesc().NumFaces;
             for (long newFaceIndex = 0L; (newFaceIndex & 0xffffffffL) < (newFaceCount & 0xffffffffL); newFaceIndex += 1L) {
                 U3dAuthorFace face = new U3dAuthorFace();
                 U3dAuthorFace[] faceRef = {face};
-                owner.mesh.getPositionFace((addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, faceRef);
+                data.modelResources.getPositionFace((addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL, faceRef);
                 faceRef[0].CloneTo(face);
-                vertexFaces.addFace(face.A, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
-                vertexFaces.addFace(face.B, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
-                vertexFaces.addFace(face.C, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
+                vertexFaces.addFaceToVertex(face.A, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
+                vertexFaces.addFaceToVertex(face.B, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
+                vertexFaces.addFaceToVertex(face.C, (addedFaceStart & 0xffffffffL) + (newFaceIndex & 0xffffffffL) & 0xffffffffL);
             }
-            listRef[0] = new IndexList();
+            listRef[0] = new DescendingLongList();
             vertexFaces.getVertexFaces(resolution, listRef);
-            IndexList newVertexFaces = listRef[0];
-            listRef[0] = new IndexList();
-            vertexFaces.getFaceVertices(newVertexFaces, listRef);
-            IndexList newVertexNeighbors = listRef[0];
+            DescendingLongList newVertexFaces = listRef[0];
+            listRef[0] = new DescendingLongList();
+            vertexFaces.collectFaceVertices(newVertexFaces, listRef);
+            DescendingLongList newVertexNeighbors = listRef[0];
             Vector3F splitPosition = new Vector3F();
             if ((resolution & 0xffffffffL) > 0L) {
                 Vector3F[] positionRef = {splitPosition};
-                owner.mesh.getPosition(splitVertex, positionRef);
+                data.modelResources.getPosition(splitVertex, positionRef);
                 positionRef[0].CloneTo(splitPosition);
             } else {
                 splitPosition = new Vector3F(0.0F, 0.0F, 0.0F);
@@ -658,12 +658,12 @@ public class U3dResolutionBlock extends U3dMeshBlock {
             reader.readCompressedUInt32(23L, zRef);
             long zValue = zRef[0];
             Vector3F offset = new Vector3F();
-            offset.X = (positionSign & 0xff & 1) > 0 ? -owner.scalingDifferential * (xValue & 0xffffffffL) : owner.scalingDifferential * (xValue & 0xffffffffL);
-            offset.Y = (positionSign & 0xff & 2) > 0 ? -owner.scalingDifferential * (yValue & 0xffffffffL) : owner.scalingDifferential * (yValue & 0xffffffffL);
-            offset.Z = (positionSign & 0xff & 4) > 0 ? -owner.scalingDifferential * (zValue & 0xffffffffL) : owner.scalingDifferential * (zValue & 0xffffffffL);
+            offset.X = (positionSign & 0xff & 1) > 0 ? -data.positionScale * (xValue & 0xffffffffL) : data.positionScale * (xValue & 0xffffffffL);
+            offset.Y = (positionSign & 0xff & 2) > 0 ? -data.positionScale * (yValue & 0xffffffffL) : data.positionScale * (yValue & 0xffffffffL);
+            offset.Z = (positionSign & 0xff & 4) > 0 ? -data.positionScale * (zValue & 0xffffffffL) : data.positionScale * (zValue & 0xffffffffL);
             Vector3F.op_Addition(offset, splitPosition).CloneTo(offset);
-            owner.mesh.setPosition(resolution, offset.Clone());
-            owner.mesh.setMaxResolution((resolution & 0xffffffffL) + 1L & 0xffffffffL);
+            data.modelResources.setPosition(resolution, offset.Clone());
+            data.modelResources.setMaxResolution((resolution & 0xffffffffL) + 1L & 0xffffffffL);
             if (!compressed) {
                 Object pendingNormals = null;
                 Object pendingFaces = null;
@@ -674,24 +674,24 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                 int faceCapacity = 10;
                 long faceStep = 6L;
                 long extraFaceUpdates = 0L;
-                Vector3F[] newNormals = (Vector3F[]) ArrayFactory.unwrap(ArrayFactory.createInstance(TypeRegistry.getType(Vector3F.class),
+                Vector3F[] newNormals = (Vector3F[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeRegistry.getType(Vector3F.class),
                         (int) (normalCapacity & 0xffffffffL)));
                 long[] normalIds = new long[(int) (normalCapacity & 0xffffffffL)];
-                FaceUpdate[] newFaceUpdates = (FaceUpdate[]) ArrayFactory.unwrap(ArrayFactory.createInstance(TypeRegistry.getType(FaceUpdate.class),
+                FaceUpdate[] newFaceUpdates = (FaceUpdate[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeRegistry.getType(FaceUpdate.class),
                         faceCapacity));
-                long faceCount = owner.mesh.getMeshDesc().NumFaces;
-                long normalCount = owner.mesh.getMeshDesc().NumNormals;
+                long faceCount = data.modelResources.getMeshDesc().NumFaces;
+                long normalCount = data.modelResources.getMeshDesc().NumNormals;
                 long nextResolution = resolution + 1L;
-                owner.mesh.setResolution(nextResolution);
+                data.modelResources.setResolution(nextResolution);
                 int neighborCursor = 0;
                 int neighborCount = newVertexNeighbors.size();
                 // normals of the neighbors of the new vertex
                 for (long neighborIndex = 0L; (neighborIndex & 0xffffffffL) < neighborCount; neighborIndex += 1L) {
                     long unusedValue = 0L;
                     long neighborId = newVertexNeighbors.get((int) neighborIndex).longValue();
-                    IndexList[] neighborFacesRef = {null};
+                    DescendingLongList[] neighborFacesRef = {null};
                     vertexFaces.getVertexFaces(neighborId, neighborFacesRef);
-                    IndexList neighborFaces = neighborFacesRef[0];
+                    DescendingLongList neighborFaces = neighborFacesRef[0];
                     int faceCursor = 0;
                     int neighborFaceCount = neighborFaces.size();
                     int remainingFaces = neighborFaceCount;
@@ -723,7 +723,7 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                 long existingUpdates = vertexUpdate.NumFaceUpdates & 0xffff;
                 if (((extraFaceUpdates & 0xffffffffL) + (existingUpdates & 0xffffffffL) & 0xffffffffL) > 0L) {
                     FaceUpdate[] oldUpdates = vertexUpdate.faceUpdates;
-                    vertexUpdate.faceUpdates = (FaceUpdate[]) ArrayFactory.unwrap(ArrayFactory.createInstance(TypeRegistry.getType(FaceUpdate.class),
+                    vertexUpdate.faceUpdates = (FaceUpdate[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeRegistry.getType(FaceUpdate.class),
                             (int) ((extraFaceUpdates & 0xffffffffL) + (existingUpdates & 0xffffffffL) & 0xffffffffL)));
                     if (oldUpdates != null) {
                         int copyIndex = 0;
@@ -734,11 +734,11 @@ public class U3dResolutionBlock extends U3dMeshBlock {
                     vertexUpdate.NumFaceUpdates = (vertexUpdate.NumFaceUpdates & 0xffff) + ((int) (extraFaceUpdates & 0xffffL) & 0xffff) & 0xffff;
                 }
                 resolution = nextResolution - 1L;
-                owner.mesh.setResolution(resolution);
+                data.modelResources.setResolution(resolution);
             }
-            owner.mesh.setVertexUpdate(resolution, vertexUpdate.Clone());
+            data.modelResources.setVertexUpdate(resolution, vertexUpdate.Clone());
             resolution += 1L;
-            owner.mesh.setResolution(resolution);
+            data.modelResources.setResolution(resolution);
         }
     }
 }

@@ -72,15 +72,26 @@ public class ObjImageTest {
         BufferedImage picture = ImageIO.read(file);
         int red = 0;
         int green = 0;
+        long greenY = 0;
+        int greenTop = picture.getHeight();
+        int greenBottom = 0;
         for (int y = 0; y < picture.getHeight(); y++) {
             for (int x = 0; x < picture.getWidth(); x++) {
                 int rgb = picture.getRGB(x, y) & 0xFFFFFF;
                 red += rgb == 0xFF0000 ? 1 : 0;
                 green += rgb == 0x00FF00 ? 1 : 0;
+                if (rgb == 0x00FF00) {
+                    greenY += y;
+                    greenTop = Math.min(greenTop, y);
+                    greenBottom = y;
+                }
             }
         }
         assertTrue(red > 1000);
         assertTrue(green > 300);
+        // Model y runs up: the triangle stands on its base with its apex at the top, so most of it
+        // lies in the lower half of its height.
+        assertTrue(greenY / green > (greenTop + greenBottom) / 2);
     }
 
     @Test

@@ -72,5 +72,14 @@ public class PltImageTest {
         assertEquals(2, pdf.split("/Type\\s*/Page[^s]").length - 1);
         String svg = new String(save(image, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
         assertTrue(svg.contains("Hello PLT"));
+        // A label carries only its own upright mirror: its groups already place it on the page.
+        assertTrue(svg.matches("(?s).*<text transform=\"matrix\\(1 0 0 -1 0 [0-9.]+\\)\"[^>]*>\\s*Hello PLT.*"));
+    }
+
+    @Test(expected = ImageLoadException.class)
+    public void emptyFileIsNoPlot() throws Exception {
+        File empty = File.createTempFile("empty", ".plt");
+        empty.deleteOnExit();
+        Image.load(empty.getPath());
     }
 }

@@ -20,6 +20,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,7 +102,18 @@ public class IgesLoaderTest {
         inflater.setInput(pdf.substring(start, pdf.indexOf("endstream", start)).getBytes(StandardCharsets.ISO_8859_1));
         byte[] content = new byte[1 << 20];
         String page = new String(content, 0, inflater.inflate(content), StandardCharsets.ISO_8859_1);
-        assertTrue(page, page.contains("8 5 m 8 5.7956 7.6839 6.5587 7.1213 7.1213 c"));
+        // ... stroked open (S), not closed back to their start (s).
+        assertTrue(page, page.contains("8 5 m 8 5.7956 7.6839 6.5587 7.1213 7.1213 c S"));
+        // The glyphs of the text are filled in red; each curve of their outlines ends near its
+        // second control point, as end points shared by two segments are moved once.
+        int fill = page.indexOf("1 0 0 rg");
+        Matcher curve = Pattern.compile("(\\S+) (\\S+) (\\S+) (\\S+) (\\S+) (\\S+) c").matcher(page.substring(fill, page.indexOf("\nf\n", fill)));
+        int curves = 0;
+        for (; curve.find(); curves++) {
+            assertEquals(Double.parseDouble(curve.group(3)), Double.parseDouble(curve.group(5)), 0.3);
+            assertEquals(Double.parseDouble(curve.group(4)), Double.parseDouble(curve.group(6)), 0.3);
+        }
+        assertTrue(curves > 0);
     }
 
     @Test

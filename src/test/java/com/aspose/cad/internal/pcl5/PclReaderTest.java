@@ -7,6 +7,8 @@ import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.io.MemoryStream;
@@ -44,8 +46,16 @@ public class PclReaderTest {
     private static void count(HatchOutline shape, int[] textsAndPaths) {
         if (shape instanceof TextItem) {
             textsAndPaths[0]++;
+        } else if (shape instanceof RasterImage2) {
+            textsAndPaths[2]++;
+        } else if (shape instanceof PolyLineSegment2 && textsAndPaths[3] == 0) {
+            // The first plot corner (1000,1000) in page points.
+            com.aspose.cad.ApsPoint p = shape.getTransform().transformPoint(((PolyLineSegment2) shape).getPoints().get_Item(0));
+            textsAndPaths[3] = (int) Math.round(p.getX());
+            textsAndPaths[4] = (int) Math.round(p.getY());
         } else if (shape instanceof Path2) {
             textsAndPaths[1]++;
+            count(((Path2) shape).getChild(0), textsAndPaths);
         } else if (shape instanceof CompositeGroup) {
             CompositeGroup group = (CompositeGroup) shape;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -73,11 +83,45 @@ public class PclReaderTest {
         ViewBounds page = pages.get(0);
         assertEquals(612f, page.getWidth(), 0f);
         assertEquals(792f, page.getHeight(), 0f);
-        int[] textsAndPaths = new int[2];
+        int[] textsAndPaths = new int[5];
         count(page, textsAndPaths);
-        // Both text runs, and from the plot block the square and the circle.
+        // Both text runs, the raster, and from the plot block the square and the circle.
         assertEquals(2, textsAndPaths[0]);
         assertEquals(2, textsAndPaths[1]);
+        assertEquals(1, textsAndPaths[2]);
+        // A plotter unit is 0.025 mm from the lower left (18,756) of the printable area.
+        assertEquals(18 + 71, textsAndPaths[3]);
+        assertEquals(756 - 71, textsAndPaths[4]);
+    }
+
+    private static RasterImage2 raster(HatchOutline shape) {
+        if (shape instanceof RasterImage2) {
+            return (RasterImage2) shape;
+        }
+        RasterImage2 found = null;
+        if (shape instanceof CompositeGroup) {
+            for (int i = 0; i < ((CompositeGroup) shape).getChildCount() && found == null; i++) {
+                found = raster(((CompositeGroup) shape).getChild(i));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void simpleColourRasterMergesItsThreePlanesIntoPaletteColours() throws Exception {
+        // RGB simple colour: the planes give bits 0, 1 and 2 of the palette index.
+        StringBuilder pcl = new StringBuilder(ESC + "E" + ESC + "*t300R" + ESC + "*r3U" + ESC + "*r16S" + ESC + "*r1A");
+        for (int row = 0; row < 2; row++) {
+            pcl.append(ESC + "*b2V" + "\u00ff\u0000" + ESC + "*b2V" + "\u00f0\u00f0" + ESC + "*b2W" + "\u0000\u00ff");
+        }
+        pcl.append(ESC + "*rB" + "\f");
+
+        byte[] bitmap = raster(read(pcl.toString()).get(0)).getData();
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bitmap));
+        int[] expected = {0xFFFF00, 0xFF0000, 0x00FFFF, 0x0000FF};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(expected[i], picture.getRGB(i * 4, 0) & 0xFFFFFF);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ public class ObjRoot {
     private final List<ObjTexCoord> textureCoordinates = new List<ObjTexCoord>();
     private final List<ObjMaterial> materials = new List<ObjMaterial>();
     private final List<ObjShape> shapes = new List<ObjShape>();
+    private final java.util.Map<ObjVertex, Integer> vertexIndexMap = new java.util.HashMap<ObjVertex, Integer>();
 
     public final List<ObjVertex> getVertices() {
         return vertices;
@@ -42,5 +43,12 @@ public class ObjRoot {
      */
     public final void addShape(ObjShape shape) {
         shapes.addItem(shape);
+    }
+
+    /**
+     * The 1-based index of each vertex by value, for writers that share equal vertices.
+     */
+    public final java.util.Map<ObjVertex, Integer> getVertexIndexMap() {
+        return vertexIndexMap;
     }
 }

@@ -8,6 +8,13 @@ import com.aspose.cad.Vector3F;
  */
 public class U3dAuthorMesh {
     private final U3dAuthorMeshDescription meshDesc;
+    /** The sizes at full resolution. */
+    private final U3dAuthorMeshDescription maxMeshDesc;
+    /** What each resolution step adds, by the index of the vertex it adds. */
+    private final U3dAuthorVertexUpdate[] vertexUpdates;
+    private long minResolution;
+    private long maxResolution;
+    private long resolution;
     /** The triangles, as indices into {@link #Positions}. */
     public U3dAuthorFace[] PositionFaces;
     /** The vertex positions. */
@@ -22,6 +29,11 @@ public class U3dAuthorMesh {
      */
     public U3dAuthorMesh(U3dAuthorMeshDescription maxMeshDesc) {
         meshDesc = maxMeshDesc.copy();
+        this.maxMeshDesc = maxMeshDesc.copy();
+        vertexUpdates = new U3dAuthorVertexUpdate[(int) maxMeshDesc.NumPositions];
+        minResolution = maxMeshDesc.NumPositions;
+        maxResolution = maxMeshDesc.NumPositions;
+        resolution = maxMeshDesc.NumPositions;
         PositionFaces = new U3dAuthorFace[(int) maxMeshDesc.NumFaces];
         for (int i = 0; i < PositionFaces.length; i++) {
             PositionFaces[i] = new U3dAuthorFace();
@@ -39,7 +51,70 @@ public class U3dAuthorMesh {
 
     /** The number of positions at full resolution. */
     public final long getFinalMaxResolution() {
-        return meshDesc.NumPositions;
+        return maxMeshDesc.NumPositions;
+    }
+
+    /** The number of positions of the base mesh. */
+    public final long getMinResolution() {
+        return minResolution;
+    }
+
+    /**
+     * Sets the number of positions of the base mesh, whose faces come first; the mesh then stands
+     * at that resolution, with the given number of faces.
+     */
+    public final void setMinResolution(long value, long baseFaces) {
+        minResolution = value;
+        maxResolution = value;
+        resolution = value;
+        meshDesc.NumPositions = value;
+        meshDesc.NumFaces = baseFaces;
+    }
+
+    /** The number of positions read so far: updates up to it can be applied. */
+    public final long getMaxResolution() {
+        return maxResolution;
+    }
+
+    public final void setMaxResolution(long value) {
+        maxResolution = Math.min(value, getFinalMaxResolution());
+    }
+
+    public final long getResolution() {
+        return resolution;
+    }
+
+    /**
+     * Moves the mesh to a resolution between the minimum and the maximum read so far: the positions
+     * below it and the faces their updates add are in use. Returns the resolution set.
+     */
+    public final long setResolution(long value) {
+        value = Math.max(minResolution, Math.min(value, maxResolution));
+        for (; resolution < value; resolution++) {
+            meshDesc.NumFaces += newFaces(resolution);
+        }
+        for (; resolution > value; resolution--) {
+            meshDesc.NumFaces -= newFaces(resolution - 1);
+        }
+        meshDesc.NumPositions = resolution;
+        return resolution;
+    }
+
+    private long newFaces(long index) {
+        U3dAuthorVertexUpdate update = vertexUpdates[(int) index];
+        return update == null ? 0 : update.NumNewFaces;
+    }
+
+    public final void setVertexUpdate(long index, U3dAuthorVertexUpdate update) {
+        vertexUpdates[(int) index] = update.Clone();
+    }
+
+    public final void getPosition(long index, Vector3F[] position) {
+        position[0] = Positions[(int) index].Clone();
+    }
+
+    public final void setPosition(long index, Vector3F position) {
+        Positions[(int) index] = position.Clone();
     }
 
     /**

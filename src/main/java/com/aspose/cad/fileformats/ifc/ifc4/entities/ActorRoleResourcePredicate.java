@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class ActorRoleResourcePredicate extends IfcSelectPredicate
 {
-	ActorRoleResourcePredicate(IfcActorRole4.ActorRoleResource owner)
+	ActorRoleResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcActorRole4.ActorRoleResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

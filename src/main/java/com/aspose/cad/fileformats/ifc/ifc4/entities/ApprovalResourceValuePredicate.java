@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  * Unwraps a resource-object select for the approval constraints predicate.
  */
 class ApprovalResourceValuePredicate extends IfcSelectPredicate {
-	final IfcApproval4.IfcConstraintsPredicate outer;
+	final Object outer;
 
-	ApprovalResourceValuePredicate(IfcApproval4.IfcConstraintsPredicate outer) {
+	ApprovalResourceValuePredicate(Object outer) {
 		this.outer = outer;
 	}
 

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
 
 class ConstraintResourceValuePredicate extends IfcSelectPredicate {
-	final IfcConstraint4.IfcResourcesPredicate outer;
+	final Object outer;
 
-	ConstraintResourceValuePredicate(IfcConstraint4.IfcResourcesPredicate outer) {
+	ConstraintResourceValuePredicate(Object outer) {
 		this.outer = outer;
 	}
 

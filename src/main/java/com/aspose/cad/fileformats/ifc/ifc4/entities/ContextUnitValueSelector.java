@@ -8,7 +8,7 @@ class ContextUnitValueSelector extends IfcSelectPredicate {
     /**
      * The owner argument is ignored and not stored.
      */
-    ContextUnitValueSelector(IfcContextDependentUnit4.SelectExtractor owner) {
+    ContextUnitValueSelector(Object owner) {
     }
 
     public Object extractValue(IfcResourceObjectSelect4 s) {

@@ -8,7 +8,7 @@ class ConversionUnitValueSelector extends IfcSelectPredicate {
     /**
      * The owner argument is ignored and not stored.
      */
-    ConversionUnitValueSelector(IfcConversionBasedUnit4.SelectExtractor owner) {
+    ConversionUnitValueSelector(Object owner) {
     }
 
     public Object extractValue(IfcResourceObjectSelect4 s) {

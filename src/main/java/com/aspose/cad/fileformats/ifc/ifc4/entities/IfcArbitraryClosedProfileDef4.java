@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.internal.ifcschema.ClosedProfile;
-import com.aspose.cad.internal.ifcschema.Curve;
+import com.aspose.cad.internal.jd.Curve;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

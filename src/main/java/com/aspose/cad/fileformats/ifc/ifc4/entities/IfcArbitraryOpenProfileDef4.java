@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.ifcschema.Curve;
+import com.aspose.cad.internal.jd.Curve;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.OpenProfile;
 import com.aspose.cad.internal.ifcannotations.Attribute;

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.Point;
+import com.aspose.cad.internal.ifccore.CartesianPoint;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
@@ -11,7 +13,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /**
 * The IfcCartesianPoint is defined by its coordinates in a length unit, but given without a unit. The coordinates can be either two, or three-dimensional.
 */
-public class IfcCartesianPoint4 extends IfcPoint4 implements ICartesianPoint
+public class IfcCartesianPoint4 extends IfcPoint4 implements ICartesianPoint, CartesianPoint, com.aspose.cad.internal.ifcmodel.CartesianPoint, Point
 {
     /**
      * Null until setCoordinates is called.

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.IIfcCartesianTransformationOperator;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
 import com.aspose.cad.internal.ifcentities.IDirection;
 import com.aspose.cad.internal.ifcschema.Order;
@@ -10,7 +11,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /**
 * An IfcCartesianTransformationOperator is defined by an optional base axis in the work plane, an optional scale factor, and a local origin point for the target coordinate system.
 */
-public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentationItem4 implements ICartesianTransformationOperator
+public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentationItem4 implements ICartesianTransformationOperator, IIfcCartesianTransformationOperator
 {
     private IfcDirection4 privateAxis1;
     private IfcDirection4 privateAxis2;

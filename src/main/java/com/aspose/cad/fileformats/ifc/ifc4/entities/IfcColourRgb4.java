@@ -20,19 +20,19 @@ public class IfcColourRgb4 extends IfcColourSpecification4 implements ColourRgb 
      */
     @Override
     @Order(Order=0)
-    public final double getRedComponent() {
+    public final double getRedValue() {
         return this.getRed().getValue().getValue();
     }
 
     @Override
     @Order(Order=1)
-    public final double getGreenComponent() {
+    public final double getGreenValue() {
         return this.getGreen().getValue().getValue();
     }
 
     @Override
     @Order(Order=2)
-    public final double getBlueComponent() {
+    public final double getBlueValue() {
         return this.getBlue().getValue().getValue();
     }
 

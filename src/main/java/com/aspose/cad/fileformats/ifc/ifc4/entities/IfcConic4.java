@@ -15,11 +15,11 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 	@Order(index = 0)
 	public final double getCenterX() {
 		// A null position throws NullPointerException, and a selected value that is not an
-		// IAxis2Placement throws ClassCastException.
-		IAxis2Placement ax2 = (IAxis2Placement) getPosition().getValue();
+		// IfcPlacement4 throws ClassCastException.
+		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
 		// Item 0 must be a boxed Double. The Z coordinate, if present, is ignored, so the centre
 		// is planar.
-		return ((Double) ax2.getLocationPoint().getCoordinateValues().get_Item(0)).doubleValue();
+		return ((Double) ax2.getLocation().getCoordinateValues().get_Item(0)).doubleValue();
 	}
 
 	// Y coordinate of the placement's location
@@ -28,9 +28,9 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 	public final double getCenterY() {
 		// Same preconditions as getCenterX: the position must be set and must hold an axis
 		// placement.
-		IAxis2Placement ax2 = (IAxis2Placement) getPosition().getValue();
+		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
 		// The location needs at least two coordinates, otherwise indexing item 1 fails.
-		return ((Double) ax2.getLocationPoint().getCoordinateValues().get_Item(1)).doubleValue();
+		return ((Double) ax2.getLocation().getCoordinateValues().get_Item(1)).doubleValue();
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.Placement;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
-public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4 implements CsgPrimitive3D
+public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4
 {
 	private IfcAxis2Placement3D4 privatePosition;
 	
@@ -13,7 +13,6 @@ public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4 implemen
 	 * Interface view of getPosition that returns the same object widened to Placement, so both
 	 * stay in step without a second field.
 	 */
-	@Override
 	@Order(0)
 	public final Placement position()
 	{

@@ -20,7 +20,7 @@ public class IfcCsgSolid4 extends IfcSolidModel4 implements CsgSolid
 	 */
 	@Override
 	@Order(0)
-	public final IIfcSelect treeRootExpression()
+	public final IIfcSelect getTreeRoot()
 	{
 		return getTreeRootExpression(); 
 	}

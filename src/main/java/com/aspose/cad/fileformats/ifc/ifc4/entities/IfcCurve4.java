@@ -5,6 +5,6 @@ import com.aspose.cad.internal.ifcmodel.Curve;
 /**
  * Has no members; it serves as the common type for curve attributes such as plane boundaries.
  */
-public class IfcCurve4 extends IfcGeometricRepresentationItem4 implements Curve
+public class IfcCurve4 extends IfcGeometricRepresentationItem4 implements Curve, com.aspose.cad.internal.jd.Curve
 {
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
-public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProfileDef
+public class IfcDerivedProfileDef4 extends IfcProfileDef4
 {
 	private IfcProfileDef4 privateParentProfile;
 	
@@ -15,7 +15,6 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	 * The interface accessors take Orders 0 and 1, so the attribute accessors start at 2; keep the
 	 * numbers unique when adding members.
 	 */
-	@Override
 	@Order(0)
 	public final ProfileDef parentProfile()
 	{
@@ -50,7 +49,6 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	 */
 	private IfcCartesianTransformationOperator2D4 privateOperator;
 	
-	@Override
 	@Order(1)
 	public final CartesianTransformationOperator2D operator()
 	{

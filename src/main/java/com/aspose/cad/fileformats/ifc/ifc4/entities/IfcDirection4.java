@@ -1,5 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcschema.DirectionRatiosProvider;
+import com.aspose.cad.internal.ifcmodel.Direction;
+import com.aspose.cad.internal.ifcentities.IDirection;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
@@ -11,7 +14,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  The direction gives the ratios of the components of the direction vector.
 */
-public class IfcDirection4 extends IfcGeometricRepresentationItem4 implements DirectionValueProvider
+public class IfcDirection4 extends IfcGeometricRepresentationItem4 implements DirectionValueProvider, IDirection, Direction, com.aspose.cad.internal.ifcmodel.IDirection, DirectionRatiosProvider, com.aspose.cad.internal.jd.Direction
 {
 	private IfcCollection<IfcReal4> directionRatios;
 
@@ -58,5 +61,19 @@ public class IfcDirection4 extends IfcGeometricRepresentationItem4 implements Di
 	public final void setDirectionRatios(IfcCollection<IfcReal4> value)
 	{
 		directionRatios = value;
+	}
+
+	/** Same as {@link #getRatioValues()}. */
+	@Override
+	public final IfcCollection<Double> getRatios()
+	{
+		return getRatioValues();
+	}
+
+	/** Same as {@link #getRatioValues()}. */
+	@Override
+	public final IfcCollection<Double> getDirectionValues()
+	{
+		return getRatioValues();
 	}
 }

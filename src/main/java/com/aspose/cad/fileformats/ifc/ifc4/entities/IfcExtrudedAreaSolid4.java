@@ -53,4 +53,14 @@ public class IfcExtrudedAreaSolid4 extends IfcSweptAreaSolid4 implements IExtrud
     public final void setDepth(IfcPositiveLengthMeasure4 value) {
         depth = value;
     }
+
+    @Override
+    public final double getDepthValue() {
+        return getExtrusionDepth();
+    }
+
+    @Override
+    public final IDirection getDirection() {
+        return getExtrusionDirection();
+    }
 }

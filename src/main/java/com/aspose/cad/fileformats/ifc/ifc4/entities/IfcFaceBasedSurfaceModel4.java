@@ -49,4 +49,9 @@ public class IfcFaceBasedSurfaceModel4 extends IfcGeometricRepresentationItem4 i
     public final void setFbsmFaces(IfcCollection<IfcConnectedFaceSet4> value) {
         fbsmFaces = value;
     }
+
+    @Override
+    public final IfcCollection<IConnectedFaceSet> getSurfaceFaces() {
+        return getFaceSets();
+    }
 }

@@ -44,4 +44,9 @@ public class IfcFaceBound4 extends IfcTopologicalRepresentationItem4 implements 
     public final void setOrientation(IfcBoolean4 value) {
         orientation = value;
     }
+
+    @Override
+    public final ILoop getBoundLoop() {
+        return getLoop();
+    }
 }

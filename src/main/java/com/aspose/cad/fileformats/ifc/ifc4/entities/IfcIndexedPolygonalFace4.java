@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.Face;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
@@ -18,7 +19,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * Polygonal face in a set of polygonal face (IfcPolygonalFaceSet). Each vertex of the polfyline, and hence each end point of a line segment of the faces' bounding wire, is specified by the index of its coordinate tuple in the point list of the face set, i.e. a positive integer.The orientation of the face is defined by a right-handed normal, which follows the order of the indices of the face outer bound as follows: N = Coest x (C.sub.c3 - C.sub.c1)  where   C.sub.est = IfcFace.Bounds.Bound[0]  C.sub.i1 = ConvertToCartesian(CoordList[C.sub.est.coordList[1]])  C.sub.i2 = ConvertToCartesian(CoordList[C.sub.est.coordList[2]])  C.sub.i3 = ConvertToCartesian(CoordList[C.sub.est.coordList[3]])
  * 
  */
-public class IfcIndexedPolygonalFace4 extends IfcTessellatedItem4 implements IndexedPolygonalFace
+public class IfcIndexedPolygonalFace4 extends IfcTessellatedItem4 implements IndexedPolygonalFace, Face
 {
     private IfcCollection<IfcPositiveInteger4> coordIndex;
 
@@ -30,7 +31,7 @@ public class IfcIndexedPolygonalFace4 extends IfcTessellatedItem4 implements Ind
     @Order(value = 0)
     public IfcCollection<Long> getCoordIndexAsLongs()
     {
-        return getCoordIndex().select(Long.class, new IfcSelectPredicate<IfcPositiveInteger4, Long>()
+        return getCoordIndex().select(Long.class, new IfcSelectPredicate<Long, IfcPositiveInteger4>()
         {
             @Override
             public Long invoke(IfcPositiveInteger4 from)

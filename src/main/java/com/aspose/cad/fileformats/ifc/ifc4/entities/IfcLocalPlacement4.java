@@ -12,7 +12,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * defined by reference to the object placement of the object to which the object is related combined with position,
  * represented by an axis placement.
  */
-public class IfcLocalPlacement4 extends IfcObjectPlacement4 implements IIfcLocalPlacement {
+public class IfcLocalPlacement4 extends IfcObjectPlacement4 {
 
     /**
      * A null placementRelTo means the placement is rooted in the overall geometric context rather
@@ -24,7 +24,6 @@ public class IfcLocalPlacement4 extends IfcObjectPlacement4 implements IIfcLocal
     /**
      * Placement relative to which this object placement is defined.
      */
-    @Override
     @Order(value = 0)
     public final IIfcObjectPlacement placementRelTo() {
         // The interface accessors delegate to the typed getters, so both views read the same
@@ -35,7 +34,6 @@ public class IfcLocalPlacement4 extends IfcObjectPlacement4 implements IIfcLocal
     /**
      * Relative placement.
      */
-    @Override
     @Order(value = 1)
     public final IIfcSelect relativePlacement() {
         // The axis placement is handed out through the interface's select type, so interface

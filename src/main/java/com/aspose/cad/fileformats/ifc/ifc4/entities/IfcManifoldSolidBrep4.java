@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * volume. NOTE :This boundary may have internal voids. The boundary is defined by an outer surface and only one
  * outermost shell which is an instance of IfcOpenShell or IfcClosedShell.
  */
-public class IfcManifoldSolidBrep4 extends IfcSolidModel4 implements IIfcManifoldSolidBrep{
+public class IfcManifoldSolidBrep4 extends IfcSolidModel4{
 
     /**
      * The outer shell bounds the solid and is oriented outward. Internal voids are not held in
@@ -21,7 +21,6 @@ public class IfcManifoldSolidBrep4 extends IfcSolidModel4 implements IIfcManifol
     /**
      * Closed shell that - outwardly oriented - bounds a solid.
      */
-    @Override
     @Order(value = 0)
     public final IIfcClosedShell outerShell() {
         // The interface names this outerShell while the typed accessors use Outer; both read the

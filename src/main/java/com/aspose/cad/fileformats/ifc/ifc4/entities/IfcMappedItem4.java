@@ -18,7 +18,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * inheritance rules for IfcCartesianTransformationOperator4D. This mechanism might only be applied within a single
  * representation.
  */
-public class IfcMappedItem4 extends IfcRepresentationItem4 implements IIfcMappedItem{
+public class IfcMappedItem4 extends IfcRepresentationItem4{
 
     /**
      * The source is a shape in its own coordinate system, and the target operator moves it into
@@ -31,7 +31,6 @@ public class IfcMappedItem4 extends IfcRepresentationItem4 implements IIfcMapped
     /**
      * Target transformation for the map, the mapping target.
      */
-    @Override
     @Order(value = 0)
     public final IIfcCartesianTransformationOperator mappingTarget() {
         // The interface accessors list target before source, while the typed pairs list source
@@ -43,7 +42,6 @@ public class IfcMappedItem4 extends IfcRepresentationItem4 implements IIfcMapped
     /**
      * Set of shape representations (the map) that is mapped to the target coordinate system.
      */
-    @Override
     @Order(value = 1)
     public final IIfcRepresentationMap mappingSource() {
         return getMappingSource();

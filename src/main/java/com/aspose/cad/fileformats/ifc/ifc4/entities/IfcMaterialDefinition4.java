@@ -42,10 +42,10 @@ public abstract class IfcMaterialDefinition4 extends IfcEntityBase {
     public final IfcCollection<IfcExternalReferenceRelationship4> hasExternalReferences() {
         return getModel().findAll(IfcExternalReferenceRelationship4.class, new IfcPredicate() {
             public boolean matches(IfcExternalReferenceRelationship4 relationship) {
-                // Related resource objects pass through RelatedResourceObjectSelector before the
+                // Related resource objects pass through MaterialDefinitionResourcePredicate before the
                 // membership test, so this definition is compared with the selected values rather
                 // than the raw entries. Relationships with a null list are skipped.
-                return !NullCheck.referenceEquals(relationship.getRelatedResourceObjects(), null) && relationship.getRelatedResourceObjects().select(Object.class, new RelatedResourceObjectSelector(this)).contains(IfcMaterialDefinition4.this);
+                return !NullCheck.referenceEquals(relationship.getRelatedResourceObjects(), null) && relationship.getRelatedResourceObjects().select(Object.class, new MaterialDefinitionResourcePredicate(this)).contains(IfcMaterialDefinition4.this);
             }
 
             @Override

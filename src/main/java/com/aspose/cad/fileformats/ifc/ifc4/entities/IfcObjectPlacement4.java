@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.IIfcObjectPlacement;
+import com.aspose.cad.internal.ifcmodel.ObjectPlacement;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
@@ -11,7 +13,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
 /**
  * Placement with two derived inverse lists, each recomputed from the model on every call.
  */
-public class IfcObjectPlacement4 extends IfcEntityBase implements ObjectPlacementRole
+public class IfcObjectPlacement4 extends IfcEntityBase implements ObjectPlacementRole, ObjectPlacement, IIfcObjectPlacement
 {
     /**
      * Products whose object placement equals this one; products without a placement are skipped

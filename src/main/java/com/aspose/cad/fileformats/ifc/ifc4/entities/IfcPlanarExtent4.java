@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.IPlanarExtent;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifccore.PlanarExtent;
@@ -20,7 +21,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * SizeInX: Represents the size in X for the ImplicitShape usage. SizeInY:
  * Represents the size in Y for the ImplicitShape usage.
  */
-public class IfcPlanarExtent4 extends IfcGeometricRepresentationItem4 implements PlanarExtent {
+public class IfcPlanarExtent4 extends IfcGeometricRepresentationItem4 implements PlanarExtent, IPlanarExtent {
 	/**
 	 * Represents the size in X for the implicit shape usage.
 	 */

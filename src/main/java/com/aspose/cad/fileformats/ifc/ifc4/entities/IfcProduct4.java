@@ -88,4 +88,14 @@ public class IfcProduct4 extends IfcObject4 implements Product
             }
         });
     }
+
+    @Override
+    public final ObjectPlacement getPlacementView() {
+        return getPlacement();
+    }
+
+    @Override
+    public final ProductRepresentation getProductRepresentation() {
+        return getShapeRepresentation();
+    }
 }

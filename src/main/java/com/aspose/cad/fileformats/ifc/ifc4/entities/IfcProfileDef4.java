@@ -15,7 +15,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * IFC4 profile definition with a type and an optional name, plus two derived lookups of
  * relationships that point at this profile.
  */
-public class IfcProfileDef4 extends IfcEntityBase implements ProfileDef
+public class IfcProfileDef4 extends IfcEntityBase implements ProfileDef, com.aspose.cad.internal.jd.ProfileDef
 {
     private IfcProfileTypeEnum4 profileType;
     @Attribute

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.internal.annotations.MemberOrder;
-import com.aspose.cad.internal.ifcmodel.Placement;
+import com.aspose.cad.internal.ifcmodel.Placement2D;
 import com.aspose.cad.internal.ifcmodel.RectangleProfile;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 
@@ -61,7 +61,7 @@ public class IfcRectangleProfileDef4 extends IfcParameterizedProfileDef4 impleme
 	 Inquiry function to get the placement of the rectangle within the XY plane.
 	 </summary>
 	*/
-	public final Placement placement()
+	public final Placement2D placement()
 	{
 		// Returns the inherited position as is, exposed through the RectangleProfile interface.
 		return getPosition();

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.Representation;
+import com.aspose.cad.internal.ifcmodel.RepresentationProvider;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
@@ -16,7 +18,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
 /**
  * A set of representation items defined within a representation context.
  */
-public class IfcRepresentation4 extends IfcEntityBase implements IRepresentation  {
+public class IfcRepresentation4 extends IfcEntityBase implements IRepresentation, RepresentationProvider, Representation  {
     private IfcRepresentationContext4 contextOfItems;
     private IfcLabel4 representationIdentifier;
     private IfcLabel4 representationType;
@@ -162,5 +164,11 @@ public class IfcRepresentation4 extends IfcEntityBase implements IRepresentation
                 return matchesProductRepresentation((IfcProductRepresentation4) item);
             }
         });
+    }
+
+    /** Same as {@link #asSelectItems()}. */
+    @Override
+    public final IfcCollection<IRepresentationItem> getSelectItems() {
+        return asSelectItems();
     }
 }

@@ -20,7 +20,7 @@ public class IfcRepresentationItem4 extends IfcEntityBase implements IRepresenta
      */
     @Override
     @Order(value = 0)
-    public final IfcCollection<IStyledItem> getStyles() {
+    public final IfcCollection<IStyledItem> getStyledItems() {
         return this.getStyledByItem()
                 .select(IStyledItem.class, new IfcSelectPredicate() {
                     // Identity mapping; only the static element type changes to IStyledItem.

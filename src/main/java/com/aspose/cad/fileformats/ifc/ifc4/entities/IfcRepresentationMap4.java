@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.IIfcRepresentationMap;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
@@ -16,7 +17,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * Pairs a placement origin with a representation; MappingProvider reads the pair through
  * asSelectValue and asRepresentation.
  */
-public class IfcRepresentationMap4 extends IfcEntityBase implements MappingProvider
+public class IfcRepresentationMap4 extends IfcEntityBase implements MappingProvider, IIfcRepresentationMap
 {
     private IfcAxis2Placement4 mappingOrigin;
     private IfcRepresentation4 mappedRepresentation;

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.IStyledItem;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
@@ -15,7 +16,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  IfcStyledItem4 assigns the style attributes either to the representation item or directly, depending on the presence of the attribute item. This allows optionally to style a complete item or a single representation.
 */
-public class IfcStyledItem4 extends IfcRepresentationItem4 implements StyledItem
+public class IfcStyledItem4 extends IfcRepresentationItem4 implements StyledItem, IStyledItem
 {
 	private IfcRepresentationItem4 item;
 	/**

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
+import com.aspose.cad.internal.ifcmodel.ITextStyleAppearance;
 import com.aspose.cad.fileformats.ifc.IfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcColour4;
 import com.aspose.cad.internal.ifcmodel.IColourSelect;
@@ -10,7 +11,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * Colour pair for text drawn with a defined font. Both colours are optional and start null.
  */
 public class IfcTextStyleForDefinedFont4 extends IfcPresentationItem4
-	implements IColourSelect
+	implements IColourSelect, ITextStyleAppearance
 {
 	private IfcColour4 colour;
 	private IfcColour4 backgroundColour;

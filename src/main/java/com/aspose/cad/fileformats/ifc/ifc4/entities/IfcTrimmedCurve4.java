@@ -15,7 +15,7 @@ import com.aspose.cad.internal.ifcschema.Order;
 /**
  * Bounded curve formed by trimming a basis curve between two trimming points or parameter values.
  */
-public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve {
+public class IfcTrimmedCurve4 extends IfcBoundedCurve4 {
     private IfcCurve4 basisCurve;
     private IfcCollection<IfcTrimmingSelect4> trim1;
     private IfcCollection<IfcTrimmingSelect4> trim2;
@@ -25,13 +25,11 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve 
     /**
      * Exposes basisCurve to ITrimmedCurve as a Curve, and returns null while it is unset.
      */
-    @Override
     @Order(index = 0)
     public final Curve getBasis() {
         return getBasisCurve();
     }
     
-    @Override
     @Order(index = 1)
     public final IfcCollection<IIfcSelect> getTrim1Selects() {
         // Re-types trim1 as IIfcSelect items. select passes each element through invoke, and
@@ -51,7 +49,6 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve 
         });
     }
     
-    @Override
     @Order(index = 2)
     public final IfcCollection<IIfcSelect> getTrim2Selects() {
         // Works the same way as getTrim1Selects, but on trim2, which must also be set.
@@ -67,7 +64,6 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve 
         });
     }
     
-    @Override
     @Order(index = 3)
     public final boolean getSenseAgreementValue() {
         // Unwraps senseAgreement to a primitive boolean, and throws NullPointerException while

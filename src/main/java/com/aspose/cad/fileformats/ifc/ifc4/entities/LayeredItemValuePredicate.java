@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLayeredItem4;
  * Pulls the wrapped value out of a layered-item select so callers get the raw object.
  */
 class LayeredItemValuePredicate extends IfcSelectPredicate {
-	final IfcRepresentationItem4.IfcLayeredItemsPredicate outer;
+	final Object outer;
 
-	LayeredItemValuePredicate(IfcRepresentationItem4.IfcLayeredItemsPredicate outer) {
+	LayeredItemValuePredicate(Object outer) {
 		this.outer = outer;
 	}
 

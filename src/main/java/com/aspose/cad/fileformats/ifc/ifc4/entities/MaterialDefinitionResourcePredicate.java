@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class MaterialDefinitionResourcePredicate extends IfcSelectPredicate
 {
-	MaterialDefinitionResourcePredicate(IfcMaterialDefinition4.MaterialDefinitionResource owner)
+	MaterialDefinitionResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcMaterialDefinition4.MaterialDefinitionResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDefinitionSelect4;
  */
 class ObjectDefinitionSelectPredicate extends IfcSelectPredicate
 {
-	ObjectDefinitionSelectPredicate(IfcObjectDefinition4.ObjectDefinitionSelect owner)
+	ObjectDefinitionSelectPredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcObjectDefinition4.ObjectDefinitionSelect owner;
+	final Object owner;
 	public Object selectValue(IfcDefinitionSelect4 item)
 	{
 		return item.getValue();

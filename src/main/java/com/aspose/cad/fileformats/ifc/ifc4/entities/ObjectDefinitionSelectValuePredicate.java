@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDefinitionSelect4;
  */
 class ObjectDefinitionSelectValuePredicate extends IfcSelectPredicate
 {
-	ObjectDefinitionSelectValuePredicate(IfcObjectDefinition4.ObjectDefinitionSelectValue owner)
+	ObjectDefinitionSelectValuePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcObjectDefinition4.ObjectDefinitionSelectValue owner;
+	final Object owner;
 	public Object selectValue(IfcDefinitionSelect4 item)
 	{
 		return item.getValue();

@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class PhysicalQuantityResourcePredicate extends IfcSelectPredicate
 {
-	PhysicalQuantityResourcePredicate(IfcPhysicalQuantity4.PhysicalQuantityResource owner)
+	PhysicalQuantityResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcPhysicalQuantity4.PhysicalQuantityResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

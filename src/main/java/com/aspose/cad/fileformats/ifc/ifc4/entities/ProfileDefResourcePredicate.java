@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class ProfileDefResourcePredicate extends IfcSelectPredicate
 {
-	ProfileDefResourcePredicate(IfcProfileDef4.ProfileDefResource owner)
+	ProfileDefResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcProfileDef4.ProfileDefResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

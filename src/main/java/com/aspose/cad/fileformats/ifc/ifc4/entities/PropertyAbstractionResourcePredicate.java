@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class PropertyAbstractionResourcePredicate extends IfcSelectPredicate
 {
-	PropertyAbstractionResourcePredicate(IfcPropertyAbstraction4.PropertyAbstractionResource owner)
+	PropertyAbstractionResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcPropertyAbstraction4.PropertyAbstractionResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

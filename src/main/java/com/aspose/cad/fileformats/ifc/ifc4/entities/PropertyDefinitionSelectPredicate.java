@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDefinitionSelect4;
  */
 class PropertyDefinitionSelectPredicate extends IfcSelectPredicate
 {
-	PropertyDefinitionSelectPredicate(IfcPropertyDefinition4.PropertyDefinitionSelect owner)
+	PropertyDefinitionSelectPredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcPropertyDefinition4.PropertyDefinitionSelect owner;
+	final Object owner;
 	public Object selectValue(IfcDefinitionSelect4 item)
 	{
 		return item.getValue();

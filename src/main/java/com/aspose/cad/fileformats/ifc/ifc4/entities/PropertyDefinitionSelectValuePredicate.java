@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDefinitionSelect4;
  */
 class PropertyDefinitionSelectValuePredicate extends IfcSelectPredicate
 {
-	PropertyDefinitionSelectValuePredicate(IfcPropertyDefinition4.PropertyDefinitionSelectValue owner)
+	PropertyDefinitionSelectValuePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcPropertyDefinition4.PropertyDefinitionSelectValue owner;
+	final Object owner;
 	public Object selectValue(IfcDefinitionSelect4 item)
 	{
 		return item.getValue();

@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class PropertyResourcePredicate extends IfcSelectPredicate
 {
-	PropertyResourcePredicate(IfcProperty4.PropertyResource owner)
+	PropertyResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcProperty4.PropertyResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

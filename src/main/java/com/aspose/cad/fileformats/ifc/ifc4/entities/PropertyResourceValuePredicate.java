@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class PropertyResourceValuePredicate extends IfcSelectPredicate
 {
-	PropertyResourceValuePredicate(IfcProperty4.PropertyResourceValue owner)
+	PropertyResourceValuePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcProperty4.PropertyResourceValue owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

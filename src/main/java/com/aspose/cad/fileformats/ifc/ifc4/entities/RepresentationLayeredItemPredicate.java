@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLayeredItem4;
  */
 class RepresentationLayeredItemPredicate extends IfcSelectPredicate
 {
-	RepresentationLayeredItemPredicate(IfcRepresentation4.RepresentationLayeredItem owner)
+	RepresentationLayeredItemPredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcRepresentation4.RepresentationLayeredItem owner;
+	final Object owner;
 	public Object selectValue(IfcLayeredItem4 item)
 	{
 		return item.getValue();

@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  * Pulls the wrapped value out of a resource-object select for the properties predicate.
  */
 class ResourceObjectValuePredicate extends IfcSelectPredicate {
-	final IfcAppliedValue4.PropertiesPredicate outer;
+	final Object outer;
 
-	ResourceObjectValuePredicate(IfcAppliedValue4.PropertiesPredicate outer) {
+	ResourceObjectValuePredicate(Object outer) {
 		this.outer = outer;
 	}
 

@@ -8,12 +8,12 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
  */
 class TimeSeriesResourcePredicate extends IfcSelectPredicate
 {
-	TimeSeriesResourcePredicate(IfcTimeSeries4.TimeSeriesResource owner)
+	TimeSeriesResourcePredicate(Object owner)
 	{
 		this.owner = owner;
 	}
 
-	final IfcTimeSeries4.TimeSeriesResource owner;
+	final Object owner;
 	public Object selectValue(IfcResourceObjectSelect4 item)
 	{
 		return item.getValue();

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ActorRoleValuePredicate extends IfcSelectPredicate {
-	final IfcActorRole4X3$1 owner;
+	final Object owner;
 
-	ActorRoleValuePredicate(IfcActorRole4X3$1 value)
+	ActorRoleValuePredicate(Object value)
 	{
 		this.owner = value;
 	}

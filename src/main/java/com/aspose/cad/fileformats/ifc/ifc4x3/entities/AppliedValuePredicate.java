@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class AppliedValuePredicate extends IfcSelectPredicate {
-	final IfcAppliedValue4X3$1 owner;
+	final Object owner;
 
-	AppliedValuePredicate(IfcAppliedValue4X3$1 v)
+	AppliedValuePredicate(Object v)
 	{
 		owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ApprovalValuePredicate extends IfcSelectPredicate {
-	final IfcApproval4X3$1 owner;
+	final Object owner;
 
-	ApprovalValuePredicate(IfcApproval4X3$1 v)
+	ApprovalValuePredicate(Object v)
 	{
 		this.owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ApprovedObjectFilter extends IfcSelectPredicate {
-	final IfcProperty4X3$6 owner;
+	final Object owner;
 
-	ApprovedObjectFilter(IfcProperty4X3$6 v)
+	ApprovedObjectFilter(Object v)
 	{
 		this.owner = v;
 	}

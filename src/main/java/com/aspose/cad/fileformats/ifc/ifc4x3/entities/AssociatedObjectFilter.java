@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
 
 class AssociatedObjectFilter extends IfcSelectPredicate {
-	final IfcPropertyDefinition4X3$2 owner;
+	final Object owner;
 
-	AssociatedObjectFilter(IfcPropertyDefinition4X3$2 v)
+	AssociatedObjectFilter(Object v)
 	{
 		this.owner = v;
 	}

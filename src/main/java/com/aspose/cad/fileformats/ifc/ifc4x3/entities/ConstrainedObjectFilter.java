@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ConstrainedObjectFilter extends IfcSelectPredicate {
-	final IfcProperty4X3$5 owner;
+	final Object owner;
 
-	ConstrainedObjectFilter(IfcProperty4X3$5 v)
+	ConstrainedObjectFilter(Object v)
 	{
 		this.owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ConstraintValuePredicate extends IfcSelectPredicate {
-	final IfcConstraint4X3$1 owner;
+	final Object owner;
 
-	ConstraintValuePredicate(IfcConstraint4X3$1 v)
+	ConstraintValuePredicate(Object v)
 	{
 		this.owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ContextUnitValuePredicate extends IfcSelectPredicate {
-    final IfcContextDependentUnit4X3$1 owner;
+    final Object owner;
 
-    ContextUnitValuePredicate(IfcContextDependentUnit4X3$1 owner) {
+    ContextUnitValuePredicate(Object owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ConversionUnitValuePredicate extends IfcSelectPredicate {
-    final IfcConversionBasedUnit4X3$1 owner;
+    final Object owner;
 
-    ConversionUnitValuePredicate(IfcConversionBasedUnit4X3$1 owner) {
+    ConversionUnitValuePredicate(Object owner) {
         this.owner = owner;
     }
 

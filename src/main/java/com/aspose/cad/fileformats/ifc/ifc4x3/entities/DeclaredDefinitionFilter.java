@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
 
 class DeclaredDefinitionFilter extends IfcSelectPredicate {
-	final IfcPropertyDefinition4X3$1 owner;
+	final Object owner;
 
-	DeclaredDefinitionFilter(IfcPropertyDefinition4X3$1 v)
+	DeclaredDefinitionFilter(Object v)
 	{
 		this.owner = v;
 	}

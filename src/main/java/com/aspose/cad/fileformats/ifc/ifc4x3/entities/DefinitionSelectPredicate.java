@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
 
 class DefinitionSelectPredicate extends IfcSelectPredicate    {
 
-final IfcObjectDefinition4X3$4 source;
+final Object source;
 
-    DefinitionSelectPredicate(IfcObjectDefinition4X3$4 source)
+    DefinitionSelectPredicate(Object source)
     {
         this.source = source;
     }

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpatialReferenceSelect4X3;
 
 class ElementSelector extends IfcSelectPredicate {
-	final IfcSystem4X3$2 owner;
+	final Object owner;
 	
-	ElementSelector(IfcSystem4X3$2 v)
+	ElementSelector(Object v)
 	{
 		owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ExternalReferenceObjectFilter extends IfcSelectPredicate {
-	final IfcPropertyAbstraction4X3$1 owner;
+	final Object owner;
 
-	ExternalReferenceObjectFilter(IfcPropertyAbstraction4X3$1 v)
+	ExternalReferenceObjectFilter(Object v)
 	{
 		this.owner = v;
 	}

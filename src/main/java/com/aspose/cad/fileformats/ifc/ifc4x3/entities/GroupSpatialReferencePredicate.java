@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpatialReferenceSelect4X3;
 
 class GroupSpatialReferencePredicate extends IfcSelectPredicate    {
 
-final IfcGroup4X3$2 source;
+final Object source;
 
-    GroupSpatialReferencePredicate(IfcGroup4X3$2 source)
+    GroupSpatialReferencePredicate(Object source)
     {
         this.source = source;
     }

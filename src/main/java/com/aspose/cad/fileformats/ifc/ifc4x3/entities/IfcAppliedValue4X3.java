@@ -358,7 +358,7 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 				// Relationships whose RelatedResourceObjects is null are skipped before select is
 				// called. Inside this anonymous predicate, this is the predicate itself, and
 				// IfcAppliedValue4X3.this is the entity being searched for.
-				public boolean relatesTo(IfcExternalReferenceRelationship4X3 x) { return !NullCheck.referenceEquals(x.getRelatedResourceObjects(), null) && x.getRelatedResourceObjects().select(Object.class, new AppliedValueReferenceSelector(this)).contains(IfcAppliedValue4X3.this); }
+				public boolean relatesTo(IfcExternalReferenceRelationship4X3 x) { return !NullCheck.referenceEquals(x.getRelatedResourceObjects(), null) && x.getRelatedResourceObjects().select(Object.class, new AppliedValuePredicate(this)).contains(IfcAppliedValue4X3.this); }
 		// The cast relies on findAll passing only instances of the class given to it. Any other
 		// object would throw ClassCastException.
 		@Override

@@ -292,7 +292,7 @@ public class IfcApproval4X3 extends IfcEntityBase
 				// A null RelatedResourceObjects collection means no match rather than an
 				// exception. The selector receives the anonymous predicate as this, not the
 				// approval.
-				public boolean relatesTo(IfcExternalReferenceRelationship4X3 x) { return !NullCheck.referenceEquals(x.getRelatedResourceObjects(), null) && x.getRelatedResourceObjects().select(Object.class, new ApprovalReferenceSelector(this)).contains(IfcApproval4X3.this); }
+				public boolean relatesTo(IfcExternalReferenceRelationship4X3 x) { return !NullCheck.referenceEquals(x.getRelatedResourceObjects(), null) && x.getRelatedResourceObjects().select(Object.class, new ApprovalValuePredicate(this)).contains(IfcApproval4X3.this); }
 		// Assumes findAll passes only IfcExternalReferenceRelationship4X3 instances. Any other
 		// type would throw ClassCastException here.
 		@Override

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 // <summary>Entity IfcAxis2Placement2D
 // Establish an axis in 2D coordinate space by providing direction for X axis.
 // </summary>
-public class IfcAxis2Placement2D4X3 extends IfcPlacement4X3 implements Placement2D
+public class IfcAxis2Placement2D4X3 extends IfcPlacement4X3 implements Placement2D, com.aspose.cad.internal.ifcmodel.IPlacement
 {
     // <summary>
     // The direction along which the placed coordinate system has its positive X axis.

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 // <summary>
 // Establish an axis in 3D coordinate space by providing direction for Z axis and X axis.
 // </summary>
-public class IfcAxis2Placement3D4X3 extends IfcPlacement4X3 implements Placement
+public class IfcAxis2Placement3D4X3 extends IfcPlacement4X3 implements Placement, com.aspose.cad.internal.model.Placement, com.aspose.cad.internal.ifcbase.Placement
 {
     /**
      * Both directions start as null, and nothing here checks their length or whether Axis and

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 // <summary>
 // A B-spline curve
 // </summary>
-public class IfcBSplineCurve4X3 extends IfcBoundedCurve4X3 implements BSplineCurve
+public class IfcBSplineCurve4X3 extends IfcBoundedCurve4X3
 {
     /**
      * Five stored attributes. getControlPoints and isClosed derive from controlPointsList and
@@ -30,7 +30,6 @@ public class IfcBSplineCurve4X3 extends IfcBoundedCurve4X3 implements BSplineCur
     /** 
      Control points of the curve.
      */
-    @Override
     @Order(Index = 0)
     public final IfcCollection<CartesianPoint> getControlPoints()
     {
@@ -55,7 +54,6 @@ public class IfcBSplineCurve4X3 extends IfcBoundedCurve4X3 implements BSplineCur
     /** 
      LOGICAL  If TRUE the curve is closed, i.e. the curve is coincident at its end points. If FALSE the curve is open.
      */
-    @Override
     @Order(Index = 1)
     public final Boolean isClosed()
     {

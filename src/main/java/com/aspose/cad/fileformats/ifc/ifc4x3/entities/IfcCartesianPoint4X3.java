@@ -1,5 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.jd.Point;
+import com.aspose.cad.internal.jd.CartesianPoint;
+import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
@@ -11,7 +14,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  Defines a point in 2 or 3-dimensional space.
 */
-public class IfcCartesianPoint4X3 extends IfcPoint4X3 implements CartesianPointData
+public class IfcCartesianPoint4X3 extends IfcPoint4X3 implements CartesianPointData, CartesianPoint, Point, com.aspose.cad.internal.ifcmodel.ICartesianPoint
 {
 	 private IfcCollection<IfcLengthMeasure4X3> coordinates;
 
@@ -47,5 +50,12 @@ public class IfcCartesianPoint4X3 extends IfcPoint4X3 implements CartesianPointD
 	public final void setCoordinates(IfcCollection<IfcLengthMeasure4X3> value)
 	{
 		coordinates = value;
+	}
+
+	/** Same as {@link #getCoordinateValues()}. */
+	@Override
+	public final IfcCollection<Double> coordinateValues()
+	{
+		return getCoordinateValues();
 	}
 }

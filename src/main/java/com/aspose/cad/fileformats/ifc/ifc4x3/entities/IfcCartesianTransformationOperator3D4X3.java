@@ -8,11 +8,10 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /**
  * Extends the base operator with a third axis for three-dimensional transforms.
  */
-public class IfcCartesianTransformationOperator3D4X3 extends IfcCartesianTransformationOperator4X3 implements ICartesianTransformationOperator3D {
+public class IfcCartesianTransformationOperator3D4X3 extends IfcCartesianTransformationOperator4X3 {
     
     private IfcDirection4X3 axis3;
     
-    @Override
     @Order(0)
     public final IDirection getAxis3Direction() {
         return getAxis3();

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.jd.IMappingTarget;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
 import com.aspose.cad.internal.ifcmodel.IDirection;
 import com.aspose.cad.internal.ifcschema.Order;
@@ -11,28 +12,25 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * Base transformation operator holding two axes, a local origin and a scale. The interface getters
  * expose these to geometry code through the ifcmodel interfaces instead of the 4X3 types.
  */
-public class IfcCartesianTransformationOperator4X3 extends IfcGeometricRepresentationItem4X3 implements ICartesianTransformationOperator {
+public class IfcCartesianTransformationOperator4X3 extends IfcGeometricRepresentationItem4X3 implements IMappingTarget {
     
     private IfcDirection4X3 axis1;
     private IfcDirection4X3 axis2;
     private IfcCartesianPoint4X3 localOrigin;
     private IfcReal4X3 scale;
     
-    @Override
     @Order(0)
     public final IDirection getAxis1Direction() {
         // Returns the stored axis unchanged, so callers see null when Axis1 is unset.
         return getAxis1();
     }
     
-    @Override
     @Order(1)
     public final IDirection getAxis2Direction() {
         // Same as for Axis1: null passes through when Axis2 is unset.
         return getAxis2();
     }
     
-    @Override
     @Order(2)
     public final ICartesianPoint getLocalOriginPoint() {
         // Returns null when no local origin is set; only the scale gets a default here.
@@ -40,7 +38,6 @@ public class IfcCartesianTransformationOperator4X3 extends IfcGeometricRepresent
     }
     
     // An unset scale means uniform scale 1.
-    @Override
     @Order(3)
     public final double getScaleValue() {
         // For example, a stored scale of 2.5 gives 2.5, and no stored scale gives 1.

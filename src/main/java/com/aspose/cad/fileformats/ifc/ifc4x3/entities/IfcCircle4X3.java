@@ -14,7 +14,7 @@ public class IfcCircle4X3 extends IfcConic4X3 implements ICircle {
     
     @Override
     @Order(0)
-    public final double getCircleRadius() {
+    public final double radiusValue() {
         // Unwraps the radius twice to reach the raw number. It throws NullPointerException if the
         // radius or its inner value is unset.
         return getRadius().getValue().getValue();

@@ -11,7 +11,7 @@ public class IfcCircleProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
     
     @Override
     @Order(0)
-    public final double getProfileRadius() {
+    public final double radiusValue() {
         // Unwraps the radius to a plain double. It throws NullPointerException when the radius is
         // unset, unlike getScaleValue on transformation operators, which falls back to 1.
         return getRadius().getValue().getValue();

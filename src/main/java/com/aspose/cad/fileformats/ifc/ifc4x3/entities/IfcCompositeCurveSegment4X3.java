@@ -9,7 +9,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  A segment of a composite curve.
 */
-public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3 implements CompositeCurveSegment
+public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3
 {
 	private IfcBoolean4X3 sameSense;
 	/**
@@ -21,7 +21,6 @@ public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3 implements Compos
 	/** 
 	 The parent curve of this segment.
 	*/
-	@Override
 	@Order(value = 0)
 	public final Curve asParentCurve()
 	{

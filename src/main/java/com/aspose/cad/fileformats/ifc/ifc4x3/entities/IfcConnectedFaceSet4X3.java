@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.IConnectedFaceSet;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.ifcmodel.ConnectedFaceSet;
@@ -12,7 +13,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  IfcConnectedFaceSet is an abstract generalisation of IfcClosedShell and IfcOpenShell.
 */
-public class IfcConnectedFaceSet4X3 extends IfcTopologicalRepresentationItem4X3 implements ConnectedFaceSet
+public class IfcConnectedFaceSet4X3 extends IfcTopologicalRepresentationItem4X3 implements ConnectedFaceSet, IConnectedFaceSet
 {
     /**
      * Null until set; getFaces dereferences it without a check.

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.IDirection;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
@@ -9,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 //  ENTITY IfcDirection --------
-public class IfcDirection4X3 extends IfcGeometricRepresentationItem4X3 implements Direction {
+public class IfcDirection4X3 extends IfcGeometricRepresentationItem4X3 implements Direction, IDirection, com.aspose.cad.internal.model.Direction {
 	private IfcCollection<IfcReal4X3> directionRatios;
 
 	@Order(value = 0)

@@ -62,4 +62,14 @@ public class IfcExtrudedAreaSolid4X3 extends IfcSweptAreaSolid4X3 implements IEx
 	{
 		深度 = value;
 	}
+
+    @Override
+    public final double getExtrusionDepth() {
+        return getDepthValue();
+    }
+
+    @Override
+    public final IDirection getExtrusionDirection() {
+        return getDirection();
+    }
 }

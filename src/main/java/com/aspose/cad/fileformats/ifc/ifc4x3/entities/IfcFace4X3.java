@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.Face;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
@@ -11,7 +12,7 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
 
-public class IfcFace4X3 extends IfcTopologicalRepresentationItem4X3 implements IFace
+public class IfcFace4X3 extends IfcTopologicalRepresentationItem4X3 implements IFace, Face
 {
 	private IfcCollection<IfcFaceBound4X3> bounds;
 

@@ -60,4 +60,9 @@ public class IfcFaceBasedSurfaceModel4X3 extends IfcGeometricRepresentationItem4
 	{
 		fbsmFaces = value;
 	}
+
+    @Override
+    public final IfcCollection<IConnectedFaceSet> getFaceSets() {
+        return getSurfaceFaces();
+    }
 }

@@ -56,4 +56,9 @@ public class IfcFaceBound4X3 extends IfcTopologicalRepresentationItem4X3 impleme
 	{
 		orientation = value;
 	}
+
+    @Override
+    public final ILoop getLoop() {
+        return getBoundLoop();
+    }
 }

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.jd.Face;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
@@ -14,7 +15,7 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 /**
  * Polygonal face given by 1-based indices into the point list of its face set.
  */
-public class IfcIndexedPolygonalFace4X3 extends IfcTessellatedItem4X3 implements IndexedFace
+public class IfcIndexedPolygonalFace4X3 extends IfcTessellatedItem4X3 implements IndexedFace, Face
 {
 	private IfcCollection<IfcPositiveInteger4X3> coordIndex;
 

@@ -5,6 +5,6 @@ import com.aspose.cad.internal.jd.ILoop;
 /**
  * Declares no members; it only places the loop in this hierarchy under the ILoop interface.
  */
-public class IfcLoop4X3 extends IfcTopologicalRepresentationItem4X3 implements ILoop
+public class IfcLoop4X3 extends IfcTopologicalRepresentationItem4X3 implements ILoop, com.aspose.cad.internal.ifcmodel.ILoop
 {
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.core.ObjectUtils;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.model.Identifiable;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Derived;
@@ -35,7 +35,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 		// model, so the cost grows with model size. Nothing is stored on this object, so later
 		// edits to the relationships show up at once. Relationships whose RelatedObjects is null
 		// are skipped before contains is called.
-		return getModel().<IfcRelAssigns4X3>getEntities(IfcRelAssigns4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAssigns4X3 x){return !ObjectUtils.isNull(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAssigns4X3) o); }});
+		return getModel().<IfcRelAssigns4X3>getEntities(IfcRelAssigns4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAssigns4X3 x){return !NullCheck.areEqual(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAssigns4X3) o); }});
 	}
 	
 	/**
@@ -47,7 +47,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 	{
 		// Matches this object on the related (child) side of nesting; isNestedBy matches the same
 		// relationship type on the relating side.
-		return getModel().<IfcRelNests4X3>getEntities(IfcRelNests4X3.class,new IfcPredicate(){public boolean accepts(IfcRelNests4X3 x){return !ObjectUtils.isNull(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelNests4X3) o); }});
+		return getModel().<IfcRelNests4X3>getEntities(IfcRelNests4X3.class,new IfcPredicate(){public boolean accepts(IfcRelNests4X3 x){return !NullCheck.areEqual(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelNests4X3) o); }});
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 	{
 		// Matched by equals on RelatingObject, so only relationships naming this object as the
 		// parent are returned.
-		return getModel().<IfcRelNests4X3>getEntities(IfcRelNests4X3.class,new IfcPredicate(){public boolean accepts(IfcRelNests4X3 x){return !ObjectUtils.isNull(x.getRelatingObject(),null)&&x.getRelatingObject().equals(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelNests4X3) o); }});
+		return getModel().<IfcRelNests4X3>getEntities(IfcRelNests4X3.class,new IfcPredicate(){public boolean accepts(IfcRelNests4X3 x){return !NullCheck.areEqual(x.getRelatingObject(),null)&&x.getRelatingObject().equals(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelNests4X3) o); }});
 	}
 	
 	/**
@@ -72,7 +72,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 		// RelatedDefinitions is first narrowed through DefinitionSelectPredicate and only then
 		// tested for this object. The "this" passed to that predicate is the anonymous
 		// IfcPredicate, not this entity.
-		return getModel().<IfcRelDeclares4X3>getEntities(IfcRelDeclares4X3.class,new IfcPredicate(){public boolean accepts(IfcRelDeclares4X3 x){return !ObjectUtils.isNull(x.getRelatedDefinitions(),null)&&x.getRelatedDefinitions().<Object>select(Object.class,new DefinitionSelectPredicate(this)).contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelDeclares4X3) o); }});
+		return getModel().<IfcRelDeclares4X3>getEntities(IfcRelDeclares4X3.class,new IfcPredicate(){public boolean accepts(IfcRelDeclares4X3 x){return !NullCheck.areEqual(x.getRelatedDefinitions(),null)&&x.getRelatedDefinitions().<Object>select(Object.class,new DefinitionSelectPredicate(this)).contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelDeclares4X3) o); }});
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 	public final IfcCollection<IfcRelAggregates4X3> isDecomposedBy()
 	{
 		// Whole side of aggregation, matched by equals; getDecomposes covers the part side.
-		return getModel().<IfcRelAggregates4X3>getEntities(IfcRelAggregates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAggregates4X3 x){return !ObjectUtils.isNull(x.getRelatingObject(),null)&&x.getRelatingObject().equals(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAggregates4X3) o); }});
+		return getModel().<IfcRelAggregates4X3>getEntities(IfcRelAggregates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAggregates4X3 x){return !NullCheck.areEqual(x.getRelatingObject(),null)&&x.getRelatingObject().equals(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAggregates4X3) o); }});
 	}
 	
 	/**
@@ -94,7 +94,7 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 	public final IfcCollection<IfcRelAggregates4X3> getDecomposes()
 	{
 		// Part side of aggregation; a null RelatedObjects list is skipped.
-		return getModel().<IfcRelAggregates4X3>getEntities(IfcRelAggregates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAggregates4X3 x){return !ObjectUtils.isNull(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAggregates4X3) o); }});
+		return getModel().<IfcRelAggregates4X3>getEntities(IfcRelAggregates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAggregates4X3 x){return !NullCheck.areEqual(x.getRelatedObjects(),null)&&x.getRelatedObjects().contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAggregates4X3) o); }});
 	}
 	
 	/**
@@ -104,9 +104,9 @@ public class IfcObjectDefinition4X3 extends IfcRoot4X3 implements Identifiable
 	@Order(value = 7)
 	public final IfcCollection<IfcRelAssociates4X3> hasAssociations()
 	{
-		// As in hasContext, the list goes through AssociationSelectPredicate before the membership
+		// As in hasContext, the list goes through ObjectDefinitionValuePredicate before the membership
 		// test, and "this" there is the anonymous predicate.
-		return getModel().<IfcRelAssociates4X3>getEntities(IfcRelAssociates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAssociates4X3 x){return !ObjectUtils.isNull(x.getRelatedObjects(),null)&&x.getRelatedObjects().<Object>select(Object.class,new AssociationSelectPredicate(this)).contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAssociates4X3) o); }});
+		return getModel().<IfcRelAssociates4X3>getEntities(IfcRelAssociates4X3.class,new IfcPredicate(){public boolean accepts(IfcRelAssociates4X3 x){return !NullCheck.areEqual(x.getRelatedObjects(),null)&&x.getRelatedObjects().<Object>select(Object.class,new ObjectDefinitionValuePredicate(this)).contains(IfcObjectDefinition4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelAssociates4X3) o); }});
 	}
 
 }

@@ -1,9 +1,11 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.jd.IObjectPlacement;
+import com.aspose.cad.internal.ifcmodel.ObjectPlacement;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.core.ObjectUtils;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.model.Placeable;
 import com.aspose.cad.internal.ifcannotations.Attribute;
@@ -12,7 +14,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
 /**
   An object placement defines the local coordinate system for a product, optionally relative to another placement.
  **/
-public class IfcObjectPlacement4X3 extends IfcEntityBase implements Placeable
+public class IfcObjectPlacement4X3 extends IfcEntityBase implements Placeable, ObjectPlacement, IObjectPlacement
 {
 	/**
 	 * Null when this placement is not defined relative to another. The setter stores any value
@@ -49,7 +51,7 @@ public class IfcObjectPlacement4X3 extends IfcEntityBase implements Placeable
 	{
 		// Scans every product in the model on each call and compares ObjectPlacement by equals.
 		// Products with no placement are skipped.
-		return getModel().<IfcProduct4X3>getEntities(IfcProduct4X3.class,new IfcPredicate(){public boolean accepts(IfcProduct4X3 x){return !ObjectUtils.isNull(x.getObjectPlacement(),null)&&x.getObjectPlacement().equals(IfcObjectPlacement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcProduct4X3) o); }});
+		return getModel().<IfcProduct4X3>getEntities(IfcProduct4X3.class,new IfcPredicate(){public boolean accepts(IfcProduct4X3 x){return !NullCheck.areEqual(x.getObjectPlacement(),null)&&x.getObjectPlacement().equals(IfcObjectPlacement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcProduct4X3) o); }});
 	}
 	
 	/**
@@ -61,7 +63,7 @@ public class IfcObjectPlacement4X3 extends IfcEntityBase implements Placeable
 	{
 		// Inverse of PlacementRelTo. It lists only placements that refer directly to this one, not
 		// placements further down the chain.
-		return getModel().<IfcObjectPlacement4X3>getEntities(IfcObjectPlacement4X3.class,new IfcPredicate(){public boolean accepts(IfcObjectPlacement4X3 x){return !ObjectUtils.isNull(x.getPlacementRelTo(),null)&&x.getPlacementRelTo().equals(IfcObjectPlacement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcObjectPlacement4X3) o); }});
+		return getModel().<IfcObjectPlacement4X3>getEntities(IfcObjectPlacement4X3.class,new IfcPredicate(){public boolean accepts(IfcObjectPlacement4X3 x){return !NullCheck.areEqual(x.getPlacementRelTo(),null)&&x.getPlacementRelTo().equals(IfcObjectPlacement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcObjectPlacement4X3) o); }});
 	}
 
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcOpeningElementTypeEnum4X3;
-import com.aspose.cad.internal.core.ObjectUtils;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
@@ -47,6 +47,6 @@ public class IfcOpeningElement4X3 extends IfcFeatureElementSubtraction4X3
 	{
 		// Scans every IfcRelFillsElement4X3 in the model on each call and matches this opening by
 		// equals on RelatingOpeningElement. Relationships without an opening are skipped.
-		return getModel().<IfcRelFillsElement4X3>getEntities(IfcRelFillsElement4X3.class,new IfcPredicate() {public boolean accepts(IfcRelFillsElement4X3 x){return !ObjectUtils.isNull(x.getRelatingOpeningElement(),null)&&x.getRelatingOpeningElement().equals(IfcOpeningElement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelFillsElement4X3) o); }});
+		return getModel().<IfcRelFillsElement4X3>getEntities(IfcRelFillsElement4X3.class,new IfcPredicate() {public boolean accepts(IfcRelFillsElement4X3 x){return !NullCheck.areEqual(x.getRelatingOpeningElement(),null)&&x.getRelatingOpeningElement().equals(IfcOpeningElement4X3.this); } @Override public boolean invoke(Object o){return accepts((IfcRelFillsElement4X3) o); }});
 	}
 }

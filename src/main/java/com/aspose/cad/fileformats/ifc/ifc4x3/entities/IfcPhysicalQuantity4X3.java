@@ -59,7 +59,7 @@ public abstract class IfcPhysicalQuantity4X3 extends IfcEntityBase {
                 // Relationships whose related-object list is null are skipped before select is
                 // called. Otherwise a relationship counts when the selected objects contain this
                 // quantity.
-                return (NullCheck.referenceEquals(value.getRelatedResourceObjects(),null) == false) && value.getRelatedResourceObjects().select(Object.class, new RelatedResourceObjectSelector(this)).contains(IfcPhysicalQuantity4X3.this);
+                return (NullCheck.referenceEquals(value.getRelatedResourceObjects(),null) == false) && value.getRelatedResourceObjects().select(Object.class, new PhysicalQuantityValuePredicate(this)).contains(IfcPhysicalQuantity4X3.this);
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifc.IPlanarExtent;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
-public class IfcPlanarExtent4X3 extends IfcGeometricRepresentationItem4X3 implements IPlanarExtent {
+public class IfcPlanarExtent4X3 extends IfcGeometricRepresentationItem4X3 implements IPlanarExtent, com.aspose.cad.internal.ifcschema.IPlanarExtent {
     private IfcLengthMeasure4X3 sizeInX;
     private IfcLengthMeasure4X3 sizeInY;
 

@@ -103,10 +103,10 @@ public class IfcProduct4X3 extends IfcObject4X3 implements Product
 	{
 		return getModel().<IfcRelReferencedInSpatialStructure4X3>findAll(IfcRelReferencedInSpatialStructure4X3.class, new IfcPredicate() {
 			public boolean matches(IfcRelReferencedInSpatialStructure4X3 x){
-				// Each related element is mapped through RelatedElementSelector before contains
+				// Each related element is mapped through ProductSpatialReferencePredicate before contains
 				// compares it with this product. The mapped collection is rebuilt for every
 				// relationship on every call.
-				return !NullCheck.referenceEquals(x.getRelatedElements(), null) && x.getRelatedElements().<Object>select(Object.class, new RelatedElementSelector(this)).contains(IfcProduct4X3.this);
+				return !NullCheck.referenceEquals(x.getRelatedElements(), null) && x.getRelatedElements().<Object>select(Object.class, new ProductSpatialReferencePredicate(this)).contains(IfcProduct4X3.this);
 			}
 
 			@Override
@@ -115,4 +115,14 @@ public class IfcProduct4X3 extends IfcObject4X3 implements Product
 			}
 		});
 	}
+
+    @Override
+    public final ObjectPlacement getPlacement() {
+        return getPlacementView();
+    }
+
+    @Override
+    public final ProductRepresentation getShapeRepresentation() {
+        return getProductRepresentation();
+    }
 }

@@ -15,7 +15,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * Profile definition with a type and an optional name. Its external references and properties are
  * derived by scanning the model.
  */
-public class IfcProfileDef4X3 extends IfcEntityBase implements ProfileDef
+public class IfcProfileDef4X3 extends IfcEntityBase implements ProfileDef, com.aspose.cad.internal.jd.ProfileDef, com.aspose.cad.internal.ifcschema.ProfileDef, com.aspose.cad.internal.ifcbase.ProfileDef
 {
 	private IfcProfileTypeEnum4X3 profileType;
 	private IfcLabel4X3 profileName;
@@ -53,7 +53,7 @@ public class IfcProfileDef4X3 extends IfcEntityBase implements ProfileDef
 	public final IfcCollection<IfcExternalReferenceRelationship4X3> hasExternalReference()
 	{
 		// A relationship matches when this profile is among its resource objects after mapping
-		// through ResourceObjectSelector. Null lists are skipped.
+		// through ProfileDefValuePredicate. Null lists are skipped.
 		return getModel().findAll(IfcExternalReferenceRelationship4X3.class, new
 				IfcPredicate()
 				{
@@ -61,7 +61,7 @@ public class IfcProfileDef4X3 extends IfcEntityBase implements ProfileDef
 					{
 						return !NullCheck.referenceEquals(x.getRelatedResourceObjects(), null) && x
 
-								.getRelatedResourceObjects().select(Object.class, new ResourceObjectSelector(this))
+								.getRelatedResourceObjects().select(Object.class, new ProfileDefValuePredicate(this))
 								.contains(IfcProfileDef4X3.this);
 					}
 

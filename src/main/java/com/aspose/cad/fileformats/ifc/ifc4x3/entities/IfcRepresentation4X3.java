@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IfcAttributed;
+import com.aspose.cad.internal.ifcschema.IfcDescribed;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
@@ -16,7 +18,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
 /** 
  ENTITY IfcRepresentation
 */
-public class IfcRepresentation4X3 extends IfcEntityBase implements Representation
+public class IfcRepresentation4X3 extends IfcEntityBase implements Representation, IfcDescribed
 {
     /**
      * The two overriding methods take Order 0 and 1, so the schema attributes here start at Order
@@ -276,5 +278,31 @@ public class IfcRepresentation4X3 extends IfcEntityBase implements Representatio
             }
 
         });
+    }
+
+    /**
+     * The representation identifier, or null when it is not set.
+     */
+    @Override
+    public final String getTitle()
+    {
+        return getRepresentationIdentifier() == null ? null : getRepresentationIdentifier().getValue();
+    }
+
+    /**
+     * The items of the representation, or an empty collection when there are none.
+     */
+    @Override
+    public final IfcCollection<IfcAttributed> getMembers()
+    {
+        IfcCollection<IfcAttributed> members = new IfcCollection<IfcAttributed>(IfcAttributed.class);
+        if (getItems() != null)
+        {
+            for (IfcRepresentationItem4X3 item : getItems())
+            {
+                members.add(item);
+            }
+        }
+        return members;
     }
 }

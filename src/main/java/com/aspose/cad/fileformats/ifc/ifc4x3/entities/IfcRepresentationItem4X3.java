@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcmodel.RepresentationItem;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
@@ -14,7 +15,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * An item within a representation.
  *
  */
-public class IfcRepresentationItem4X3 extends IfcEntityBase implements IfcAttributed
+public class IfcRepresentationItem4X3 extends IfcEntityBase implements IfcAttributed, RepresentationItem
 {
     /**
      * Returns the styled items of this representation item as grouped attributes.

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.jd.IMappingSource;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
@@ -16,7 +17,7 @@ import com.aspose.cad.internal.ifcannotations.Derived;
  * The representation map defines a representation together with its mapping origin.
  *
  */
-public class IfcRepresentationMap4X3 extends IfcEntityBase implements IfcAssociation
+public class IfcRepresentationMap4X3 extends IfcEntityBase implements IfcAssociation, IMappingSource
 {
     /**
      * Both references are plain fields with no validation. The setters replace them outright, and

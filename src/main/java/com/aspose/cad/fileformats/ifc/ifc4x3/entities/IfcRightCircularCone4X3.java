@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * and bottom radius.
  *
  */
-public class IfcRightCircularCone4X3 extends IfcCsgPrimitive3D4X3 implements IfcCoordinate2
+public class IfcRightCircularCone4X3 extends IfcCsgPrimitive3D4X3
 {
     private IfcPositiveLengthMeasure4X3 height;
     private IfcPositiveLengthMeasure4X3 bottomRadius;
@@ -18,7 +18,6 @@ public class IfcRightCircularCone4X3 extends IfcCsgPrimitive3D4X3 implements Ifc
      * Returns the bottom radius.
      *
      */
-    @Override
     @Order(getOrder = 0)
     public final double getX()
     {
@@ -31,7 +30,6 @@ public class IfcRightCircularCone4X3 extends IfcCsgPrimitive3D4X3 implements Ifc
      * Returns the height.
      *
      */
-    @Override
     @Order(getOrder = 1)
     public final double getY()
     {

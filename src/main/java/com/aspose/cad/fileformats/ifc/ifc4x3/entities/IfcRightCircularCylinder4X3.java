@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * Radius and a Height.
  *
  */
-public class IfcRightCircularCylinder4X3 extends IfcCsgPrimitive3D4X3 implements IfcCoordinate3
+public class IfcRightCircularCylinder4X3 extends IfcCsgPrimitive3D4X3
 {
     private IfcPositiveLengthMeasure4X3 height;
     private IfcPositiveLengthMeasure4X3 radius;
@@ -18,7 +18,6 @@ public class IfcRightCircularCylinder4X3 extends IfcCsgPrimitive3D4X3 implements
      * Returns the radius.
      *
      */
-    @Override
     @Order(getOrder = 0)
     public final double getEndX()
     {
@@ -31,7 +30,6 @@ public class IfcRightCircularCylinder4X3 extends IfcCsgPrimitive3D4X3 implements
      * Returns the height.
      *
      */
-    @Override
     @Order(getOrder = 1)
     public final double getEndY()
     {

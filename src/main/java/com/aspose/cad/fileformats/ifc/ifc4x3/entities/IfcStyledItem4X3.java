@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
+import com.aspose.cad.internal.ifcschema.IfcSelectAttr;
+import com.aspose.cad.internal.ifcschema.IfcGroupedAttribute;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.internal.jd.AssignmentsProvider;
@@ -11,7 +13,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /**
 * <p>IfcStyledItem - это сущность, которая предоставляет возможность присоединить стиль к элементу IfcRepresentationItem.</p>
 */
-public class IfcStyledItem4X3 extends IfcRepresentationItem4X3 implements AssignmentsProvider {
+public class IfcStyledItem4X3 extends IfcRepresentationItem4X3 implements AssignmentsProvider, IfcGroupedAttribute {
     /**
      * getAssignments takes Order 0, so the attribute accessors in this class start at 1.
      */
@@ -90,5 +92,14 @@ public class IfcStyledItem4X3 extends IfcRepresentationItem4X3 implements Assign
     @Order(value = 6)
     public final void setName(IfcLabel4X3 value) {
         name = value;
+    }
+
+    /**
+     * IFC 4x3 has no presentation style assignments; as with {@link #getAssignments()}, there is
+     * nothing to list and the result is null.
+     */
+    @Override
+    public final IfcCollection<IfcSelectAttr> getSelectors() {
+        return null;
     }
 }

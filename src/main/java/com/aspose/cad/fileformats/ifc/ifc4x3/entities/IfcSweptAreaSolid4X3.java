@@ -1,16 +1,15 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.ifcschema.SweptAreaProvider;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.ProfileDef;
-import com.aspose.cad.internal.ifcschema.Placement;
+import com.aspose.cad.internal.jd.Placement;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Solid made by sweeping a profile. It exposes the profile and its placement through
  * SweptAreaProvider.
  */
-public class IfcSweptAreaSolid4X3 extends IfcSolidModel4X3 implements SweptAreaProvider
+public class IfcSweptAreaSolid4X3 extends IfcSolidModel4X3
 {
     private IfcProfileDef4X3 sweptArea;
 private IfcAxis2Placement3D4X3 position;
@@ -19,7 +18,6 @@ private IfcAxis2Placement3D4X3 position;
 	/**
 	 * Returns the swept profile, not a placement. It is null while no swept area is set.
 	 */
-	@Override
 	@Order(getOrder = 0)
 public final ProfileDef getPlacementRef()
 {
@@ -28,7 +26,6 @@ return getSweptArea();
 	/**
 	 * Returns the 3D position placement through the interface's axis-direction accessor.
 	 */
-	@Override
 	@Order(getOrder = 1)
 public final Placement getAxisDirection()
 {

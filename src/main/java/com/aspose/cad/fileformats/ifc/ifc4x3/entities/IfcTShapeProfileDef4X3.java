@@ -11,7 +11,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * T-shaped profile that exposes its dimensions through ProfileDimensions as a 3x3 grid, M11 to
  * M33.
  */
-public class IfcTShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implements ProfileDimensions
+public class IfcTShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3
 {
     private IfcPositiveLengthMeasure4X3 depth;
 private IfcPositiveLengthMeasure4X3 flangeWidth;
@@ -28,25 +28,21 @@ private IfcPlaneAngleMeasure4X3 flangeSlope;
 	 * Required measures map as M11 depth, M12 flange width, M13 web thickness and M21 flange
 	 * thickness. Each must be set, because none is null-checked.
 	 */
-	@Override
 	@Order(getOrder = 0)
 public final double getM11()
 {
 return getDepth().getValue().getValue();
 }
-	@Override
 	@Order(getOrder = 1)
 public final double getM12()
 {
 return getFlangeWidth().getValue().getValue();
 }
-	@Override
 	@Order(getOrder = 2)
 public final double getM13()
 {
 return getWebThickness().getValue().getValue();
 }
-	@Override
 	@Order(getOrder = 3)
 public final double getM21()
 {
@@ -57,19 +53,16 @@ return getFlangeThickness().getValue().getValue();
 	 * web edge. For example, depth 300, flange width 200 and no fillet give M11 300, M12 200 and
 	 * M22 0.0.
 	 */
-	@Override
 	@Order(getOrder = 4)
 public final double getM22()
 {
 return getFilletRadius() == null ? 0.0 : getFilletRadius().getValue().getValue();
 }
-	@Override
 	@Order(getOrder = 5)
 public final double getM23()
 {
 return getFlangeEdgeRadius() == null ? 0.0 : getFlangeEdgeRadius().getValue().getValue();
 }
-	@Override
 	@Order(getOrder = 6)
 public final double getM31()
 {
@@ -79,13 +72,11 @@ return getWebEdgeRadius() == null ? 0.0 : getWebEdgeRadius().getValue().getValue
 	 * M32 takes the flange slope and M33 the web slope, the reverse of the attribute order, where
 	 * web slope comes first. Plane angles unwrap once, while lengths unwrap twice.
 	 */
-	@Override
 	@Order(getOrder = 7)
 public final double getM32()
 {
 return getFlangeSlope() == null ? 0.0 : getFlangeSlope().getValue();
 }
-	@Override
 	@Order(getOrder = 8)
 public final double getM33()
 {

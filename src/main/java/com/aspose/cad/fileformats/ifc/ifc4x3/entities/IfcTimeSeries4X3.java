@@ -164,7 +164,7 @@ public abstract class IfcTimeSeries4X3 extends IfcEntityBase
 				// receives the anonymous predicate as its argument. The mapped list is tested for
 				// the outer time series instance.
 				return !NullCheck.areEqual(x.getRelatedResourceObjects(), null)
-						&& x.getRelatedResourceObjects().select(Object.class, new TimeSeriesRelatedObjectSelector(this)).contains(IfcTimeSeries4X3.this);
+						&& x.getRelatedResourceObjects().select(Object.class, new TimeSeriesValuePredicate(this)).contains(IfcTimeSeries4X3.this);
 			}
 
 			@Override

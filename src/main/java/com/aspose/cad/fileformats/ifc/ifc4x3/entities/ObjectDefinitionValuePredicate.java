@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
 
 class ObjectDefinitionValuePredicate extends IfcSelectPredicate {
-	final IfcObjectDefinition4X3$7 owner;
+	final Object owner;
 
-	ObjectDefinitionValuePredicate(IfcObjectDefinition4X3$7 v)
+	ObjectDefinitionValuePredicate(Object v)
 	{
 		this.owner = v;
 	}

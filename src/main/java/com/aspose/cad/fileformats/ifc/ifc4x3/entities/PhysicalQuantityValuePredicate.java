@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class PhysicalQuantityValuePredicate extends IfcSelectPredicate {
-	final IfcPhysicalQuantity4X3$1 owner;
+	final Object owner;
 
-	PhysicalQuantityValuePredicate(IfcPhysicalQuantity4X3$1 v)
+	PhysicalQuantityValuePredicate(Object v)
 	{
 		owner = v;
 	}

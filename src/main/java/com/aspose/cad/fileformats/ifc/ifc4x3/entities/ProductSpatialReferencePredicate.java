@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpatialReferenceSelect4X3;
 
 class ProductSpatialReferencePredicate extends IfcSelectPredicate    {
 
-final IfcProduct4X3$1 source;
+final Object source;
 
-    ProductSpatialReferencePredicate(IfcProduct4X3$1 source)
+    ProductSpatialReferencePredicate(Object source)
     {
         this.source = source;
     }

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ProfileDefValuePredicate extends IfcSelectPredicate {
-    final IfcProfileDef4X3$1 owner;
+    final Object owner;
     
-    ProfileDefValuePredicate(IfcProfileDef4X3$1 value)
+    ProfileDefValuePredicate(Object value)
     {
         owner = value;
     }

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLayeredItem4X3;
 
 class RepresentationItemValuePredicate extends IfcSelectPredicate
 { 
-	final IfcRepresentationItem4X3$2 owner;
+	final Object owner;
 
-	RepresentationItemValuePredicate(IfcRepresentationItem4X3$2 v)
+	RepresentationItemValuePredicate(Object v)
 	{
 		owner = v;
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLayeredItem4X3;
 
 class RepresentationSelectPredicate extends IfcSelectPredicate {
-	final IfcRepresentation4X3$3 owner;
+	final Object owner;
 	
-	RepresentationSelectPredicate(IfcRepresentation4X3$3 v)
+	RepresentationSelectPredicate(Object v)
 	{
 		owner = v;
 	}

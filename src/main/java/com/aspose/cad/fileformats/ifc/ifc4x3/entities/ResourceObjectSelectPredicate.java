@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ResourceObjectSelectPredicate extends IfcSelectPredicate    {
 
-final IfcMaterialDefinition4X3$2 source;
+final Object source;
 
-    ResourceObjectSelectPredicate(IfcMaterialDefinition4X3$2 source)
+    ResourceObjectSelectPredicate(Object source)
     {
         this.source = source;
     }

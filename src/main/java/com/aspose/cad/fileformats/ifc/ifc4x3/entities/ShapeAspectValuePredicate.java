@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class ShapeAspectValuePredicate extends IfcSelectPredicate {
-	final IfcShapeAspect4X3$1 owner;
+	final Object owner;
 
-	ShapeAspectValuePredicate(IfcShapeAspect4X3$1 v)
+	ShapeAspectValuePredicate(Object v)
 	{
 		owner = v; 
 	}

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 
 class TimeSeriesValuePredicate extends IfcSelectPredicate {
-	final IfcTimeSeries4X3$1 owner;
+	final Object owner;
 
-	TimeSeriesValuePredicate(IfcTimeSeries4X3$1 v)
+	TimeSeriesValuePredicate(Object v)
 	{
 		this.owner = v;
 	}

@@ -31,4 +31,9 @@ public class IfcLengthMeasure4X3 implements IIfcType, IDoubleValue
 	  this.value = value1;
 	}
     
+
+    @Override
+    public final double getDoubleValue() {
+        return getValue();
+    }
 }

@@ -30,10 +30,11 @@ public class ObjVertexTextureNormalIndex {
     }
 
     /**
-     * A corner of the given 0-based indices.
+     * A corner of the given 1-based indices as an OBJ file numbers them (0: none), e.g. (3, 0, 0)
+     * is the third vertex without texture coordinate or normal.
      */
     public static ObjVertexTextureNormalIndex create(int vertexIndex, int textureIndex, int normalIndex) {
-        return new ObjVertexTextureNormalIndex(vertexIndex, textureIndex, normalIndex);
+        return new ObjVertexTextureNormalIndex(vertexIndex - 1, textureIndex - 1, normalIndex - 1);
     }
 
     /**

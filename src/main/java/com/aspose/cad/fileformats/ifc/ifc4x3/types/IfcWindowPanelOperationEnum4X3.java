@@ -1,0 +1,21 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+/**
+ * Has no USERDEFINED member. OTHEROPERATION comes before NOTDEFINED instead.
+ */
+public enum IfcWindowPanelOperationEnum4X3 {
+    SIDEHUNGRIGHTHAND,
+    SIDEHUNGLEFTHAND,
+    TILTANDTURNRIGHTHAND,
+    TILTANDTURNLEFTHAND,
+    TOPHUNG,
+    BOTTOMHUNG,
+    PIVOTHORIZONTAL,
+    PIVOTVERTICAL,
+    SLIDINGHORIZONTAL,
+    SLIDINGVERTICAL,
+    REMOVABLECASEMENT,
+    FIXEDCASEMENT,
+    OTHEROPERATION,
+    NOTDEFINED
+}

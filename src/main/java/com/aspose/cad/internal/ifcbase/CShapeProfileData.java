@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.ifcbase;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface CShapeProfileData {
+    double depthValue();
+    double widthValue();
+    double wallThicknessValue();
+    double girthValue();
+    double internalFilletRadiusValue();
+}

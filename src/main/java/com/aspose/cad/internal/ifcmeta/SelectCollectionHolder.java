@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.ifcmeta;
+
+import com.aspose.cad.fileformats.ifc.IIfcSelect;
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface SelectCollectionHolder {
+    IfcCollection<IIfcSelect> getSelectCollection();
+}

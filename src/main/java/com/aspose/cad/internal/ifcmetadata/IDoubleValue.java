@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.ifcmetadata;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface IDoubleValue {
+    double getValue();
+    void setValue(double value);
+}

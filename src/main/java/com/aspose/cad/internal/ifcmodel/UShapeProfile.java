@@ -1,0 +1,14 @@
+package com.aspose.cad.internal.ifcmodel;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface UShapeProfile {
+    double depthValue();
+    double flangeWidthValue();
+    double webThicknessValue();
+    double flangeThicknessValue();
+    double filletRadiusValue();
+    double flangeSlopeValue();
+    double edgeRadiusValue();
+}

@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.ifcschema;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface ITextStyleFontModel {
+    IfcCollection<String> getFontFamilyNames();
+    String getFontStyleName();
+    boolean tryGetFontSize(double[] val);
+}

@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.jd;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface ProfileMeasures {
+    double getDepthValue();
+    double getWidthValue();
+    double getWallThicknessValue();
+    double getGirthValue();
+    double getInternalFilletRadiusValue();
+}

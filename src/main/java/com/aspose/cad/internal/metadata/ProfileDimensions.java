@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.metadata;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface ProfileDimensions {
+    double getDepthValue();
+    double getFlangeWidthValue();
+    double getWebThicknessValue();
+    double getFlangeThicknessValue();
+    double getFilletRadiusValue();
+    double getFlangeEdgeRadiusValue();
+    double getWebEdgeRadiusValue();
+    double getFlangeSlopeValue();
+    double getWebSlopeValue();
+}

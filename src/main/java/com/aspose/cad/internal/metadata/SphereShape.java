@@ -1,0 +1,8 @@
+package com.aspose.cad.internal.metadata;
+
+/**
+ * The schema-neutral view of an IFC 4 / IFC 4x3 entity that code working across schemas uses.
+ */
+public interface SphereShape {
+    double getSphereRadius();
+}

@@ -56,6 +56,12 @@ final class CadDescriptorRegistrar {
                 return new com.aspose.cad.internal.threedsexport.ThreeDSImageRenderer((com.aspose.cad.fileformats.threeds.ThreeDSImage) image, 1);
             }
         });
+        RendererRegistry.registerRenderer(com.aspose.cad.fileformats.fbx.FbxImage.class, new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new com.aspose.cad.internal.fbx.FbxImageRenderer((com.aspose.cad.fileformats.fbx.FbxImage) image, 1);
+            }
+        });
         RendererRegistry.registerRenderer(com.aspose.cad.fileformats.draco.DracoImage.class, new RendererRegistry.RenderDelegate() {
             @Override
             public ExportLayout invoke(Image image, int pageIndex, String sheetName) {

@@ -24,6 +24,7 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.igesrender.IgesRasterExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.ifc.IfcImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.fbx.FbxImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());

@@ -44,6 +44,7 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.DracoFormatHandler());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.DgnFormatDescriptor());
         LoaderRegistry.registerLoader(new ColladaFormatDescriptor());
+        LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.FbxFormatHandler(new com.aspose.cad.internal.fbxnode.FbxFormat()));
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.U3dFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.ApsGroupFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.SvgFormatDescriptor());

@@ -21,6 +21,7 @@ final class ImageSizeEstimatorRegistrar {
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.ColladaFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.PostScriptImageFactory());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.ThreeDSFormatHandler());
+        EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.FbxImageFactory());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.StpFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.StlFormatHandler());
         EstimatorRegistry.registerEstimator(new com.aspose.cad.internal.formathandlers.IgesImageFactory());

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.mapping;
 
-import com.aspose.cad.internal.helpers.CloneableObject;
+import com.aspose.cad.internal.types.ValueTypeBase;
 
 /**
  * 3D Vector with integers as components.
  */
-public class IntVector3 extends CloneableObject implements Cloneable {
+public class IntVector3 extends ValueTypeBase implements Cloneable {
 	/**
 	 * First component.
 	 */

@@ -35,7 +35,10 @@ public class SimpleXmlReader {
             factory.setExpandEntityReferences(false);
             factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-            root = factory.newDocumentBuilder().parse(openKept(stream)).getDocumentElement();
+            javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+            // Parse errors reach the caller as exceptions only, not printed on the error stream.
+            builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+            root = builder.parse(openKept(stream)).getDocumentElement();
         } catch (Exception e) {
             throw new InvalidOperationException("XML document can't be read: " + e.getMessage(), e);
         }

@@ -22,7 +22,10 @@ public final class PackageXml {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
             factory.setExpandEntityReferences(false);
-            return factory.newDocumentBuilder().parse(part.toInputStream());
+            javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+            // Parse errors reach the caller as exceptions only, not printed on the error stream.
+            builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+            return builder.parse(part.toInputStream());
         } catch (Exception e) {
             return null;
         }

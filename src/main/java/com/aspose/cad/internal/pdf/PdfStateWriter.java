@@ -65,7 +65,8 @@ class PdfStateWriter
             painter.setStroke(pen);
         }
 
-        // The outline's top left is the text's position; each glyph is moved by its own transform.
+        // The outline's top left is the top of the text's line, so the baseline lies on its position;
+        // each glyph is moved by its own transform.
         Path2 outline = Path2.createFromFontText(text.getText(), text.getFont());
         PdfPathWriter figures = new PdfPathWriter(contents);
         for (int i = 0; i < outline.getChildCount(); i++)
@@ -74,11 +75,11 @@ class PdfStateWriter
             if (child instanceof Path2)
             {
                 Path2 glyph = (Path2) child;
-                PointTransform place = new PointTransform(1, 0, 0, 1, text.getX(), text.getY());
+                PointTransform place = new PointTransform(1, 0, 0, 1, text.getX(), text.getTop());
                 if (glyph.getRenderTransform() != null)
                 {
                     place = new PointTransform(1, 0, 0, 1, glyph.getRenderTransform().getDx() + text.getX(),
-                            glyph.getRenderTransform().getDy() + text.getY());
+                            glyph.getRenderTransform().getDy() + text.getTop());
                 }
                 glyph.applyTransform(place);
                 glyph.setRenderTransform(null);

@@ -237,7 +237,8 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         }
 
         applyState(textItem);
-        FloatPoint point = new FloatPoint(textItem.getX(), textItem.getY());
+        // The item's origin is its baseline; the outline is laid out from the top of its line.
+        FloatPoint point = new FloatPoint(textItem.getX(), textItem.getTop());
         // The outline is built from the font's family and style at the item's font size, in the
         // item's own units; it is filled with the fill brush and stroked with the outline pen.
         GraphicsPath shape = null;

@@ -45,7 +45,10 @@ public class XmlReader {
                 factory.setExpandEntityReferences(false);
                 factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
                 factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-                document = factory.newDocumentBuilder().parse(openKept(stream));
+                javax.xml.parsers.DocumentBuilder builder = factory.newDocumentBuilder();
+                // Parse errors reach the caller as exceptions only, not printed on the error stream.
+                builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+                document = builder.parse(openKept(stream));
             } catch (Exception e) {
                 throw new InvalidOperationException("XML document can't be read: " + e.getMessage(), e);
             }

@@ -76,6 +76,18 @@ public class PltImageTest {
         assertTrue(svg.matches("(?s).*<text transform=\"matrix\\(1 0 0 -1 0 [0-9.]+\\)\"[^>]*>\\s*Hello PLT.*"));
     }
 
+    /** HP-GL puts a label's lower left at the pen: the text stands on the stroke drawn through it. */
+    @Test
+    public void labelStandsOnItsPoint() throws Exception {
+        File plot = File.createTempFile("label", ".plt");
+        plot.deleteOnExit();
+        Files.write(plot.toPath(), "IN;SP1;PU0,0;PD9000,0,9000,7000,0,7000,0,0;SP3;PU1000,3500;PD8000,3500;PU;SP2;PA1000,3500;LBLabel\u0003;".getBytes(StandardCharsets.ISO_8859_1));
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(Image.load(plot.getPath()), new PngOptions(), ".png")));
+        double[] red = spread(png, 0xFF0000);      // pen 2: the label
+        double[] green = spread(png, 0x00FF00);    // pen 3: the stroke through the label point
+        assertTrue(red[0] > 20 && red[2] < green[2]);
+    }
+
     @Test(expected = ImageLoadException.class)
     public void emptyFileIsNoPlot() throws Exception {
         File empty = File.createTempFile("empty", ".plt");

@@ -88,6 +88,16 @@ public class PltImageTest {
         assertTrue(red[0] > 20 && red[2] < green[2]);
     }
 
+    /** A label above every stroke still lies on the page: the page is as tall as the label's top. */
+    @Test
+    public void pageCoversLabelAboveStrokes() throws Exception {
+        File plot = File.createTempFile("above", ".plt");
+        plot.deleteOnExit();
+        Files.write(plot.toPath(), "IN;SP1;PU0,0;PD1000,0,1000,1000;PU0,2000;LBABOVE\u0003;".getBytes(StandardCharsets.ISO_8859_1));
+        PltImage image = (PltImage) Image.load(plot.getPath());
+        assertTrue(image.getMaxPoint().getY() <= image.getPages()[0].getHeight());
+    }
+
     @Test(expected = ImageLoadException.class)
     public void emptyFileIsNoPlot() throws Exception {
         File empty = File.createTempFile("empty", ".plt");

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.rules2.RuleChain;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.pltvisitors.PltPlotVisitor;
+import com.aspose.cad.internal.units.UnitConverter;
 
 /**
  * Plt Plot chars (text).
@@ -130,10 +131,12 @@ public class PltPlotChars extends PltPlotObject {
         int style = activeFont.getFlags();
         FontInstance fontInstance = FontManagerHolder.getInstance().loadFont(fontName, size, style);
 
-        // The far corner is the start point plus the measured width and the font size. For
-        // example, start (100, 50), width 40 and size 12 give (140, 62) before transformPointCopy.
-        fontSizeDy = size;
-        fontSizeDx = fontInstance.measure(getText()).getWidth();
+        // The far corner is the start point plus the measured width and the font size. The font
+        // draws in drawing units, so both are turned back into plotter units by the chain of
+        // getMinPoint3D (one plotter unit is 300 / 25.4 / 40 drawing units at 300 dpi).
+        float drawingUnitsPerPlotterUnit = UnitConverter.unitsToMillimeters(UnitConverter.pixelsToUnits(1f), getProperties().getResolution());
+        fontSizeDy = size / drawingUnitsPerPlotterUnit;
+        fontSizeDx = fontInstance.measure(getText()).getWidth() / drawingUnitsPerPlotterUnit;
 
         transformPointCopy(new FloatPoint(startPoint.getX() + fontSizeDx, startPoint.getY() + fontSizeDy)).copyTo(endPoint);
 

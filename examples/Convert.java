@@ -32,12 +32,12 @@ import com.aspose.cad.imageoptions.WmfOptions;
 /**
  * Opens the drawing named by the first argument and saves it to the second, in the format that the
  * output name's extension asks for.
- * Run: java -cp target/classes examples/Convert.java IN OUT
+ * Run: java -cp "target/classes:target/lib/*" examples/Convert.java IN OUT
  */
 public class Convert {
     public static void main(String[] args) {
         if (args.length != 2) {
-            System.err.println("usage: java -cp target/classes examples/Convert.java IN OUT");
+            System.err.println("usage: java -cp \"target/classes:target/lib/*\" examples/Convert.java IN OUT");
             System.exit(2);
         }
         String extension = args[1].substring(args[1].lastIndexOf('.') + 1).toLowerCase();

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.fontloading;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -25,7 +26,6 @@ import com.aspose.cad.internal.paths.PathCommand;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.Assume;
 import org.junit.Test;
 
 /**
@@ -36,7 +36,7 @@ public class FontLoaderTest {
 
     private static TrueTypeFont load(String family) {
         String path = FontManagerHolder.getInstance().findFontFile(family);
-        Assume.assumeNotNull(path);
+        assertNotNull(family + " is installed (.ci/run installs it)", path);
         return (TrueTypeFont) FontBase.load(0, new StringFontSource(path));
     }
 
@@ -86,7 +86,7 @@ public class FontLoaderTest {
     @Test
     public void embeddedOpenTypeDataIsReadAsTheFontItHolds() throws Exception {
         String path = FontManagerHolder.getInstance().findFontFile("DejaVu Sans Mono");
-        Assume.assumeNotNull(path);
+        assertNotNull("DejaVu Sans Mono is installed (.ci/run installs it)", path);
         byte[] ttf = Files.readAllBytes(Paths.get(path));
         // A version 0x00010000 header with the font data XOR-ed with 0x50.
         byte[] eot = new byte[82 + ttf.length];

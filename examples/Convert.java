@@ -1,5 +1,7 @@
 import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.imageoptions.BmpOptions;
+import com.aspose.cad.imageoptions.CadOutputMode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.CgmOptions;
 import com.aspose.cad.imageoptions.DicomOptions;
@@ -86,6 +88,11 @@ public class Convert {
             rasterization.setPageWidth(image.getWidth());
             rasterization.setPageHeight(image.getHeight());
             options.setVectorRasterizationOptions(rasterization);
+            if (options instanceof DxfOptions && !(image instanceof CadImage)) {
+                // Only DXF and DWG drawings convert into DXF; other drawings (SVG, DGN, CF2, ...)
+                // are drawn into it.
+                options.setOutputMode(CadOutputMode.Render);
+            }
             image.save(args[1], options);
         } finally {
             image.dispose();

@@ -6,7 +6,9 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnShapeElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
+import com.aspose.cad.imageoptions.CadOutputMode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.system.io.MemoryStream;
@@ -156,6 +158,26 @@ public class DgnImageLoader2Test {
         assertTrue(rows(picture, 0x00FF00)[1] > 400);
         int[] arcRows = rows(picture, 0x0000FF);
         assertTrue(arcRows[0] < 150 && arcRows[1] < 250);
+    }
+
+    /**
+     * A design file is no CAD drawing: DXF takes it in Render mode (as the example asks), drawn
+     * on a page of the drawing's size, the green shape a polyline through its corners.
+     */
+    @Test
+    public void designFileRendersToDxf() {
+        DgnImage image = load(designFile(false));
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(image.getWidth());
+        raster.setPageHeight(image.getHeight());
+        DxfOptions options = new DxfOptions();
+        options.setVectorRasterizationOptions(raster);
+        options.setOutputMode(CadOutputMode.Render);
+        MemoryStream out = new MemoryStream();
+        image.save(out, options);
+        String dxf = new String(out.toArray(), StandardCharsets.US_ASCII);
+        assertTrue(dxf.contains("\n10\n0.0\n20\n2.0\n10\n8.0\n20\n2.0\n10\n8.0\n20\n6.0\n10\n0.0\n20\n6.0\n"));
+        assertTrue(dxf.trim().endsWith("EOF"));
     }
 
     /** The first and last row holding a pixel of the colour. */

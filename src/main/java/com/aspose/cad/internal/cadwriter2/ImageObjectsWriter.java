@@ -132,6 +132,11 @@ public class ImageObjectsWriter {
         for (DxfEntry entry : image.dxfEntries) {
             writeExtra(entry);
         }
+        // The header, written after the objects, carries the extents of the entities made from the
+        // rendered entries.
+        if (image.dxfEntries.length > 0) {
+            image.updateHeaderExtents();
+        }
     }
 
     private void writeBlockRecords(EntityCollection table, CadObjectFactory factory) {
@@ -495,5 +500,7 @@ public class ImageObjectsWriter {
             }
         }
         extraEntities.addItem(entity);
+        // In the drawing's entity list, so the header extents take it in.
+        image.entities.addItem(entity);
     }
 }

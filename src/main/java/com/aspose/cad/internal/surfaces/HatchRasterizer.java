@@ -49,8 +49,8 @@ import javax.imageio.ImageIO;
 import java.util.Iterator;
 
 /**
- * Hatch geometry. Only getPolylines yields output, as two-point line or dash segments in output
- * coordinates. createGeometry and getBoundingPoints return null.
+ * Hatch geometry: createGeometry fills or strokes the hatch, getBoundingPoints gives the points of
+ * its boundary loops, getPolylines gives two-point line or dash segments in output coordinates.
  */
 public class HatchRasterizer extends EntityGeometryBase
 {
@@ -236,10 +236,21 @@ public class HatchRasterizer extends EntityGeometryBase
 		return entityColor;
 	}
 
+	/**
+	 * The points of the boundary loops as createGeometry fills them, so the drawing's extents
+	 * cover the hatch; null for a hatch without loops.
+	 */
 	@Override
 	public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 renderContext)
 	{
-		return null;
+		CadHatch hatch = (CadHatch)entity;
+		Matrix2 m = Matrix2.multiply(MIRROR, Matrix2.multiply(renderContext.getTransform(), TransformFactory.translationFrom(hatch.getExtrusionDirection())));
+		List<ApsPoint> points = new List<ApsPoint>();
+		for (List<ApsPoint> loop : HatchGeometry.buildHatchGroups(hatch, renderContext, m).get_Item(0))
+		{
+			points.addRange(loop);
+		}
+		return points.size() > 0 ? points : null;
 	}
 
 	@Override

@@ -186,6 +186,37 @@ public class DxfLoaderTest {
     }
 
     @Test
+    public void withUnsetHeaderExtentsTheSizeCoversTheHatch() throws Exception {
+        // Extents left at +-1e20, as ezdxf writes them: the size comes from the entities, of which
+        // the solid hatch reaches highest (y 0 to 60).
+        String drawing = resource("drawing_r2000.dxf").replace("$EXTMIN\n 10\n0.0\n 20\n-10.0\n", "$EXTMIN\n 10\n1e+20\n 20\n1e+20\n")
+                .replace("$EXTMAX\n 10\n100.0\n 20\n60.0\n", "$EXTMAX\n 10\n-1e+20\n 20\n-1e+20\n");
+        DxfImage image = read(drawing, new LoadOptions());
+        assertEquals(100, image.getWidth());
+        assertEquals(60, image.getHeight());
+    }
+
+    @Test
+    public void aRenderedDwgStoresTheExtentsOfItsEntities() throws Exception {
+        // The rendered polylines become entities while the objects are written; the header,
+        // written after them, carries their extents.
+        CadImage dwg = (CadImage) Image.load(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), renderedDwg(), ".dwg").getPath());
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (CadEntityBase entity : dwg.getEntities()) {
+            for (Cad2DPoint point : ((CadLwPolyline) entity).getCoordinates()) {
+                minX = Math.min(minX, point.getX());
+                minY = Math.min(minY, point.getY());
+                maxX = Math.max(maxX, point.getX());
+                maxY = Math.max(maxY, point.getY());
+            }
+        }
+        assertEquals(minX, header(dwg, CadHeaderAttribute.EXTMIN, 0), 1e-6);
+        assertEquals(minY, header(dwg, CadHeaderAttribute.EXTMIN, 1), 1e-6);
+        assertEquals(maxX, header(dwg, CadHeaderAttribute.EXTMAX, 0), 1e-6);
+        assertEquals(maxY, header(dwg, CadHeaderAttribute.EXTMAX, 1), 1e-6);
+    }
+
+    @Test
     public void savesAsDxfDwgPngPdfAndSvg() throws Exception {
         DxfImage image = read(resource("drawing_r2000.dxf"), new LoadOptions());
         byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());

@@ -35,10 +35,11 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Writes the shapes of one sheet as a 3D streaming graphics (W3D) stream of HSF records, through
  * the record writers the factory hands out: the header comment, one segment for each group of the
- * scene (named after its layer when it has one) and one for each path outside any group, a colour
- * record where the pen colour changes and a polyline (z = 0) for each path figure, Bezier segments
- * flattened. The sheet's y axis points down and the model's up, so y is taken from the sheet
- * height. The exporter ends the stream with a zero byte after leaving the sheet.
+ * scene and one for each path (named after its layer when it has one), the path's colour record and
+ * a polyline (z = 0) for each path figure, Bezier segments flattened. A colour record sets the
+ * colour of its whole segment, whatever the order of records in it, so each path keeps its colour
+ * in a segment of its own. The sheet's y axis points down and the model's up, so y is taken from
+ * the sheet height. The exporter ends the stream with a zero byte after leaving the sheet.
  */
 class PlotVisitor implements DwfxVisitor {
     /**
@@ -56,8 +57,6 @@ class PlotVisitor implements DwfxVisitor {
     private boolean colorWritten;
     private int currentColor;
     private int segmentCount;
-    private int depth;
-    private final java.util.ArrayDeque<Boolean> pathSegments = new java.util.ArrayDeque<Boolean>();
 
     /**
      * The options of the export take no part in the stream: the sheet's shapes already carry
@@ -82,12 +81,10 @@ class PlotVisitor implements DwfxVisitor {
         String name = entity.getProperties().containsKey(Property.LAYER_NAME_KEY)
                 ? entity.getProperties().get(Property.LAYER_NAME_KEY) : entity.getName();
         openSegment(name);
-        depth++;
     }
 
     @Override
     public void emitLineState(Canvas2 entity) {
-        depth--;
         write(new EmptyRecord3());
     }
 
@@ -114,23 +111,14 @@ class PlotVisitor implements DwfxVisitor {
     @Override
     public void emitPath(Path2 entity) {
         currentPath = entity;
-        // geometry outside every segment would not be read back
-        boolean open = depth == 0;
-        pathSegments.push(open);
-        if (open) {
-            openSegment(entity.getProperties().containsKey(Property.LAYER_NAME_KEY)
-                    ? entity.getProperties().get(Property.LAYER_NAME_KEY) : entity.getName());
-            depth++;
-        }
+        openSegment(entity.getProperties().containsKey(Property.LAYER_NAME_KEY)
+                ? entity.getProperties().get(Property.LAYER_NAME_KEY) : entity.getName());
     }
 
     @Override
     public void emitPathState(Path2 entity) {
         currentPath = null;
-        if (!pathSegments.isEmpty() && pathSegments.pop()) {
-            depth--;
-            write(new EmptyRecord3());
-        }
+        write(new EmptyRecord3());
     }
 
     @Override
@@ -203,6 +191,8 @@ class PlotVisitor implements DwfxVisitor {
         StringValueRecord segment = new StringValueRecord();
         segment.setValue(name == null || name.length() == 0 ? "segment" + (++segmentCount) : name);
         write(segment);
+        // a new segment has no colour of its own yet
+        colorWritten = false;
     }
 
     private void writeColor(int argb) {

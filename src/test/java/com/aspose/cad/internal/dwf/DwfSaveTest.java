@@ -14,9 +14,12 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.imageoptions.DwfxOptions;
+import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.system.io.MemoryStream;
 import org.junit.Test;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -122,5 +125,44 @@ public class DwfSaveTest {
         DwfPage[] pages = DwfImageLoaderTest.read(dwfx).getPages();
         assertEquals(1, pages.length);
         assertTrue(pages[0].getEntities().length > 0);
+    }
+
+    @Test
+    public void dwfxKeepsTheColourOfEachLayer() throws Exception {
+        // a red line and a blue circle: each keeps its colour in the W3D sheet read back
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        drawing.addLayer("RED").setColorId((short) 1);
+        drawing.addLayer("BLUE").setColorId((short) 5);
+        CadLine line = new CadLine(new Cad3DPoint(-30.0, -20.0, 0.0), new Cad3DPoint(30.0, -20.0, 0.0));
+        line.setLayerName("RED");
+        drawing.addEntity(line);
+        CadCircle circle = new CadCircle();
+        circle.setCenterPoint(new Cad3DPoint(0.0, 0.0, 0.0));
+        circle.setRadius(30.0);
+        circle.setLayerName("BLUE");
+        drawing.addEntity(circle);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(300);
+        DwfxOptions options = new DwfxOptions();
+        options.setTargetDwfInterface(1);
+        options.setVectorRasterizationOptions(rasterization);
+        MemoryStream dwfx = new MemoryStream();
+        drawing.save(dwfx, options);
+        PngOptions png = new PngOptions();
+        png.setVectorRasterizationOptions(rasterization);
+        MemoryStream pngStream = new MemoryStream();
+        DwfImageLoaderTest.read(dwfx.toArray()).save(pngStream, png);
+        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+        int red = 0;
+        int blue = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int rgb = picture.getRGB(x, y) & 0xFFFFFF;
+                red += rgb == 0xFF0000 ? 1 : 0;
+                blue += rgb == 0x0000FF ? 1 : 0;
+            }
+        }
+        assertTrue("red: " + red + ", blue: " + blue, red > 50 && blue > 300);
     }
 }

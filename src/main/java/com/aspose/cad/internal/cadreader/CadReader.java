@@ -799,11 +799,10 @@ public class CadReader {
      @param entity The entity to add.
      */
     private void addEntity(CadEntityBase entity) {
-        // && binds tighter than ||, so a legacy (R12 or older) file is required in both cases.
-        // Vertices are always attached, but a seqend only when it has no soft owner. The entity is
-        // attached as a child of the last entity added, so a non-attached entity must already be
-        // in the list.
-        if (isVersionSupported() && (Operators.is(entity, CadVertexBase.class) || Operators.is(entity, CadSeqend.class) && entity.getSoftOwner() == null)) {
+        // In every version vertices are attached to the last entity added (their polyline; some
+        // writers give them the layout as owner), but a seqend only when it has no soft owner:
+        // one that names its polyline is attached by linkEntityOwners.
+        if (Operators.is(entity, CadVertexBase.class) || Operators.is(entity, CadSeqend.class) && entity.getSoftOwner() == null) {
             entities.get_Item(entities.size() - 1).getChildList().addItem(entity);
         } else {
             entities.addItem(entity);

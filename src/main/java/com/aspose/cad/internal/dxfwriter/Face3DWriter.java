@@ -19,4 +19,9 @@ public class Face3DWriter extends EntityDxfWriter {
         writer.writePoint3D(13, 23, 33, face.getFourthCorner());
         writer.writeShort(70, face.getEdgesVisible());
     }
+
+    @Override
+    protected String getTypeName(CadEntityBase entity) {
+        return "3DFACE";
+    }
 }

@@ -18,4 +18,9 @@ public class Solid3DWriter extends AcisDataWriter {
         writer.writeHandle(100, "AcDb3dSolid");
         writer.writeOptionalString(350, solid.getHandleToHistoryObject());
     }
+
+    @Override
+    protected String getTypeName(CadEntityBase entity) {
+        return "3DSOLID";
+    }
 }

@@ -297,9 +297,13 @@ public class PropertyReader extends CadEntityVisitorBase {
 
     /**
      * Knots (40) and weights (41) are lists of numbers; control points (10/20/30) and fit points
-     * (11/21/31) are lists of points whose coordinates come one group at a time.
+     * (11/21/31) are lists of points whose coordinates come one group at a time. Only these
+     * codes hold numbers; the others (the subclass marker 100 among them) go to the parameters.
      */
     private boolean storeSplineValue(CadSpline spline, int code) {
+        if (code < 10 || code > 41 || code % 10 > 1) {
+            return false;
+        }
         double value = currentValue.getDoubleValue();
         switch (code) {
             case 40:

@@ -22,6 +22,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.imageoptions.CadOutputMode;
@@ -149,6 +153,13 @@ public class DxfLoaderTest {
             }
         }
         return missing;
+    }
+
+    /** The R2000 drawing with the given group code/value pairs added at the end of its entities. */
+    private static String withEntities(String... pairs) throws Exception {
+        String drawing = resource("drawing_r2000.dxf");
+        int end = drawing.indexOf("  0\nENDSEC", drawing.indexOf("ENTITIES"));
+        return drawing.substring(0, end) + String.join("\n", pairs) + "\n" + drawing.substring(end);
     }
 
     private static final List<String> R2000_ENTITIES = Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES",
@@ -339,5 +350,50 @@ public class DxfLoaderTest {
             fail();
         } catch (OperationInterruptedException expected) {
         }
+    }
+
+    @Test
+    public void readsASplineWithItsKnotsAndControlPoints() throws Exception {
+        DxfImage image = read(withEntities("0", "SPLINE", "5", "F10", "330", "17", "100", "AcDbEntity", "8", "0",
+                "100", "AcDbSpline", "70", "8", "71", "1", "72", "4", "73", "2", "74", "0",
+                "40", "0.0", "40", "0.0", "40", "1.0", "40", "1.0",
+                "10", "0.0", "20", "0.0", "30", "0.0", "10", "10.0", "20", "5.0", "30", "0.0"), new LoadOptions());
+        CadSpline spline = (CadSpline) image.getEntities()[R2000_ENTITIES.size()];
+        assertEquals(4, spline.getKnotsList().size());
+        assertEquals(5.0, spline.getControlPointList().get_Item(1).getY(), 1e-9);
+    }
+
+    @Test
+    public void polyfaceMeshHoldsItsVerticesAndFacesAndIsWrittenSo() throws Exception {
+        // As ezdxf writes them: the vertices name the layout as owner, the SEQEND its polyline.
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "POLYLINE", "5", "F20", "330", "17",
+                "100", "AcDbEntity", "8", "0", "100", "AcDbPolyFaceMesh", "66", "1", "70", "64", "71", "3", "72", "1"));
+        String[] xs = {"0.0", "10.0", "10.0"}, ys = {"0.0", "0.0", "10.0"};
+        for (int i = 0; i < 3; i++) {
+            pairs.addAll(Arrays.asList("0", "VERTEX", "5", "F2" + (i + 1), "330", "17", "100", "AcDbEntity", "8", "0",
+                    "100", "AcDbVertex", "100", "AcDbPolyFaceMeshVertex", "10", xs[i], "20", ys[i], "30", "0.0", "70", "192"));
+        }
+        pairs.addAll(Arrays.asList("0", "VERTEX", "5", "F24", "330", "17", "100", "AcDbEntity", "8", "0",
+                "100", "AcDbFaceRecord", "10", "0.0", "20", "0.0", "30", "0.0", "70", "128", "71", "1", "72", "2", "73", "3",
+                "0", "SEQEND", "5", "F25", "330", "F20", "100", "AcDbEntity", "8", "0"));
+        DxfImage image = read(withEntities(pairs.toArray(new String[0])), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            assertEquals(R2000_ENTITIES.size() + 1, drawing.getEntities().length);
+            CadPolylineBase mesh = (CadPolylineBase) drawing.getEntities()[R2000_ENTITIES.size()];
+            assertEquals(64, mesh.getFlag());
+            assertEquals(5, mesh.getChildObjects().size());
+            assertEquals(10.0, ((CadVertexBase) mesh.getChildObjects().get(2)).getLocationPoint().getY(), 1e-9);
+            assertEquals(3, ((CadFaceRecord) mesh.getChildObjects().get(3)).getMeshVertexIndex3());
+        }
+    }
+
+    @Test
+    public void a3DFaceIsWrittenUnderItsDxfName() throws Exception {
+        DxfImage image = read(withEntities("0", "3DFACE", "5", "F30", "330", "17", "100", "AcDbEntity", "8", "0",
+                "100", "AcDbFace", "10", "0.0", "20", "0.0", "30", "0.0", "11", "10.0", "21", "0.0", "31", "0.0",
+                "12", "10.0", "22", "10.0", "32", "0.0", "13", "0.0", "23", "10.0", "33", "0.0"), new LoadOptions());
+        String text = new String(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.contains("\n3DFACE\n") && !text.contains("FACE3D"));
     }
 }

@@ -8,6 +8,10 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 public class CadPolyFaceMesh extends CadPolylineBase {
     public CadPolyFaceMesh() {
         setTypeName(CadEntityTypeName.POLYLINE);
+        // As in CadPolyline: flag 64, vertex count (71) and face count (72) under the subclass name.
+        addParameter("AcDbPolyFaceMesh", flag);
+        addParameter("AcDbPolyFaceMesh", meshMVertexCount);
+        addParameter("AcDbPolyFaceMesh", meshNVertexCount);
     }
 
     /**

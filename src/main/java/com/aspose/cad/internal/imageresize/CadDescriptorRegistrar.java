@@ -44,6 +44,12 @@ final class CadDescriptorRegistrar {
                 return new PltVectorRenderer(image, 1);
             }
         });
+        RendererRegistry.registerRenderer(com.aspose.cad.fileformats.plt.PclImage.class, new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new PltVectorRenderer(image, 1);
+            }
+        });
         RendererRegistry.registerRenderer(com.aspose.cad.fileformats.postscript.PostScriptImage.class, new RendererRegistry.RenderDelegate() {
             @Override
             public ExportLayout invoke(Image image, int pageIndex, String sheetName) {

@@ -28,6 +28,7 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter(com.aspose.cad.fileformats.plt.PclImage.class));
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.svgexport.SvgImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.apsimage.ApsGroupImageExporter());

@@ -6,6 +6,7 @@ import com.aspose.cad.internal.formathandlers2.CadFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxbFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers2.PclFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.PltFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.PostScriptFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.StpFormatDescriptor;
@@ -34,6 +35,7 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new StlFormatDescriptor());
         LoaderRegistry.registerLoader(new ObjFormatDescriptor());
         LoaderRegistry.registerLoader(new PostScriptFormatDescriptor());
+        LoaderRegistry.registerLoader(new PclFormatDescriptor());
         LoaderRegistry.registerLoader(new PltFormatDescriptor());
         LoaderRegistry.registerLoader(new com.aspose.cad.internal.formathandlers2.IfcFormat());
         LoaderRegistry.registerLoader(new StpFormatDescriptor());

@@ -1088,7 +1088,8 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             return;
         }
         SketchTool state = this.graphicsState;
-        FloatPoint p = state.getCurrentPoint();
+        // The pen position itself: before any HP-GL/2 block there is no plot canvas to map it.
+        FloatPoint p = state.getStartPoint();
         Brush fillStyle = FillConverter.createFill(fillColor);
         Canvas2 block = this.textBox.createTransformedShape(fillStyle, canvas.getRotation(), p.copy());
 

@@ -7,28 +7,38 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cadrender.ImageExporterBase;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Exports PltImage sources only; any other image type raises ArgumentException.
+ * Exports the images of its image class, PltImage or PclImage, whose pages the PLT renderer draws;
+ * any other image type raises ArgumentException.
  */
 public class PltImageExporter extends ImageExporterBase
 {
+	private final Class<?> imageClass;
+
+	public PltImageExporter()
+	{
+		this(PltImage.class);
+	}
+
+	public PltImageExporter(Class<?> imageClass)
+	{
+		this.imageClass = imageClass;
+	}
+
 	@Override
 	public Class<?> getImageClass()
 	{
-		return PltImage.class;
+		return imageClass;
 	}
 
 	@Override
 	public void exportImage(Image image, Stream stream, ImageOptionsBase options, Rectangle region)
 	{
-		// tryCast gives null for other types, which leads to the exception below.
-		PltImage pltImage = TypeHelper.tryCast(image, PltImage.class);
-		if (pltImage != null)
-			renderImage(pltImage, new PltVectorRenderer(pltImage, 1), stream, options, region.Clone());
+		if (imageClass.isInstance(image))
+			renderImage(image, new PltVectorRenderer(image, 1), stream, options, region.Clone());
 		else
 			throw new ArgumentException("Export of this type not supported");
 	}

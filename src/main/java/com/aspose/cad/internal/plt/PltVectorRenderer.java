@@ -3,6 +3,7 @@ package com.aspose.cad.internal.plt;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
+import com.aspose.cad.fileformats.plt.PclImage;
 import com.aspose.cad.fileformats.plt.PltImage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.PenOptions;
@@ -20,7 +21,7 @@ import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**
- * Vector renderer for PLT images, where every PLT page becomes one layout page.
+ * Vector renderer for PLT and PCL images, where every page becomes one layout page.
  */
 public class PltVectorRenderer extends CadVectorRenderer
 {
@@ -30,9 +31,12 @@ public class PltVectorRenderer extends CadVectorRenderer
 
 	}
 
-	private PltImage pltImage()
+	private ViewBounds[] pages()
 	{
-		return (PltImage) getImage();
+		// A PCL image holds the same drawing pages as a PLT image, in a list.
+		if (getImage() instanceof PclImage)
+			return ((PclImage) getImage()).getPages().toArray(new ViewBounds[0]);
+		return ((PltImage) getImage()).getPages();
 	}
 
 	@Override
@@ -44,10 +48,10 @@ public class PltVectorRenderer extends CadVectorRenderer
 		if (options.getLayouts() == null)
 		{
 			int lId = 0;
-			int layoutCount = pltImage().getPages().length;
+			int layoutCount = pages().length;
 			for (lId = 0; lId < layoutCount; lId++)
 			{
-				layoutIds.addItem(new LayoutPage(lId, computePageSize(pltImage(), options, lId).Clone(),
+				layoutIds.addItem(new LayoutPage(lId, computePageSize(getImage(), options, lId).Clone(),
 						BitUtils.indexToString(lId)));
 			}
 		}
@@ -55,7 +59,7 @@ public class PltVectorRenderer extends CadVectorRenderer
 		{
 			// Requested layout names are matched against the index strings of all pages.
 			List<String> realLayoutIds = new List<String>();
-			for (int i = 0; i < pltImage().getPages().length; i++)
+			for (int i = 0; i < pages().length; i++)
 			{
 
 				realLayoutIds.addItem(BitUtils.indexToString(i));
@@ -66,7 +70,7 @@ public class PltVectorRenderer extends CadVectorRenderer
 				// An unknown name gives -1, and the check below turns it into an exception naming
 				// it.
 				int lId = realLayoutIds.indexOf(options.getLayouts()[index]);
-				layoutIds.addItem(new LayoutPage(lId, computePageSize(pltImage(), options, lId).Clone(),
+				layoutIds.addItem(new LayoutPage(lId, computePageSize(getImage(), options, lId).Clone(),
 						BitUtils.indexToString(index)));
 
 				if (layoutIds.get_Item(index).getPageIndex() == -1)
@@ -83,11 +87,19 @@ public class PltVectorRenderer extends CadVectorRenderer
 	@Override
 	protected boolean computeBounds(int pageIndex, ApsPoint[] min, ApsPoint[] max)
 	{
+		// A PCL page is a printed sheet whose items carry their own placing transforms: the sheet
+		// is its extent.
+		if (getImage() instanceof PclImage)
+		{
+			min[0] = new ApsPoint(0, 0, 0);
+			max[0] = new ApsPoint(pages()[pageIndex].getWidth(), pages()[pageIndex].getHeight(), 0);
+			return true;
+		}
 		// Min starts at +MAX and max at -MAX so the first point of the page replaces both. This
 		// method always returns true.
 		min[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
 		max[0] = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-		pltImage().getPages()[pageIndex].expandBounds(min, max, null, false);
+		pages()[pageIndex].expandBounds(min, max, null, false);
 		return true;
 	}
 
@@ -97,7 +109,7 @@ public class PltVectorRenderer extends CadVectorRenderer
 		Canvas2 canvas = new Canvas2();
 		{
 			ViewBounds group;
-			ViewBounds page = pltImage().getPages()[currentIndex];
+			ViewBounds page = pages()[currentIndex];
 			MemoryStream stream = new MemoryStream();
 			try
 			{
@@ -137,7 +149,8 @@ public class PltVectorRenderer extends CadVectorRenderer
 	@Override
 	protected int getFlipMode()
 	{
-		return 1;
+		// Plot y grows up the page, PCL page y down it.
+		return getImage() instanceof PclImage ? 0 : 1;
 	}
 
 	@Override

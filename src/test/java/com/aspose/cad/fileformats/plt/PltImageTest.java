@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class PltImageTest {
     private static byte[] save(Image image, ImageOptionsBase options, String extension) throws Exception {
@@ -96,6 +97,43 @@ public class PltImageTest {
         Files.write(plot.toPath(), "IN;SP1;PU0,0;PD1000,0,1000,1000;PU0,2000;LBABOVE\u0003;".getBytes(StandardCharsets.ISO_8859_1));
         PltImage image = (PltImage) Image.load(plot.getPath());
         assertTrue(image.getMaxPoint().getY() <= image.getPages()[0].getHeight());
+    }
+
+    private static String file(String content) throws Exception {
+        File file = File.createTempFile("print", ".pcl");
+        file.deleteOnExit();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+        return file.getPath();
+    }
+
+    /**
+     * A PCL 5 job behind a PJL header opens as PCL pages: text, a rule, a raster block and an
+     * HP-GL/2 figure on the first page, text on the second. A plot behind ESC%1B alone stays a PLT
+     * file, and a truncated raster fails the load.
+     */
+    @Test
+    public void pclPagesLoadAndRender() throws Exception {
+        String esc = "\u001b", uel = esc + "%-12345X";
+        String pcl = uel + "@PJL ENTER LANGUAGE=PCL\r\n" + esc + "E" + esc + "*p300x600YFirst" + esc + "*p300x650Y" + esc + "*c1800a6b0P"
+                + esc + "*r64S" + esc + "*r1A" + esc + "*b8W\u00ff\u0000\u00ff\u0000\u00f0\u000f\u00aa\u0055" + esc + "*rB"
+                + esc + "%1BIN;SP2;PU1000,1000;PD6000,1000,6000,5000;" + esc + "%0A\f" + esc + "*p300x600YSecond\f" + esc + "E" + uel;
+        PclImage image = (PclImage) Image.load(file(pcl));
+        assertEquals(2, image.getPages().size());
+        assertTrue(Arrays.asList(image.getStrings()).containsAll(Arrays.asList("First", "Second")));
+
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        // Pen 2 draws the plot in red, right of and below the text on the page.
+        double[] red = spread(png, 0xFF0000);
+        assertTrue(red[0] > 100 && red[2] > 400);
+        String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        assertEquals(2, pdf.split("/Type\\s*/Page[^s]").length - 1);
+
+        assertTrue(Image.load(file(esc + "E" + esc + "%1BIN;SP1;PD1000,1000;" + esc + "%0A" + esc + "E")) instanceof PltImage);
+        try {
+            Image.load(file(esc + "EText" + esc + "*r64S" + esc + "*r1A" + esc + "*b8W\u00ff"));
+            fail();
+        } catch (ImageLoadException expected) {
+        }
     }
 
     @Test(expected = ImageLoadException.class)

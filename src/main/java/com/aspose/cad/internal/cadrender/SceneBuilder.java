@@ -16,11 +16,13 @@ import com.aspose.cad.internal.scenegraph.RenderSettings;
 import com.aspose.cad.internal.scenegraph.SceneNode;
 import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.internal.scenegraph.Vector;
+import com.aspose.cad.internal.triangulation.Triangulator;
 
 /**
  * Turns drawn 3D shapes into a scene of meshes: each filled path becomes a mesh of triangles
- * (each figure split into a fan from its first point), each path drawn only with a pen becomes a
- * mesh of line edges. With edges on, the outlines of filled figures are added as edge meshes too.
+ * (each figure split by the {@link Triangulator}, concave ones too; a figure off a plane as a fan
+ * from its first point), each path drawn only with a pen becomes a mesh of line edges. With edges
+ * on, the outlines of filled figures are added as edge meshes too.
  */
 public class SceneBuilder {
     private static final RenderSettings DEFAULT_COLOR = new RenderSettings(0.5f, 0.5f, 0.5f, 1);
@@ -82,7 +84,7 @@ public class SceneBuilder {
                 }
             }
             if (faces != null && points.size() >= 3) {
-                addFan(faces, points, rgba);
+                addFaces(faces, points, rgba);
             }
             if (lines != null && points.size() >= 2) {
                 addOutline(lines, points, figure.isClosed() || filled, rgba);
@@ -96,11 +98,19 @@ public class SceneBuilder {
         }
     }
 
-    private static void addFan(Mesh2 mesh, java.util.List<ApsPoint> points, RenderSettings color) {
+    private static void addFaces(Mesh2 mesh, java.util.List<ApsPoint> points, RenderSettings color) {
         Vector normal = normalOf(points);
-        for (int i = 1; i + 1 < points.size(); i++) {
+        Triangulator triangulator = new Triangulator();
+        triangulator.setPoints(new com.aspose.cad.system.collections.Generic.List<ApsPoint>(points));
+        java.util.List<ApsPoint> corners = triangulator.getTriangles();
+        if (corners.isEmpty()) {
+            for (int i = 1; i + 1 < points.size(); i++) {
+                corners.addAll(java.util.Arrays.asList(points.get(0), points.get(i), points.get(i + 1)));
+            }
+        }
+        for (int i = 0; i + 2 < corners.size(); i += 3) {
             Face face = new Face(3);
-            for (ApsPoint p : new ApsPoint[]{points.get(0), points.get(i), points.get(i + 1)}) {
+            for (ApsPoint p : corners.subList(i, i + 3)) {
                 face.indices.addItem(mesh.vertices.size());
                 mesh.vertices.addItem(toVector(p));
                 mesh.normals.addItem(normal.copy());

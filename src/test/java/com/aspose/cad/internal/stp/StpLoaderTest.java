@@ -120,6 +120,25 @@ public class StpLoaderTest {
         assertTrue(Integer.parseInt(width.group(1)) > 500);
     }
 
+    /**
+     * A concave face, an L whose loop starts next to its inner corner, is filled inside its
+     * outline only: the notch stays white, the arms are grey.
+     */
+    @Test
+    public void concaveFaceFillsItsOutlineOnly() throws Exception {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('l','',(''),(''),'','','');ENDSEC;DATA;\n"
+                + "#1=CARTESIAN_POINT('',(20.,8.,0.));#2=CARTESIAN_POINT('',(8.,8.,0.));#3=CARTESIAN_POINT('',(8.,20.,0.));\n"
+                + "#4=CARTESIAN_POINT('',(0.,20.,0.));#5=CARTESIAN_POINT('',(0.,0.,0.));#6=CARTESIAN_POINT('',(20.,0.,0.));\n"
+                + "#7=POLY_LOOP('',(#1,#2,#3,#4,#5,#6));#8=FACE_OUTER_BOUND('',#7,.T.);#9=FACE_SURFACE('',(#8),$,.T.);\n"
+                + "ENDSEC;END-ISO-10303-21;");
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        // 30 pixels a unit, x from 100, y up from 600: (11, 11) lies in the notch (a fan from the
+        // first point covered it), (4, 16) and (16, 4) in the arms.
+        assertEquals(0xFFFFFF, png.getRGB(430, 270) & 0xFFFFFF);
+        assertEquals(0x808080, png.getRGB(220, 120) & 0xFFFFFF);
+        assertEquals(0x808080, png.getRGB(580, 480) & 0xFFFFFF);
+    }
+
     /** An entity the reader does not know is left out and named; a reference to it reads null. */
     @Test
     public void unknownEntityIsSkipped() {

@@ -203,7 +203,12 @@ public final class Rasterizer
                     }
 
                     RenderContext graphicsContext = new RenderContext(bitmap, g);
-                    renderer.render(bounds, bounds.getSize().getSizeF(), graphicsContext, 0, 0, bounds.getSize().getPixelWidth(), bounds.getSize().getPixelHeight());
+                    // The page is fitted a 64th of a pixel inside every bitmap edge: a thin line on
+                    // a pixel border is drawn in the pixel left of or above it, so a line on the
+                    // page's left or top edge would fall off the bitmap.
+                    float edge = 1f / 64;
+                    renderer.render(bounds, bounds.getSize().getSizeF(), graphicsContext, edge, edge,
+                            bounds.getSize().getPixelWidth() - 2 * edge, bounds.getSize().getPixelHeight() - 2 * edge);
                 }
                 finally
                 {

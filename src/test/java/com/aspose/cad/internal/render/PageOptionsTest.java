@@ -254,6 +254,30 @@ public class PageOptionsTest {
         assertTrue(content.substring(red), content.substring(red).startsWith("1 0 0 RG\n10 -20 m 100 -50 l S"));
     }
 
+    @Test
+    public void aFrameOnTheDrawingsExtentsKeepsAllFourSidesInPng() throws Exception {
+        // A red frame exactly on the extents (100 by 50) round a blue circle fills the 400 by 200 page.
+        DwgImage image = new DwgImage(CadAcadVersion.AC1032);
+        image.addEntity(drawing().getEntities()[1]);
+        double[][] frame = { { 0, 0, 100, 0 }, { 100, 0, 100, 50 }, { 100, 50, 0, 50 }, { 0, 50, 0, 0 } };
+        for (double[] side : frame) {
+            CadLine line = new CadLine(new Cad3DPoint(side[0], side[1], 0.0), new Cad3DPoint(side[2], side[3], 0.0));
+            line.setColorId((short) 1);
+            image.addEntity(line);
+        }
+        BufferedImage picture = png(image, page(400, 200));
+        int left = 0, top = 0, right = 0, bottom = 0;
+        for (int y = 0; y < 200; y++) {
+            left += (picture.getRGB(0, y) & 0xFFFFFF) == RED ? 1 : 0;
+            right += (picture.getRGB(399, y) & 0xFFFFFF) == RED ? 1 : 0;
+        }
+        for (int x = 0; x < 400; x++) {
+            top += (picture.getRGB(x, 0) & 0xFFFFFF) == RED ? 1 : 0;
+            bottom += (picture.getRGB(x, 199) & 0xFFFFFF) == RED ? 1 : 0;
+        }
+        assertTrue(left + " " + top + " " + right + " " + bottom, left > 100 && top > 100 && right > 100 && bottom > 100);
+    }
+
     private static CadRasterizationOptions withLayouts(CadRasterizationOptions rasterization, String... layouts) {
         rasterization.setLayouts(layouts);
         return rasterization;

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.cgmrender;
 
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.VdcExtent;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -270,6 +271,24 @@ public class CgmVectorRenderer extends CadVectorRenderer
 		return computeBounds(layoutIndex, minPoint, maxPoint);
 	}	
 	
+	/**
+	 * VDC run upwards, so the page is mirrored onto the picture, unless the VDC EXTENT gives its
+	 * first corner above its second.
+	 */
+	@Override
+	protected int getFlipMode()
+	{
+		for (Command command : getCgmImage().getData().b())
+		{
+			if (command instanceof VdcExtent)
+			{
+				VdcExtent extent = (VdcExtent) command;
+				return extent.getLowerLeftCorner().getY() > extent.getUpperRightCorner().getY() ? 0 : 1;
+			}
+		}
+		return 1;
+	}
+
 	@Override
 	public void applyPen(com.aspose.cad.imageoptions.PenOptions penOptions) 
 	{

@@ -184,8 +184,8 @@ public class CgmBuilder {
         //BeginPicture
         addCommand(new BeginPicture(file, "Picture"));
 
-        //VdcExtent
-        addCommand(new VdcExtent(file, new CgmPoint(0.0, 0.0), new CgmPoint(maxX * 2, maxY * 2)));
+        //VdcExtent: the points are page points, which run downwards, so the first corner is the top one
+        addCommand(new VdcExtent(file, new CgmPoint(0.0, maxY * 2), new CgmPoint(maxX * 2, 0.0)));
 
         //BeginPictureBody
         addCommand(new BeginPictureBody(file));

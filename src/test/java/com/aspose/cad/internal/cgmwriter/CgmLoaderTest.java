@@ -16,6 +16,7 @@ import com.aspose.cad.fileformats.cgm.commands.LineColour;
 import com.aspose.cad.fileformats.cgm.commands.PolygonElement;
 import com.aspose.cad.fileformats.cgm.commands.Polyline;
 import com.aspose.cad.fileformats.cgm.commands.UnknownCommand;
+import com.aspose.cad.fileformats.cgm.commands.VdcExtent;
 import com.aspose.cad.fileformats.cgm.commands.VdcType;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
@@ -135,12 +136,13 @@ public class CgmLoaderTest {
 
         BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions())));
         assertEquals(400, png.getWidth());
-        // The page shows the drawing from (100,100) at half size: the circle's left edge at x 25,
-        // its empty centre at (100,150).
+        // The page shows the drawing from (100,700) down at half size, VDC running upwards as the
+        // extent (0,0)-(1000,800) gives: the circle's left edge at x 25, its empty centre at (100,150).
         assertTrue(darkPixels(png, 20, 145, 30, 155) > 0);
         assertEquals(0, darkPixels(png, 85, 135, 115, 165));
-        // The triangle is closed: its edge from (700,400) back to (600,200).
-        assertTrue(darkPixels(png, 258, 70, 267, 80) > 0);
+        // The triangle is closed: its edge from (700,400) back to (600,200), in the lower half.
+        assertTrue(darkPixels(png, 258, 220, 267, 230) > 0);
+        assertEquals(0, darkPixels(png, 258, 70, 267, 80));
 
         String pdf = new String(save(image, new PdfOptions()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
@@ -198,6 +200,9 @@ public class CgmLoaderTest {
             }
         }
         assertTrue(real);
+        // The points are page points, running downwards, so the extent's first corner is the top one.
+        VdcExtent extent = (VdcExtent) back.getData().b().get_Item(8);
+        assertTrue(extent.getLowerLeftCorner().getY() > extent.getUpperRightCorner().getY());
         // The circle arrives as one polyline of many points.
         assertTrue(longest > 30);
     }

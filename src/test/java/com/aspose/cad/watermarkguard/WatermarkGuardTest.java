@@ -41,7 +41,7 @@ public class WatermarkGuardTest {
         polyline.setCoordinates(points);
         drawing.addEntity(polyline);
         drawing.addBlock("B1");
-        drawing.addEntityToBlock("B1", new CadLine(new Cad3DPoint(0, 0, 0), new Cad3DPoint(5, 5, 0)));
+        drawing.addEntityToBlock("B1", new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(5.0, 5.0, 0.0)));
 
         IWatermarkGuardService service = (IWatermarkGuardService) drawing.getWatermarkGuardService();
         if (text != null) {

@@ -179,11 +179,11 @@ public class CgmLoaderTest {
     public void drawingSavedAsCgmLoadsBack() {
         CadImage drawing = new CadImage();
         CadCircle circle = new CadCircle();
-        circle.setCenterPoint(new Cad3DPoint(50, 50, 0));
+        circle.setCenterPoint(new Cad3DPoint(50.0, 50.0, 0.0));
         circle.setRadius(20);
         drawing.setEntities(new CadEntityBase[]{
-                new CadLine(new Cad3DPoint(0, 0, 0), new Cad3DPoint(100, 0, 0)),
-                new CadLine(new Cad3DPoint(100, 0, 0), new Cad3DPoint(100, 80, 0)),
+                new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 0.0, 0.0)),
+                new CadLine(new Cad3DPoint(100.0, 0.0, 0.0), new Cad3DPoint(100.0, 80.0, 0.0)),
                 circle});
         byte[] data = save(drawing, new CgmOptions());
         assertTrue(new CgmLoader().canLoad(new StreamContainer(new MemoryStream(data)), null));

@@ -41,14 +41,14 @@ public class DwfSaveTest {
         DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
         drawing.addLayer("WALLS");
         drawing.addLayer("DOORS");
-        CadLine line = new CadLine(new Cad3DPoint(0, 0, 0), new Cad3DPoint(200, 100, 0));
+        CadLine line = new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(200.0, 100.0, 0.0));
         line.setLayerName("WALLS");
         drawing.addEntity(line);
-        CadArc arc = new CadArc(new Cad3DPoint(100, 50, 0), 40, 0, 180);
+        CadArc arc = new CadArc(new Cad3DPoint(100.0, 50.0, 0.0), 40, 0, 180);
         arc.setLayerName("DOORS");
         drawing.addEntity(arc);
         CadCircle circle = new CadCircle();
-        circle.setCenterPoint(new Cad3DPoint(30, 40, 0));
+        circle.setCenterPoint(new Cad3DPoint(30.0, 40.0, 0.0));
         circle.setRadius(10);
         drawing.addEntity(circle);
         CadLwPolyline polyline = new CadLwPolyline();
@@ -57,10 +57,10 @@ public class DwfSaveTest {
         drawing.addEntity(polyline);
         drawing.addBlock("BOX");
         CadCircle inBlock = new CadCircle();
-        inBlock.setCenterPoint(new Cad3DPoint(5, 5, 0));
+        inBlock.setCenterPoint(new Cad3DPoint(5.0, 5.0, 0.0));
         inBlock.setRadius(3);
         drawing.addEntityToBlock("BOX", inBlock);
-        drawing.insertBlock("BOX", new Cad3DPoint(150, 20, 0));
+        drawing.insertBlock("BOX", new Cad3DPoint(150.0, 20.0, 0.0));
         return drawing;
     }
 

@@ -36,7 +36,7 @@ public class LwPolylineClosedWidthTest {
     @Test
     public void closedPolylineInBlockSavesAsStl() {
         DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
-        drawing.addEntity(new CadLine(new Cad3DPoint(0, 0, 0), new Cad3DPoint(100, 0, 0)));
+        drawing.addEntity(new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 0.0, 0.0)));
         CadLwPolyline polyline = new CadLwPolyline();
         java.util.List<Cad2DPoint> vertices = new java.util.ArrayList<Cad2DPoint>();
         vertices.add(new Cad2DPoint(0.0, 0.0));
@@ -50,7 +50,7 @@ public class LwPolylineClosedWidthTest {
         polyline.setEndWidthList(widths(3, 2));
         drawing.addBlock("Frame");
         drawing.addEntityToBlock("Frame", polyline);
-        drawing.insertBlock("Frame", new Cad3DPoint(30, 20, 0));
+        drawing.insertBlock("Frame", new Cad3DPoint(30.0, 20.0, 0.0));
 
         StlOptions options = new StlOptions();
         CadRasterizationOptions page = new CadRasterizationOptions();

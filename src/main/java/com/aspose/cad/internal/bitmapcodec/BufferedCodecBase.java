@@ -572,11 +572,11 @@ public class BufferedCodecBase implements IStyleSettings {
         flags = 0;
         try {
             // Pages after index 1 take their scale from resolution/size ratios. Earlier pages use
-            // 72 / context dpi, e.g. 72 / 150 = 0.48.
+            // 72 / the raster dpi (ESC*t#R, 75 by default), e.g. 72 / 150 = 0.48.
             if (pageIndex > 1) {
                 computeScale();
             } else {
-                scale = 72f / image.getDpi();
+                scale = 72f / dpi;
             }
             // Page width in points divided by scale gives pixels; the flag lets rebuildStream
             // recompute the width later.

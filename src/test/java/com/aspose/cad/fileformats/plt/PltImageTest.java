@@ -16,6 +16,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +136,18 @@ public class PltImageTest {
             fail();
         } catch (ImageLoadException expected) {
         }
+    }
+
+    /** A raster block is drawn at the resolution ESC*t#R declares: 75 dpi pixels are four times as wide as 300 dpi ones. */
+    @Test
+    public void pclRasterKeepsItsResolution() throws Exception {
+        String esc = "\u001b", row = esc + "*r8S" + esc + "*r1A" + esc + "*b1W\u00aa" + esc + "*rB";
+        String svg = new String(save(Image.load(file(esc + "E" + esc + "*t75R" + row + esc + "*t300R" + row + "\f")), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        Matcher width = Pattern.compile("<image [^>]*width=\"([0-9.]+)\"").matcher(svg);
+        assertTrue(width.find());
+        double wide = Double.parseDouble(width.group(1));
+        assertTrue(width.find());
+        assertEquals(4, wide / Double.parseDouble(width.group(1)), 0.01);
     }
 
     @Test(expected = ImageLoadException.class)

@@ -21,8 +21,9 @@ import com.aspose.cad.internal.triangulation.Triangulator;
 /**
  * Turns drawn 3D shapes into a scene of meshes: each filled path becomes a mesh of triangles
  * (each figure split by the {@link Triangulator}, concave ones too; a figure off a plane as a fan
- * from its first point), each path drawn only with a pen becomes a mesh of line edges. With edges
- * on, the outlines of filled figures are added as edge meshes too.
+ * from its first point; the figures of an even-odd path on one plane split together, the later
+ * ones cut as holes out of the first), each path drawn only with a pen becomes a mesh of line
+ * edges. With edges on, the outlines of filled figures are added as edge meshes too.
  */
 public class SceneBuilder {
     private static final RenderSettings DEFAULT_COLOR = new RenderSettings(0.5f, 0.5f, 0.5f, 1);
@@ -73,6 +74,7 @@ public class SceneBuilder {
         RenderSettings rgba = color == null ? DEFAULT_COLOR : new RenderSettings(color);
         Mesh2 faces = filled ? new Mesh2(path.getName(), -1) : null;
         Mesh2 lines = !filled || edges ? new Mesh2(path.getName() == null ? "_" : path.getName() + "_", -1) : null;
+        java.util.List<java.util.List<ApsPoint>> figures = new java.util.ArrayList<java.util.List<ApsPoint>>();
         for (int f = 0; f < path.getFigureCount(); f++) {
             PathFigure2 figure = path.getFigure(f);
             java.util.List<ApsPoint> points = new java.util.ArrayList<ApsPoint>();
@@ -83,8 +85,17 @@ public class SceneBuilder {
                     }
                 }
             }
-            if (faces != null && points.size() >= 3) {
-                addFaces(faces, points, rgba);
+            figures.add(points);
+        }
+        // The figures of an even-odd path on one plane are one area: the first is its outline,
+        // the others are holes in it.
+        boolean joined = faces != null && path.getFillMode() == 0 && figures.size() > 1
+                && addFaces(faces, figures.get(0), figures.subList(1, figures.size()), rgba);
+        for (int f = 0; f < path.getFigureCount(); f++) {
+            PathFigure2 figure = path.getFigure(f);
+            java.util.List<ApsPoint> points = figures.get(f);
+            if (faces != null && !joined && points.size() >= 3) {
+                addFaces(faces, points, java.util.Collections.<java.util.List<ApsPoint>>emptyList(), rgba);
             }
             if (lines != null && points.size() >= 2) {
                 addOutline(lines, points, figure.isClosed() || filled, rgba);
@@ -98,11 +109,20 @@ public class SceneBuilder {
         }
     }
 
-    private static void addFaces(Mesh2 mesh, java.util.List<ApsPoint> points, RenderSettings color) {
+    /**
+     * Adds the triangles of a figure less its holes; without holes a figure the
+     * {@link Triangulator} cannot split is added as a fan. Returns whether triangles were added.
+     */
+    private static boolean addFaces(Mesh2 mesh, java.util.List<ApsPoint> points,
+            java.util.List<java.util.List<ApsPoint>> holes, RenderSettings color) {
         Vector normal = normalOf(points);
         Triangulator triangulator = new Triangulator();
         triangulator.setPoints(new com.aspose.cad.system.collections.Generic.List<ApsPoint>(points));
+        triangulator.setHoles(holes);
         java.util.List<ApsPoint> corners = triangulator.getTriangles();
+        if (corners.isEmpty() && !holes.isEmpty()) {
+            return false;
+        }
         if (corners.isEmpty()) {
             for (int i = 1; i + 1 < points.size(); i++) {
                 corners.addAll(java.util.Arrays.asList(points.get(0), points.get(i), points.get(i + 1)));
@@ -118,6 +138,7 @@ public class SceneBuilder {
             }
             mesh.faces.addItem(face);
         }
+        return true;
     }
 
     private static void addOutline(Mesh2 mesh, java.util.List<ApsPoint> points, boolean closed, RenderSettings color) {

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.path3.PathFigure2;
 
 /**
  * A group of 3D triangles: wireframe triangles are outlined with a thin pen, solid triangles are
- * filled (mid-grey).
+ * filled (mid-grey, by the winding rule).
  */
 public class TriangleOutline extends Canvas2 {
     private Path2 wireframe;
@@ -37,6 +37,8 @@ public class TriangleOutline extends Canvas2 {
         if (solid == null) {
             solid = new Path2();
             solid.setBrush(new ColorBrush(ArgbColor.fromRgb(128, 128, 128)));
+            // Winding: each triangle is filled on its own, none cuts a hole in another.
+            solid.setFillMode(1);
             add(solid);
         }
         solid.addFigure(PathFigure2.fromPointsClosed(triangle, true));

@@ -94,7 +94,7 @@ public final class ListConverter {
         return best;
     }
 
-    /** The nearest outline corner that the point sees without crossing an edge, or -1. */
+    /** The nearest outline corner that the point sees without crossing an edge or passing a corner, or -1. */
     private static int bridgeEnd(java.util.List<ApsPoint> outline, ApsPoint from, java.util.List<java.util.List<ApsPoint>> holes) {
         Integer[] order = new Integer[outline.size()];
         for (int i = 0; i < order.length; i++) {
@@ -127,6 +127,11 @@ public final class ListConverter {
         for (int i = 0; i < ring.size(); i++) {
             ApsPoint c = ring.get(i);
             ApsPoint d = ring.get((i + 1) % ring.size());
+            // A corner on the bridge blocks it too: the bridge would run along or through a ring.
+            if (!same(a, c) && !same(b, c) && cross(a, b, c) == 0
+                    && (c.getX() - a.getX()) * (c.getX() - b.getX()) + (c.getY() - a.getY()) * (c.getY() - b.getY()) < 0) {
+                return true;
+            }
             if (same(a, c) || same(a, d) || same(b, c) || same(b, d)) {
                 continue;
             }

@@ -60,7 +60,10 @@ public class SurfaceItemConverter extends ItemConverter {
             path.setBrush(new ColorBrush(ArgbColor.fromRgb(128, 128, 128)));
             path.setFillMode(0);
         }
-        for (StepFaceBound bound : ((StepFace) item).getBounds()) {
+        // The outer bound is the first figure: the solid modes cut the later ones out of it.
+        java.util.List<StepFaceBound> bounds = new List<StepFaceBound>(((StepFace) item).getBounds());
+        bounds.sort(java.util.Comparator.comparing(bound -> !(bound instanceof StepFaceOuterBound)));
+        for (StepFaceBound bound : bounds) {
             java.util.List<ApsPoint> loop = traceBound(bound);
             if (loop.size() < 2) {
                 continue;

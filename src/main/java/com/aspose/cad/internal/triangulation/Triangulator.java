@@ -190,14 +190,28 @@ public class Triangulator {
         this.points = points;
     }
 
+    private java.util.List<? extends java.util.List<ApsPoint>> holes = java.util.Collections.emptyList();
+
     /**
-     * The triangles of the polygon given to {@link #setPoints}, three corners each, or an empty
-     * list when it cannot be split.
+     * Sets the holes cut out of the polygon of {@link #setPoints}, each given by its points on the
+     * polygon's plane; none by default.
+     */
+    public final void setHoles(java.util.List<? extends java.util.List<ApsPoint>> holes) {
+        this.holes = holes;
+    }
+
+    /**
+     * The triangles of the polygon given to {@link #setPoints} less its holes, three corners each,
+     * or an empty list when it cannot be split (as when its points and holes are off one plane).
      */
     @SuppressWarnings("unchecked")
     public final List<ApsPoint> getTriangles() {
         List<ApsPoint>[] triangles = new List[]{null};
-        return triangulate(new PointListSource(points), triangles) ? triangles[0] : new List<ApsPoint>();
+        List<ApsPoint> all = new List<ApsPoint>(points);
+        for (java.util.List<ApsPoint> hole : holes) {
+            all.addRange(hole);
+        }
+        return triangulate(new PointListSource(all), triangles) ? triangles[0] : new List<ApsPoint>();
     }
 
     /**
@@ -304,14 +318,22 @@ public class Triangulator {
                 }
             }
 
+            // The vertices are the polygon's, then those of each hole set by setHoles.
+            ApsPoint[] flat = vertices.toArray(new ApsPoint[0]);
+            int start = holes.isEmpty() ? flat.length : points.size();
             List contour = new List<>();
-            contour.addItem((ApsPoint[]) vertices.toArray(new ApsPoint[0]));
-            triangles[0] = ((List<ApsPoint>) ListConverter.convert(contour, new Functions.Converter<Point2D, ApsPoint>() {
+            contour.addItem(java.util.Arrays.copyOfRange(flat, 0, start));
+            for (java.util.List<ApsPoint> hole : holes) {
+                contour.addItem(java.util.Arrays.copyOfRange(flat, start, start += hole.size()));
+            }
+            Functions.Converter<Point2D, ApsPoint> corner = new Functions.Converter<Point2D, ApsPoint>() {
                 @Override
                 public ApsPoint convert(Point2D p) {
                     return new ApsPoint(p.getX(), p.getY());
                 }
-            }));
+            };
+            triangles[0] = (List<ApsPoint>) (holes.isEmpty() ? ListConverter.convert(contour, corner)
+                    : ListConverter.triangulate(contour, corner));
             if (!isTransformed) {
                 for (int i = 0; i < triangles[0].size(); i++) {
                     triangles[0].get_Item(i).setZ(z);

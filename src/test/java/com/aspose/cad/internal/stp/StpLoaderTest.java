@@ -139,6 +139,26 @@ public class StpLoaderTest {
         assertEquals(0x808080, png.getRGB(580, 480) & 0xFFFFFF);
     }
 
+    /**
+     * A plate with a square hole near a corner, the hole's bound listed before the outer bound:
+     * the hole stays white, the plate around it is grey.
+     */
+    @Test
+    public void faceHoleStaysOpen() throws Exception {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('h','',(''),(''),'','','');ENDSEC;DATA;\n"
+                + "#1=CARTESIAN_POINT('',(4.,4.,0.));#2=CARTESIAN_POINT('',(4.,8.,0.));#3=CARTESIAN_POINT('',(8.,8.,0.));\n"
+                + "#4=CARTESIAN_POINT('',(8.,4.,0.));#5=POLY_LOOP('',(#1,#2,#3,#4));#6=FACE_BOUND('',#5,.T.);\n"
+                + "#7=CARTESIAN_POINT('',(0.,0.,0.));#8=CARTESIAN_POINT('',(20.,0.,0.));#9=CARTESIAN_POINT('',(20.,20.,0.));\n"
+                + "#10=CARTESIAN_POINT('',(0.,20.,0.));#11=POLY_LOOP('',(#7,#8,#9,#10));#12=FACE_OUTER_BOUND('',#11,.T.);\n"
+                + "#13=FACE_SURFACE('',(#6,#12),$,.T.);ENDSEC;END-ISO-10303-21;");
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions(), ".png")));
+        // 30 pixels a unit, x from 100, y up from 600: (6, 6) lies in the hole, (2, 2) and
+        // (14, 14) on the plate.
+        assertEquals(0xFFFFFF, png.getRGB(280, 420) & 0xFFFFFF);
+        assertEquals(0x808080, png.getRGB(160, 540) & 0xFFFFFF);
+        assertEquals(0x808080, png.getRGB(520, 180) & 0xFFFFFF);
+    }
+
     /** An entity the reader does not know is left out and named; a reference to it reads null. */
     @Test
     public void unknownEntityIsSkipped() {

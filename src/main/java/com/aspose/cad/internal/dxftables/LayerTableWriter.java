@@ -29,7 +29,9 @@ public class LayerTableWriter extends AbstractTableWriter
 		this.writeRecordHeader(table, this.resolveLayerName(table.getName(), writer), "AcDbLayerTableRecord",
 				table.getFlags(), writer);
 		writer.writeShort(62, table.getColorId());
-		writer.writeInt(420, table.getAttribute420());
+		// Only a true colour that was read or set (written in its own type): a written 420 counts
+		// over 62 when read back.
+		writer.writeOptionalString(420, table.getAttribute420());
 		writer.writeString(6, table.getLineTypeName());
 		writer.writeBoolean(290, table.getPlotFlag());
 		writer.writeShort(370, table.getLineWeight());

@@ -6,8 +6,12 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBaseR12;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -87,7 +91,7 @@ public final class CadEntityHelper
 	}
 
 	/**
-	 * Adopts dimension and viewport entities; other entities are returned unchanged
+	 * Adopts dimension, viewport and R12 polyface mesh entities; other entities are returned unchanged
 	 * 
 	 * @param entity The entity.
 	 * @return CAD entity base, could be converted from input entity
@@ -105,6 +109,35 @@ public final class CadEntityHelper
 				CadViewport cadObject = (CadViewport)entity;
 				cadObject.adopt();
 				return cadObject;
+			// R12 has no subclass markers: a polyline of flag 64 is a polyface mesh, and its
+			// vertices of flag 128 are its mesh vertices (with 64) and face records (without).
+			case POLYLINE:
+				if (entity instanceof CadPolyline && (((CadPolyline) entity).getFlag() & 64) != 0)
+				{
+					CadPolyline polyline = (CadPolyline) entity;
+					CadPolyFaceMesh mesh = new CadPolyFaceMesh();
+					mesh.copyFrom(polyline);
+					mesh.setFlag(polyline.getFlag());
+					mesh.setMeshMVertexCount(polyline.getMeshMVertexCount());
+					mesh.setMeshNVertexCount(polyline.getMeshNVertexCount());
+					return mesh;
+				}
+				break;
+			case VERTEX:
+				if (entity instanceof Cad3DVertex && (((Cad3DVertex) entity).getFlags() & 128) != 0)
+				{
+					Cad3DVertex vertex = (Cad3DVertex) entity;
+					CadVertexBase adopted = (vertex.getFlags() & 64) != 0 ? new CadVertexPolyFaceMesh() : new CadFaceRecord();
+					adopted.copyFrom(vertex);
+					adopted.setFlags(vertex.getFlags());
+					adopted.setLocationPoint(vertex.getLocationPoint());
+					adopted.setMeshVertexIndex1(vertex.getMeshVertexIndex1());
+					adopted.setMeshVertexIndex2(vertex.getMeshVertexIndex2());
+					adopted.setMeshVertexIndex3(vertex.getMeshVertexIndex3());
+					adopted.setMeshVertexIndex4(vertex.getMeshVertexIndex4());
+					return adopted;
+				}
+				break;
 		}
 		return entity;
 	}

@@ -668,7 +668,6 @@ new com.aspose.cad.primitives.Point3D(
             if (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(i), CadFaceRecord.class)) {
                 PathFigure2 path = new PathFigure2();
                 cp.addFigure(path);
-                int tmpUsedIndex = 0;
                 CadFaceRecord faceVertex = (CadFaceRecord) polyLineVerticeForDraw.get_Item(i);
                 List<Short> indxNotZero = new List<Short>();
                 indxNotZero.addItem(faceVertex.getMeshVertexIndex1());
@@ -693,14 +692,18 @@ new com.aspose.cad.primitives.Point3D(
                 List<ApsPoint> pathPolyline = getIndexedPoints(polyLineVerticeForDraw, indxNotZero,
                         rasterizerContext.getTransform(), rasterizerContext.getRasterizationQuality());
                 for (int vrtCnt = 0; vrtCnt < pathPolyline.size() - 1; vrtCnt++) {
-                    // A face edge is drawn only when its starting index is not negative.
+                    // A face edge is drawn only when its starting index is not negative. The
+                    // segments of a figure join up, so the edges after a hidden one start a new figure.
                     if (indxNotZero.get_Item(vrtCnt) >= 0) {
-                        tmpUsedIndex++;
                         path.addLineSegment(pathPolyline.get_Item(vrtCnt), pathPolyline.get_Item(vrtCnt + 1));
+                    } else {
+                        path = new PathFigure2();
+                        cp.addFigure(path);
                     }
                 }
 
-                if (indxNotZero.get_Item(pathPolyline.size() - 1) > 0 && tmpUsedIndex == 0) {
+                // The closing edge, from the last vertex back to the first, follows the last index's sign.
+                if (indxNotZero.get_Item(pathPolyline.size() - 1) > 0) {
                     path.addLineSegment(pathPolyline.get_Item(pathPolyline.size() - 1),
                             pathPolyline.get_Item(0));
                 }

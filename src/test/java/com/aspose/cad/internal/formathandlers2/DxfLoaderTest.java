@@ -23,9 +23,11 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.imageoptions.CadOutputMode;
@@ -160,6 +162,17 @@ public class DxfLoaderTest {
         String drawing = resource("drawing_r2000.dxf");
         int end = drawing.indexOf("  0\nENDSEC", drawing.indexOf("ENTITIES"));
         return drawing.substring(0, end) + String.join("\n", pairs) + "\n" + drawing.substring(end);
+    }
+
+    /** Counts the pixels of the given colour. */
+    private static int count(BufferedImage png, int rgb) {
+        int count = 0;
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                count += (png.getRGB(x, y) & 0xFFFFFF) == rgb ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     private static final List<String> R2000_ENTITIES = Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES",
@@ -426,5 +439,84 @@ public class DxfLoaderTest {
                 "12", "10.0", "22", "10.0", "32", "0.0", "13", "0.0", "23", "10.0", "33", "0.0"), new LoadOptions());
         String text = new String(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.contains("\n3DFACE\n") && !text.contains("FACE3D"));
+    }
+
+    @Test
+    public void layersKeepTheirColoursThroughDxfOutput() throws Exception {
+        // A layer without a true colour is written without 420, so read back WALLS is still red.
+        byte[] saved = Files.readAllBytes(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), new DxfOptions(), ".dxf").toPath());
+        BufferedImage png = ImageIO.read(save(read(saved, new LoadOptions()), new PngOptions(), ".png"));
+        assertTrue(count(png, 0xFF0000) > 100);
+    }
+
+    @Test
+    public void polygonMeshHoldsItsVerticesAndIsWrittenSo() throws Exception {
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "POLYLINE", "5", "F40", "330", "17",
+                "100", "AcDbEntity", "8", "0", "100", "AcDbPolygonMesh", "66", "1", "70", "16", "71", "2", "72", "2"));
+        for (int i = 0; i < 4; i++) {
+            pairs.addAll(Arrays.asList("0", "VERTEX", "5", "F4" + (i + 1), "330", "17", "100", "AcDbEntity", "8", "0",
+                    "100", "AcDbVertex", "100", "AcDbPolygonMeshVertex", "10", i < 2 ? "0.0" : "10.0",
+                    "20", i % 2 == 0 ? "0.0" : "10.0", "30", "0.0", "70", "64"));
+        }
+        pairs.addAll(Arrays.asList("0", "SEQEND", "5", "F45", "330", "F40", "100", "AcDbEntity", "8", "0"));
+        DxfImage image = read(withEntities(pairs.toArray(new String[0])), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            CadPolylineBase mesh = (CadPolylineBase) drawing.getEntities()[R2000_ENTITIES.size()];
+            assertEquals(16, mesh.getFlag());
+            assertEquals(2, mesh.getMeshNVertexCount());
+            assertEquals(10.0, ((CadVertexBase) mesh.getChildObjects().get(3)).getLocationPoint().getY(), 1e-9);
+        }
+    }
+
+    @Test
+    public void polyfaceFacesAreClosedAndHideTheirInvisibleEdges() throws Exception {
+        // A magenta square face (70,15)-(85,15)-(85,30)-(70,30) whose third index is negative:
+        // its top edge 3->4 is hidden, its closing edge 4->1 (the left side) is drawn.
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "POLYLINE", "5", "F50", "330", "17",
+                "100", "AcDbEntity", "8", "0", "62", "6", "100", "AcDbPolyFaceMesh", "66", "1", "70", "64", "71", "4", "72", "1"));
+        String[] xs = {"70.0", "85.0", "85.0", "70.0"}, ys = {"15.0", "15.0", "30.0", "30.0"};
+        for (int i = 0; i < 4; i++) {
+            pairs.addAll(Arrays.asList("0", "VERTEX", "5", "F5" + (i + 1), "330", "17", "100", "AcDbEntity", "8", "0",
+                    "62", "6", "100", "AcDbVertex", "100", "AcDbPolyFaceMeshVertex", "10", xs[i], "20", ys[i], "30", "0.0", "70", "192"));
+        }
+        pairs.addAll(Arrays.asList("0", "VERTEX", "5", "F55", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbFaceRecord", "10", "0.0", "20", "0.0", "30", "0.0", "70", "128", "71", "1", "72", "2", "73", "-3", "74", "4",
+                "0", "SEQEND", "5", "F56", "330", "F50", "100", "AcDbEntity", "8", "0"));
+        BufferedImage png = ImageIO.read(save(read(withEntities(pairs.toArray(new String[0])), new LoadOptions()), new PngOptions(), ".png"));
+        int[] columns = new int[png.getWidth()], rows = new int[png.getHeight()];
+        int left = png.getWidth(), top = png.getHeight();
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) == 0xFF00FF) {
+                    columns[x]++;
+                    rows[y]++;
+                    left = Math.min(left, x);
+                    top = Math.min(top, y);
+                }
+            }
+        }
+        assertTrue("left side " + columns[left], columns[left] > 40);
+        assertTrue("top side " + rows[top], rows[top] < 5);
+    }
+
+    @Test
+    public void anR12PolyfaceMeshHoldsItsVerticesAndFaces() throws Exception {
+        // R12 has no subclass markers: flag 64 on the polyline and 128 on its vertices tell the kinds.
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "POLYLINE", "8", "0", "66", "1",
+                "10", "0.0", "20", "0.0", "30", "0.0", "70", "64", "71", "3", "72", "1"));
+        String[] xs = {"0.0", "10.0", "10.0"}, ys = {"0.0", "0.0", "10.0"};
+        for (int i = 0; i < 3; i++) {
+            pairs.addAll(Arrays.asList("0", "VERTEX", "8", "0", "10", xs[i], "20", ys[i], "30", "0.0", "70", "192"));
+        }
+        pairs.addAll(Arrays.asList("0", "VERTEX", "8", "0", "10", "0.0", "20", "0.0", "30", "0.0",
+                "70", "128", "71", "1", "72", "2", "73", "3", "0", "SEQEND", "8", "0"));
+        String drawing = resource("drawing_r12.dxf");
+        int end = drawing.indexOf("  0\nENDSEC", drawing.indexOf("ENTITIES"));
+        DxfImage image = read(drawing.substring(0, end) + String.join("\n", pairs) + "\n" + drawing.substring(end), new LoadOptions());
+        CadPolylineBase mesh = (CadPolylineBase) image.getEntities()[5];
+        assertTrue(mesh instanceof CadPolyFaceMesh);
+        assertEquals(10.0, ((CadVertexPolyFaceMesh) mesh.getChildObjects().get(2)).getLocationPoint().getY(), 1e-9);
+        assertEquals(3, ((CadFaceRecord) mesh.getChildObjects().get(3)).getMeshVertexIndex3());
     }
 }

@@ -12,6 +12,15 @@ public class CadPolygonMesh extends CadPolylineBase {
 
     public CadPolygonMesh() {
         setTypeName(CadEntityTypeName.POLYLINE);
+        // As in CadPolyline: flag 16, vertex counts (71, 72), densities (73, 74) and surface type
+        // (75) under the subclass name.
+        final String name = "AcDbPolygonMesh";
+        addParameter(name, flag);
+        addParameter(name, meshMVertexCount);
+        addParameter(name, meshNVertexCount);
+        addParameter(name, surfaceMDensity);
+        addParameter(name, surfaceNDensity);
+        addParameter(name, surfaceType);
     }
     public short getMeshFlags() {
         return meshFlags;

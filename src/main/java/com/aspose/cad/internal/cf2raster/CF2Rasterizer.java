@@ -229,6 +229,13 @@ public class CF2Rasterizer extends CadVectorRenderer
 
 
     @Override
+    protected int getFlipMode()
+    {
+        // CF2 y grows up the layout, from LL to UR.
+        return 1;
+    }
+
+    @Override
     public void applyPen(PenOptions penOptions)
     {
         LineStyleHelper.setPenOptions(penOptions);

@@ -79,12 +79,13 @@ public class Cf2FormatHandlerTest {
         assertEquals(240, image.getWidth());
         assertEquals(190, image.getHeight());
 
-        // The page shows the layout at 1.58 per mm, 10.5 pixels in from the left.
+        // The page shows the layout at 1.58 per mm, 10.5 pixels in from the left, y up as LL/UR say.
         BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions())));
         assertTrue(darkPixels(png, 40, 120, 45, 200) > 0);
         assertEquals(0, darkPixels(png, 200, 230, 210, 240));
-        // The first call of HOLE: its line from (40,50) to (60,50).
-        assertTrue(darkPixels(png, 115, 108, 125, 113) > 0);
+        // The first call of HOLE: its line from (40,50) to (60,50), 120 mm below the top edge.
+        assertTrue(darkPixels(png, 115, 187, 125, 192) > 0);
+        assertEquals(0, darkPixels(png, 115, 108, 125, 113));
 
         DxfOptions dxf = new DxfOptions();
         dxf.setOutputMode(CadOutputMode.Render);
@@ -115,7 +116,7 @@ public class Cf2FormatHandlerTest {
                 .replace("C,HOLE,50,50,0,1,1", "C,NONE,50,50,0,1,1")
                 .replace("SUB,HOLE\n", "SUB,HOLE\nC,HOLE,5,5,0,1,1\n")));
         BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions())));
-        assertEquals(0, darkPixels(png, 115, 108, 125, 113));
+        assertEquals(0, darkPixels(png, 115, 187, 125, 192));
         assertTrue(darkPixels(png, 40, 120, 45, 200) > 0);
     }
 }

@@ -2,78 +2,44 @@ package com.aspose.cad.internal.bounds;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.stp.StpImage;
-import com.aspose.cad.fileformats.stp.items.StepCartesianPoint;
-import com.aspose.cad.fileformats.stp.items.StepCoordinatesList;
-import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
-
-import java.util.HashSet;
+import com.aspose.cad.internal.stp.rendering.StpRasterizer;
 
 /**
- * The box around the points of a STEP image: every cartesian point and every point of a
- * coordinates list reachable from its items, in the coordinates they are written in.
+ * The box around a STEP image: the placed items as they are drawn, in model coordinates (an
+ * assembly's parts where its placements put them).
  */
 public class StepBoundingBox {
-    private final ApsPoint min = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
-    private final ApsPoint max = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-    private boolean empty = true;
+    private final ApsPoint min = new ApsPoint(0, 0, 0);
+    private final ApsPoint max = new ApsPoint(0, 0, 0);
 
     /**
      * @param image       the image.
      * @param layoutIndex the layout to measure; a STEP image has the single layout 0.
      */
     public StepBoundingBox(StpImage image, int layoutIndex) {
-        HashSet<StepRepresentationItem> visited = new HashSet<StepRepresentationItem>();
-        for (StepRepresentationItem item : image.getItems()) {
-            visit(item, visited);
-        }
-        if (empty) {
-            min.setX(0);
-            min.setY(0);
-            min.setZ(0);
-            max.setX(0);
-            max.setY(0);
-            max.setZ(0);
+        ApsPoint[] low = new ApsPoint[1];
+        ApsPoint[] high = new ApsPoint[1];
+        if (new StpRasterizer(image, layoutIndex).getModelBounds(low, high)) {
+            min.setX(low[0].getX());
+            min.setY(low[0].getY());
+            min.setZ(low[0].getZ());
+            max.setX(high[0].getX());
+            max.setY(high[0].getY());
+            max.setZ(high[0].getZ());
         }
     }
 
     /**
-     * The lowest corner; 0,0,0 when the image has no points.
+     * The lowest corner; 0,0,0 when the image has nothing to draw.
      */
     public final ApsPoint getMin() {
         return min;
     }
 
     /**
-     * The highest corner; 0,0,0 when the image has no points.
+     * The highest corner; 0,0,0 when the image has nothing to draw.
      */
     public final ApsPoint getMax() {
         return max;
-    }
-
-    private void visit(StepRepresentationItem item, HashSet<StepRepresentationItem> visited) {
-        if (item == null || !visited.add(item)) {
-            return;
-        }
-        if (item instanceof StepCartesianPoint) {
-            StepCartesianPoint point = (StepCartesianPoint) item;
-            add(point.getX(), point.getY(), point.getZ());
-        } else if (item instanceof StepCoordinatesList) {
-            for (double[] point : ((StepCoordinatesList) item).getPointList()) {
-                add(point.length > 0 ? point[0] : 0, point.length > 1 ? point[1] : 0, point.length > 2 ? point[2] : 0);
-            }
-        }
-        for (StepRepresentationItem sub : item.getSubItems()) {
-            visit(sub, visited);
-        }
-    }
-
-    private void add(double x, double y, double z) {
-        empty = false;
-        min.setX(Math.min(min.getX(), x));
-        min.setY(Math.min(min.getY(), y));
-        min.setZ(Math.min(min.getZ(), z));
-        max.setX(Math.max(max.getX(), x));
-        max.setY(Math.max(max.getY(), y));
-        max.setZ(Math.max(max.getZ(), z));
     }
 }

@@ -3,6 +3,7 @@ package com.aspose.cad.internal.tessellation;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.fileformats.stp.items.StepItemType;
+import com.aspose.cad.fileformats.stp.helpers.StepStyle;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -42,15 +43,16 @@ public abstract class ItemConverter {
      * @param renderer the renderer
      * @param matrix   the placement of the item
      * @param observer the observer point
+     * @param style    the item's style, or null
      * @return the shapes grouped in one canvas, or null when the item gives none
      */
     public final HatchOutline convert(StepRepresentationItem item, CadVectorRenderer renderer, Matrix2 matrix,
-                                      ObserverPoint observer) {
+                                      ObserverPoint observer, StepStyle style) {
         RenderMode3D mode = renderer.getRasterizationOptions() == null
                 ? RenderMode3D.Solid : renderer.getRasterizationOptions().getRenderMode3D();
         Matrix2 view = observer == null ? null : observer.toMatrix();
         Matrix2 total = view == null ? matrix : Matrix2.multiply(view, matrix);
-        java.util.List<HatchOutline> shapes = convert(item, new StepConfiguration(mode), total);
+        java.util.List<HatchOutline> shapes = convert(item, new StepConfiguration(mode, style), total);
         if (shapes.isEmpty()) {
             return null;
         }

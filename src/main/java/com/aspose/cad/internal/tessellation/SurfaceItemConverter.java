@@ -55,9 +55,9 @@ public class SurfaceItemConverter extends ItemConverter {
             return result;
         }
         boolean wireframe = configuration.getRenderMode() == RenderMode3D.Wireframe;
-        Path2 path = wireframe ? new Path2(new Pen(ArgbColor.Black, 0)) : new Path2();
+        Path2 path = wireframe ? new Path2(new Pen(configuration.getColor(ArgbColor.Black), 0)) : new Path2();
         if (!wireframe) {
-            path.setBrush(new ColorBrush(ArgbColor.fromRgb(128, 128, 128)));
+            path.setBrush(new ColorBrush(configuration.getColor(ArgbColor.fromRgb(128, 128, 128))));
             path.setFillMode(0);
         }
         // The outer bound is the first figure: the solid modes cut the later ones out of it.

@@ -297,7 +297,7 @@ public class TriangulatedFaceConverter extends ItemConverter {
                 ApsPoint[] t = (ApsPoint[]) iterator.next();
                 // The outline is created lazily, so an item with no triangles returns an empty
                 // list instead of an empty outline.
-                if (outline == null) outline = new TriangleOutline();
+                if (outline == null) outline = new TriangleOutline(stepConfiguration.getColor(null));
                 if (stepConfiguration.getRenderMode() == RenderMode3D.Wireframe)
                     outline.addWireframeTriangle(t);
                 else

@@ -17,6 +17,7 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.imageoptions.StpOptions;
 import com.aspose.cad.internal.formathandlers2.StpFormatDescriptor;
 import com.aspose.cad.system.io.MemoryStream;
@@ -157,6 +158,65 @@ public class StpLoaderTest {
         assertEquals(0xFFFFFF, png.getRGB(280, 420) & 0xFFFFFF);
         assertEquals(0x808080, png.getRGB(160, 540) & 0xFFFFFF);
         assertEquals(0x808080, png.getRGB(520, 180) & 0xFFFFFF);
+    }
+
+    private static final String PLATE = "#1=CARTESIAN_POINT('',(0.,0.,0.));#2=CARTESIAN_POINT('',(10.,0.,0.));"
+            + "#3=CARTESIAN_POINT('',(10.,10.,0.));#4=CARTESIAN_POINT('',(0.,10.,0.));#5=POLY_LOOP('',(#1,#2,#3,#4));"
+            + "#6=FACE_OUTER_BOUND('',#5,.T.);#7=FACE_SURFACE('',(#6),$,.T.);#8=CLOSED_SHELL('',(#7));#9=MANIFOLD_SOLID_BREP('p',#8);\n";
+
+    private static String colour(int n, String rgb, int solid) {
+        return "#" + n + "=COLOUR_RGB(''," + rgb + ");#" + (n + 1) + "=FILL_AREA_STYLE_COLOUR('',#" + n + ");#" + (n + 2)
+                + "=FILL_AREA_STYLE('',(#" + (n + 1) + "));#" + (n + 3) + "=SURFACE_STYLE_FILL_AREA(#" + (n + 2) + ");#" + (n + 4)
+                + "=SURFACE_SIDE_STYLE('',(#" + (n + 3) + "));#" + (n + 5) + "=SURFACE_STYLE_USAGE(.BOTH.,#" + (n + 4) + ");#" + (n + 6)
+                + "=PRESENTATION_STYLE_ASSIGNMENT((#" + (n + 5) + "));#" + (n + 7) + "=STYLED_ITEM('color',(#" + (n + 6) + "),#" + solid + ");\n";
+    }
+
+    /**
+     * Two plates styled red and blue are drawn in their colours, filled in the solid mode and
+     * outlined in the wireframe mode.
+     */
+    @Test
+    public void styledSolidsKeepTheirColours() throws Exception {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('c','',(''),(''),'','','');ENDSEC;DATA;\n" + PLATE
+                + PLATE.replace("#", "#1").replace("(0.,", "(20.,").replace("(10.,", "(30.,")
+                + "#30=SHAPE_REPRESENTATION('',(#9,#19),$);\n" + colour(40, "1.,0.,0.", 9) + colour(50, "0.,0.,1.", 19)
+                + "ENDSEC;END-ISO-10303-21;");
+        for (RenderMode3D mode : new RenderMode3D[] {RenderMode3D.Solid, RenderMode3D.Wireframe}) {
+            CadRasterizationOptions raster = new CadRasterizationOptions();
+            raster.setPageWidth(800);
+            raster.setPageHeight(300);
+            raster.setRenderMode3D(mode);
+            PngOptions options = new PngOptions();
+            options.setVectorRasterizationOptions(raster);
+            MemoryStream out = new MemoryStream();
+            image.save(out, options);
+            BufferedImage png = ImageIO.read(new ByteArrayInputStream(out.toArray()));
+            int red = 0, blue = 0;
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 800; x++) {
+                    red += (png.getRGB(x, y) & 0xFFFFFF) == 0xFF0000 ? 1 : 0;
+                    blue += (png.getRGB(x, y) & 0xFFFFFF) == 0x0000FF ? 1 : 0;
+                }
+            }
+            int least = mode == RenderMode3D.Solid ? 50000 : 500;
+            assertTrue(mode + " " + red + " " + blue, red > least && blue > least);
+        }
+    }
+
+    /** An assembly measures its parts where its placements put them: at (30,0) and, turned, at (0,30). */
+    @Test
+    public void assemblySizeCoversPlacedParts() {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('a','',(''),(''),'','','');ENDSEC;DATA;\n" + PLATE
+                + "#10=CARTESIAN_POINT('',(0.,0.,0.));#11=DIRECTION('',(0.,0.,1.));#12=DIRECTION('',(1.,0.,0.));"
+                + "#13=AXIS2_PLACEMENT_3D('',#10,#11,#12);#14=SHAPE_REPRESENTATION('plate',(#9,#13),$);\n"
+                + "#20=CARTESIAN_POINT('',(30.,0.,0.));#21=AXIS2_PLACEMENT_3D('',#20,#11,#12);#22=CARTESIAN_POINT('',(0.,30.,0.));"
+                + "#23=DIRECTION('',(0.,1.,0.));#24=AXIS2_PLACEMENT_3D('',#22,#11,#23);#26=SHAPE_REPRESENTATION('asm',(#13,#21,#24),$);\n"
+                + "#27=ITEM_DEFINED_TRANSFORMATION('','',#13,#21);#28=ITEM_DEFINED_TRANSFORMATION('','',#13,#24);\n"
+                + "#29=(REPRESENTATION_RELATIONSHIP('','',#14,#26)REPRESENTATION_RELATIONSHIP_WITH_TRANSFORMATION(#27)SHAPE_REPRESENTATION_RELATIONSHIP());\n"
+                + "#30=(REPRESENTATION_RELATIONSHIP('','',#14,#26)REPRESENTATION_RELATIONSHIP_WITH_TRANSFORMATION(#28)SHAPE_REPRESENTATION_RELATIONSHIP());\n"
+                + "ENDSEC;END-ISO-10303-21;");
+        assertEquals(50, image.getWidth());
+        assertEquals(40, image.getHeight());
     }
 
     /** An entity the reader does not know is left out and named; a reference to it reads null. */

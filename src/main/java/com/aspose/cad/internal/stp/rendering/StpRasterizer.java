@@ -537,7 +537,7 @@ public class StpRasterizer extends CadSceneBase
 	/**
 	 * Falls back to Solid when no CadRasterizationOptions are set. SolidWithEdges and Solid
 	 * tessellate every item into the scene here. Any other mode, Wireframe included, gets an empty
-	 * SceneView, and its items are rendered on demand.
+	 * SceneView, and createLayout draws its items.
 	 */
 	private void updateRenderMode()
 	{
@@ -601,6 +601,43 @@ public class StpRasterizer extends CadSceneBase
 	public final boolean getBounds(int pageIndex, ApsPoint[] bottomLeft, ApsPoint[] topRight)
 	{
 		return computeBounds(pageIndex, bottomLeft, topRight);
+	}
+
+	/**
+	 * The box around the placed items in model coordinates, as they are drawn with no observer;
+	 * false when no item yields a primitive.
+	 */
+	public final boolean getModelBounds(ApsPoint[] bottomLeft, ApsPoint[] topRight)
+	{
+		Canvas2 result = renderItems(getPlacedItems(), null);
+		if (result == null)
+		{
+			return false;
+		}
+
+		bottomLeft[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
+		topRight[0] = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
+		result.computeBounds(bottomLeft, topRight, new PointTransform(), false);
+		return true;
+	}
+
+	/**
+	 * Wireframe has no scene: its page holds the outlines of the placed items.
+	 */
+	@Override
+	protected Canvas2 createLayout(int layoutIndex)
+	{
+		if (renderMode != RenderMode3D.Wireframe)
+		{
+			return super.createLayout(layoutIndex);
+		}
+
+		Canvas2 page = new Canvas2();
+		for (HatchOutline item : getDocumentsByPage(layoutIndex))
+		{
+			page.add(item);
+		}
+		return page;
 	}
 
 	/**
@@ -703,7 +740,9 @@ public class StpRasterizer extends CadSceneBase
 		ItemConverter r = rules.find(pred);
 		if (r != null)
 		{
-			return r.convert(item, this, matrix, op);
+			StepStyle[] style = new StepStyle[1];
+			getStyleMap().tryGetValue(item, style);
+			return r.convert(item, this, matrix, op, style[0]);
 		}
 
 		// no conversion rule for this item type

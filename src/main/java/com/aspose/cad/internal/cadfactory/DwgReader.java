@@ -804,8 +804,19 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createMInsertReader(int revisionNumber, HeaderInfo header) {
-        // This uses the same target type as createInsertReader, but read by MInsertCodec.
-        return new MinsertCodec(new CadInsertObject(), revisionNumber, header);
+        // The same target type and data as createInsertReader, then the grid of the array, as
+        // InsertObjectRowReader reads it for R13/R14.
+        return new InsertTextCodec(new CadInsertObject(), revisionNumber, header) {
+            @Override
+            public boolean hasTrailingHandles() {
+                super.hasTrailingHandles();
+                getEntity().setColumnCount(readBitShort());
+                getEntity().setRowCount(readBitShort());
+                getEntity().setColumnSpacing(readBitDouble());
+                getEntity().setRowSpacing(readBitDouble());
+                return true;
+            }
+        };
     }
 
     @Override

@@ -179,7 +179,7 @@ class BlockRecordBase extends CadObjectWriter2 {
 
     /**
      * Finds the block entity writer whose entity name equals this block's name and copies its
-     * description and xref path. It must run before write() for those values to be emitted. A null
+     * description, base point and xref path. It must run before write() for those values to be emitted. A null
      * or empty block name skips the search and returns null.
      */
     protected final BlockEntityRecord findBlockEntity(final EntityCollection entities) {
@@ -194,6 +194,9 @@ class BlockRecordBase extends CadObjectWriter2 {
                             .equals(result.getBlockEntity().getName(), getBlockObject().getBlockName())) {
                         description = result.getBlockEntity().getDescription();
                         xrefPath = result.getBlockEntity().getXRefPathName();
+                        basePoint.setX(result.getBlockEntity().getBasePoint().getX());
+                        basePoint.setY(result.getBlockEntity().getBasePoint().getY());
+                        basePoint.setZ(result.getBlockEntity().getBasePoint().getZ());
                         break;
                     }
                 }

@@ -40,7 +40,7 @@ public class InsertObjectWriter extends EntityWriter2
 		writeScaleMode();
 		// The rotation is written in radians.
 		writeDouble(AngleUnits.toRadians(insertObject.getRotationAngle()));
-		write3DPoint(insertObject.getExtrusionDirection());
+		writeVector(insertObject.getExtrusionDirection());
 		// Any nonzero flags value writes true.
 		writeBit(insertObject.getFlags() != (short)0);
 		writeFlagsExtra();
@@ -50,8 +50,8 @@ public class InsertObjectWriter extends EntityWriter2
 	
 	protected final void writeGridProperties()
 	{
-		writeInt(insertObject.getColumnCount());
-		writeInt(insertObject.getRowCount());
+		writeShort(insertObject.getColumnCount());
+		writeShort(insertObject.getRowCount());
 		writeDouble(insertObject.getColumnSpacing());
 		writeDouble(insertObject.getRowSpacing());
 	}

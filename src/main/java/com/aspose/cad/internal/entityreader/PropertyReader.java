@@ -3,6 +3,7 @@ package com.aspose.cad.internal.entityreader;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
@@ -80,6 +81,11 @@ public class PropertyReader extends CadEntityVisitorBase {
             return;
         }
         int code = currentValue.getAttribute();
+        if (cadObject instanceof CadInsertObject && "AcDbMInsertBlock".equals(blockName) && code != 66) {
+            // An insert array keeps the block reference's values under its own marker; only its
+            // 66 has a field of its own.
+            blockName = "AcDbBlockReference";
+        }
         if (cadObject instanceof CadHatch && "AcDbHatch".equals(blockName) && readHatchList((CadHatch) cadObject, code)) {
             return;
         }

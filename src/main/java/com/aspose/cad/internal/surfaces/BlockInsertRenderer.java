@@ -293,8 +293,11 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             for (int col = 0; col < columnCount; col++) {
                 for (int row = 0; row < rowCount; row++) {
                     CadInsertObject instance = new CadInsertObject();
-                    instance.getInsertionPoint().setX(dx * col);
-                    instance.getInsertionPoint().setY(dy * row);
+                    // The array's own insert has already moved the block's base point to the
+                    // insertion point; each instance gives that shift back before its own.
+                    instance.getInsertionPoint().setX(dx * col + block.getBasePoint().getX());
+                    instance.getInsertionPoint().setY(dy * row + block.getBasePoint().getY());
+                    instance.getInsertionPoint().setZ(block.getBasePoint().getZ());
                     instance.setLayerName(entity.getLayerName());
                     instance.setName(entity.getName());
                     instance.setScaleX(sx);
@@ -305,7 +308,8 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                     instance.setColorName(entity.getColorName());
                     instance.setLineTypeName(entity.getLineTypeName());
                     instance.setLineWeight(entity.getLineWeight());
-                    instance.setObjectHandle(entity.getObjectHandle());
+                    // No handle: the transform cache keys on the handles of the inserts, and a
+                    // shared one would put every instance where the first one went.
 
                     rasterizer.pushInsertObject(instance);
                     rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);

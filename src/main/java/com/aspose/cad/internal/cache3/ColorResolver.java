@@ -239,12 +239,11 @@ public class ColorResolver {
         final AciColor aciColor = new AciColor(colorId, rasterizer.getRenderSettings());
         ArgbColor color = ArgbColor.fromArgb(aciColor.withAlpha(alpha).toArgb());
 
-        // A true color is taken whole, including its own alpha byte; the alpha argument is not
-        // applied to it.
+        // A true color keeps the alpha computed for the entity, as in resolveEntityColor.
         if (entity.getColorValue() == null) {
             color = adjustForDarkColor(color, bgColor, rasterizer.getRenderSettings(), colorId);
         } else {
-            color = new ArgbColor(entity.getColorValue().intValue());
+            color = new ArgbColor(alpha, new ArgbColor(entity.getColorValue().intValue()));
         }
 
         CadImage cadImage = rasterizer.getCadImage();
@@ -253,7 +252,8 @@ public class ColorResolver {
             return color;
         }
 
-        if ("ByLayer".equals(aciColor.toString())) {
+        // A true color stands over its ByLayer id (an insert whose BYBLOCK entities take it).
+        if ("ByLayer".equals(aciColor.toString()) && entity.getColorValue() == null) {
             color = resolveTableColor(entity, cadImage.getLayers().getLayer(layerName),
                     bgColor, rasterizer.getRenderSettings(), alpha);
         } else if ("ByBlock".equals(aciColor.toString())) {

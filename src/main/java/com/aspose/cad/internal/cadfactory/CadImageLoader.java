@@ -70,6 +70,7 @@ public class CadImageLoader implements com.aspose.cad.internal.imageresize.Image
             image.setSpecifiedMifEncoding(options.getSpecifiedMifEncoding());
         }
         image.setHeader(document.getHeader());
+        image.updateUnitType();
         // A drawing saved again keeps the release numbers of its file header.
         if (header.getVersion() != 0)
         {

@@ -33,7 +33,8 @@ public class LayerTableWriter extends AbstractTableWriter
 		// over 62 when read back.
 		writer.writeOptionalString(420, table.getAttribute420());
 		writer.writeString(6, table.getLineTypeName());
-		writer.writeBoolean(290, table.getPlotFlag());
+		// Only a plot flag that was read or set: a layer without one plots.
+		writer.writeOptionalString(290, table.getPlotFlag());
 		writer.writeShort(370, table.getLineWeight());
 		if (table.getPlotStyleHandle() != null)
 		{

@@ -8,6 +8,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadVisualStyle;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
@@ -21,6 +22,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -203,6 +205,14 @@ public class PropertyReader extends CadEntityVisitorBase {
         }
         if (cadObject instanceof CadMLineStyleObject && "AcDbMlineStyle".equals(blockName)) {
             return storeMLineStyleValue((CadMLineStyleObject) cadObject, code);
+        }
+        if (cadObject instanceof CadVisualStyle && "AcDbVisualStyle".equals(blockName) && code != 100) {
+            // The visual style is written back from its list of values, in the order read; the
+            // named parameters take theirs too.
+            ((CadVisualStyle) cadObject).getVisualStyleParametersInternal().addItem(
+                    new KeyValuePair<Integer, CadParameter>(code, CodeValueFactory.createParameter(code, currentValue)));
+            storeParameter(cadObject, code);
+            return true;
         }
         if (cadObject instanceof CadDictionaryBase && "AcDbDictionary".equals(blockName)) {
             CadDictionaryBase dictionary = (CadDictionaryBase) cadObject;

@@ -176,6 +176,7 @@ class DxfLoader implements ImageLoader
             }
 
             dxf.setHeader(cadReader.getHeader());
+            dxf.updateUnitType();
 
             if (cadReader.getStyles() != null)
             {

@@ -145,4 +145,28 @@ public class CadEditingTest {
         drawing.removeEntity(line(0, 0, 1, 1));
         assertEquals(before.length, drawing.getEntities().length);
     }
+    /** An insert array and a block base point set through the API come back from the DWG. */
+    @Test
+    public void insertArrayAndBlockBasePointLoadBackFromDwg() throws Exception {
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        drawing.addBlock("SQ");
+        drawing.addEntityToBlock("SQ", line(5, 5, 15, 15));
+        drawing.getBlockEntities().get_Item("SQ").setBasePoint(new Cad3DPoint(5.0, 5.0, 0.0));
+        drawing.insertBlock("SQ", new Cad3DPoint(20.0, 60.0, 0.0));
+        CadInsertObject array = (CadInsertObject) drawing.getEntities()[0];
+        array.setColumnCount((short) 3);
+        array.setRowCount((short) 2);
+        array.setColumnSpacing(30);
+        array.setRowSpacing(20);
+        File dwg = file(".dwg");
+        drawing.save(dwg.getPath(), new DwgOptions());
+
+        CadImage loaded = (CadImage) Image.load(dwg.getPath());
+        CadInsertObject back = (CadInsertObject) loaded.getEntities()[0];
+        assertEquals(3, back.getColumnCount());
+        assertEquals(2, back.getRowCount());
+        assertEquals(30.0, back.getColumnSpacing(), 1e-9);
+        assertEquals(20.0, back.getRowSpacing(), 1e-9);
+        assertEquals(5.0, loaded.getBlockEntities().get_Item("SQ").getBasePoint().getY(), 1e-9);
+    }
 }

@@ -40,6 +40,7 @@ import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.RenderErrorCode;
 import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.annotations.AnnotationServiceRegistry;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
@@ -518,5 +519,54 @@ public class DxfLoaderTest {
         assertTrue(mesh instanceof CadPolyFaceMesh);
         assertEquals(10.0, ((CadVertexPolyFaceMesh) mesh.getChildObjects().get(2)).getLocationPoint().getY(), 1e-9);
         assertEquals(3, ((CadFaceRecord) mesh.getChildObjects().get(3)).getMeshVertexIndex3());
+    }
+    /**
+     * blocks.dxf (ezdxf, $INSUNITS 4 = millimetres) on a 200 x 100 frame: an insert array of SQ
+     * (base point 5,5; 3 x 2 copies 30 x 20 apart from 20,60), BYBLOCK lines in an insert on layer
+     * 0 with a true colour (128,0,255) and no 62, and a layer NOPLOT.
+     */
+    @Test
+    public void insertArraysTrueColourInsertsAndUnitsAreRead() throws Exception {
+        DxfImage image = read(resource("blocks.dxf"), new LoadOptions());
+        assertEquals(UnitType.Millimeter, image.getUnitType());
+        BufferedImage png = ImageIO.read(save(image, new PngOptions(), ".png"));
+        // 2 pixels a unit, y = 250 - 2 Y: each copy's square in its own place.
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < 2; j++) {
+                int red = 0;
+                for (int y = 108 - 40 * j; y < 133 - 40 * j; y++) {
+                    for (int x = 38 + 60 * i; x < 63 + 60 * i; x++) {
+                        red += (png.getRGB(x, y) & 0xFFFFFF) == 0xFF0000 ? 1 : 0;
+                    }
+                }
+                assertTrue(i + "," + j, red > 40);
+            }
+        }
+        assertTrue(count(png, 0x8000FF) > 100);
+    }
+
+    /** DXF output writes a layer's 290 only where it was set, and the 291 of each visual style. */
+    @Test
+    public void dxfOutputKeepsPlotFlagsAndVisualStyles() throws Exception {
+        String[] lines = new String(Files.readAllBytes(save(read(resource("blocks.dxf"), new LoadOptions()),
+                new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1).split("\r?\n");
+        List<String> records = new ArrayList<String>();
+        for (int i = 0; i + 1 < lines.length; i += 2) {
+            if (lines[i].trim().equals("0")) {
+                records.add(lines[i + 1].trim());
+            } else if (!records.isEmpty()) {
+                records.set(records.size() - 1, records.get(records.size() - 1) + "|" + lines[i].trim() + "=" + lines[i + 1].trim());
+            }
+        }
+        int styles = 0;
+        for (String record : records) {
+            if (record.startsWith("VISUALSTYLE|")) {
+                styles++;
+                assertTrue(record, record.contains("|291="));
+            } else if (record.startsWith("LAYER|")) {
+                assertEquals(record, record.contains("|2=NOPLOT|") || record.contains("|2=Defpoints|"), record.contains("|290=0"));
+            }
+        }
+        assertTrue(styles > 10);
     }
 }

@@ -3,10 +3,12 @@ package com.aspose.cad.internal.entityreader;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadVisualStyle;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
@@ -20,6 +22,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -80,6 +83,11 @@ public class PropertyReader extends CadEntityVisitorBase {
             return;
         }
         int code = currentValue.getAttribute();
+        if (cadObject instanceof CadInsertObject && "AcDbMInsertBlock".equals(blockName) && code != 66) {
+            // An insert array keeps the block reference's values under its own marker; only its
+            // 66 has a field of its own.
+            blockName = "AcDbBlockReference";
+        }
         if (cadObject instanceof CadHatch && "AcDbHatch".equals(blockName) && readHatchList((CadHatch) cadObject, code)) {
             return;
         }
@@ -197,6 +205,14 @@ public class PropertyReader extends CadEntityVisitorBase {
         }
         if (cadObject instanceof CadMLineStyleObject && "AcDbMlineStyle".equals(blockName)) {
             return storeMLineStyleValue((CadMLineStyleObject) cadObject, code);
+        }
+        if (cadObject instanceof CadVisualStyle && "AcDbVisualStyle".equals(blockName) && code != 100) {
+            // The visual style is written back from its list of values, in the order read; the
+            // named parameters take theirs too.
+            ((CadVisualStyle) cadObject).getVisualStyleParametersInternal().addItem(
+                    new KeyValuePair<Integer, CadParameter>(code, CodeValueFactory.createParameter(code, currentValue)));
+            storeParameter(cadObject, code);
+            return true;
         }
         if (cadObject instanceof CadDictionaryBase && "AcDbDictionary".equals(blockName)) {
             CadDictionaryBase dictionary = (CadDictionaryBase) cadObject;

@@ -33,7 +33,7 @@ public class WipeoutEntry extends EntityWriter2
 		write3DPoint(wipeout.getInsertionPoint());
 		write3DPoint(wipeout.getVectorU());
 		write3DPoint(wipeout.getVectorV());
-		write2DPoint(wipeout.getImageSizeInPixels());
+		writeRaw2DPoint(wipeout.getImageSizeInPixels());
 		writeInt(wipeout.getImageDisplayProp().getValue());
 		writeBit(wipeout.getClippingState().getValue() == 1);
 		// The byte casts keep only the low 8 bits. For example, a brightness of 300 is written as
@@ -52,7 +52,7 @@ public class WipeoutEntry extends EntityWriter2
 		{
 			while (iterator.hasNext())
 			{
-				write2DPoint((Cad2DPoint) iterator.next());
+				writeRaw2DPoint((Cad2DPoint) iterator.next());
 			}
 		}
 		finally

@@ -120,6 +120,7 @@ public class WipeoutReader extends CadEntityReader {
     }
 
     protected boolean readClippingMode() {
-		return false;
+		// The clipping mode bit is there from R2010 on.
+		return getVersion().getVersionName().compareTo("AC1024") >= 0 && readBit();
 	}
 }

@@ -39,6 +39,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CellBorderEdgeType;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.TableStyleCellBorder;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.TableStyleCellContent;
+import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
@@ -575,11 +576,16 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         meshClass.setDwgVersion(29);
         meshClass.setName("MESH");
         classes.addItem(meshClass);
+        CadClassEntity wipeoutClass = new CadClassEntity();
+        wipeoutClass.setCountForCustomClass(countObjects(CadWipeout.class));
+        wipeoutClass.setCppName("AcDbWipeout");
+        wipeoutClass.setName("WIPEOUT");
+        classes.addItem(wipeoutClass);
         // Class numbers are handed out in list order, starting at 500. Dictionary with default
         // gets 500, visual style 501, material 502, scale 503, table style 504, mleader style 505,
-        // dictionary var 506 and mesh 507. Inserting a class anywhere but the end renumbers every
-        // class after it. The counter is a short, and the post-increment assigns the current value
-        // before adding one.
+        // dictionary var 506, mesh 507 and wipeout 508. Inserting a class anywhere but the end
+        // renumbers every class after it. The counter is a short, and the post-increment assigns
+        // the current value before adding one.
         short nextClassNum = 500;
         for (CadClassEntity classEntity : classes) {
             if (StringUtils.isNullOrEmpty(classEntity.getApplicationName())) {

@@ -65,11 +65,13 @@ public class EntityReaderBase {
         WriteContext body = new WriteContext();
         long prefixBits;
         boolean r2010 = isR2010OrLater();
+        // Types from 500 up are written as the number of their class, as the reader looks them up.
+        int type = object.getObjectType() >= 500 ? classes.getClassNumber(object.getObjectType()) : object.getObjectType();
         if (r2010) {
-            writeObjectType(body, object.getObjectType());
+            writeObjectType(body, type);
             prefixBits = body.getPosition() + 1;
         } else {
-            writeBitShort(body, object.getObjectType());
+            writeBitShort(body, type);
             // The 32-bit size that follows the type counts as part of the data.
             prefixBits = body.getPosition() + 1 + 32;
         }

@@ -509,6 +509,14 @@ public class CadMesh extends CadEntityBase {
         return 101;
     }
 
+    /**
+     * Gets the DWG type code of the entity: 101.
+     */
+    @Override
+    public int getTypeCode() {
+        return 101;
+    }
+
     @Override
     public void accept(CadObjectVisitor visitor) {
         // Because the static type of this is CadMesh, this selects the visitor's CadMesh overload

@@ -46,6 +46,14 @@ public class CadWipeout extends CadWipeoutBase {
         setClipBoundaryList(new List<Cad2DPoint>());
     }
 
+    /**
+     * Gets the DWG type code of the entity: 509.
+     */
+    @Override
+    public int getTypeCode() {
+        return 509;
+    }
+
     @Override
     public void copyFrom(CadObjectBase base) {
         super.copyFrom(base);

@@ -80,18 +80,14 @@ public class RasterImageWriter extends EntityWriter2
 		writeFlag(false);
 		writeInt(image.getClippingBoundaryType());
 		
-		// Boundary type 1 writes exactly two points with no count and needs at least one point in
-		// the list. Other types write the count and then every point, so an empty list writes only
-		// 0.
+		// Boundary type 1 writes exactly two corners with no count; an image without a boundary of
+		// its own gets the corners of the whole image. Other types write the count and then every
+		// point, so an empty list writes only 0.
 		if (image.getClippingBoundaryType() == 1)
 		{
-			Cad2DPoint pt = image.getClipVertexList().get_Item(0);
-			
-			writeRaw2DPoint(pt);
-			
-			image.getClipVertexList().addItem(pt);
-			
-			writeRaw2DPoint(image.getClipVertexList().get_Item(1));
+			boolean own = image.getClipVertexList().size() >= 2;
+			writeRaw2DPoint(own ? image.getClipVertexList().get_Item(0) : new Cad2DPoint(-0.5, -0.5));
+			writeRaw2DPoint(own ? image.getClipVertexList().get_Item(1) : new Cad2DPoint(image.getImageSizeU() - 0.5, image.getImageSizeV() - 0.5));
 		}
 		else
 		{

@@ -122,6 +122,13 @@ public class RasterImageDefObject extends CadEntityReader {
         }
     }
 
+    /**
+     * The definition is an object, not an entity: it has no layer or entity owner to resolve.
+     */
+    @Override
+    public void visitStreamEnd(ObjectCollection collection) {
+    }
+
     @Override
     public String readText() {
         return readStringValue();

@@ -49,7 +49,7 @@ public class MLineStyleWriter extends CadObjectWriter2 {
         getRecorder().writeFlag(false);
         writeString(style.getStyleName());
         writeString(style.getStyleDescription());
-        writeBitShort(toFileFlags(style.getFlags()));
+        writeRawShort(toFileFlags(style.getFlags()));
         Short fillColor = style.getFillColor();
         writeColor(fillColor == null ? 0 : fillColor.intValue());
         Double startAngle = style.getStartAngle();
@@ -111,7 +111,7 @@ public class MLineStyleWriter extends CadObjectWriter2 {
      * @param element The element.
      */
     protected void writeLineType(int index, CadMLineStyleElement element) {
-        writeBitShort(lineTypeIndexes == null ? BY_LAYER : lineTypeIndexes[index]);
+        writeRawShort(lineTypeIndexes == null ? BY_LAYER : lineTypeIndexes[index]);
     }
 
     @Override

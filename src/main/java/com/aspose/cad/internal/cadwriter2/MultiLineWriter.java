@@ -29,10 +29,10 @@ public class MultiLineWriter extends EntityWriter2 {
         writeByte((byte) multiLine.getJustification());
         write3DPoint(multiLine.getStartPoint());
         write3DPoint(multiLine.getExtrusionDirection());
-        writeBitShort(multiLine.getOpenClosed());
+        writeRawShort(multiLine.getOpenClosed());
         int elements = multiLine.getNumberOfStyleElements();
         writeByte((byte) elements);
-        writeBitShort((short) multiLine.getVectorBlocksInternal().size());
+        writeRawShort((short) multiLine.getVectorBlocksInternal().size());
         for (CadMultiLineVectorBlock block : multiLine.getVectorBlocksInternal()) {
             write3DPoint(block.getVertex());
             write3DPoint(block.getSegmentDirection());
@@ -42,12 +42,12 @@ public class MultiLineWriter extends EntityWriter2 {
             int fill = 0;
             for (int i = 0; i < elements; i++) {
                 int count = ((Number) block.getSegmentParameterCounts().get_Item(i)).intValue();
-                writeBitShort((short) count);
+                writeRawShort((short) count);
                 for (int j = 0; j < count; j++) {
                     writeDouble(((Number) block.getSegmentParameters().get_Item(segment++)).doubleValue());
                 }
                 int fillCount = ((Number) block.getAreaFillParameterCounts().get_Item(i)).intValue();
-                writeBitShort((short) fillCount);
+                writeRawShort((short) fillCount);
                 for (int j = 0; j < fillCount; j++) {
                     writeDouble(((Number) block.getAreaFillParameters().get_Item(fill++)).doubleValue());
                 }
@@ -57,13 +57,22 @@ public class MultiLineWriter extends EntityWriter2 {
     }
 
     /**
-     * Adds the reference to the multiline style.
+     * Adds the reference to the multiline style, found by name when the multiline has no handle of
+     * it.
      */
     @Override
     public void registerReferences(EntityCollection collection) {
         super.registerReferences(collection);
-        if (!StringUtils.isNullOrEmpty(multiLine.getStyleHandle())) {
-            long handle = BoolConverter.toInt64(multiLine.getStyleHandle(), 16);
+        long handle = StringUtils.isNullOrEmpty(multiLine.getStyleHandle()) ? 0 : BoolConverter.toInt64(multiLine.getStyleHandle(), 16);
+        if (handle == 0) {
+            for (MLineStyleWriter style : collection.getEntitiesOfType(MLineStyleWriter.class)) {
+                if (StringUtils.equalsIgnoreCase(style.style.getStyleName(), multiLine.getStyleName())) {
+                    handle = style.getHandle();
+                    break;
+                }
+            }
+        }
+        if (handle != 0) {
             GroupCodeEntry entry = new GroupCodeEntry();
             entry.setTypeCode(5);
             entry.setOwnerIndex(byteLength(handle));

@@ -100,4 +100,12 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
     public void setStyleName(String value) {
         styleName = value;
     }
+
+    /**
+     * Gets the DWG type code of the object: 73.
+     */
+    @Override
+    public int getTypeCode() {
+        return 73;
+    }
 }

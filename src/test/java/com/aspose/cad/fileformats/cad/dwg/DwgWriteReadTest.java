@@ -15,14 +15,23 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLineVectorBlock;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImage;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSeqend;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline3D;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.PngOptions;
@@ -31,6 +40,7 @@ import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -260,5 +270,178 @@ public class DwgWriteReadTest {
         } catch (ImageLoadException expected) {
             // The version string is there, the sections are not.
         }
+    }
+
+    /** A drawing of one line from (0,0) to (400,300), so that a 400x300 page draws a unit a pixel. */
+    private static DwgImage lineDrawing() {
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        drawing.addEntity(new CadLine(point(0, 0), point(400, 300)));
+        return drawing;
+    }
+
+    private static CadImage saveAndLoad(DwgImage drawing) throws Exception {
+        File dwg = file(".dwg");
+        drawing.save(dwg.getPath(), new DwgOptions());
+        return (CadImage) Image.load(dwg.getPath());
+    }
+
+    private static BufferedImage draw(CadImage image) throws Exception {
+        PngOptions options = new PngOptions();
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(300);
+        options.setVectorRasterizationOptions(rasterization);
+        File png = file(".png");
+        image.save(png.getPath(), options);
+        return ImageIO.read(png);
+    }
+
+    /** Whether a pixel near (x, y) is about the colour, e.g. red 0xFF0000 or blue 0x0000FF. */
+    private static boolean coloured(BufferedImage picture, int x, int y, int rgb) {
+        for (int dy = -2; dy <= 2; dy++) {
+            for (int dx = -2; dx <= 2; dx++) {
+                int pixel = picture.getRGB(x + dx, y + dy);
+                boolean near = true;
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    near &= Math.abs(((pixel >> shift) & 0xFF) - ((rgb >> shift) & 0xFF)) < 80;
+                }
+                if (near) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aMeshAndAWipeoutComeBackWithTheirValues() throws Exception {
+        DwgImage drawing = lineDrawing();
+        CadMesh mesh = new CadMesh();
+        mesh.setVersionNumber((short) 2);
+        mesh.setVertices(Arrays.asList(point(100, 100), point(300, 100), point(300, 200), point(100, 200)));
+        mesh.setVertexCount(4);
+        mesh.setFaceListItems(Arrays.asList(4, 0, 1, 2, 3));
+        mesh.setSizeOfFaceList(5);
+        drawing.addEntity(mesh);
+        CadWipeout wipeout = new CadWipeout();
+        wipeout.getClassVersion().setValue(0);
+        wipeout.setInsertionPoint(point(100, 100));
+        wipeout.setVectorU(point(200, 0));
+        wipeout.setVectorV(point(0, 100));
+        wipeout.setImageSizeInPixels(new Cad2DPoint(1.0, 1.0));
+        wipeout.getImageDisplayProp().setValue((short) 7);
+        wipeout.getClippingBoundaryType().setValue((short) 1);
+        wipeout.setClipBoundaries(Arrays.asList(new Cad2DPoint(-0.5, -0.5), new Cad2DPoint(0.5, 0.5)));
+        wipeout.getClipBoundariesCount().setValue(2);
+        drawing.addEntity(wipeout);
+
+        CadImage loaded = saveAndLoad(drawing);
+        CadMesh meshBack = find(loaded, CadMesh.class);
+        assertEquals(4, meshBack.getVertices().size());
+        assertEquals(200.0, meshBack.getVertices().get(2).getY(), 1e-9);
+        assertEquals(Arrays.asList(4, 0, 1, 2, 3), meshBack.getFaceListItems());
+        CadWipeout wipeoutBack = find(loaded, CadWipeout.class);
+        assertEquals(100.0, wipeoutBack.getInsertionPoint().getY(), 1e-9);
+        assertEquals(200.0, wipeoutBack.getVectorU().getX(), 1e-9);
+        assertEquals(1.0, wipeoutBack.getImageSizeInPixels().getX(), 1e-9);
+        assertEquals(0.5, wipeoutBack.getClipBoundaryList().get_Item(1).getY(), 1e-9);
+    }
+
+    @Test
+    public void aRasterImageWithItsDefinitionLoadsAndDraws() throws Exception {
+        File picture = file(".png");
+        BufferedImage blue = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics graphics = blue.getGraphics();
+        graphics.setColor(Color.BLUE);
+        graphics.fillRect(0, 0, 16, 16);
+        graphics.dispose();
+        ImageIO.write(blue, "png", picture);
+        DwgImage drawing = lineDrawing();
+        CadRasterImageDef definition = new CadRasterImageDef(picture.getPath(), 16, 16);
+        definition.setObjectHandle(drawing.allocateHandle());
+        java.util.List<CadBaseObject> objects = new ArrayList<CadBaseObject>(Arrays.asList(drawing.getObjects()));
+        objects.add(definition);
+        drawing.setObjects(objects.toArray(new CadBaseObject[0]));
+        drawing.addEntity(new CadRasterImage(definition, point(100, 100), point(10, 0), point(0, 10)));
+
+        CadImage loaded = saveAndLoad(drawing);
+        CadRasterImage image = find(loaded, CadRasterImage.class);
+        assertEquals(100.0, image.getInsertionPoint().getX(), 1e-9);
+        assertEquals(16.0, image.getImageSizeU(), 1e-9);
+        assertEquals(definition.getObjectHandle(), image.getImageDefReference());
+        // The image covers (100,100) to (260,260): pixels x 100..260, y 40..200.
+        BufferedImage drawn = draw(loaded);
+        assertTrue(coloured(drawn, 240, 100, 0x0000FF));
+        assertTrue(!coloured(drawn, 300, 100, 0x0000FF));
+    }
+
+    @Test
+    public void aMultiLineComesBackWithItsVerticesAndDraws() throws Exception {
+        DwgImage drawing = lineDrawing();
+        CadMultiLine multiLine = new CadMultiLine();
+        multiLine.setColorId((short) 1);
+        multiLine.setStyleName("Standard");
+        multiLine.setScale(1);
+        multiLine.setStartPoint(point(50, 50));
+        multiLine.setNumberOfStyleElements((short) 2);
+        double[][] vertices = { { 50, 50, 1, 0 }, { 350, 50, 0, 1 }, { 350, 250, 0, 1 } };
+        for (double[] vertex : vertices) {
+            CadMultiLineVectorBlock block = new CadMultiLineVectorBlock();
+            block.getVertex().setX(vertex[0]);
+            block.getVertex().setY(vertex[1]);
+            block.getSegmentDirection().setX(vertex[2]);
+            block.getSegmentDirection().setY(vertex[3]);
+            block.getMilterVector().setX(-vertex[3]);
+            block.getMilterVector().setY(vertex[2]);
+            for (double offset : new double[] { 0.5, -0.5 }) {
+                block.getSegmentParameterCounts().addItem((short) 2);
+                block.getSegmentParameters().addItem(offset);
+                block.getSegmentParameters().addItem(0.0);
+                block.getAreaFillParameterCounts().addItem((short) 0);
+            }
+            multiLine.getVectorBlocksInternal().addItem(block);
+        }
+        multiLine.setNumberOfVertices((short) 3);
+        drawing.addEntity(multiLine);
+
+        CadImage loaded = saveAndLoad(drawing);
+        CadMultiLine back = find(loaded, CadMultiLine.class);
+        assertEquals(3, back.getNumberOfVertices());
+        assertEquals(2, back.getNumberOfStyleElements());
+        assertEquals(250.0, back.getVectorBlocks().get(2).getVertex().getY(), 1e-9);
+        assertEquals(-0.5, back.getVectorBlocks().get(1).getSegmentParameters().get_Item(2), 1e-9);
+        // The style found by name is referred to by handle, so the loaded multiline draws.
+        BufferedImage drawn = draw(loaded);
+        assertTrue(coloured(drawn, 200, 250, 0xFF0000));
+        assertTrue(coloured(drawn, 350, 100, 0xFF0000));
+    }
+
+    @Test
+    public void a3DPolylineComesBackWithEachVertexOnce() throws Exception {
+        DwgImage drawing = lineDrawing();
+        CadPolyline3D polyline = new CadPolyline3D();
+        polyline.setColorId((short) 1);
+        polyline.setObjectHandle(drawing.allocateHandle());
+        for (double[] xy : new double[][] { { 50, 50 }, { 350, 50 }, { 350, 250 }, { 50, 250 } }) {
+            Cad3DVertex vertex = new Cad3DVertex();
+            vertex.setLocationPoint(new Cad3DPoint(xy[0], xy[1], 10.0));
+            polyline.getChildObjects().add(vertex);
+        }
+        polyline.getChildObjects().add(new CadSeqend());
+        for (CadEntityBase child : polyline.getChildObjects()) {
+            child.setObjectHandle(drawing.allocateHandle());
+            child.setSoftOwner(polyline.getObjectHandle());
+        }
+        drawing.addEntity(polyline);
+
+        CadImage loaded = saveAndLoad(drawing);
+        java.util.List<CadEntityBase> children = find(loaded, CadPolyline3D.class).getChildObjects();
+        assertEquals(5, children.size());
+        assertEquals(250.0, ((Cad3DVertex) children.get(3)).getLocationPoint().getY(), 1e-9);
+        assertTrue(children.get(4) instanceof CadSeqend);
+        // The open polyline has no edge back from (50,250) to (50,50).
+        BufferedImage drawn = draw(loaded);
+        assertTrue(coloured(drawn, 200, 250, 0xFF0000));
+        assertTrue(!coloured(drawn, 50, 150, 0xFF0000));
     }
 }

@@ -14,7 +14,6 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.imaging.BitmapCanvas;
@@ -86,16 +85,46 @@ abstract class PdfPattern extends PdfContentWriter2
     }
 
     /**
-     * Types 1 and 2 become tiling patterns directly. Types 3 and 4 are rasterized into a bitmap
+     * Type 2 becomes a tiling pattern directly. Types 1, 3 and 4 are rasterized into a bitmap
      * and re-entered as a TextureBrush through the document's patterns. Any other type throws
-     * NotSupportedException. Types 3 and 4 leave the switch only by return or exception.
+     * NotSupportedException. Types 1, 3 and 4 leave the switch only by return or exception.
      */
     static PdfPattern create(Brush brush, PdfDocument d, PointTransform base) 
     {
         switch (brush.getBrushType())
         {
             case 1:
-                return new PdfTilingPattern(d, (SolidBrush)brush);
+            {
+                // A hatch is drawn into one 8 by 8 cell, the size of its tile, and re-entered as a
+                // TextureBrush through the document's patterns, as types 3 and 4 are.
+                BufferedGraphics img = new BufferedGraphics(8, 8);
+                try
+                {
+                    BitmapCanvas g = new BitmapCanvas(img);
+                    try
+                    {
+                        g.getGraphics().fillRectangle(brush, new RectangleF2(0, 0, img.getWidth(), img.getHeight()));
+                        MemoryStream ms = new MemoryStream();
+                        try
+                        {
+                            img.save(ms, RasterFormat.getPng());
+                            return d.getResources().getOrCreateShading(new TextureBrush(ms.toArray()), base);
+                        }
+                        finally
+                        {
+                            ms.dispose();
+                        }
+                    }
+                    finally
+                    {
+                        g.dispose();
+                    }
+                }
+                finally
+                {
+                    img.dispose();
+                }
+            }
             case 2:
                 return new PdfTilingPattern(d, (TextureBrush)brush);
             case 3:

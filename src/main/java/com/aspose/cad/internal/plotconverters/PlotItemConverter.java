@@ -152,8 +152,9 @@ public abstract class PlotItemConverter
 	{
 		ColorEntry colorEntry = selectPaletteColor(o);
 		double penWidth;
-		// In mode 0 the entry threshold is the width as it stands. Otherwise the threshold is a
-		// percentage of the bounds diagonal, converted from pixels to units.
+		// In mode 0 the entry threshold is the width in millimetres. Otherwise the threshold is a
+		// percentage of the bounds diagonal, converted from plot units to millimetres. The width
+		// is then scaled to the resolution like the points (scalePoint).
 		if (o.getProperties().getPenProperties().getMode() == 0)
 		{
 			penWidth = colorEntry.getThreshold();
@@ -162,7 +163,7 @@ public abstract class PlotItemConverter
 		{
 			penWidth = UnitConverter.pixelsToUnits((float)(colorEntry.getThreshold() * getSegmentLength(o) / 100.0));
 		}
-		return (float)MathUtils.roundValue(penWidth);
+		return (float)MathUtils.roundValue(UnitConverter.unitsToMillimeters((float)penWidth, o.getProperties().getResolution()));
 	}
 
 	/**
@@ -187,8 +188,9 @@ public abstract class PlotItemConverter
 	private float getPatternLength(PltPlotObject o)
 	{
 		double len;
-		// Unit type 1 is an absolute length. Any other type is a percentage of the bounds
-		// diagonal, converted from pixels to units.
+		// Unit type 1 is an absolute length in millimetres. Any other type is a percentage of the
+		// bounds diagonal, converted from plot units to millimetres. The length is then scaled to
+		// the resolution like the pen width.
 		if (o.getProperties().getBackBrush().isEnabled() == false)
 		{
 			len = o.getProperties().getBackBrush().getScale();
@@ -197,7 +199,7 @@ public abstract class PlotItemConverter
 		{
 			len = UnitConverter.pixelsToUnits((float)(o.getProperties().getBackBrush().getScale() * getSegmentLength(o) / 100.0));
 		}
-		return (float)MathUtils.roundValue(len);
+		return (float)MathUtils.roundValue(UnitConverter.unitsToMillimeters((float)len, o.getProperties().getResolution()));
 	}
 
 	/**

@@ -342,8 +342,9 @@ public class ColorTable
     }
 
     /**
-     * Ranges and limits are copied into new objects. The other fields are assigned directly,
-     * skipping the setters' range checks and wrapping.
+     * Ranges, limits and entries are copied into new objects, so changing the copy's colors or
+     * widths leaves the source alone. The other fields are assigned directly, skipping the
+     * setters' range checks and wrapping.
      */
     public ColorTable(ColorTable table)
     {
@@ -353,7 +354,25 @@ public class ColorTable
         setEnabled(table.getEnabled());
         setVisible(table.getVisible());
         entries = new List<ColorEntry>();
-        entries.addRange(table.entries);
+        Iterator<ColorEntry> iterator = table.entries.iterator();
+        try
+        {
+            while (iterator.hasNext())
+            {
+                ColorEntry entry = iterator.next();
+                ColorEntry copy = ColorEntry.create(table.getMode(), entry.getIndex());
+                copy.setColor(entry.getIndex(), entry.getRed() & 0xff, entry.getGreen() & 0xff, entry.getBlue() & 0xff);
+                copy.setThreshold(entry.getIndex(), entry.getThreshold());
+                entries.addItem(copy);
+            }
+        }
+        finally
+        {
+            if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class))
+            {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
         lineWeight = table.getLineWeight();
         offset = table.getOffset();
         mode = table.getMode();

@@ -101,6 +101,83 @@ public class PltImageTest {
         assertTrue(image.getMaxPoint().getY() <= image.getPages()[0].getHeight());
     }
 
+    private static Image plot(String content) throws Exception {
+        File plot = File.createTempFile("plot", ".plt");
+        plot.deleteOnExit();
+        Files.write(plot.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+        return Image.load(plot.getPath());
+    }
+
+    /**
+     * AT bends through its intermediate point: the arc from (3000,4000) through (4000,5000) lies
+     * above its chord. BZ control points are scaled like its end points, so the curve stays
+     * between them.
+     */
+    @Test
+    public void arcAndBezierKeepTheirShape() throws Exception {
+        String at = "IN;SP1;PU0,0;PD9000,0,9000,7000;SP3;PU3000,4000;PD5000,4000;SP2;PU3000,4000;PD;AT4000,5000,5000,4000;PU;";
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(at), new PngOptions(), ".png")));
+        double[] red = spread(png, 0xFF0000);
+        double[] green = spread(png, 0x00FF00);
+        assertTrue(red[0] > 100 && red[2] < green[2] - 30);
+
+        String bz = "IN;SP1;PU6000,5000;PD;BZ6500,5900,7000,4100,7500,5000;PU;";
+        String svg = new String(save(plot(bz), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        Matcher curve = Pattern.compile("M([-0-9.]+) ([-0-9.]+)C ([-0-9.]+) ([-0-9.]+) ([-0-9.]+) ([-0-9.]+) ([-0-9.]+) ([-0-9.]+)").matcher(svg);
+        assertTrue(curve.find());
+        double[] v = new double[8];
+        for (int i = 0; i < 8; i++) {
+            v[i] = Double.parseDouble(curve.group(i + 1));
+        }
+        // Start, controls and end are a third of the span apart, the controls 900 units off the line.
+        assertEquals(v[2] - v[0], v[4] - v[2], 1);
+        assertEquals(v[6] - v[4], v[2] - v[0], 1);
+        assertEquals(v[1], v[7], 0.01);
+        assertEquals(v[3] - v[1], v[1] - v[5], 1);
+        assertEquals(900 / 500.0, Math.abs(v[3] - v[1]) / (v[2] - v[0]), 0.01);
+    }
+
+    /** PW and LT hold for the lines drawn after them only; PW is in millimetres. */
+    @Test
+    public void penWidthAndLineTypeKeepEarlierLines() throws Exception {
+        String svg = new String(save(plot("IN;SP1;PW0.1;PU0,0;PD4000,0;PW5;SP2;PU0,1000;PD4000,1000;PU;"), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        // 0.1 mm and 5 mm at 300 dpi.
+        assertTrue(svg.matches("(?s).*stroke=\"#000000\" stroke-width=\"1\" .*"));
+        assertTrue(svg.matches("(?s).*stroke=\"#FF0000\" stroke-width=\"59\" .*"));
+
+        svg = new String(save(plot("IN;SP1;LT2,8,1;PU0,0;PD8000,0;LT;SP2;PU0,2000;PD8000,2000;PU;"), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        // Type 2 is half dash, half gap: 4 mm dashes at 300 dpi.
+        assertTrue(svg.matches("(?s).*stroke=\"#000000\"[^>]*stroke-dasharray=\"47,47\".*"));
+        assertTrue(svg.matches("(?s).*stroke=\"#FF0000\" [^>]*/>.*"));
+        assertTrue(!svg.matches("(?s).*stroke=\"#FF0000\"[^>]*stroke-dasharray.*"));
+    }
+
+    /** Under SC the radius of CI is in user units, like the points. */
+    @Test
+    public void circleRadiusInUserUnits() throws Exception {
+        String ci = "IN;IP0,0,4000,4000;SC0,100,0,100;SP1;PU0,0;PD100,0,100,100,0,100,0,0;PU;SP2;PA50,50;CI25;PU;";
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(ci), new PngOptions(), ".png")));
+        int left = Integer.MAX_VALUE, right = -1;
+        for (int j = 0; j < png.getHeight(); j++) {
+            for (int i = 0; i < png.getWidth(); i++) {
+                if ((png.getRGB(i, j) & 0xFFFFFF) == 0xFF0000) {
+                    left = Math.min(left, i);
+                    right = Math.max(right, i);
+                }
+            }
+        }
+        // The 4000 unit square spans 800 pixels: the circle is half as wide.
+        assertEquals(400, right - left, 10);
+    }
+
+    /** Hatched fills go to PDF as tiling patterns, as they go to PNG. */
+    @Test
+    public void hatchedFillSavesAsPdf() throws Exception {
+        Image image = plot("IN;SP1;PU1000,1000;FT3,100,45;RR1500,1500;PU4000,1000;FT4,100,30;RR1500,1500;PU;");
+        String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.matches("(?s).*/PatternType\\s*1.*"));
+    }
+
     private static String file(String content) throws Exception {
         File file = File.createTempFile("print", ".pcl");
         file.deleteOnExit();

@@ -145,13 +145,13 @@ public class PltPlotArc extends PltPlotObject {
         //Setup relative pen's origin.
         getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
-        // This must come before computeCenter, which reads getEndPoint. computeAngle then measures
-        // the sweep with asin, so it stays within [-90, 90] degrees.
+        // This must come before computeCenter, which reads getEndPoint.
         transformPointCopy(endPoint.copy()).copyTo(this.endPoint);
-        setCenter(computeCenter(transformPointCopy(startPoint.copy()).copy()).copy());
+        FloatPoint through = transformPointCopy(startPoint.copy()).copy();
+        setCenter(computeCenter(through).copy());
 
         //compute sweep angle.
-        this.setSweepAngle(computeAngle(this.endPoint.copy()));
+        this.setSweepAngle(computeAngle(through, this.endPoint.copy()));
 
         // The bulge is stored as the chord angle with the same clamping as the sweep constructor,
         // but without the small-sweep override.
@@ -303,16 +303,25 @@ public class PltPlotArc extends PltPlotObject {
     }
 
     /**
-     * Computes the angle in degrees from the start point to the provided point around the center.
+     * Computes the angle in degrees from the start point to the provided point around the center,
+     * turning the way that passes the intermediate point: counterclockwise (positive) when start,
+     * intermediate and end point turn left, clockwise (negative) otherwise.
      */
-    private double computeAngle(FloatPoint point) {
-        // The cross product of the start offset and the point offset, divided by the squared
-        // radius, is the sine of the angle between them when the point lies on the circle. asin
-        // limits the result to [-90, 90]. For example, start offset (1, 0) and point offset (0, 1)
-        // give sin 1, so the angle is 90.
-        float dx = this.getStartPoint().getX() - this.getCenter().getX();
-        float dy = this.getStartPoint().getY() - this.getCenter().getY();
-        return (MathUtils.asin(((dx * (point.getY() - this.getCenter().getY())) - (dy * (point.getX() - this.getCenter().getX()))) / (MathUtils.pow(dx, 2) + MathUtils.pow(dy, 2)))) * 180 / Math.PI;
+    private double computeAngle(FloatPoint through, FloatPoint point) {
+        // For example, start (0, 0), intermediate (1, 1) and end (2, 0) turn right about the
+        // center (1, 0): the sweep is -180.
+        double start = MathUtils.atan2(this.getStartPoint().getY() - this.getCenter().getY(), this.getStartPoint().getX() - this.getCenter().getX());
+        double sweep = MathUtils.atan2(point.getY() - this.getCenter().getY(), point.getX() - this.getCenter().getX()) - start;
+        if (sweep < 0) {
+            sweep += 2 * Math.PI;
+        }
+
+        float cross = ((through.getX() - this.getStartPoint().getX()) * (point.getY() - this.getStartPoint().getY())) - ((through.getY() - this.getStartPoint().getY()) * (point.getX() - this.getStartPoint().getX()));
+        if (cross < 0) {
+            sweep -= 2 * Math.PI;
+        }
+
+        return sweep * 180 / Math.PI;
     }
 
     /**

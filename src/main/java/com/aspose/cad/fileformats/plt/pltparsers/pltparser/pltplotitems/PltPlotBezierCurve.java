@@ -112,14 +112,14 @@ public class PltPlotBezierCurve extends PltPlotObject {
      * @return The first control point.
      */
     public final Cad3DPoint getControlPoint1() {
-        // Converts the stored pixel coordinates to units and rounds each axis.
+        // Converts the stored pixel coordinates as getStartPoint3D and getEndPoint3D do.
         float x = this.getControlPoint1_internalized().getX();
         float y = this.getControlPoint1_internalized().getY();
 
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new Cad3DPoint(MathUtils.round(x), MathUtils.round(y));
+        return new Cad3DPoint(UnitConverter.unitsToMillimeters(x, this.getProperties().getResolution()), UnitConverter.unitsToMillimeters(y, this.getProperties().getResolution()));
     }
 
     final FloatPoint getControlPoint2_internalized() {
@@ -140,7 +140,7 @@ public class PltPlotBezierCurve extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new Cad3DPoint(MathUtils.round(x), MathUtils.round(y));
+        return new Cad3DPoint(UnitConverter.unitsToMillimeters(x, this.getProperties().getResolution()), UnitConverter.unitsToMillimeters(y, this.getProperties().getResolution()));
     }
 
     /**

@@ -49,11 +49,14 @@ public class PltPlotCircle extends PltPlotObject {
 
     private PltPlotCircle(PltPlotProperties properties, double radius, double chordAngle) {
         super(properties);
+        // The radius is given in the units of the pen position (user units under SC): it is
+        // transformed as the point that far along x from the center.
+        FloatPoint edge = transformPointCopy(new FloatPoint(getProperties().getPenProperties().getOrigin().getX() + (float) radius, getProperties().getPenProperties().getOrigin().getY()));
         // The center, start point and end point all read the pen position, so the circle begins
         // and ends at its own center.
         getProperties().getPenProperties().setOrigin(transformPointCopy(getProperties().getPenProperties().getOrigin().copy()).copy());
 
-        setRadius(radius);
+        setRadius(MathUtils.sqrt(MathUtils.pow(edge.getX() - getCenter().getX(), 2) + MathUtils.pow(edge.getY() - getCenter().getY(), 2)));
         setChordAngle(chordAngle);
 
         // Clamps the chord angle as the arc does. For example, 0.2 becomes 0.5, 400 becomes 40 and

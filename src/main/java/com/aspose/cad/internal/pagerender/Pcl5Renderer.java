@@ -1075,8 +1075,9 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     @Override
     public void setThreshold(int id) {
         PatternBrush shape = this.penTable.getSlot(id);
-        // The pattern takes the current pen colour before its colour is read.
-        shape.setColor(this.currentPath.getColor());
+        // The pattern takes the current pen colour before its colour is read; the white fill
+        // (type 1, the only brush of kind 1) stays white.
+        shape.setColor(shape.getKind() == 1 ? new Color2(255, 255, 255) : this.currentPath.getColor());
 
         // Create style.
         Color2 fillColor = shape.getColor();

@@ -143,11 +143,12 @@ public class CompositeCode extends Command
             context.getMatrix().setOldHeight(lineFillHeight);
         }
 
-        // Only a t value of exactly 0 acts. It restores the default orientation angle, as
-        // TDefaultCode does.
+        // Only a t value of exactly 0 acts. It anchors the picture frame at the cursor and
+        // restores the default orientation angle, as TDefaultCode does.
         if (tValue == MIN_VALUE)
         {
             float angle = context.getCursor().getRotation();
+            context.getMatrix().setEndPoint(context.getCursor().getGridOrigin());
             context.getMatrix().selectItem((int) angle);
         }
     }

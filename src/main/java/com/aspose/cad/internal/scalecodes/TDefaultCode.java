@@ -5,7 +5,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /** 
- *0T: Set angle to the default one.
+ *0T: Anchor the picture frame at the cursor and set angle to the default one.
 */
 public class TDefaultCode extends Command
 {
@@ -33,9 +33,10 @@ public class TDefaultCode extends Command
     @Override
     public void apply(PipelineContext context)
     {
-        // Restores the default orientation angle, the same result CompositeCode gives for a t
-        // value of 0.
+        // Anchors the picture frame at the cursor and restores the default orientation angle, the
+        // same result CompositeCode gives for a t value of 0.
         float defaultAngle = context.getCursor().getRotation();
+        context.getMatrix().setEndPoint(context.getCursor().getGridOrigin());
         context.getMatrix().selectItem((int) defaultAngle);
     }
 

@@ -227,6 +227,45 @@ public class PltImageTest {
         assertEquals(4, wide / Double.parseDouble(width.group(1)), 0.01);
     }
 
+    /** A white rectangle (fill type 1) inside a black one leaves a white square: some row runs black, white, black. */
+    @Test
+    public void pclWhiteRectangleErases() throws Exception {
+        String esc = "\u001b";
+        String pcl = esc + "E" + esc + "*p300x300Y" + esc + "*c900a600b0P" + esc + "*p600x450Y" + esc + "*c300a300b1P\f";
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(Image.load(file(pcl)), new PngOptions(), ".png")));
+        boolean found = false;
+        for (int j = 0; j < png.getHeight() && !found; j++) {
+            // Lengths of the last three runs of one color; a run of another color is 0 long.
+            int[] runs = new int[3];
+            int[] colors = {-1, -1, -1};
+            for (int i = 0; i < png.getWidth() && !found; i++) {
+                int color = png.getRGB(i, j) & 0xFFFFFF;
+                if (color == colors[2]) {
+                    runs[2]++;
+                } else {
+                    runs = new int[] {runs[1], runs[2], 1};
+                    colors = new int[] {colors[1], colors[2], color};
+                }
+                found = colors[0] == 0 && colors[1] == 0xFFFFFF && colors[2] == 0 && runs[0] > 50 && runs[1] > 50 && runs[2] > 50;
+            }
+        }
+        assertTrue(found);
+    }
+
+    /** ESC*c0T anchors the picture frame at the cursor: the plot origin lies at the frame's lower left corner. */
+    @Test
+    public void pclPictureFrameAnchoredAtCursor() throws Exception {
+        String esc = "\u001b";
+        String pcl = esc + "E" + esc + "*p600x1800Y" + esc + "*c2880x2160Y" + esc + "*c0T" + esc + "%1BIN;SP2;PU0,0;PD4064,0,4064,3048,0,3048,0,0;PU;" + esc + "%0A\f";
+        String svg = new String(save(Image.load(file(pcl)), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        Matcher frame = Pattern.compile("matrix\\(0\\.0708[0-9]* 0 0 -0\\.0708[0-9]* ([-0-9.]+) ([-0-9.]+)\\)").matcher(svg);
+        assertTrue(frame.find());
+        // The cursor at (2 in, 6 in) plus the logical page offset (18 pt) and top margin (36 pt),
+        // and the frame 3 in tall.
+        assertEquals(144 + 18, Double.parseDouble(frame.group(1)), 0.5);
+        assertEquals(432 + 36 + 216, Double.parseDouble(frame.group(2)), 0.5);
+    }
+
     @Test(expected = ImageLoadException.class)
     public void emptyFileIsNoPlot() throws Exception {
         File empty = File.createTempFile("empty", ".plt");

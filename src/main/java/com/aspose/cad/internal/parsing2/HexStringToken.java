@@ -38,7 +38,11 @@ public class HexStringToken extends ParserState {
                 getParser().beginCommand(new PsExecutionCallback(getParser()));
                 return;
             }
-            // Any other character, whitespace and newlines included, fails the whole string.
+            // White space between the digits is skipped; any other character fails the whole
+            // string.
+            if (getParser().isSpace(value) || getParser().isNewline(value) || c == '\t' || c == '\0') {
+                continue;
+            }
             if (StringUtils.indexOf(new String(hexDigits), c) == -1) {
                 getParser().beginCommand(new FailureToken(getParser(), true));
                 return;

@@ -129,19 +129,14 @@ public class ImageOperator extends PsOperator {
         if ((bw <= 0) || (bh <= 0))
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
-        int rawFormat = 0;
-        // Only 1, 4 and 8 bits per sample map to a raw pixel format; other depths throw
-        // NotImplementedException.
+        // The samples become gray pixels of 32 bits, the layout lockBits gives. Only 1, 4 and 8
+        // bits per sample are read; other depths throw NotImplementedException.
+        int rawFormat = 0x0026200A;
         switch (bits_per_sample)
         {
             case 1:
-                rawFormat = 0x00030101;
-                break;
             case 4:
-                rawFormat = 0x00030402;
-                break;
             case 8:
-                rawFormat = 0x00030803;
                 break;
             default:
 				throw new NotImplementedException(StringUtils.concat(new String[]{"'image' for pixelFormat: ", BitUtils.intToString(bits_per_sample), "."}));
@@ -231,10 +226,18 @@ public class ImageOperator extends PsOperator {
 			}
 			int nSizeLock = (int) sizeLockLong;
 			byte[] dataLock = new byte[nSizeLock];
-			// Rows are copied at stride offsets, since the stride may exceed the row width. With
-			// row width 2 and stride 4, row 1 goes from raw[2] to dataLock[4].
+			// Each sample, from the high bits of its byte on, becomes a gray pixel of four bytes
+			// (blue, green, red, alpha): 0 is black and the largest sample white. Rows start at
+			// stride offsets, since the stride may exceed the row width.
+			int max = (1 << bits_per_sample) - 1;
 			for (int y = 0; y < buffer.getHeight(); y++) {
-				ArrayUtils.arrayCopy(raw, y * nRawWidth, dataLock, y * buffer_buffer.getStride(), nRawWidth);
+				for (int x = 0; x < buffer.getWidth(); x++) {
+					int bit = x * bits_per_sample;
+					int sample = ((raw[y * nRawWidth + bit / 8] & 0xFF) >> (8 - bits_per_sample - bit % 8)) & max;
+					int p = y * buffer_buffer.getStride() + x * 4;
+					dataLock[p] = dataLock[p + 1] = dataLock[p + 2] = (byte) (sample * 255 / max);
+					dataLock[p + 3] = (byte) 0xFF;
+				}
 			}
 			BufferAccess.copy(dataLock, 0, buf, nSizeLock);
             buffer.unlockBits(buffer_buffer);

@@ -27,6 +27,7 @@ import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PathGeometry2;
+import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -116,8 +117,27 @@ public class PostScriptGraphics {
 		return clipPath;
 	}
 
+	/**
+	 * The current point in user space. The path and the current point are kept in device space,
+	 * as the matrix stood when each point was added.
+	 */
 	public final ApsPoint getCurrentPoint() {
-		return currentPoint;
+		return matrix == null || currentPoint == null ? currentPoint : matrix.getInverse().transform(currentPoint);
+	}
+
+	private ApsPoint toDevice(ApsPoint p) {
+		return matrix == null || p == null ? p : matrix.transform(p);
+	}
+
+	/** Adds the curves of an arc in user space to the figure in device space. */
+	private void addArc(PathGeometry2 arc) {
+		for (BezierData bezier : arc.getBeziers()) {
+			BezierSegment segment = new BezierSegment(bezier);
+			if (matrix != null) {
+				segment.transform(matrix);
+			}
+			subpath.addBezier(segment);
+		}
 	}
 
 	public final PointTransform getMatrix() {
@@ -195,16 +215,8 @@ public class PostScriptGraphics {
 			subpath.setClosed(true);
 		}
 
-		// With a matrix, the path goes into a child canvas carrying the transform, so path
-		// coordinates stay untransformed.
-		if (matrix == null) {
-			oCanvas.addShape((HatchOutline) path);
-		} else {
-			Canvas2 canvas = new Canvas2();
-			canvas.setTransform(matrix.copy());
-			canvas.addShape((HatchOutline) path);
-			oCanvas.addCanvas(canvas);
-		}
+		// The path is already in device space.
+		clipped(oCanvas).addShape((HatchOutline) path);
 		// Emitting consumes the path: a fresh path, figure and text buffer follow.
 		newPath();
 	}
@@ -223,16 +235,33 @@ public class PostScriptGraphics {
 		}
 
 		path.setPen(createStrokeState());
+		canvas = clipped(canvas);
 		if (matrix == null) {
 			canvas.addShape((HatchOutline) path);
 		} else {
+			// The line width and dashes are in the user space of the stroke, so the path goes
+			// back into it, in a child canvas carrying the transform. The copy has points of its
+			// own, where the figures share the ends of their segments.
+			Path2 user = path.clonePath();
+			user.applyTransform(matrix.getInverse());
 			Canvas2 oCanvas = new Canvas2();
 			oCanvas.setTransform(matrix.copy());
-			oCanvas.addShape((HatchOutline) path);
+			oCanvas.addShape((HatchOutline) user);
 			canvas.addCanvas(oCanvas);
 		}
 
 		newPath();
+	}
+
+	/** The canvas to paint into: a child clipped to the clip path when there is one. */
+	private Canvas2 clipped(Canvas2 canvas) {
+		if (clipPath == null) {
+			return canvas;
+		}
+		Canvas2 result = new Canvas2();
+		result.setClip(clipPath.clonePath());
+		canvas.addCanvas(result);
+		return result;
 	}
 
 	public final void setBoundingBox(double x, double y, double width, double height) {
@@ -265,7 +294,7 @@ public class PostScriptGraphics {
 		}
 
 		ApsPoint old = currentPoint;
-		currentPoint = p;
+		currentPoint = toDevice(p);
 		subpath.addLine(old, currentPoint);
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} lineto", new Object[]{FloatUtils.toString(p.getX(), Culture.getInvariantCulture()),
@@ -283,7 +312,7 @@ public class PostScriptGraphics {
 		}
 
 		ApsPoint old = currentPoint;
-		currentPoint = ApsPoint.op_Addition(currentPoint, p);
+		currentPoint = toDevice(ApsPoint.op_Addition(getCurrentPoint(), p));
 		subpath.addLine(old, currentPoint);
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} rlineto", new Object[]{FloatUtils.toString(p.getX(), Culture.getInvariantCulture()),
@@ -297,7 +326,7 @@ public class PostScriptGraphics {
 		}
 
 		// A null point clears the current point and emits no text.
-		currentPoint = p;
+		currentPoint = toDevice(p);
 
 		// An empty figure is reused, so consecutive moves leave no empty figures behind.
 		if (subpath.getSegmentCount() > 0) {
@@ -356,7 +385,7 @@ public class PostScriptGraphics {
 			return;
 		}
 
-		currentPoint = ApsPoint.op_Addition(currentPoint, p);
+		currentPoint = toDevice(ApsPoint.op_Addition(getCurrentPoint(), p));
 
 		if (subpath.getSegmentCount() > 0) {
 			subpath = new PathFigure2();
@@ -432,8 +461,11 @@ public class PostScriptGraphics {
 	}
 
 	public final void intersectClipRect(RectangleF2 rectangle) {
+		// The rectangle is in user space and the clip in device space.
+		Path2 shape = Path2.fromRectangle(rectangle.copy());
+		shape.applyTransform(matrix);
 		if (clipPath == null) {
-			clipPath = Path2.fromRectangle(rectangle.copy());
+			clipPath = shape;
 			return;
 		}
 
@@ -442,7 +474,10 @@ public class PostScriptGraphics {
 
 		clipPath.getBounds(f, s, null, false);
 		RectangleF2 clipRect = new RectangleF2((float) f[0].getX(), (float) f[0].getY(), (float) (s[0].getX() - f[0].getX()), (float) (s[0].getY() - f[0].getY()));
-		clipRect.intersect(rectangle.copy());
+		f[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE);
+		s[0] = new ApsPoint((-Double.MAX_VALUE), (-Double.MAX_VALUE));
+		shape.getBounds(f, s, null, false);
+		clipRect.intersect(new RectangleF2((float) f[0].getX(), (float) f[0].getY(), (float) (s[0].getX() - f[0].getX()), (float) (s[0].getY() - f[0].getY())).copy());
 
 		clipPath = Path2.fromRectangle(clipRect.copy());
 	}
@@ -536,8 +571,8 @@ public class PostScriptGraphics {
 
 		RectangleF2 rect = new RectangleF2((float) (center.getX() - radius), (float) (center.getY() - radius), (float) (2.0 * radius), (float) (2.0 * radius));
 		PathGeometry2 arc = new PathGeometry2(rect.copy(), angle1, angle2 - angle1);
-		ApsPoint startPoint = arc.getStartPoint();
-		ApsPoint endPoint = arc.getEndPoint();
+		ApsPoint startPoint = toDevice(arc.getStartPoint());
+		ApsPoint endPoint = toDevice(arc.getEndPoint());
 		// With a current point, a straight line joins it to the arc start. Otherwise the arc
 		// begins the figure.
 		if (currentPoint != null) {
@@ -546,7 +581,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addGeometry(arc);
+		addArc(arc);
 		currentPoint = endPoint;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arc", new Object[]{FloatUtils.toString(center.getX(), Culture.getInvariantCulture()),
@@ -575,15 +610,15 @@ public class PostScriptGraphics {
 
 		RectangleF2 rect = new RectangleF2((float) (center.getX() - radius), (float) (center.getY() - radius), (float) (2.0 * radius), (float) (2.0 * radius));
 		PathGeometry2 arc = new PathGeometry2(rect.copy(), angle1, angle2 - angle1);
-		ApsPoint startPoint = arc.getStartPoint();
-		ApsPoint endPoint = arc.getEndPoint();
+		ApsPoint startPoint = toDevice(arc.getStartPoint());
+		ApsPoint endPoint = toDevice(arc.getEndPoint());
 		if (currentPoint != null) {
 			ApsPoint old = currentPoint;
 			currentPoint = startPoint;
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addGeometry(arc);
+		addArc(arc);
 		currentPoint = endPoint;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arcn", new Object[]{FloatUtils.toString(center.getX(), Culture.getInvariantCulture()),
@@ -605,8 +640,8 @@ public class PostScriptGraphics {
 		}
 
 		PathGeometry2 arc = computeTangentArc(p1, p2, radius);
-		ApsPoint startArc = arc.getStartPoint();
-		ApsPoint endArc = arc.getEndPoint();
+		ApsPoint startArc = toDevice(arc.getStartPoint());
+		ApsPoint endArc = toDevice(arc.getEndPoint());
 		// A joining line is added only when the current point is not already the tangent start.
 		if (!currentPoint.equals(startArc)) {
 			ApsPoint old = currentPoint;
@@ -614,7 +649,7 @@ public class PostScriptGraphics {
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addGeometry(arc);
+		addArc(arc);
 		currentPoint = endArc;
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} arct", new Object[]{FloatUtils.toString(p1.getX(), Culture.getInvariantCulture()),
@@ -636,15 +671,15 @@ public class PostScriptGraphics {
 		}
 
 		PathGeometry2 arc = computeTangentArc(p1, p2, radius);
-		ApsPoint startArc = arc.getStartPoint();
-		ApsPoint endArc = arc.getEndPoint();
+		ApsPoint startArc = toDevice(arc.getStartPoint());
+		ApsPoint endArc = toDevice(arc.getEndPoint());
 		if (!currentPoint.equals(startArc)) {
 			ApsPoint old = currentPoint;
 			currentPoint = startArc;
 			subpath.addLine(old, currentPoint);
 		}
 
-		subpath.addGeometry(arc);
+		addArc(arc);
 		currentPoint = endArc;
 		return arc;
 	}
@@ -670,8 +705,8 @@ public class PostScriptGraphics {
 			throw new ArgumentNullException("apsPoint3");
 		}
 
-		subpath.addBezier(new BezierSegment(currentPoint, p1, p2, p3));
-		currentPoint = p3;
+		subpath.addBezier(new BezierSegment(currentPoint, toDevice(p1), toDevice(p2), toDevice(p3)));
+		currentPoint = toDevice(p3);
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} {5} curveto", new Object[]{FloatUtils.toString(p1.getX(), Culture.getInvariantCulture()),
 					FloatUtils.toString(p1.getY(), Culture.getInvariantCulture()), FloatUtils.toString(p2.getX(), Culture.getInvariantCulture()),
@@ -703,9 +738,10 @@ public class PostScriptGraphics {
 
 		// All three offsets are relative to the same starting point, not chained one after
 		// another.
-		subpath.addBezier(new BezierSegment(currentPoint, ApsPoint.op_Addition(currentPoint, p1), ApsPoint.op_Addition(currentPoint, p2), ApsPoint.op_Addition(currentPoint, p3)));
+		ApsPoint start = getCurrentPoint();
+		subpath.addBezier(new BezierSegment(currentPoint, toDevice(ApsPoint.op_Addition(start, p1)), toDevice(ApsPoint.op_Addition(start, p2)), toDevice(ApsPoint.op_Addition(start, p3))));
 
-		currentPoint = ApsPoint.op_Addition(currentPoint, p3);
+		currentPoint = toDevice(ApsPoint.op_Addition(start, p3));
 		if (output != null) {
 			output.appendLine(StringUtils.format("{0} {1} {2} {3} {4} {5} rcurveto", new Object[]{FloatUtils.toString(p1.getX(), Culture.getInvariantCulture()),
 					FloatUtils.toString(p1.getY(), Culture.getInvariantCulture()), FloatUtils.toString(p2.getX(), Culture.getInvariantCulture()),
@@ -788,6 +824,8 @@ public class PostScriptGraphics {
 		// sine. So scale is radius divided by the tangent of the half angle, which is the distance
 		// from p1 to each tangent point. d and d2 are divisors, so p1 must differ from both the
 		// current point and p2. Collinear points make tan zero.
+		// The rays are taken in user space, where p1 and p2 are given.
+		ApsPoint currentPoint = getCurrentPoint();
 		double d = ApsPoint.length(ApsPoint.op_Subtraction(p1, currentPoint));
 		double d2 = ApsPoint.length(ApsPoint.op_Subtraction(p1, p2));
 		double cos = (ApsPoint.dotProduct(ApsPoint.op_Subtraction(p1, currentPoint), ApsPoint.op_Subtraction(p1, p2)) / d / d2);
@@ -803,16 +841,17 @@ public class PostScriptGraphics {
 		ApsPoint center = ApsPoint.op_Addition(p1, ApsPoint.op_Division(ApsPoint.op_Multiply(ApsPoint.op_Subtraction(pc, p1), (radius / tan)), ApsPoint.length(ApsPoint.op_Subtraction(p1, pc))));
 		double angle1 = MathUtils.atan2(tg1.getY() - center.getY(), tg1.getX() - center.getX()) * (180.0 / Math.PI);
 		double angle2 = MathUtils.atan2(tg2.getY() - center.getY(), tg2.getX() - center.getX()) * (180.0 / Math.PI);
-		// Both angles are brought into [0, 360) before the sweep is taken as their difference.
-		if (angle1 < 0.0) {
-			angle1 += 360.0;
-		}
-		if (angle2 < 0.0) {
-			angle2 += 360.0;
+		// The fillet runs the short way from the first tangent point to the second, so the sweep
+		// is brought within half a turn.
+		double sweep = angle2 - angle1;
+		if (sweep > 180.0) {
+			sweep -= 360.0;
+		} else if (sweep < -180.0) {
+			sweep += 360.0;
 		}
 
 		RectangleF2 rect = new RectangleF2((float) (center.getX() - radius), (float) (center.getY() - radius), (float) (2.0 * radius), (float) (2.0 * radius));
-		return new PathGeometry2(rect.copy(), angle1, angle2 - angle1);
+		return new PathGeometry2(rect.copy(), angle1, sweep);
 	}
 	/// <summary>
 	///     Creates the path.
@@ -835,7 +874,15 @@ public class PostScriptGraphics {
 		if (dashArray == null || dashArray.length == 0) {
 			stroke.setDashStyle(0);
 		} else {
-			stroke.setDashPattern(dashArray);
+			// The pen counts dashes in line widths, a zero width counting as one unit, while
+			// setdash gives them in user space.
+			float unit = lineWidth > 0 ? lineWidth : 1;
+			float[] pattern = new float[dashArray.length];
+			for (int i = 0; i < pattern.length; i++) {
+				pattern[i] = dashArray[i] / unit;
+			}
+			stroke.setDashPattern(pattern);
+			stroke.setDashOffset(dashPhase / unit);
 		}
 
 		return stroke;

@@ -507,7 +507,7 @@ public class SvgExporter {
     }
 
     private static boolean hasSolidFill(Path2 e) {
-        if (e != null && e.getFill() != null && TypeHelper.is(e.getFill(), SolidBrush.class)) {
+        if (e != null && e.getFill() != null && TypeHelper.is(e.getFill(), ColorBrush.class)) {
             return true;
         }
         return false;
@@ -627,7 +627,7 @@ public class SvgExporter {
         String fillOff = " fill=\"none\"";
         if (el.getFill() == null) {
             result.append(fillOff);
-        } else if (TypeHelper.is(el.getFill(), SolidBrush.class)) {
+        } else if (TypeHelper.is(el.getFill(), ColorBrush.class)) {
             result.append(solidFillAttributes(el));
         } else if (TypeHelper.is(el.getFill(), CadBoundedCurve.class)) {
             result.append(linearGradientFill(el));
@@ -643,13 +643,13 @@ public class SvgExporter {
     }
 
     private String solidColorWithOpacity(Path2 el) {
-        float opacity = ((SolidBrush) el.getFill()).getColor().getAlpha() / 255.0f;
+        float opacity = ((ColorBrush) el.getFill()).getColor().getAlpha() / 255.0f;
         String fill = "";
 
         String text = SvgWriter.formatNumber(opacity, this.svgRasterizationQualityValue);
-        fill = StringUtils.format("#{0}{1}{2}", new Object[]{HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
-                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
-                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getBlue())});
+        fill = StringUtils.format("#{0}{1}{2}", new Object[]{HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getRed()),
+                HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getGreen()),
+                HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getBlue())});
 
         if (text != null) {
             fill = StringUtils.concat(fill, StringUtils.format("|{0}", new Object[]{text}));
@@ -661,11 +661,11 @@ public class SvgExporter {
         TextBuffer result = new TextBuffer(StringUtils.EMPTY);
         float opacity = 0.0f;
         result.append(StringUtils.format(" fill=\"#{0}{1}{2}\"", new Object[]{
-                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
-                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
-                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getBlue())}));
+                HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getRed()),
+                HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getGreen()),
+                HexUtils.toHex(((ColorBrush) el.getFill()).getColor().getBlue())}));
 
-        opacity = ((SolidBrush) el.getFill()).getColor().getAlpha() / 255.0f;
+        opacity = ((ColorBrush) el.getFill()).getColor().getAlpha() / 255.0f;
 
         switch (el.getFillMode()) {
             case 0:

@@ -846,15 +846,15 @@ public class Type1FontParser
 			// ignored without error.
 			if ((matrix != null) && (matrix.length == 6))
 			{
-				// When canvas.getTransform() already returns a value set from the current state, the glyph
-				// matrix is passed to its multiply() instead of replacing it.
+				// The image matrix maps user space to the image, so the image goes to user space by
+				// its inverse, applied before the current matrix.
 				if (canvas.getTransform() == null)
 				{
-					canvas.setTransform(FontFactory.createMatrix(matrix));
+					canvas.setTransform(FontFactory.createMatrix(matrix).getInverse());
 				}
 				else
 				{
-					canvas.getTransform().multiply(FontFactory.createMatrix(matrix));
+					canvas.getTransform().multiply(FontFactory.createMatrix(matrix).getInverse());
 				}
 			}
 

@@ -6,6 +6,7 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.SvgOptions;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import org.junit.Test;
@@ -18,8 +19,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.InflaterInputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class PostScriptImageTest {
@@ -145,5 +148,144 @@ public class PostScriptImageTest {
         } catch (ImageLoadException expected) {
             assertTrue(expected.getMessage().contains("PostScript"));
         }
+    }
+
+    /**
+     * Loads a program drawn over a light gray 400 x 300 page and saves it on an 800 x 600 page,
+     * so a page point (x, y) lands on pixel (2x, 600 - 2y).
+     */
+    private static byte[] draw(String program, ImageOptionsBase options, String extension) throws Exception {
+        File file = File.createTempFile("program", ".ps");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ("%!PS\n0.9 setgray 0 0 400 300 rectfill 0 setgray\n" + program + "\nshowpage\n").getBytes(StandardCharsets.US_ASCII));
+        Image image = Image.load(file.getPath());
+        assertEquals(400, image.getWidth());
+        assertEquals(300, image.getHeight());
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(800);
+        raster.setPageHeight(600);
+        options.setVectorRasterizationOptions(raster);
+        File out = File.createTempFile("program", extension);
+        out.deleteOnExit();
+        image.save(out.getPath(), options);
+        return Files.readAllBytes(out.toPath());
+    }
+
+    private static BufferedImage png(String program) throws Exception {
+        return ImageIO.read(new ByteArrayInputStream(draw(program, new PngOptions(), ".png")));
+    }
+
+    /** The colour at a page point. */
+    private static int at(BufferedImage png, double x, double y) {
+        return png.getRGB((int) (2 * x), (int) (600 - 2 * y)) & 0xFFFFFF;
+    }
+
+    /** The operators of the first content stream of a PDF. */
+    private static String pdfContent(byte[] bytes) throws Exception {
+        String pdf = new String(bytes, StandardCharsets.ISO_8859_1);
+        int start = pdf.indexOf("stream", pdf.indexOf("/FlateDecode")) + "stream".length();
+        while (pdf.charAt(start) == '\r' || pdf.charAt(start) == '\n') {
+            start++;
+        }
+        java.io.ByteArrayOutputStream content = new java.io.ByteArrayOutputStream();
+        try (InflaterInputStream in = new InflaterInputStream(new ByteArrayInputStream(
+                pdf.substring(start, pdf.indexOf("endstream", start)).getBytes(StandardCharsets.ISO_8859_1)))) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                content.write(buffer, 0, n);
+            }
+        } catch (java.io.EOFException ignored) {
+            // The stream may end with the line break before endstream.
+        }
+        return content.toString("ISO-8859-1");
+    }
+
+    /** arct draws the quarter-turn fillet inside the corner, not a loop round the outside. */
+    @Test
+    public void arctDrawsTheFilletOfTheCorner() throws Exception {
+        BufferedImage png = png("4 setlinewidth newpath 260 150 moveto 370 150 370 280 30 arct 370 280 lineto stroke");
+        // The fillet's centre is (340, 180); its middle lies towards the corner.
+        assertEquals(0, at(png, 340 + 30 * Math.sqrt(0.5), 180 - 30 * Math.sqrt(0.5)));
+        assertEquals(0xE6E6E6, at(png, 310, 180));
+        assertEquals(0xE6E6E6, at(png, 340, 210));
+    }
+
+    /** clip and rectclip limit the painting that follows them until grestore. */
+    @Test
+    public void clipAndRectclipLimitPainting() throws Exception {
+        BufferedImage png = png("gsave 100 150 60 0 360 arc clip newpath 1 0 0 setrgbcolor 20 50 160 200 rectfill grestore\n"
+                + "gsave 250 100 50 50 rectclip 0 0 1 setrgbcolor 220 80 150 150 rectfill grestore\n"
+                + "0 1 0 setrgbcolor 350 250 40 40 rectfill");
+        assertEquals(0xFF0000, at(png, 100, 150));
+        assertEquals(0xFF0000, at(png, 100, 205));
+        assertEquals(0xE6E6E6, at(png, 30, 60));
+        assertEquals(0xE6E6E6, at(png, 100, 240));
+        assertEquals(0x0000FF, at(png, 275, 125));
+        assertEquals(0xE6E6E6, at(png, 230, 90));
+        assertEquals(0xE6E6E6, at(png, 350, 200));
+        assertEquals(0x00FF00, at(png, 370, 270));
+    }
+
+    /**
+     * A point is placed by the matrix in force when it is added: the first two stay where they
+     * were given, and the third, given under a scale of 2, lands at twice its coordinates.
+     */
+    @Test
+    public void pointsTakeTheMatrixOfTheirOperator() throws Exception {
+        BufferedImage png = png("2 setlinewidth newpath 200 140 moveto 260 140 lineto 2 2 scale 130 100 lineto stroke");
+        assertEquals(0, at(png, 230, 140));
+        assertEquals(0, at(png, 260, 170));
+        assertEquals(0xE6E6E6, at(png, 230, 170));
+    }
+
+    /**
+     * An image fills the unit square of the user space, which the image matrix maps onto its
+     * samples: here a square of 120 from (20, 60), with the first row at the top. Eight-bit
+     * samples are gray levels.
+     */
+    @Test
+    public void imagesFillTheirSquareInGray() throws Exception {
+        BufferedImage png = png("gsave 20 60 translate 120 120 scale 8 8 1 [8 0 0 -8 0 8] {<FF00FF00FF00FF00>} image grestore\n"
+                + "gsave 200 60 translate 120 120 scale 8 1 8 [8 0 0 1 0 0] {<0020406080A0C0E0>} image grestore");
+        // Rows of 15: white from 165 to 180, black from 150 to 165, and so on down (the samples
+        // may be blended at the edges of the rows).
+        assertTrue(at(png, 80, 172) > 0xC0C0C0);
+        assertTrue(at(png, 80, 157) < 0x404040);
+        assertTrue(at(png, 80, 67) < 0x404040);
+        assertEquals(0xE6E6E6, at(png, 80, 190));
+        assertEquals(0xE6E6E6, at(png, 170, 100));
+        assertEquals(0xE6E6E6, at(png, 80, 40));
+        // Columns of 15 from black to light gray.
+        int dark = at(png, 203, 120);
+        int light = at(png, 316, 120);
+        assertTrue(dark < 0x101010 && light > 0xD0D0D0 && light < 0xF0F0F0);
+        assertEquals(light & 0xFF, (light >> 8) & 0xFF);
+        assertEquals(light & 0xFF, light >> 16);
+    }
+
+    /** White space between the digits of a hex string is skipped. */
+    @Test
+    public void hexStringsMayHoldWhiteSpace() throws Exception {
+        BufferedImage png = png("/s <41 42\n43> def s <414243> eq { 0 0 1 setrgbcolor 100 100 50 50 rectfill } if");
+        assertEquals(0x0000FF, at(png, 125, 125));
+    }
+
+    /** setdash lengths and offset are in user space, whatever the line width. */
+    @Test
+    public void dashesKeepTheirLengthsAtAnyLineWidth() throws Exception {
+        String program = "8 setlinewidth [20 10] 5 setdash newpath 20 150 moveto 380 150 lineto stroke";
+        String svg = new String(draw(program, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        assertTrue(svg.contains("stroke-dasharray=\"20,10\" stroke-dashoffset=\"5\""));
+        assertTrue(pdfContent(draw(program, new PdfOptions(), ".pdf")).contains("8 w\n[20 10] 5 d"));
+    }
+
+    /** SVG keeps the fills, in the colour they were given. */
+    @Test
+    public void svgKeepsFills() throws Exception {
+        String svg = new String(draw("1 0 0 setrgbcolor 100 100 50 50 rectfill 0.5 setgray newpath 300 150 40 0 360 arc fill",
+                new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        assertTrue(svg.contains("fill=\"#FF0000\""));
+        assertTrue(svg.contains("fill=\"#808080\"") || svg.contains("fill=\"#7F7F7F\""));
+        assertTrue(svg.contains("fill=\"#E6E6E6\""));
     }
 }

@@ -45,7 +45,7 @@ public class PostScriptGraphics {
 	private TextBuffer output;
 
 	private float lineWidth = 1;
-	private int lineCap = 1;
+	private int lineCap = 0;
 	private int lineJoin = 0;
 	private float miterLimit = 10;
 	private float[] dashArray = new float[0];
@@ -173,7 +173,7 @@ public class PostScriptGraphics {
 
 	public final int getLineCap() {
 		// The mapping swaps 1 and 2 and is its own inverse, so this returns the value in the
-		// numbering setLineCap accepts. The default stored value 1 reads back as 2.
+		// numbering setLineCap accepts. The default, butt caps, reads back as 0.
 		switch (lineCap) {
 			case 0:
 				return 0;

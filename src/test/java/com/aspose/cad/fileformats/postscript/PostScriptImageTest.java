@@ -270,12 +270,17 @@ public class PostScriptImageTest {
         assertEquals(0x0000FF, at(png, 125, 125));
     }
 
-    /** setdash lengths and offset are in user space, whatever the line width. */
+    /**
+     * setdash lengths and offset are in user space, whatever the line width, and the dashes end
+     * square with their ends (butt caps, the default).
+     */
     @Test
     public void dashesKeepTheirLengthsAtAnyLineWidth() throws Exception {
         String program = "8 setlinewidth [20 10] 5 setdash newpath 20 150 moveto 380 150 lineto stroke";
         String svg = new String(draw(program, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
-        assertTrue(svg.contains("stroke-dasharray=\"20,10\" stroke-dashoffset=\"5\""));
+        int dashes = svg.indexOf("stroke-dasharray=\"20,10\" stroke-dashoffset=\"5\"");
+        assertTrue(dashes > 0);
+        assertFalse(svg.substring(svg.lastIndexOf("<path", dashes), dashes).contains("linecap"));
         assertTrue(pdfContent(draw(program, new PdfOptions(), ".pdf")).contains("8 w\n[20 10] 5 d"));
     }
 

@@ -213,9 +213,10 @@ public class PostScriptImageTest {
     /** clip and rectclip limit the painting that follows them until grestore. */
     @Test
     public void clipAndRectclipLimitPainting() throws Exception {
-        BufferedImage png = png("gsave 100 150 60 0 360 arc clip newpath 1 0 0 setrgbcolor 20 50 160 200 rectfill grestore\n"
+        String program = "gsave 100 150 60 0 360 arc clip newpath 1 0 0 setrgbcolor 20 50 160 200 rectfill grestore\n"
                 + "gsave 250 100 50 50 rectclip 0 0 1 setrgbcolor 220 80 150 150 rectfill grestore\n"
-                + "0 1 0 setrgbcolor 350 250 40 40 rectfill");
+                + "0 1 0 setrgbcolor 350 250 40 40 rectfill";
+        BufferedImage png = png(program);
         assertEquals(0xFF0000, at(png, 100, 150));
         assertEquals(0xFF0000, at(png, 100, 205));
         assertEquals(0xE6E6E6, at(png, 30, 60));
@@ -224,6 +225,11 @@ public class PostScriptImageTest {
         assertEquals(0xE6E6E6, at(png, 230, 90));
         assertEquals(0xE6E6E6, at(png, 350, 200));
         assertEquals(0x00FF00, at(png, 370, 270));
+        String pdf = pdfContent(draw(program, new PdfOptions(), ".pdf"));
+        assertTrue(pdf.contains("c W n\n1 0 0 rg\n20 50 m"));
+        assertTrue(pdf.contains("250 100 m 300 100 l 300 150 l 250 150 l h\nW n\n0 0 1 rg"));
+        String svg = new String(draw(program, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        assertEquals(3, svg.split("clip-path=").length);
     }
 
     /**
@@ -245,8 +251,11 @@ public class PostScriptImageTest {
      */
     @Test
     public void imagesFillTheirSquareInGray() throws Exception {
-        BufferedImage png = png("gsave 20 60 translate 120 120 scale 8 8 1 [8 0 0 -8 0 8] {<FF00FF00FF00FF00>} image grestore\n"
-                + "gsave 200 60 translate 120 120 scale 8 1 8 [8 0 0 1 0 0] {<0020406080A0C0E0>} image grestore");
+        String program = "gsave 20 60 translate 120 120 scale 8 8 1 [8 0 0 -8 0 8] {<FF00FF00FF00FF00>} image grestore\n"
+                + "gsave 200 60 translate 120 120 scale 8 1 8 [8 0 0 1 0 0] {<0020406080A0C0E0>} image grestore";
+        // The 8 x 8 samples go to the square by the current matrix after the inverse of theirs.
+        assertTrue(pdfContent(draw(program, new PdfOptions(), ".pdf")).contains("15 0 0 -15 20 180 cm\nq\n8 0 0 -8 0 8 cm\n/X"));
+        BufferedImage png = png(program);
         // Rows of 15: white from 165 to 180, black from 150 to 165, and so on down (the samples
         // may be blended at the edges of the rows).
         assertTrue(at(png, 80, 172) > 0xC0C0C0);
@@ -290,7 +299,7 @@ public class PostScriptImageTest {
         String svg = new String(draw("1 0 0 setrgbcolor 100 100 50 50 rectfill 0.5 setgray newpath 300 150 40 0 360 arc fill",
                 new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
         assertTrue(svg.contains("fill=\"#FF0000\""));
-        assertTrue(svg.contains("fill=\"#808080\"") || svg.contains("fill=\"#7F7F7F\""));
+        assertTrue(svg.contains("fill=\"#808080\""));
         assertTrue(svg.contains("fill=\"#E6E6E6\""));
     }
 }

@@ -15,10 +15,22 @@ public class PdfContentWriter2 extends PdfObject
 {
     private final ByteArrayOutputStream content = new ByteArrayOutputStream();
     private ReadProgress graphicsState;
+    private boolean translucent;
 
     public PdfContentWriter2(PdfDocument document)
     {
         super(document);
+    }
+
+    /** Whether an alpha other than 1 has been set in this stream. */
+    final boolean isTranslucent()
+    {
+        return translucent;
+    }
+
+    final void setTranslucent()
+    {
+        translucent = true;
     }
 
     /** The progress callback reported once when the stream is written. */

@@ -6,8 +6,9 @@ package com.aspose.cad.internal.pdf;
  */
 class PdfExtGState extends PdfObject
 {
-    private double fillAlpha = 1.0;
-    private double strokeAlpha = 1.0;
+    /** -1 leaves the alpha as it is in force: the entry is not written. */
+    private double fillAlpha = -1;
+    private double strokeAlpha = -1;
 
     PdfExtGState(PdfDocument owner)
     {
@@ -36,8 +37,14 @@ class PdfExtGState extends PdfObject
         writer.beginObject(this);
         writer.beginDictionary();
         writer.writeNameEntry("/Type", "/ExtGState");
-        writer.writeEntry("/ca", PdfStreamWriter.formatNumber(fillAlpha));
-        writer.writeEntry("/CA", PdfStreamWriter.formatNumber(strokeAlpha));
+        if (fillAlpha >= 0)
+        {
+            writer.writeEntry("/ca", PdfStreamWriter.formatNumber(fillAlpha));
+        }
+        if (strokeAlpha >= 0)
+        {
+            writer.writeEntry("/CA", PdfStreamWriter.formatNumber(strokeAlpha));
+        }
         writer.endDictionary();
         writer.endObject();
     }

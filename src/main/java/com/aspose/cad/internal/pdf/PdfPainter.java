@@ -48,9 +48,11 @@ class PdfPainter
         {
             ArgbColor color = ((ColorBrush) brush).getColor();
             contents.writeOperator(rgb(color) + (stroke ? " RG" : " rg"));
-            if (color.getA() != 255)
+            if (color.getA() != 255 || contents.isTranslucent())
             {
-                // The alpha goes into an extended graphics state.
+                // The alpha goes into an extended graphics state. Once one is written, every later
+                // colour writes its own, so an opaque colour sets the alpha back to 1.
+                contents.setTranslucent();
                 PdfExtGState state = resources.createExtGState();
                 if (stroke)
                 {
@@ -70,14 +72,14 @@ class PdfPainter
     }
 
     /**
-     * Sets the line width, the dash pattern ({@code d}; its lengths are given in pen widths, a
-     * zero-width pen counting as one unit) and the stroke paint of the pen.
+     * Sets the line width, the dash pattern ({@code d}; its lengths are given in drawing units, as
+     * the raster output takes them) and the stroke paint of the pen.
      */
     void setStroke(Pen pen)
     {
         contents.writeOperator(PdfStreamWriter.formatNumber(pen.getWidth()) + " w");
         float[] pattern = pen.getDashPattern();
-        float unit = Math.max(pen.getWidth(), 1f) * pen.getDashScale();
+        float unit = pen.getDashScale();
         StringBuilder dash = new StringBuilder("[");
         boolean positive = false;
         for (int i = 0; pattern != null && i < pattern.length; i++)

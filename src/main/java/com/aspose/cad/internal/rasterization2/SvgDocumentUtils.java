@@ -13,6 +13,7 @@ import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.vs.FillNode;
+import com.aspose.cad.internal.svg2.LengthResolver;
 import com.aspose.cad.internal.svg2.SvgRenderer;
 import com.aspose.cad.internal.svgdom.SvgDocument;
 import com.aspose.cad.internal.svgdom.SvgNode;
@@ -64,25 +65,20 @@ public final class SvgDocumentUtils {
         float width = 0;
         float height = 0;
         // SVG uses "." as its decimal point, so it is replaced with the culture's separator before
-        // the culture-aware parse, and "px" is stripped.
+        // the culture-aware parse of the viewBox, and "px" is stripped.
         String decimalSeparator = CultureInfo.getCurrentCulture().getNumberFormat().getDecimalSeparator();
 
         SvgNode svgNode = findSvgElement(document.root, "svg");
         if (svgNode != null) {
+            // Width and height are lengths with units, resolved to pixels as the renderer does:
+            // "100mm" gives about 378.
+            LengthResolver lengths = new LengthResolver();
             if (svgNode.getAttributes().containsKey("width")) {
-                String w = StringUtils.replace(StringUtils.replace(svgNode.getAttributes().get("width").toString(), ".", decimalSeparator), "px", "");
-
-                float[] outWidth = new float[] { 0 };
-                FloatUtil.tryParse(w, 164, CultureInfo.getCurrentCulture(), outWidth);
-                width = outWidth[0];
+                width = (float) lengths.resolveLength(svgNode.getAttributes().get("width").toString(), "width", svgNode);
             }
 
             if (svgNode.getAttributes().containsKey("height")) {
-                String h = StringUtils.replace(StringUtils.replace(svgNode.getAttributes().get("height").toString(), ".", decimalSeparator), "px", "");
-
-                float[] outHeight = new float[] { 0 };
-                FloatUtil.tryParse(h, 164, CultureInfo.getCurrentCulture(), outHeight);
-                height = outHeight[0];
+                height = (float) lengths.resolveLength(svgNode.getAttributes().get("height").toString(), "height", svgNode);
             }
 
             // The viewBox is used only when a dimension is still 0, and then it overwrites both

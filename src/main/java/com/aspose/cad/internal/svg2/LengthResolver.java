@@ -19,7 +19,7 @@ import java.util.List;
 /**
  Helper class to translate different lengths to pixel values.
  */
-class LengthResolver {
+public class LengthResolver {
     /**
      * Keyed only by the raw value text, so a repeated string returns the first result regardless
      * of attribute, element or viewport.
@@ -78,7 +78,7 @@ class LengthResolver {
     /**
      Resolves the lengths in pixels.
      */
-    final double resolveLength(String value, String attribute, SvgNode p) {
+    public final double resolveLength(String value, String attribute, SvgNode p) {
         return resolveLength(value, attribute, p, FloatSize.EMPTY.copy());
     }
 

@@ -7,12 +7,12 @@ import com.aspose.cad.internal.e.ArgbColor;
  */
 class RenderState2 {
     ArgbColor paint = ArgbColor.DEFAULT_PAINT;
-    boolean visible = true;
+    boolean visible = false;
     int lineCap = -1;
     int lineJoin = -1;
     float[] dashArray = new float[0];
     float dashOffset = -1;
-    float baseOffset = 0;
+    float baseOffset = 1;
     float scaleX = 1;
     float scaleY = 1;
     float fillOpacity = 1;

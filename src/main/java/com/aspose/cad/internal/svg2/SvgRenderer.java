@@ -661,18 +661,24 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                                 y = (float) unitConverter.resolveLength(node.getAttributes().get_Item("y").toString(), StringExtensions.EMPTY, svgNode);
                             }
 
-                            if (x != 0 || y != 0) {
+                            // The translation goes to the copy, not to the use element, so a later
+                            // rendering of the same document does not add it a second time.
+                            if ((x != 0 || y != 0) && !referencedNode.getAttributes().containsKey("transform")) {
                                 String translate = StringExtensions.concat(new String[]{" translate(", FloatUtil.toString(x, Culture.getInvariant()), " ", FloatUtil.toString(y, Culture.getInvariant()), ")"});
                                 if (node.getAttributes().containsKey("transform")) {
-                                    node.getAttributes().setItem("transform", node.getAttributes().get_Item("transform") + translate);
+                                    referencedNode.getAttributes().addItem("transform", node.getAttributes().get_Item("transform") + translate);
                                 } else {
-                                    node.getAttributes().addItem("transform", translate);
+                                    referencedNode.getAttributes().addItem("transform", translate);
                                 }
                             }
-                            // The referenced copy takes the use element's attributes; its own fill and stroke give way
+                            // The referenced copy takes the use element's attributes; its own fill and stroke give way,
+                            // and so do a symbol's width and height
                             for (MapEntry<String, Object> tmpMapEntry : node.getAttributes()) {
                                 if ("x".equals(tmpMapEntry.getKey().toString()) || "y".equals(tmpMapEntry.getKey().toString())) {
                                     continue;
+                                }
+                                if ("symbol".equals(referencedNode.name) && ("width".equals(tmpMapEntry.getKey().toString()) || "height".equals(tmpMapEntry.getKey().toString()))) {
+                                    referencedNode.getAttributes().removeItem(tmpMapEntry.getKey().toString());
                                 }
                                 if ("fill".equals(tmpMapEntry.getKey().toString())) {
                                     if (referencedNode.getAttributes().containsKey(tmpMapEntry.getKey().toString())) {
@@ -758,7 +764,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     }
 
                     renderElement(node, renderTarget, svgSizePtr[0].copy(), svgNodeProcessed, true, renderer);
-                    renderChildren(node, renderTarget, size.copy(), svgSizePtr, renderer, rootResolved);
+                    if (!"symbol".equals(node.name)) {
+                        renderChildren(node, renderTarget, size.copy(), svgSizePtr, renderer, rootResolved);
+                    }
                 }
             }
             shapeRenderer.getElementProcessor().getDefinitions().pop();
@@ -939,9 +947,34 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                 }
 
                 case 15: {
-                    for (MapEntry<String, SvgNode> item : node.children) {
-                        renderElement((SvgNode) item.getValue(), renderTarget, size.copy(), referenced, elementRenderer, renderer);
+                    // The symbol is drawn into a canvas of its own, under the use translation (the
+                    // transform a use gives its copy) and the mapping of its viewBox onto the use's
+                    // width and height, as for an svg element. renderChildren does not descend
+                    // into it again. A symbol met on its own, not as a use's copy, is not drawn.
+                    if (!referenced) {
+                        break;
                     }
+                    Canvas2 symbolCanvas = new Canvas2();
+                    PointTransform symbolTransform = new PointTransform();
+                    if (node.getAttributes().containsKey("transform")) {
+                        symbolTransform = MatrixConverter.toPointTransform(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), size.copy()));
+                    }
+                    String[] viewBox = node.getAttributes().containsKey("viewBox")
+                            ? StringExtensions.split(node.getAttributes().get_Item("viewBox").toString(), new String[]{" ", ","}, 1)
+                            : new String[0];
+                    if (viewBox.length == 4) {
+                        float[] ptr = new float[4];
+                        for (int k = 0; k < 4; k++) {
+                            ptr[k] = (float) unitConverter.resolveLength(viewBox[k], StringExtensions.EMPTY, node);
+                        }
+                        float sizeWidth = node.getAttributes().containsKey("width") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("width").toString(), "width", node) : ptr[2];
+                        float sizeHeight = node.getAttributes().containsKey("height") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("height").toString(), "height", node) : ptr[3];
+                        String aspectRatio = node.getAttributes().containsKey("preserveAspectRatio") ? (String) node.getAttributes().get_Item("preserveAspectRatio") : "xMidYMid";
+                        symbolTransform.multiply(this.matrixBuilder.buildViewBoxMatrix(ptr, sizeWidth, sizeHeight, aspectRatio));
+                    }
+                    symbolCanvas.setRenderTransform(symbolTransform);
+                    renderTarget.addChild(symbolCanvas);
+                    renderChildren(node, symbolCanvas, new IntSize((int) size.getWidth(), (int) size.getHeight()), new FloatSize[]{size.copy()}, renderer, true);
                     break;
                 }
 
@@ -1116,11 +1149,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                                 fileName = StringExtensions.substring(fileName, 2);
                             }
 
-                            String basePathCopy = this.basePath;
-                            if (basePath == null) {
-                                basePathCopy = "";
-                            }
-                            String newPath = PathHelper.getDirectoryName(basePathCopy);
+                            // An unknown base path (null or empty for a document read from a stream)
+                            // gives no directory.
+                            String newPath = StringExtensions.isNullOrEmpty(this.basePath) ? null : PathHelper.getDirectoryName(this.basePath);
                             if (newPath == null) {
                                 newPath = "";
                             }

@@ -109,6 +109,8 @@ class SvgStyleParser
             canvas.addChild(canvasTemp);
 
             RenderState2 renderState = new RenderState2();
+            // Fill mode 1 is the starting value of the element. Only fill-rule "evenodd" sets 0.
+            path.setFillMode(1);
             if (element.getAttributes().containsKey("transform"))
             {
                 String baseEntityTransform = element.getAttributes().get("transform").toString();
@@ -175,8 +177,8 @@ class SvgStyleParser
                 }
             }
 
-            // A pen is built only when stroke is visible and the stroke-width (baseOffset) is
-            // neither 0 nor -1.
+            // A pen is built only when a stroke paint is given (visible) and the stroke-width
+            // (baseOffset, 1 when none is given) is neither 0 nor -1.
             if (renderState.visible && !FloatUtil.areEqual(renderState.baseOffset, 0)
                     && !FloatUtil.areEqual(renderState.baseOffset,
                             -1))
@@ -209,23 +211,14 @@ class SvgStyleParser
                 // returned for "null".
                 if (renderState.dashArray.length > 1)
                 {
-                    // This is the same array object as renderState.dashArray, not a copy, so the
-                    // division below changes the render state in place.
-                    float[] normalizedDashArray = renderState.dashArray;
-                    for (int k = 0; k < normalizedDashArray.length; k++)
-                    {
-                        // Dash lengths are stored as multiples of the pen width. For example,
-                        // "4,2" with a stroke-width of 2 becomes 2,1.
-                        normalizedDashArray[k] /= (renderState.baseOffset);
-                    }
-                    pen.setDashPattern(normalizedDashArray);
+                    // Dash lengths are kept as lengths, as the other drawings give them; the
+                    // renderer turns them into pen widths.
+                    pen.setDashPattern(renderState.dashArray);
                 }
 
                 if (renderState.dashOffset != -1)
                 {
-                    // The dash offset is divided by the pen width in the same way as the dash
-                    // array.
-                    pen.setDashOffset(renderState.dashOffset / renderState.baseOffset);
+                    pen.setDashOffset(renderState.dashOffset);
                 }
 
                 if (renderState.lineCap != -1)
@@ -295,9 +288,6 @@ class SvgStyleParser
         // value of that field stays in place.
         try
         {
-            // Fill mode 1 is the starting value for every property. Only fill-rule "evenodd" sets
-            // 0.
-            path.setFillMode(1);
             switch (presentationKeys.indexOf(key))
             {
                 case 0:

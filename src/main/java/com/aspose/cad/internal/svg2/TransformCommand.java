@@ -5,7 +5,7 @@ package com.aspose.cad.internal.svg2;
  */
 class TransformCommand {
     /**
-     Gets or sets the command ("matrix", "rotate", "scale", "shear", "translate" or "skew")
+     Gets or sets the command ("matrix", "rotate", "scale", "shear", "translate", "skew", "skewX" or "skewY")
      */
     String command;
     /**

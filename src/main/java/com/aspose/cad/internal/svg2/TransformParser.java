@@ -39,11 +39,11 @@ public class TransformParser {
     static final String alignNone = "none";
     private LengthResolver lengthResolver;
     /**
-     * Indexes matter: 0 to 5 are the commands used by parseTransform, and 6 to 14 are the
-     * alignments used by the align switches. Appending keeps them valid; inserting or reordering
-     * does not.
+     * Indexes matter: 0 to 5 are the commands used by parseTransform, 6 to 14 are the
+     * alignments used by the align switches, and 15 and 16 are skewX and skewY. Appending keeps
+     * them valid; inserting or reordering does not.
      */
-    private static final StringIndexer transformNames = new StringIndexer("rotate", "translate", "scale", "shear", "skew", "matrix", alignXMinYMin, alignXMinYMid, alignXMinYMax, alignXMidYMin, alignXMidYMid, alignXMidYMax, alignXMaxYMin, alignXMaxYMid, alignXMaxYMax
+    private static final StringIndexer transformNames = new StringIndexer("rotate", "translate", "scale", "shear", "skew", "matrix", alignXMinYMin, alignXMinYMid, alignXMinYMax, alignXMidYMin, alignXMidYMid, alignXMidYMax, alignXMaxYMin, alignXMaxYMid, alignXMaxYMax, "skewX", "skewY"
 
     );
 
@@ -165,6 +165,14 @@ public class TransformParser {
                         transformation.multiply(trans);
                         break;
                     }
+                    case 15: {
+                        transformation.shear((float) MathUtils.tan((args[0] / 180) * Math.PI), 0);
+                        break;
+                    }
+                    case 16: {
+                        transformation.shear(0, (float) MathUtils.tan((args[0] / 180) * Math.PI));
+                        break;
+                    }
                 }
             }
             return transformation;
@@ -178,7 +186,7 @@ public class TransformParser {
         ItemList<TransformCommand> commands = new ItemList<TransformCommand>();
 
         // Split the attribute at each command name.
-        String[] tokens = StringExtensions.split(transform, new String[]{"rotate", "translate", "scale", "shear", "skew", "matrix"}, 1);
+        String[] tokens = StringExtensions.split(transform, new String[]{"rotate", "translate", "scale", "shear", "skewX", "skewY", "skew", "matrix"}, 1);
         // Each token is the argument text after a command name: "translate(10,20) rotate(45)"
         // gives "(10,20) " and "(45)". Blank pieces are skipped below.
         int index = 0;
@@ -266,6 +274,8 @@ public class TransformParser {
      */
     final PointTransform buildViewBoxMatrix(float[] vrect, float width, float height, String align) {
         PointTransform m = new PointTransform();
+        // The alignment is the first word: "xMinYMin meet" aligns as xMinYMin.
+        align = align.trim().split("\\s+")[0];
 
         // These are the aspect ratios of the viewBox (width and height at indexes 2 and 3) and of
         // the viewport. A zero height gives an infinite or NaN ratio, not an exception.

@@ -18,6 +18,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +48,57 @@ public class SvgFormatHandlerTest {
 
     private static int rgb(BufferedImage picture, int x, int y) {
         return picture.getRGB(x, y) & 0xFFFFFF;
+    }
+
+    /** Whether a pixel of the area (bounds included) is dark. */
+    private static boolean dark(BufferedImage picture, int x0, int y0, int x1, int y1) {
+        for (int y = y0; y <= y1; y++) {
+            for (int x = x0; x <= x1; x++) {
+                if ((rgb(picture, x, y) & 0x808080) == 0) return true;
+            }
+        }
+        return false;
+    }
+
+    private static final String SVG = "<svg xmlns=\"http://www.w3.org/2000/svg\" xmlns:xlink=\"http://www.w3.org/1999/xlink\" ";
+
+    private static Image read(String svg) {
+        return new SvgFormatHandler().read(container(svg.getBytes(StandardCharsets.UTF_8)), null);
+    }
+
+    /** Saves at a 400x400 page. Pixels sampled below keep off the diagonals of the evaluation mark. */
+    private static byte[] save400(Image image, ImageOptionsBase options, String extension) throws Exception {
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(400);
+        raster.setPageHeight(400);
+        options.setVectorRasterizationOptions(raster);
+        File file = File.createTempFile("svg", extension);
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static BufferedImage png(Image image) throws Exception {
+        return ImageIO.read(new ByteArrayInputStream(save400(image, new PngOptions(), ".png")));
+    }
+
+    /** The text of the PDF with its compressed streams inflated. */
+    private static String pdfText(Image image) throws Exception {
+        String pdf = new String(save400(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        StringBuilder text = new StringBuilder(pdf);
+        Matcher stream = Pattern.compile("stream\r?\n").matcher(pdf);
+        while (stream.find()) {
+            Inflater inflater = new Inflater();
+            inflater.setInput(pdf.substring(stream.end()).getBytes(StandardCharsets.ISO_8859_1));
+            byte[] buffer = new byte[1 << 16];
+            try {
+                text.append(new String(buffer, 0, inflater.inflate(buffer), StandardCharsets.ISO_8859_1));
+            } catch (DataFormatException e) {
+                // not a compressed stream (or the end of one)
+            }
+            inflater.end();
+        }
+        return text.toString();
     }
 
     /**
@@ -102,5 +157,125 @@ public class SvgFormatHandlerTest {
         assertEquals(0xFF0000, rgb(picture, 300, 500));
 
         assertFalse(handler.canLoad(container("not <svg at all".getBytes(StandardCharsets.UTF_8)), null));
+    }
+
+    /** A stroke without stroke-width is 1 wide; a stroke-width without stroke draws no stroke. */
+    @Test
+    public void strokeWithoutWidthIsOneWideAndWidthWithoutStrokeDrawsNone() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<rect x=\"100\" y=\"120\" width=\"100\" height=\"100\" fill=\"none\" stroke=\"black\"/>"
+                + "<line x1=\"220\" y1=\"300\" x2=\"380\" y2=\"300\" stroke=\"black\"/>"
+                + "<rect x=\"40\" y=\"250\" width=\"40\" height=\"40\" fill=\"#ff0000\" stroke-width=\"10\"/></svg>"));
+        assertTrue(dark(picture, 98, 170, 102, 170));
+        assertEquals(0xFFFFFF, rgb(picture, 130, 190));
+        assertTrue(dark(picture, 250, 298, 250, 302));
+        assertEquals(0xFF0000, rgb(picture, 40, 270));
+    }
+
+    /** skewX(45) and skewY(45) shear the shape. */
+    @Test
+    public void skewXAndSkewYShearTheShape() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<rect x=\"0\" y=\"100\" width=\"100\" height=\"100\" fill=\"#ff0000\" transform=\"skewX(45)\"/>"
+                + "<rect x=\"250\" y=\"0\" width=\"100\" height=\"60\" fill=\"#0000ff\" transform=\"skewY(45)\"/></svg>"));
+        assertEquals(0xFF0000, rgb(picture, 280, 190));
+        assertEquals(0xFFFFFF, rgb(picture, 50, 190));
+        // x 250..350 is moved down by x: at x 330 the rect covers y 330..390
+        assertEquals(0x0000FF, rgb(picture, 330, 380));
+        assertEquals(0xFFFFFF, rgb(picture, 330, 30));
+    }
+
+    /** fill-rule evenodd as an attribute (also the last one) and in style leaves the hole open. */
+    @Test
+    public void evenOddFillRuleLeavesTheHoleOpen() throws Exception {
+        String square = "M20,220 H180 V380 H20 Z M60,260 H140 V340 H60 Z";
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<path fill=\"#ff0000\" d=\"M20,20 H180 V180 H20 Z M60,60 H140 V140 H60 Z\" fill-rule=\"evenodd\"/>"
+                + "<path style=\"fill-rule:evenodd;fill:#0000ff\" d=\"" + square + "\"/></svg>"));
+        assertEquals(0xFF0000, rgb(picture, 40, 110));
+        assertEquals(0xFFFFFF, rgb(picture, 90, 110));
+        assertEquals(0x0000FF, rgb(picture, 40, 300));
+        assertEquals(0xFFFFFF, rgb(picture, 90, 290));
+    }
+
+    /** stroke-dasharray 20,10 at width 6 gives 20 long dashes and 10 long gaps, in PNG and in PDF. */
+    @Test
+    public void dashesKeepTheirLengthsInPngAndPdf() throws Exception {
+        Image image = read(SVG + "width=\"400\" height=\"400\">"
+                + "<line x1=\"20\" y1=\"300\" x2=\"380\" y2=\"300\" stroke=\"black\" stroke-width=\"6\" stroke-dasharray=\"20,10\"/></svg>");
+        BufferedImage picture = png(image);
+        assertEquals(0x000000, rgb(picture, 22, 300));
+        assertEquals(0x000000, rgb(picture, 37, 300));
+        assertEquals(0xFFFFFF, rgb(picture, 45, 300));
+        assertEquals(0x000000, rgb(picture, 52, 300));
+        assertTrue(pdfText(image).contains("\n6 w\n[20 10] 0 d\n"));
+    }
+
+    /** In PDF an opaque fill after a translucent one sets the alpha back to 1. */
+    @Test
+    public void opaqueFillAfterTranslucentOneIsOpaqueInPdf() throws Exception {
+        String pdf = pdfText(read(SVG + "width=\"400\" height=\"400\">"
+                + "<rect x=\"20\" y=\"20\" width=\"150\" height=\"150\" fill=\"#ff0000\" fill-opacity=\"0.3\"/>"
+                + "<rect x=\"200\" y=\"200\" width=\"150\" height=\"150\" fill=\"#ff0000\"/></svg>"));
+        Matcher states = Pattern.compile("1 0 0 rg\n/GS(\\d+) gs\n").matcher(pdf);
+        assertTrue(states.find());
+        assertTrue(pdf.contains("\n" + states.group(1) + " 0 obj\n<</Type /ExtGState\n/ca 0.298\n"));
+        assertTrue(states.find());
+        assertTrue(pdf.contains("\n" + states.group(1) + " 0 obj\n<</Type /ExtGState\n/ca 1\n"));
+    }
+
+    /** An image given as a data URI is drawn in its place (20x10, left half red, right half blue). */
+    @Test
+    public void dataUriImageIsDrawn() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<image x=\"50\" y=\"80\" width=\"300\" height=\"150\" href=\"data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAABQAAAAKCAIAAAA7N+mxAAAAG0lEQVR4nGP8z4APMDLgk2fCq5cAGNU8MjQDALoTAhOsZIjZAAAAAElFTkSuQmCC\"/></svg>"));
+        assertEquals(0xFF0000, rgb(picture, 100, 150));
+        assertEquals(0x0000FF, rgb(picture, 300, 150));
+        assertEquals(0xFFFFFF, rgb(picture, 100, 260));
+    }
+
+    /** preserveAspectRatio "xMinYMin meet" puts the viewBox at the left of a wider viewport. */
+    @Test
+    public void viewBoxAlignedXMinYMinMeetStaysLeft() throws Exception {
+        Image image = read(SVG + "width=\"400\" height=\"200\" viewBox=\"0 0 100 100\" preserveAspectRatio=\"xMinYMin meet\">"
+                + "<rect x=\"0\" y=\"0\" width=\"100\" height=\"100\" fill=\"#ff0000\"/></svg>");
+        BufferedImage picture = png(image);
+        // the 400x200 image is centred on the 400x400 page: y 100..300
+        assertEquals(0xFF0000, rgb(picture, 50, 200));
+        assertEquals(0xFFFFFF, rgb(picture, 300, 200));
+    }
+
+    /** Width and height in millimetres give the size in pixels, and the viewBox fills it. */
+    @Test
+    public void sizesInMillimetresAreConvertedToPixels() throws Exception {
+        Image image = read(SVG + "width=\"100mm\" height=\"50mm\" viewBox=\"0 0 100 50\">"
+                + "<rect x=\"0\" y=\"0\" width=\"100\" height=\"50\" fill=\"#ff0000\"/>"
+                + "<rect x=\"50\" y=\"25\" width=\"50\" height=\"25\" fill=\"#0000ff\"/></svg>");
+        assertEquals(378, image.getWidth());
+        assertEquals(189, image.getHeight());
+        BufferedImage picture = png(image);
+        assertEquals(0xFF0000, rgb(picture, 100, 150));
+        assertEquals(0x0000FF, rgb(picture, 300, 260));
+    }
+
+    /**
+     * A use of a symbol draws it at the use's x and y, its viewBox mapped onto the use's width and
+     * height, the same again when the document is saved a second time; a symbol on its own is not drawn.
+     */
+    @Test
+    public void useOfSymbolMapsItsViewBoxOntoTheUseArea() throws Exception {
+        Image image = read(SVG + "width=\"400\" height=\"400\">"
+                + "<symbol id=\"alone\"><rect x=\"300\" y=\"100\" width=\"50\" height=\"50\" fill=\"#00ff00\"/></symbol>"
+                + "<defs><symbol id=\"sym\" viewBox=\"0 0 10 10\"><rect x=\"0\" y=\"0\" width=\"10\" height=\"10\" fill=\"#ff0000\"/>"
+                + "<rect x=\"5\" y=\"5\" width=\"5\" height=\"5\" fill=\"#0000ff\"/></symbol></defs>"
+                + "<use xlink:href=\"#sym\" x=\"100\" y=\"100\" width=\"200\" height=\"200\"/></svg>");
+        for (int pass = 0; pass < 2; pass++) {
+            BufferedImage picture = png(image);
+            assertEquals(0xFF0000, rgb(picture, 130, 170));
+            assertEquals(0x0000FF, rgb(picture, 260, 240));
+            assertEquals(0xFFFFFF, rgb(picture, 320, 240));
+            assertEquals(0xFFFFFF, rgb(picture, 320, 120));
+        }
     }
 }

@@ -575,21 +575,16 @@ public class SvgExporter {
                 List<String> data = new List<String>();
                 String dashOffset = "";
 
-                float multiplier = 1.0f;
-                if (this.strokeScaleMode == 1) {
-                    // Dashes are given in pen widths; a zero (hairline) pen counts as one unit.
-                    multiplier = el.getStroke().getWidth() > 0 ? el.getStroke().getWidth() : 1.0f;
-                }
-
+                // Dashes are given as lengths, as the raster output draws them.
                 for (int i = 0; i < el.getStroke().getDashPattern().length; i++) {
-                    String dattr = SvgWriter.formatNumber(el.getStroke().getDashPattern()[i] * multiplier, this.svgRasterizationQualityValue);
+                    String dattr = SvgWriter.formatNumber(el.getStroke().getDashPattern()[i], this.svgRasterizationQualityValue);
                     if (dattr == null) {
                         dashPaternValid = false;
                         break;
                     }
                     data.addItem(dattr);
                     if (el.getStroke().getDashOffset() != 0.0f) {
-                        dashOffset = SvgWriter.formatNumber(el.getStroke().getDashOffset() * multiplier, this.svgRasterizationQualityValue);
+                        dashOffset = SvgWriter.formatNumber(el.getStroke().getDashOffset(), this.svgRasterizationQualityValue);
                     }
 
                 }

@@ -9,6 +9,7 @@ import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.SvgOptions;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
@@ -198,9 +199,9 @@ public class SvgFormatHandlerTest {
         assertEquals(0xFFFFFF, rgb(picture, 90, 290));
     }
 
-    /** stroke-dasharray 20,10 at width 6 gives 20 long dashes and 10 long gaps, in PNG and in PDF. */
+    /** stroke-dasharray 20,10 at width 6 gives 20 long dashes and 10 long gaps, in PNG, PDF and SVG. */
     @Test
-    public void dashesKeepTheirLengthsInPngAndPdf() throws Exception {
+    public void dashesKeepTheirLengthsInPngPdfAndSvg() throws Exception {
         Image image = read(SVG + "width=\"400\" height=\"400\">"
                 + "<line x1=\"20\" y1=\"300\" x2=\"380\" y2=\"300\" stroke=\"black\" stroke-width=\"6\" stroke-dasharray=\"20,10\"/></svg>");
         BufferedImage picture = png(image);
@@ -209,6 +210,8 @@ public class SvgFormatHandlerTest {
         assertEquals(0xFFFFFF, rgb(picture, 45, 300));
         assertEquals(0x000000, rgb(picture, 52, 300));
         assertTrue(pdfText(image).contains("\n6 w\n[20 10] 0 d\n"));
+        String svg = new String(save400(image, new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        assertTrue(svg.contains("stroke-width=\"6\" stroke-miterlimit=\"10\" stroke-dasharray=\"20,10\""));
     }
 
     /** In PDF an opaque fill after a translucent one sets the alpha back to 1. */

@@ -874,15 +874,10 @@ public class PostScriptGraphics {
 		if (dashArray == null || dashArray.length == 0) {
 			stroke.setDashStyle(0);
 		} else {
-			// The pen counts dashes in line widths, a zero width counting as one unit, while
-			// setdash gives them in user space.
-			float unit = lineWidth > 0 ? lineWidth : 1;
-			float[] pattern = new float[dashArray.length];
-			for (int i = 0; i < pattern.length; i++) {
-				pattern[i] = dashArray[i] / unit;
-			}
-			stroke.setDashPattern(pattern);
-			stroke.setDashOffset(dashPhase / unit);
+			// The dash lengths and the offset stay in the user space of the stroke, as the outputs
+			// draw them.
+			stroke.setDashPattern(dashArray);
+			stroke.setDashOffset(dashPhase);
 		}
 
 		return stroke;

@@ -26,8 +26,8 @@ public class LeaderWriter extends EntityWriter2 {
     @Override
     protected boolean writeBody() {
         writeBit(false);
-        writeBitShort(leader.getAnnotType());
-        writeBitShort(leader.getPathType());
+        writeRawShort(leader.getAnnotType());
+        writeRawShort(leader.getPathType());
         writeInt(leader.getCoordinates().size());
         for (Cad3DPoint point : leader.getCoordinates()) {
             write3DPoint(point);
@@ -38,6 +38,8 @@ public class LeaderWriter extends EntityWriter2 {
         write3DPoint(leader.getNormalVector());
         write3DPoint(leader.getHorizontalDirection());
         write3DPoint(new Cad3DPoint());
+        // The offset to the annotation placement point, which the reader takes before the extras.
+        write3DPoint(leader.getAnnotationPlacementPointOffset());
         writeExtras();
         writeTextWidth();
         writeBit(leader.getHookLineFlag() != 0);
@@ -85,7 +87,7 @@ public class LeaderWriter extends EntityWriter2 {
      * Writes the trailing fields: a zero short and two cleared bits.
      */
     protected void writeAnnotation() {
-        writeBitShort((short) 0);
+        writeRawShort((short) 0);
         writeBit(false);
         writeBit(false);
     }

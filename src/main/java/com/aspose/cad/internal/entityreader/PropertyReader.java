@@ -3,8 +3,13 @@ package com.aspose.cad.internal.entityreader;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLineVectorBlock;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
@@ -80,6 +85,10 @@ public class PropertyReader extends CadEntityVisitorBase {
             return;
         }
         int code = currentValue.getAttribute();
+        // A helix is a spline: the values under the spline's subclass marker are its spline's.
+        if (cadObject instanceof CadHelix && "AcDbSpline".equals(blockName)) {
+            cadObject = ((CadHelix) cadObject).getSplineObject();
+        }
         if (cadObject instanceof CadHatch && "AcDbHatch".equals(blockName) && readHatchList((CadHatch) cadObject, code)) {
             return;
         }
@@ -189,6 +198,15 @@ public class PropertyReader extends CadEntityVisitorBase {
         }
         if (cadObject instanceof CadSpline && "AcDbSpline".equals(blockName)) {
             return storeSplineValue((CadSpline) cadObject, code);
+        }
+        if (cadObject instanceof CadLeader && "AcDbLeader".equals(blockName)) {
+            return storePointValue(((CadLeader) cadObject).getCoordinatesInternal(), code);
+        }
+        if (cadObject instanceof CadMesh && "AcDbSubDMesh".equals(blockName)) {
+            return storeMeshValue((CadMesh) cadObject, code);
+        }
+        if (cadObject instanceof CadMultiLine && "AcDbMline".equals(blockName)) {
+            return storeMLineValue((CadMultiLine) cadObject, code);
         }
         if (cadObject instanceof CadMText && "AcDbMText".equals(blockName) && code == 3) {
             ((CadMText) cadObject).getAdditionalTextList().add(
@@ -327,6 +345,110 @@ public class PropertyReader extends CadEntityVisitorBase {
             default:
                 return false;
         }
+    }
+
+    /**
+     * A mesh gives its vertex count (92) and vertices (10/20/30), its face list size (93) and
+     * face list (90), its edge count (94) and edge vertex pairs (90), its crease count (95) and
+     * creases (140). A 90 after the lists is the sub-entity count, left to its property; a 92
+     * after the vertices is the count of overridden properties.
+     */
+    private boolean storeMeshValue(CadMesh mesh, int code) {
+        switch (code) {
+            case 92:
+                if (mesh.isVertexCountSet()) {
+                    mesh.setOverriddenPropertyCount(currentValue.getIntValue());
+                } else {
+                    mesh.setVertexCount(currentValue.getIntValue());
+                }
+                return true;
+            case 10:
+            case 20:
+            case 30:
+                return storePointValue(mesh.getVerticesInternal(), code);
+            case 90:
+                if (mesh.getFaceListInternal().size() < mesh.getSizeOfFaceList()) {
+                    mesh.getFaceListInternal().addItem(currentValue.getIntValue());
+                    return true;
+                }
+                if (mesh.getVertexIndicesInternal().size() < 2 * mesh.getEdgeCount()) {
+                    mesh.getVertexIndicesInternal().addItem(currentValue.getIntValue());
+                    return true;
+                }
+                return false;
+            case 140:
+                mesh.getEdgeCreateValuesInternal().addItem(currentValue.getDoubleValue());
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Each vertex of a multiline starts with its 11 and takes the direction (12) and miter (13)
+     * that follow it, then per style element a count and values of segment (74, 41) and area
+     * fill (75, 42) parameters.
+     */
+    private boolean storeMLineValue(CadMultiLine multiLine, int code) {
+        List<CadMultiLineVectorBlock> blocks = multiLine.getVectorBlocksInternal();
+        if (code == 11) {
+            blocks.addItem(new CadMultiLineVectorBlock());
+        }
+        if (blocks.size() == 0) {
+            return false;
+        }
+        CadMultiLineVectorBlock block = blocks.get_Item(blocks.size() - 1);
+        switch (code) {
+            case 11:
+            case 21:
+            case 31:
+                return setCoordinate(block.getVertex(), code);
+            case 12:
+            case 22:
+            case 32:
+                return setCoordinate(block.getSegmentDirection(), code);
+            case 13:
+            case 23:
+            case 33:
+                return setCoordinate(block.getMilterVector(), code);
+            case 74:
+                block.getSegmentParameterCounts().addItem(currentValue.getShortValue());
+                return true;
+            case 41:
+                block.getSegmentParameters().addItem(currentValue.getDoubleValue());
+                return true;
+            case 75:
+                block.getAreaFillParameterCounts().addItem(currentValue.getShortValue());
+                return true;
+            case 42:
+                block.getAreaFillParameters().addItem(currentValue.getDoubleValue());
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private boolean setCoordinate(Cad3DPoint point, int code) {
+        double value = currentValue.getDoubleValue();
+        if (code < 20) {
+            point.setX(value);
+        } else if (code < 30) {
+            point.setY(value);
+        } else {
+            point.setZ(value);
+        }
+        return true;
+    }
+
+    /**
+     * Vertices of a leader or a mesh: a point starts with its 10 and takes the 20 and 30 that follow it.
+     */
+    private boolean storePointValue(List<Cad3DPoint> points, int code) {
+        if (code == 10) {
+            points.addItem(new Cad3DPoint(currentValue.getDoubleValue(), 0, 0));
+            return true;
+        }
+        return (code == 20 || code == 30) && setLastCoordinate(points, code, currentValue.getDoubleValue());
     }
 
     private static boolean setLastCoordinate(List<Cad3DPoint> points, int code, double value) {

@@ -52,6 +52,19 @@ public class MeshConverter extends EntityGeometryBase
                 Vertices.get_Item(mesh.getVertexIndicesInternal().get_Item(i + 1)));
             path.addFigure(pathPoints);
         }
+        // Without an edge list the faces give the edges: each face is its vertex count followed
+        // by the vertex indices, drawn as a closed outline.
+        for (int i = 0; mesh.getVertexIndicesInternal().size() == 0 && i < mesh.getFaceListInternal().size(); )
+        {
+            int count = mesh.getFaceListInternal().get_Item(i);
+            ApsPoint[] face = new ApsPoint[count];
+            for (int j = 0; j < count; j++)
+            {
+                face[j] = Vertices.get_Item(mesh.getFaceListInternal().get_Item(i + 1 + j));
+            }
+            path.addFigure(PathFigure2.fromPointsClosed(face, true));
+            i += count + 1;
+        }
 
         return path;
     }

@@ -21,8 +21,8 @@ import java.util.Iterator;
 
 /**
  * Turns a SPLINE entity into a sampled polyline. Degree 3 and degree 0 splines go through
- * piecewise cubic Bezier evaluation between fit points; any other degree goes through rational
- * B-spline evaluation.
+ * piecewise cubic Bezier evaluation between fit points; any other degree, and a rational spline
+ * with a weight per control point, goes through rational B-spline evaluation.
  */
 public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGeometryBase implements
     com.aspose.cad.internal.cadrender2.ClippedEntityGeometry
@@ -144,9 +144,10 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         {
             List<ApsPoint> splinePointList;
             CadSpline spline = (CadSpline)entity;
-            // Degree 3 and degree 0 take the Bezier path; every other degree is evaluated as a
-            // NURBS curve.
-            if ((((CadSpline)entity).getCurveDegree() != 3) && (spline.getCurveDegree() != 0))
+            // Degree 3 and degree 0 take the Bezier path, which knows no weights; every other
+            // degree, and a rational spline, is evaluated as a NURBS curve.
+            if ((((CadSpline)entity).getCurveDegree() != 3) && (spline.getCurveDegree() != 0)
+                || spline.getRational() != 0 && spline.getWeightList().size() == spline.getControlPointList().size())
             {
                 splinePointList = evaluateNurbs(entity, approximationPointsCount, realQuality, processingScale);
             }

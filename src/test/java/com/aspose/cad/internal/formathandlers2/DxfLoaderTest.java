@@ -19,9 +19,13 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
@@ -518,5 +522,133 @@ public class DxfLoaderTest {
         assertTrue(mesh instanceof CadPolyFaceMesh);
         assertEquals(10.0, ((CadVertexPolyFaceMesh) mesh.getChildObjects().get(2)).getLocationPoint().getY(), 1e-9);
         assertEquals(3, ((CadFaceRecord) mesh.getChildObjects().get(3)).getMeshVertexIndex3());
+    }
+
+    /** The topmost row that holds a pixel of the given colour, or the height when there is none. */
+    private static int top(BufferedImage png, int rgb) {
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) == rgb) {
+                    return y;
+                }
+            }
+        }
+        return png.getHeight();
+    }
+
+    /** A magenta cubic spline over (70,15) (70,30) (85,30) (85,15) with the given weights. */
+    private static String[] cubicSpline(String... weights) {
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "SPLINE", "5", "F60", "330", "17",
+                "100", "AcDbEntity", "8", "0", "62", "6", "100", "AcDbSpline", "70", weights.length > 0 ? "12" : "8",
+                "71", "3", "72", "8", "73", "4", "74", "0", "42", "1e-09", "43", "1e-09"));
+        for (String knot : new String[] {"0", "0", "0", "0", "1", "1", "1", "1"}) {
+            pairs.addAll(Arrays.asList("40", knot));
+        }
+        for (String weight : weights) {
+            pairs.addAll(Arrays.asList("41", weight));
+        }
+        String[] xs = {"70.0", "70.0", "85.0", "85.0"}, ys = {"15.0", "30.0", "30.0", "15.0"};
+        for (int i = 0; i < 4; i++) {
+            pairs.addAll(Arrays.asList("10", xs[i], "20", ys[i], "30", "0.0"));
+        }
+        return pairs.toArray(new String[0]);
+    }
+
+    @Test
+    public void aSplineKeepsItsDegreeCountsAndTolerancesAndIsDrawnWithItsWeights() throws Exception {
+        DxfImage image = read(withEntities(cubicSpline()), new LoadOptions());
+        CadSpline spline = (CadSpline) image.getEntities()[R2000_ENTITIES.size()];
+        assertEquals(3, spline.getCurveDegree());
+        assertEquals(8, spline.getKnotsNumber());
+        assertEquals(4, spline.getControlPointsNumber());
+        assertEquals(1e-9, spline.getKnotTolerance(), 1e-15);
+        // Written back with its degree, and read so again.
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        assertEquals(3, ((CadSpline) read(saved, new LoadOptions()).getEntities()[R2000_ENTITIES.size()]).getCurveDegree());
+        // Heavy inner weights pull the curve up towards y = 30 (29.5 against 26.25 unweighted).
+        int plain = top(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF);
+        int rational = top(ImageIO.read(save(read(withEntities(cubicSpline("1", "10", "10", "1")), new LoadOptions()),
+                new PngOptions(), ".png")), 0xFF00FF);
+        assertTrue("plain " + plain + " rational " + rational, plain < 300 && rational < plain - 5);
+    }
+
+    @Test
+    public void aQuadraticSplineIsDrawn() throws Exception {
+        DxfImage image = read(withEntities("0", "SPLINE", "5", "F61", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbSpline", "70", "8", "71", "2", "72", "6", "73", "3", "74", "0",
+                "40", "0", "40", "0", "40", "0", "40", "1", "40", "1", "40", "1",
+                "10", "70.0", "20", "15.0", "30", "0.0", "10", "77.0", "20", "30.0", "30", "0.0",
+                "10", "85.0", "20", "15.0", "30", "0.0"), new LoadOptions());
+        assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 20);
+    }
+
+    @Test
+    public void aLeaderHoldsItsVerticesAndIsDrawnAndWrittenSo() throws Exception {
+        DxfImage image = read(withEntities("0", "LEADER", "5", "F62", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbLeader", "3", "Standard", "73", "3", "76", "3",
+                "10", "70.0", "20", "15.0", "30", "0.0", "10", "80.0", "20", "30.0", "30", "0.0",
+                "10", "90.0", "20", "30.0", "30", "0.0"), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            CadLeader leader = (CadLeader) drawing.getEntities()[R2000_ENTITIES.size()];
+            assertEquals(3, leader.getCoordinates().size());
+            assertEquals(90.0, leader.getCoordinates().get(2).getX(), 1e-9);
+            // No 71 means an arrowhead.
+            assertEquals(1, leader.getArrowHeadFlag().getValue());
+        }
+        assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 40);
+    }
+
+    @Test
+    public void aMeshHoldsItsVerticesAndFacesAndIsDrawnAndWrittenSo() throws Exception {
+        DxfImage image = read(withEntities("0", "MESH", "5", "F63", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbSubDMesh", "71", "2", "72", "0", "91", "0", "92", "4",
+                "10", "70.0", "20", "15.0", "30", "0.0", "10", "85.0", "20", "15.0", "30", "0.0",
+                "10", "85.0", "20", "30.0", "30", "0.0", "10", "70.0", "20", "30.0", "30", "0.0",
+                "93", "5", "90", "4", "90", "0", "90", "1", "90", "2", "90", "3", "94", "0", "95", "0", "90", "0"), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            CadMesh mesh = (CadMesh) drawing.getEntities()[R2000_ENTITIES.size()];
+            assertEquals(4, mesh.getVertices().size());
+            assertEquals(30.0, mesh.getVertices().get(2).getY(), 1e-9);
+            assertEquals(Arrays.asList(4, 0, 1, 2, 3), mesh.getFaceListItems());
+        }
+        // The face's four sides, 60 pixels each.
+        assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 200);
+    }
+
+    @Test
+    public void aMultilineLoadsWithItsVerticesAndIsDrawn() throws Exception {
+        DxfImage image = read(withEntities("0", "MLINE", "5", "F64", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbMline", "2", "Standard", "340", "22", "40", "1.0", "70", "0", "71", "1", "72", "2", "73", "2",
+                "10", "70.0", "20", "15.0", "30", "0.0", "210", "0.0", "220", "0.0", "230", "1.0",
+                "11", "70.0", "21", "15.0", "31", "0.0", "12", "1.0", "22", "0.0", "32", "0.0", "13", "0.0", "23", "1.0", "33", "0.0",
+                "74", "2", "41", "0.0", "41", "0.0", "75", "0", "74", "2", "41", "-1.0", "41", "0.0", "75", "0",
+                "11", "90.0", "21", "15.0", "31", "0.0", "12", "1.0", "22", "0.0", "32", "0.0", "13", "0.0", "23", "1.0", "33", "0.0",
+                "74", "2", "41", "0.0", "41", "0.0", "75", "0", "74", "2", "41", "-1.0", "41", "0.0", "75", "0"), new LoadOptions());
+        CadMultiLine line = (CadMultiLine) image.getEntities()[R2000_ENTITIES.size()];
+        assertEquals(2, line.getVectorBlocks().size());
+        assertEquals(90.0, line.getVectorBlocks().get(1).getVertex().getX(), 1e-9);
+        assertEquals(-1.0, line.getVectorBlocks().get(1).getSegmentParameters().get_Item(2), 1e-9);
+        // Two lines of 20 units, 80 pixels each.
+        assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 120);
+    }
+
+    @Test
+    public void aHelixLoadsAndIsWrittenWithItsSpline() throws Exception {
+        List<String> pairs = new ArrayList<String>(Arrays.asList(cubicSpline()));
+        pairs.set(1, "HELIX");
+        pairs.addAll(Arrays.asList("100", "AcDbHelix", "90", "31", "91", "8", "10", "77.5", "20", "22.5", "30", "0.0",
+                "11", "70.0", "21", "15.0", "31", "0.0", "12", "0.0", "22", "0.0", "32", "1.0",
+                "40", "10.6", "41", "1.0", "42", "1.0", "290", "1", "280", "1"));
+        DxfImage image = read(withEntities(pairs.toArray(new String[0])), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            CadHelix helix = (CadHelix) drawing.getEntities()[R2000_ENTITIES.size()];
+            assertEquals(1, helix.getConstrainType());
+            assertEquals(10.6, helix.getRadius(), 1e-9);
+            assertEquals(3, helix.getSplineObject().getCurveDegree());
+            assertEquals(4, helix.getSplineObject().getControlPointList().size());
+        }
     }
 }

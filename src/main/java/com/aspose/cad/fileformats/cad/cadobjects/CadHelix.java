@@ -103,7 +103,7 @@ public class CadHelix extends CadEntityBase {
 	
 	@PropertyAccessor(name="setInternalConstrainType")
 	@ShortGroupCode(code = 280, parseMode = 0, subclass="AcDbHelix")
-	final void setInternalConstrainType_internalized(short value){
+	final void setInternalConstrainType(short value){
         this.internalConstrainType = value;
     }
 	
@@ -121,7 +121,7 @@ public class CadHelix extends CadEntityBase {
 	 */
 	public final void setConstrainType(int value)
 	{
-		setInternalConstrainType_internalized((short)value);
+		setInternalConstrainType((short)value);
 	}
 	
 	/// <summary>

@@ -48,7 +48,7 @@ public class CadLeader extends CadEntityBase {
 
 		this.styleType = (CadStringParameter) CodeValueFactory.createParameter(3, this, "AcDbLeader");
 		// The arrow head defaults to 1, which the getter's documentation reads as ON.
-		this.arrowHeadFlag = (CadShortParameter) CodeValueFactory.createOptionalParameter(71);
+		this.arrowHeadFlag = (CadShortParameter) CodeValueFactory.createParameter(71, 0, (short) 1);
 		this.addParameter("AcDbLeader", arrowHeadFlag);
 		this.pathType = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbLeader");
 		this.creationFlag = (CadShortParameter) CodeValueFactory.createParameter(73, 0, (short) 3);

@@ -1,6 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.internal.attributes.CadDoubleAttribute;
+import com.aspose.cad.internal.attributes.CadPointAttribute;
+import com.aspose.cad.internal.attributes.CadShortAttribute;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -8,6 +11,9 @@ import com.aspose.cad.system.collections.Generic.List;
  * A SPLINE entity: a NURBS curve given by control points, knots and weights, or by fit points.
  */
 public class CadSpline extends CadEntityBase {
+    /** The subclass marker the counts, flags, tolerances and tangents are read under. */
+    private static final String SUBCLASS = "AcDbSpline";
+
     /** Flag bits of group code 70. */
     private static final short CLOSED = 1;
     private static final short PERIODIC = 2;
@@ -37,6 +43,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the normal vector of a planar spline (group code 210). */
+    @CadPointAttribute(xCode = 210, yCode = 220, zCode = 230, subclass = SUBCLASS)
     public Cad3DPoint getNormalVector() {
         return normalVector;
     }
@@ -46,6 +53,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the spline flags (group code 70): 1 closed, 2 periodic, 4 rational, 8 planar, 16 linear. */
+    @CadShortAttribute(code = 70, subclass = SUBCLASS)
     public short getSplineFlag() {
         return splineFlag;
     }
@@ -82,6 +90,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the degree of the curve (group code 71). */
+    @CadShortAttribute(code = 71, subclass = SUBCLASS)
     public short getCurveDegree() {
         return curveDegree;
     }
@@ -91,6 +100,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the number of knots (group code 72). */
+    @CadShortAttribute(code = 72, subclass = SUBCLASS)
     public short getKnotsNumber() {
         return knotsNumber;
     }
@@ -100,6 +110,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the number of control points (group code 73). */
+    @CadShortAttribute(code = 73, subclass = SUBCLASS)
     public short getControlPointsNumber() {
         return controlPointsNumber;
     }
@@ -109,6 +120,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the number of fit points (group code 74). */
+    @CadShortAttribute(code = 74, subclass = SUBCLASS)
     public short getFitPointsNumber() {
         return fitPointsNumber;
     }
@@ -118,6 +130,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the knot tolerance (group code 42). */
+    @CadDoubleAttribute(code = 42, subclass = SUBCLASS)
     public double getKnotTolerance() {
         return knotTolerance;
     }
@@ -127,6 +140,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the control point tolerance (group code 43). */
+    @CadDoubleAttribute(code = 43, subclass = SUBCLASS)
     public double getControlPointTolerance() {
         return controlPointTolerance;
     }
@@ -136,6 +150,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the fit tolerance (group code 44). */
+    @CadDoubleAttribute(code = 44, subclass = SUBCLASS)
     public double getFitTolerance() {
         return fitTolerance;
     }
@@ -145,6 +160,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the start tangent (group codes 12, 22, 32). */
+    @CadPointAttribute(xCode = 12, yCode = 22, zCode = 32, subclass = SUBCLASS)
     public Cad3DPoint getStartTangent() {
         return startTangent;
     }
@@ -154,6 +170,7 @@ public class CadSpline extends CadEntityBase {
     }
 
     /** Gets the end tangent (group codes 13, 23, 33). */
+    @CadPointAttribute(xCode = 13, yCode = 23, zCode = 33, subclass = SUBCLASS)
     public Cad3DPoint getEndTangent() {
         return endTangent;
     }

@@ -13,6 +13,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEllipse;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
@@ -259,6 +260,22 @@ public class DwgWriteReadTest {
             fail("a cut drawing loaded");
         } catch (ImageLoadException expected) {
             // The version string is there, the sections are not.
+        }
+    }
+
+    @Test
+    public void aLeaderLoadsBackWithItsVertices() throws Exception {
+        for (CadAcadVersion version : new CadAcadVersion[] { CadAcadVersion.AC1024, CadAcadVersion.AC1027, CadAcadVersion.AC1032 }) {
+            DwgImage drawing = drawing(version);
+            CadLeader leader = new CadLeader();
+            leader.setCoordinates(new ArrayList<Cad3DPoint>(Arrays.asList(point(10, 10), point(40, 40), point(70, 40))));
+            drawing.addEntity(leader);
+            File dwg = file(".dwg");
+            drawing.save(dwg.getPath());
+            CadLeader loaded = find((CadImage) Image.load(dwg.getPath()), CadLeader.class);
+            assertEquals(version.toString(), 3, loaded.getCoordinates().size());
+            assertEquals(version.toString(), 70.0, loaded.getCoordinates().get(2).getX(), 1e-9);
+            assertEquals(version.toString(), 1, loaded.getArrowHeadFlag().getValue());
         }
     }
 }

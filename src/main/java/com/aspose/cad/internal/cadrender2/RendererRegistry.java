@@ -184,6 +184,13 @@ public final class RendererRegistry {
         register(new PointRenderer());
         register(new PolylineGeometry());
         register(new SplineConverter());
+        // A helix is drawn as its spline.
+        register(new SplineConverter() {
+            @Override
+            public CadEntityTypeName getEntityTypeName() {
+                return CadEntityTypeName.HELIX;
+            }
+        });
         register(new TextEntityConverter());
         register(new PlaneSurfaceHandler());
         register(new HatchRasterizer());

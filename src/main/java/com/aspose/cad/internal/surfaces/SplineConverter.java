@@ -4,6 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
@@ -20,7 +21,7 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
 
 /**
- * Turns a SPLINE entity into a sampled polyline. Degree 3 and degree 0 splines go through
+ * Turns a SPLINE entity, or the spline of a HELIX, into a sampled polyline. Degree 3 and degree 0 splines go through
  * piecewise cubic Bezier evaluation between fit points; any other degree, and a rational spline
  * with a weight per control point, goes through rational B-spline evaluation.
  */
@@ -143,17 +144,19 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         if (result == null)
         {
             List<ApsPoint> splinePointList;
-            CadSpline spline = (CadSpline)entity;
+            // A helix is drawn as the spline it holds.
+            CadEntityBase curve = entity instanceof CadHelix ? ((CadHelix) entity).getSplineObject() : entity;
+            CadSpline spline = (CadSpline)curve;
             // Degree 3 and degree 0 take the Bezier path, which knows no weights; every other
             // degree, and a rational spline, is evaluated as a NURBS curve.
-            if ((((CadSpline)entity).getCurveDegree() != 3) && (spline.getCurveDegree() != 0)
+            if ((spline.getCurveDegree() != 3) && (spline.getCurveDegree() != 0)
                 || spline.getRational() != 0 && spline.getWeightList().size() == spline.getControlPointList().size())
             {
-                splinePointList = evaluateNurbs(entity, approximationPointsCount, realQuality, processingScale);
+                splinePointList = evaluateNurbs(curve, approximationPointsCount, realQuality, processingScale);
             }
             else
             {
-                splinePointList = evaluateBezier(entity, approximationPointsCount, realQuality, processingScale);
+                splinePointList = evaluateBezier(curve, approximationPointsCount, realQuality, processingScale);
             }
             if (splinePointList == null)
                 return null;

@@ -635,7 +635,7 @@ public class DxfLoaderTest {
     }
 
     @Test
-    public void aHelixLoadsAndIsWrittenWithItsSpline() throws Exception {
+    public void aHelixLoadsAndIsDrawnAndWrittenWithItsSpline() throws Exception {
         List<String> pairs = new ArrayList<String>(Arrays.asList(cubicSpline()));
         pairs.set(1, "HELIX");
         pairs.addAll(Arrays.asList("100", "AcDbHelix", "90", "31", "91", "8", "10", "77.5", "20", "22.5", "30", "0.0",
@@ -650,5 +650,6 @@ public class DxfLoaderTest {
             assertEquals(3, helix.getSplineObject().getCurveDegree());
             assertEquals(4, helix.getSplineObject().getControlPointList().size());
         }
+        assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 40);
     }
 }

@@ -4,6 +4,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
@@ -85,6 +86,11 @@ public class PropertyReader extends CadEntityVisitorBase {
             return;
         }
         int code = currentValue.getAttribute();
+        // A multiple insert gives a block reference's values under its own subclass marker; only
+        // its 66 has a property of its own there.
+        if (cadObject instanceof CadInsertObject && "AcDbMInsertBlock".equals(blockName) && code != 66) {
+            blockName = "AcDbBlockReference";
+        }
         // A helix is a spline: the values under the spline's subclass marker are its spline's.
         if (cadObject instanceof CadHelix && "AcDbSpline".equals(blockName)) {
             cadObject = ((CadHelix) cadObject).getSplineObject();

@@ -137,7 +137,8 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                         instance.setColorName(insert.getColorName());
                         instance.setLineTypeName(insert.getLineTypeName());
                         instance.setLineWeight(insert.getLineWeight());
-                        instance.setObjectHandle(insert.getObjectHandle());
+                        // No handle: transforms are cached by the handles of the inserts, and each
+                        // instance has a transform of its own.
 
                         rasterizer.pushInsertObject(instance);
                         rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
@@ -305,7 +306,8 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                     instance.setColorName(entity.getColorName());
                     instance.setLineTypeName(entity.getLineTypeName());
                     instance.setLineWeight(entity.getLineWeight());
-                    instance.setObjectHandle(entity.getObjectHandle());
+                    // No handle: transforms are cached by the handles of the inserts, and each
+                    // instance has a transform of its own.
 
                     rasterizer.pushInsertObject(instance);
                     rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);

@@ -652,4 +652,26 @@ public class DxfLoaderTest {
         }
         assertTrue(count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF00FF) > 40);
     }
+
+    /** A multiple insert of BOX on layer WALLS, in columns 10 units apart. */
+    private static String[] boxes(String columns) {
+        return new String[] {"0", "INSERT", "5", "F65", "330", "17", "100", "AcDbEntity", "8", "WALLS",
+                "100", "AcDbMInsertBlock", "2", "BOX", "10", "60.0", "20", "20.0", "30", "0.0", "41", "2.0", "42", "2.0",
+                "70", columns, "71", "1", "44", "10.0", "45", "10.0"};
+    }
+
+    @Test
+    public void aMultipleInsertReadsItsValuesAndDrawsEachInstance() throws Exception {
+        DxfImage image = read(withEntities(boxes("3")), new LoadOptions());
+        CadInsertObject insert = (CadInsertObject) image.getEntities()[R2000_ENTITIES.size()];
+        assertEquals("BOX", insert.getName());
+        assertEquals(60.0, insert.getInsertionPoint().getX(), 1e-9);
+        assertEquals(3, insert.getColumnCount());
+        assertEquals(10.0, insert.getColumnSpacing(), 1e-9);
+        // Three boxes give more red than one by two boxes' worth.
+        int one = count(ImageIO.read(save(read(withEntities(boxes("1")), new LoadOptions()), new PngOptions(), ".png")), 0xFF0000);
+        int three = count(ImageIO.read(save(image, new PngOptions(), ".png")), 0xFF0000);
+        int none = count(ImageIO.read(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), new PngOptions(), ".png")), 0xFF0000);
+        assertTrue("none " + none + " one " + one + " three " + three, one > none + 20 && three - none > 2.5 * (one - none));
+    }
 }

@@ -12,6 +12,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLineVectorBlock;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
@@ -213,6 +214,11 @@ public class PropertyReader extends CadEntityVisitorBase {
         }
         if (cadObject instanceof CadMultiLine && "AcDbMline".equals(blockName)) {
             return storeMLineValue((CadMultiLine) cadObject, code);
+        }
+        if (cadObject instanceof CadObjectWithAcisData && "AcDbModelerGeometry".equals(blockName) && (code == 1 || code == 3)) {
+            // The lines of the modeler data (1, and 3 for the rest of a long line), kept as read.
+            ((CadObjectWithAcisData) cadObject).initProprietaryData(code, currentValue.getValue());
+            return true;
         }
         if (cadObject instanceof CadMText && "AcDbMText".equals(blockName) && code == 3) {
             ((CadMText) cadObject).getAdditionalTextList().add(

@@ -674,4 +674,13 @@ public class DxfLoaderTest {
         int none = count(ImageIO.read(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), new PngOptions(), ".png")), 0xFF0000);
         assertTrue("none " + none + " one " + one + " three " + three, one > none + 20 && three - none > 2.5 * (one - none));
     }
+
+    @Test
+    public void aBodyKeepsItsModelerDataThroughDxfOutput() throws Exception {
+        DxfImage image = read(withEntities("0", "BODY", "5", "F66", "330", "17", "100", "AcDbEntity", "8", "0",
+                "100", "AcDbModelerGeometry", "70", "1", "1", "hoo o n o", "1", "=0;& {rn rn", "3", "{rn {m |"), new LoadOptions());
+        String text = new String(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1);
+        String body = text.substring(text.indexOf("\nBODY\n"));
+        assertTrue(body, body.contains("\n1\nhoo o n o\n1\n=0;& {rn rn\n3\n{rn {m |\n"));
+    }
 }

@@ -147,10 +147,12 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             // A helix is drawn as the spline it holds.
             CadEntityBase curve = entity instanceof CadHelix ? ((CadHelix) entity).getSplineObject() : entity;
             CadSpline spline = (CadSpline)curve;
-            // Degree 3 and degree 0 take the Bezier path, which knows no weights; every other
-            // degree, and a rational spline, is evaluated as a NURBS curve.
+            // Degree 3 and degree 0 take the Bezier path, which knows no weights and only clamped
+            // knots; every other degree, a rational spline and an unclamped (periodic) one are
+            // evaluated as a NURBS curve.
             if ((spline.getCurveDegree() != 3) && (spline.getCurveDegree() != 0)
-                || spline.getRational() != 0 && spline.getWeightList().size() == spline.getControlPointList().size())
+                || spline.getRational() != 0 && spline.getWeightList().size() == spline.getControlPointList().size()
+                || isUnclamped(spline.getKnotsList(), spline.getCurveDegree()))
             {
                 splinePointList = evaluateNurbs(curve, approximationPointsCount, realQuality, processingScale);
             }
@@ -244,11 +246,15 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             knots.set_Item(i, (Double)spline.getKnotsList().get_Item(i) / lastKnot);
         }
 
-        // evaluate only when the first three normalized knots are zero
-        if (knots.size() >= 6
-            && !(MathUtils.abs(knots.get_Item(0)) > 0.0001F)
+        // evaluate only when the first three normalized knots are zero, or over the domain of an
+        // unclamped knot vector, knots p to m - p (just short of its end, where the basis is 0)
+        boolean unclamped = isUnclamped(knots, spline.getCurveDegree());
+        double start = unclamped ? knots.get_Item(spline.getCurveDegree()) : 0;
+        double end = unclamped ? knots.get_Item(knots.size() - 1 - spline.getCurveDegree()) - 1e-9 : 1;
+        if (knots.size() >= 6 && (unclamped
+            || !(MathUtils.abs(knots.get_Item(0)) > 0.0001F)
             && !(MathUtils.abs(knots.get_Item(1)) > 0.0001F)
-            && !(MathUtils.abs(knots.get_Item(2)) > 0.0001F))
+            && !(MathUtils.abs(knots.get_Item(2)) > 0.0001F)))
         {
             // evaluation based on DeBoor algorithm
 
@@ -284,9 +290,10 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             final List<Point3D> points = new List<Point3D>();
             for (int i = 0; i < approximationPointsCount; i++)
             {
-                // The samples run from t = 0 to exactly 1 in float precision. For a count of 10
-                // that gives 0, 1/9, …, 1. A count of 1 would divide 0 by 0.
-                double t = (float)i / ((float)(approximationPointsCount - 1));
+                // The samples run from t = 0 to exactly 1 in float precision (over the domain when
+                // unclamped). For a count of 10 that gives 0, 1/9, …, 1. A count of 1 would divide
+                // 0 by 0.
+                double t = start + (end - start) * ((float)i / ((float)(approximationPointsCount - 1)));
                 Point3D point = evaluateRationalPoint(t, controlPoints, weights, spline.getCurveDegree(), knots);
                 points.addItem(point);
             }
@@ -341,6 +348,15 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             }
             return pts;
         }
+    }
+
+    /**
+     * Whether the knot vector does not start with degree + 1 equal knots, as a periodic spline's.
+     */
+    private static boolean isUnclamped(List<Double> knots, int degree)
+    {
+        return degree > 0 && knots.size() > 2 * degree + 1
+            && knots.get_Item(degree) - knots.get_Item(0) > 0.0001F;
     }
 
     /**

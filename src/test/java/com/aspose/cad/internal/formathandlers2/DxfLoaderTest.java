@@ -683,4 +683,43 @@ public class DxfLoaderTest {
         String body = text.substring(text.indexOf("\nBODY\n"));
         assertTrue(body, body.contains("\n1\nhoo o n o\n1\n=0;& {rn rn\n3\n{rn {m |\n"));
     }
+
+    @Test
+    public void aPeriodicSplineIsDrawnOverItsKnotDomain() throws Exception {
+        // A closed uniform cubic over the square (70,15)-(85,30), its first three points repeated:
+        // a closed ring that keeps 3.5 units off the corners of the square. The cyan line of 15
+        // units at y = 40, from x = 70, gives the scale and the place of the corner (70,15).
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "SPLINE", "5", "F67", "330", "17",
+                "100", "AcDbEntity", "8", "0", "62", "6", "100", "AcDbSpline", "70", "1", "71", "3", "72", "11", "73", "7", "74", "0"));
+        for (int knot = 0; knot <= 10; knot++) {
+            pairs.addAll(Arrays.asList("40", knot + ".0"));
+        }
+        String[] xs = {"70.0", "85.0", "85.0", "70.0"}, ys = {"15.0", "15.0", "30.0", "30.0"};
+        for (int i = 0; i < 7; i++) {
+            pairs.addAll(Arrays.asList("10", xs[i % 4], "20", ys[i % 4], "30", "0.0"));
+        }
+        pairs.addAll(Arrays.asList("0", "LINE", "5", "F68", "330", "17", "100", "AcDbEntity", "8", "0", "62", "4",
+                "100", "AcDbLine", "10", "70.0", "20", "40.0", "30", "0.0", "11", "85.0", "21", "40.0", "31", "0.0"));
+        BufferedImage png = ImageIO.read(save(read(withEntities(pairs.toArray(new String[0])), new LoadOptions()), new PngOptions(), ".png"));
+        int lineLeft = png.getWidth(), lineY = 0, line = 0;
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) == 0x00FFFF) {
+                    lineLeft = Math.min(lineLeft, x);
+                    lineY = y;
+                    line++;
+                }
+            }
+        }
+        double scale = line / 15.0;
+        int cornerX = lineLeft, cornerY = lineY + (int) Math.round(25 * scale);
+        int nearCorner = 0;
+        for (int y = cornerY - (int) (2 * scale); y <= cornerY + (int) (2 * scale); y++) {
+            for (int x = cornerX - (int) (2 * scale); x <= cornerX + (int) (2 * scale); x++) {
+                nearCorner += (png.getRGB(x, y) & 0xFFFFFF) == 0xFF00FF ? 1 : 0;
+            }
+        }
+        assertTrue(count(png, 0xFF00FF) > 100);
+        assertEquals(0, nearCorner);
+    }
 }

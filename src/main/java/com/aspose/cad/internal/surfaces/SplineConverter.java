@@ -4,6 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
@@ -20,9 +21,9 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
 
 /**
- * Turns a SPLINE entity into a sampled polyline. Degree 3 and degree 0 splines go through
- * piecewise cubic Bezier evaluation between fit points; any other degree goes through rational
- * B-spline evaluation.
+ * Turns a SPLINE entity, or the spline of a HELIX, into a sampled polyline. Degree 3 and degree 0 splines go through
+ * piecewise cubic Bezier evaluation between fit points; any other degree, and a rational spline
+ * with a weight per control point, goes through rational B-spline evaluation.
  */
 public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGeometryBase implements
     com.aspose.cad.internal.cadrender2.ClippedEntityGeometry
@@ -143,16 +144,21 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         if (result == null)
         {
             List<ApsPoint> splinePointList;
-            CadSpline spline = (CadSpline)entity;
-            // Degree 3 and degree 0 take the Bezier path; every other degree is evaluated as a
-            // NURBS curve.
-            if ((((CadSpline)entity).getCurveDegree() != 3) && (spline.getCurveDegree() != 0))
+            // A helix is drawn as the spline it holds.
+            CadEntityBase curve = entity instanceof CadHelix ? ((CadHelix) entity).getSplineObject() : entity;
+            CadSpline spline = (CadSpline)curve;
+            // Degree 3 and degree 0 take the Bezier path, which knows no weights and only clamped
+            // knots; every other degree, a rational spline and an unclamped (periodic) one are
+            // evaluated as a NURBS curve.
+            if ((spline.getCurveDegree() != 3) && (spline.getCurveDegree() != 0)
+                || spline.getRational() != 0 && spline.getWeightList().size() == spline.getControlPointList().size()
+                || isUnclamped(spline.getKnotsList(), spline.getCurveDegree()))
             {
-                splinePointList = evaluateNurbs(entity, approximationPointsCount, realQuality, processingScale);
+                splinePointList = evaluateNurbs(curve, approximationPointsCount, realQuality, processingScale);
             }
             else
             {
-                splinePointList = evaluateBezier(entity, approximationPointsCount, realQuality, processingScale);
+                splinePointList = evaluateBezier(curve, approximationPointsCount, realQuality, processingScale);
             }
             if (splinePointList == null)
                 return null;
@@ -240,11 +246,15 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             knots.set_Item(i, (Double)spline.getKnotsList().get_Item(i) / lastKnot);
         }
 
-        // evaluate only when the first three normalized knots are zero
-        if (knots.size() >= 6
-            && !(MathUtils.abs(knots.get_Item(0)) > 0.0001F)
+        // evaluate only when the first three normalized knots are zero, or over the domain of an
+        // unclamped knot vector, knots p to m - p (just short of its end, where the basis is 0)
+        boolean unclamped = isUnclamped(knots, spline.getCurveDegree());
+        double start = unclamped ? knots.get_Item(spline.getCurveDegree()) : 0;
+        double end = unclamped ? knots.get_Item(knots.size() - 1 - spline.getCurveDegree()) - 1e-9 : 1;
+        if (knots.size() >= 6 && (unclamped
+            || !(MathUtils.abs(knots.get_Item(0)) > 0.0001F)
             && !(MathUtils.abs(knots.get_Item(1)) > 0.0001F)
-            && !(MathUtils.abs(knots.get_Item(2)) > 0.0001F))
+            && !(MathUtils.abs(knots.get_Item(2)) > 0.0001F)))
         {
             // evaluation based on DeBoor algorithm
 
@@ -280,9 +290,10 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             final List<Point3D> points = new List<Point3D>();
             for (int i = 0; i < approximationPointsCount; i++)
             {
-                // The samples run from t = 0 to exactly 1 in float precision. For a count of 10
-                // that gives 0, 1/9, …, 1. A count of 1 would divide 0 by 0.
-                double t = (float)i / ((float)(approximationPointsCount - 1));
+                // The samples run from t = 0 to exactly 1 in float precision (over the domain when
+                // unclamped). For a count of 10 that gives 0, 1/9, …, 1. A count of 1 would divide
+                // 0 by 0.
+                double t = start + (end - start) * ((float)i / ((float)(approximationPointsCount - 1)));
                 Point3D point = evaluateRationalPoint(t, controlPoints, weights, spline.getCurveDegree(), knots);
                 points.addItem(point);
             }
@@ -337,6 +348,15 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             }
             return pts;
         }
+    }
+
+    /**
+     * Whether the knot vector does not start with degree + 1 equal knots, as a periodic spline's.
+     */
+    private static boolean isUnclamped(List<Double> knots, int degree)
+    {
+        return degree > 0 && knots.size() > 2 * degree + 1
+            && knots.get_Item(degree) - knots.get_Item(0) > 0.0001F;
     }
 
     /**

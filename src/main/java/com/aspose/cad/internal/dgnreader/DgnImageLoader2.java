@@ -5,6 +5,7 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.dgn.DgnFileVersion;
 import com.aspose.cad.fileformats.dgn.DgnImage;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnCellHeaderElement;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnCompoundElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnElementBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnRootElement;
@@ -196,12 +197,12 @@ public class DgnImageLoader2
             }
         }
 
-        // Cell children get the same scale, origin and colour handling recursively. Each child
-        // must be a DgnDrawableEntityBase, or the cast throws.
-        if (TypeHelper.is(dgnElement, DgnCellHeaderElement.class))
+        // Cell children and the members of complex chains and shapes get the same scale, origin
+        // and colour handling recursively. Each child must be a DgnDrawableEntityBase, or the
+        // cast throws.
+        if (TypeHelper.is(dgnElement, DgnCellHeaderElement.class) || TypeHelper.is(dgnElement, DgnCompoundElement.class))
         {
-            DgnCellHeaderElement cellHeaderElement = (DgnCellHeaderElement) dgnElement;
-            Iterator iterator = cellHeaderElement.getChildren().iterator();
+            Iterator iterator = TypeHelper.is(dgnElement, DgnCellHeaderElement.class) ? ((DgnCellHeaderElement) dgnElement).getChildren().iterator() : ((DgnCompoundElement) dgnElement).getElements().iterator();
             try
             {
                 while (iterator.hasNext())

@@ -15,9 +15,10 @@ import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
- * Fits a cubic B-spline through the pole vertices after transforming them by the view matrix. Call
- * compute first: before a successful compute, getKnots returns null and getCurvePoints and
- * getFitPoints throw NullPointerException.
+ * Takes the pole vertices, transformed by the view matrix, as the control points of a clamped
+ * cubic B-spline (fewer than four poles are fitted through instead). Call compute first: before a
+ * successful compute, getKnots returns null and getCurvePoints and getFitPoints throw
+ * NullPointerException.
  */
 public class DgnBSplineSampler extends SplineSampler {
 
@@ -35,6 +36,8 @@ public class DgnBSplineSampler extends SplineSampler {
 
     private static final int DEGREE = 3;
     private int knotMode = 0;
+    /** The interior knots of the knot element, or null for uniform knots. */
+    private double[] interiorKnots;
 
     private double[] startTangent;
     private double[] endTangent;
@@ -71,6 +74,7 @@ public class DgnBSplineSampler extends SplineSampler {
     private void initFromPolesAndKnots(DgnSplinePoleElement polePoints, DgnSplineKnotElement knotPoints)
     {
         lineElement = polePoints;
+        interiorKnots = knotPoints.getKnots();
         startTangent = toDoubleArray(new DgnPoint(0.0, 0.0));
         endTangent = toDoubleArray(new DgnPoint(0.0, 0.0));
         fitPoints = toPointArray3D(transformPoints(lineElement.getVertices()));
@@ -182,12 +186,49 @@ public class DgnBSplineSampler extends SplineSampler {
             if (this.lineElement != null && this.knotElement != null)
                 return false;
 
-            return computeSpline();
+            return this.fitPoints.length < DEGREE + 1 ? computeSpline() : computeFromPoles();
         }
         // in case of error return false
         catch (RuntimeException e) {
             return false;
         }
+    }
+
+    /**
+     * The poles are the control points; the knots are clamped at both ends, uniform or the
+     * interior knots of the knot element between 0 and 1. As for the control points and knots of
+     * a CAD spline, each interior knot is inserted twice, so that every third point lies on the
+     * curve: these are the fit points.
+     */
+    private boolean computeFromPoles() {
+        int count = this.fitPoints.length;
+        int interior = count - DEGREE - 1;
+        double last = interiorKnots != null ? 1 : interior + 1;
+        List<Double> knotList = new List<Double>();
+        for (int i = 0; i < count + DEGREE + 1; i++) {
+            int index = i - DEGREE;
+            knotList.addItem(index <= 0 ? 0 : index > interior ? last : interiorKnots != null ? interiorKnots[index - 1] : index);
+        }
+        List<ApsPoint> points = new List<ApsPoint>();
+        for (ApsPoint point : toApsPoints(this.fitPoints)) {
+            points.addItem(point);
+        }
+        this.curvePoints = this.fitPoints;
+        this.knots = new double[knotList.size()];
+        for (int i = 0; i < this.knots.length; i++) {
+            this.knots[i] = knotList.get_Item(i);
+        }
+        for (int i = 0; i < interior; i++) {
+            double knot = knotList.get_Item(DEGREE + 1 + i * 3);
+            SplineSampler.insertInterpolatedPoint(knot, knotList, points);
+            SplineSampler.insertInterpolatedPoint(knot, knotList, points);
+        }
+        this.fitPoints = new double[interior + 2][];
+        for (int i = 0; i < this.fitPoints.length; i++) {
+            ApsPoint point = points.get_Item(i * 3);
+            this.fitPoints[i] = new double[] { point.getX(), point.getY() };
+        }
+        return true;
     }
 
     public double[] getKnots() {

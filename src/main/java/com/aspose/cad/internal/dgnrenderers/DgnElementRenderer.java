@@ -50,7 +50,9 @@ public abstract class DgnElementRenderer {
             float width = (float) (DgnStyleHelper.computeLineWidth(element) / LineWeightCalculator.resolveScale(1.0d, context.getZoomFactor(), context.getScaleType()));
             RenderParams params = new RenderParams(color, width);
             geometry.setPen(LineStyleHelper.createStroke(params));
-            float[] dashArray = DgnStyleHelper.getDashPattern(element.getMetadata().getLineStyle(), context.getZoomFactor());
+            // The dashes are lengths in drawing units, as the pen of a unit width takes them:
+            // style 2 (medium dash) gives {0.6, 0.2}.
+            float[] dashArray = DgnStyleHelper.getDashPattern(element.getMetadata().getLineStyle(), 1.0);
             // When no dash array is returned, the stroke keeps whatever createStroke produced.
             if (dashArray != null) {
                 geometry.getPen().setDashPattern(dashArray);

@@ -5,6 +5,7 @@ import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnShapeElement;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
@@ -53,7 +54,7 @@ public class DgnLineRenderer extends DgnElementRenderer {
         // Must follow applyStyle, because the fill copies the colour of the pen that applyStyle
         // sets.
         if (shapeElement != null && shapeElement.getFilled()) {
-            pointsPath.setBrush(new ColorBrush(((ColorBrush) pointsPath.getPen().getBrush()).getColor()));
+            pointsPath.setBrush(new SolidBrush(((ColorBrush) pointsPath.getPen().getBrush()).getColor()));
         }
         return pointsPath;
     }

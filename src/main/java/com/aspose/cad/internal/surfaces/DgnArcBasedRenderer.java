@@ -1,18 +1,14 @@
 package com.aspose.cad.internal.surfaces;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnArcBasedElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
-import com.aspose.cad.fileformats.dgn.dgnelements.DgnEllipseElement;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.dgnrenderers.DgnElementRenderer;
 import com.aspose.cad.internal.dgntransform.DgnPointOps;
-import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
@@ -52,21 +48,13 @@ public class DgnArcBasedRenderer extends DgnElementRenderer
 
 		applyStyle(arcPath, context, arc);
 
-		// Only ellipses get the rotation as a transform about the origin, prepended to the
-		// existing one. The start angle already includes the rotation for tessellation.
-		if (TypeHelper.isOfType(arc, DgnEllipseElement.class))
-		{
-			arcPath.setRenderTransform(new PointTransform());
-			arcPath.getPointTransform().rotate((float) arc.getRotation(), new ApsPoint(arc.getOrigin().getX(), arc.getOrigin().getY()), MatrixOrder.Prepend);
-		}
-
 		return arcPath;
 	}
 
 	private List<ApsPoint> computeArcPoints(DgnArcBasedElement arc, DgnVectorRenderer context)
 	{
 		// Unit X and Z rotated by the element's quaternion serve as the arc's axis vectors; all
-		// three points are passed with w = 1.
+		// three points are passed with w = 1. The 2D rotation turns the points about the origin.
 		DgnPoint point1 = DgnPointOps.transform(new DgnPoint(1, 0, 0), arc.getQuaternionRotations().getTransform());
 		DgnPoint point2 = DgnPointOps.transform(new DgnPoint(0, 0, 1), arc.getQuaternionRotations().getTransform());
 		DgnPoint point3 = new DgnPoint(arc.getOrigin().getX(), arc.getOrigin().getY(), arc.getOrigin().getZ());
@@ -78,8 +66,8 @@ public class DgnArcBasedRenderer extends DgnElementRenderer
 			new Point3D(point1.getX(), point1.getY(), point1.getZ(), 1),
 			new Point3D(point2.getX(), point2.getY(), point2.getZ(), 1),
 			(float) arc.getSweepAngle(), 
-			(arc.getQuaternionRotations().getRotationZ() + (float) (arc.getStartAngle() + arc.getRotation())),
-			0,
+			(float) arc.getStartAngle(),
+			(float) arc.getRotation(),
 			RasterizationQualityValue.High);
 
 		List<ApsPoint> pointList = new List<ApsPoint>();

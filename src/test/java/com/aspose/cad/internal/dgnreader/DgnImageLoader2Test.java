@@ -2,6 +2,7 @@ package com.aspose.cad.internal.dgnreader;
 
 import com.aspose.cad.fileformats.dgn.DgnImage;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnArcElement;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnCompoundElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnShapeElement;
@@ -10,6 +11,7 @@ import com.aspose.cad.imageoptions.CadOutputMode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.SvgOptions;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.system.io.MemoryStream;
 import org.junit.Test;
@@ -195,11 +197,11 @@ public class DgnImageLoader2Test {
     }
 
     /**
-     * A B-spline curve given by its poles only (curve header, then the pole element) is fitted
-     * and drawn as a curve through the poles, below the line at y 0.
+     * A B-spline curve given by its poles only (curve header, then the pole element) is drawn
+     * below the line at y 0 as the cubic B-spline of which the poles are the control points.
      */
     @Test
-    public void bSplineCurveIsFittedAndDrawn() throws Exception {
+    public void bSplineCurveIsDrawnFromItsPoles() throws Exception {
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         file.writeBytes(designFile(false));
         int[][] poles = {{1000, -4000}, {3000, -2000}, {5000, -4000}, {7000, -2000}, {9000, -4000}};
@@ -223,8 +225,139 @@ public class DgnImageLoader2Test {
         int[] line = rows(picture, 0xFF0000);
         int[] spline = rows(picture, 0xFF7F00);
         assertTrue(spline[0] > line[1]);
-        // the poles zigzag by 2 m, so the fitted curve spans more than a thin band
-        assertTrue(spline[1] - spline[0] > 40);
+        // the poles zigzag by 2 m; the cubic B-spline on them rises 1.25 m
+        double pixelsPerMetre = (columns(picture, 0xFF0000)[1] - columns(picture, 0xFF0000)[0]) / 10.0;
+        assertEquals(1.25, (spline[1] - spline[0]) / pixelsPerMetre, 0.1);
+    }
+
+    /** The first and last column holding a pixel of the colour. */
+    private static int[] columns(BufferedImage picture, int color) {
+        int first = -1, last = -1;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if ((picture.getRGB(x, y) & 0xFFFFFF) == color) {
+                    if (first < 0) first = x;
+                    last = x;
+                }
+            }
+        }
+        return new int[] {first, last};
+    }
+
+    /** A design file of the given elements, 2D or 3D, with the header and units of designFile. */
+    private static byte[] file(boolean threeD, byte[]... elements) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(threeD ? 0xC8 : 0x08);
+        out.write(designFile(false), 1, 1535);
+        for (byte[] element : elements) out.writeBytes(element);
+        return out.toByteArray();
+    }
+
+    private static BufferedImage png(byte[] file) throws Exception {
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(600);
+        raster.setPageHeight(600);
+        PngOptions options = new PngOptions();
+        options.setVectorRasterizationOptions(raster);
+        MemoryStream out = new MemoryStream();
+        load(file).save(out, options);
+        return ImageIO.read(new java.io.ByteArrayInputStream(out.toArray()));
+    }
+
+    /** The members of a complex chain and of a complex shape take their colour 5 (magenta). */
+    @Test
+    public void complexChainAndShapeMembersAreDrawnInTheirColour() throws Exception {
+        byte[] chain = new Element().display(1000, 1000, 5000, 5000, 5).word(20).word(2).word(0).word(0).toBytes(1, 12);
+        byte[] first = new Element().display(1000, 1000, 5000, 1000, 5).int32(1000).int32(1000).int32(5000).int32(1000).toBytes(0x81, 3);
+        byte[] second = new Element().display(5000, 1000, 5000, 5000, 5).int32(5000).int32(1000).int32(5000).int32(5000).toBytes(0x81, 3);
+        byte[] shape = new Element().display(6000, 6000, 9000, 9000, 5).word(20).word(1).word(0).word(0).toBytes(1, 14);
+        Element triangle = new Element().display(6000, 6000, 9000, 9000, 5).word(4);
+        for (int[] c : new int[][] {{6000, 6000}, {9000, 6000}, {9000, 9000}, {6000, 6000}}) triangle.int32(c[0]).int32(c[1]);
+        byte[] file = file(false, chain, first, second, shape, triangle.toBytes(0x81, 4));
+
+        DgnCompoundElement compound = (DgnCompoundElement) load(file).drawableEntities.get_Item(0);
+        assertEquals(0xFFFF00FF, compound.getElements().get_Item(1).getColor());
+        assertEquals(5.0, ((DgnLineElement) compound.getElements().get_Item(1)).getVertices()[1].getY(), 1e-9);
+        BufferedImage picture = png(file);
+        // the chain from (1,1) to (5,5) and the triangle from (6,6) to (9,9), y upwards
+        assertTrue(columns(picture, 0xFF00FF)[0] < 10 && columns(picture, 0xFF00FF)[1] > 590);
+        assertTrue(rows(picture, 0xFF00FF)[0] < 10 && rows(picture, 0xFF00FF)[1] > 590);
+    }
+
+    /**
+     * A 2D arc (a 1.5 m, b 0.5 m, sweep 180 degrees) turned 90 degrees is 0.5 m wide and 3 m tall;
+     * a 3D ellipse (a 2 m, b 0.5 m) turned about Z by the quaternion (cos 22.5, 0, 0, sin 22.5),
+     * which is how a 2D rotation of -45 degrees is stored, runs from the upper left to the lower
+     * right.
+     */
+    @Test
+    public void arcsAndEllipsesAreDrawnTurned() throws Exception {
+        byte[] arc = new Element().display(4500, 3500, 5000, 6500, 1)
+                .int32(0).int32(180 * 360000).vax(1500).vax(500).int32(90 * 360000).vax(5000).vax(5000).toBytes(1, 16);
+        BufferedImage picture = png(file(false, arc, new Element().display(0, 0, 10000, 10000, 3).int32(0).int32(0).int32(10000).int32(10000).toBytes(1, 3)));
+        int[] columns = columns(picture, 0x0000FF);
+        int[] rows = rows(picture, 0x0000FF);
+        assertEquals(1 / 6.0, (columns[1] - columns[0]) / (double) (rows[1] - rows[0]), 0.04);
+
+        double half = Math.toRadians(22.5);
+        byte[] ellipse = new Element().display(3000, 3000, 7000, 7000, 1).vax(2000).vax(500)
+                .int32((int) (Math.cos(half) * Integer.MAX_VALUE)).int32(0).int32(0).int32((int) (Math.sin(half) * Integer.MAX_VALUE))
+                .vax(5000).vax(5000).vax(0).toBytes(1, 15);
+        picture = png(file(true, ellipse, new Element().display(0, 0, 10000, 10000, 3).int32(0).int32(0).int32(0).int32(10000).int32(10000).int32(0).toBytes(1, 3)));
+        columns = columns(picture, 0x0000FF);
+        rows = rows(picture, 0x0000FF);
+        assertEquals(1.0, (columns[1] - columns[0]) / (double) (rows[1] - rows[0]), 0.05);
+        int x0 = columns[0], y0 = rows[0], size = columns[1] - columns[0];
+        assertTrue(blue(picture, x0, y0, size / 4) && !blue(picture, x0 + size * 3 / 4, y0, size / 4));
+    }
+
+    /** Whether the square of the given corner and size holds a blue pixel. */
+    private static boolean blue(BufferedImage picture, int x0, int y0, int size) {
+        for (int y = y0; y <= y0 + size; y++) {
+            for (int x = x0; x <= x0 + size; x++) {
+                if ((picture.getRGB(x, y) & 0xFFFFFF) == 0x0000FF) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * SVG keeps the medium dash of line style 2 (3 to 1, in drawing units), the fill of a shape
+     * with a fill colour linkage and the rotation of a 2D ellipse, as PNG and PDF do.
+     */
+    @Test
+    public void lineStyleShapeFillAndEllipseRotationReachTheSvg() throws Exception {
+        byte[] dashed = new Element().display(0, 5000, 10000, 5000, 0).int32(0).int32(5000).int32(10000).int32(5000).toBytes(1, 3);
+        dashed[4 + 30] = 2;
+        Element shape = new Element().display(1000, 1000, 4000, 4000, 2).word(5);
+        for (int[] c : new int[][] {{1000, 1000}, {4000, 1000}, {4000, 4000}, {1000, 4000}, {1000, 1000}}) shape.int32(c[0]).int32(c[1]);
+        // attribute data from word 23 on (after the vertices), holding a fill colour linkage
+        byte[] filled = shape.bytes(0x07, 0x10, 0x41, 0x00, 2, 0, 0, 0).toBytes(1, 6);
+        filled[4 + 26] = 23;
+        filled[4 + 29] = 0x08;
+        byte[] ellipse = new Element().display(5000, 5000, 9000, 9000, 1).vax(2000).vax(500).int32(90 * 360000).vax(7000).vax(7000).toBytes(1, 15);
+        CadRasterizationOptions raster = new CadRasterizationOptions();
+        raster.setPageWidth(600);
+        raster.setPageHeight(600);
+        SvgOptions options = new SvgOptions();
+        options.setVectorRasterizationOptions(raster);
+        MemoryStream out = new MemoryStream();
+        load(file(false, dashed, filled, ellipse)).save(out, options);
+        String svg = new String(out.toArray(), StandardCharsets.UTF_8);
+
+        assertTrue(svg.contains("d=\"M0 5L10 5\"") && svg.contains("stroke-dasharray=\"0.6"));
+        assertTrue(svg.contains("d=\"M1 1L4 1L4 4L1 4L1 1\" stroke=\"#00FF00\"") && svg.contains("fill=\"#00FF00\""));
+        // the ellipse turned 90 degrees is 1 m wide and 4 m tall
+        java.util.regex.Matcher path = java.util.regex.Pattern.compile("d=\"M([^\"]*)\" stroke=\"#0000FF\"").matcher(svg);
+        assertTrue(path.find());
+        double[] min = {Double.MAX_VALUE, Double.MAX_VALUE}, max = {-Double.MAX_VALUE, -Double.MAX_VALUE};
+        String[] numbers = path.group(1).split("[ L]");
+        for (int i = 0; i < numbers.length; i++) {
+            min[i % 2] = Math.min(min[i % 2], Double.parseDouble(numbers[i]));
+            max[i % 2] = Math.max(max[i % 2], Double.parseDouble(numbers[i]));
+        }
+        assertEquals(1.0, max[0] - min[0], 0.01);
+        assertEquals(4.0, max[1] - min[1], 0.01);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.aspose.cad.fileformats.dgn.dgnelements;
 
-import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.internal.dgnreader.DgnElementDelegate;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -44,15 +43,5 @@ public class DgnCompoundElement extends DgnDrawableEntityBase
     public List<DgnDrawableEntityBase> getElements()
     {
         return elements;
-    }
-
-    @Override
-    public void setScaleAndOrigin(double scale, DgnPoint origin)
-    {
-        super.setScaleAndOrigin(scale, origin);
-        for (DgnDrawableEntityBase member : elements)
-        {
-            member.setScaleAndOrigin(scale, origin);
-        }
     }
 }

@@ -197,7 +197,7 @@ public class DgnQuaternion
 		else
 		{
 			// then create matrix from rotation angles
-			this.setTransform(Matrix2.multiply(Matrix2.rotationX(this.getRotationX()), Matrix2.rotationY(this.getRotationY())));
+			this.setTransform(Matrix2.multiply(Matrix2.multiply(Matrix2.rotationX(this.getRotationX()), Matrix2.rotationY(this.getRotationY())), Matrix2.rotationZ(this.getRotationZ())));
 		}
 	}
 

@@ -245,12 +245,10 @@ public abstract class RasterImage3 extends RasterImage4 {
      */
     protected abstract void writeRegion(Rectangle rectangle, int[] argb32Pixels);
 
+    /** Rotates and flips the image by a rotate-flip type (6 flips it vertically). */
     @Override
-    public void fill(int argb) {
-        Rectangle bounds = getImageBounds();
-        int[] pixels = new int[bounds.getWidth() * bounds.getHeight()];
-        java.util.Arrays.fill(pixels, argb);
-        saveArgb32Pixels(bounds, pixels);
+    public void fill(int rotateFlipType) {
+        applyRotateFlip(rotateFlipType);
     }
 
     /**

@@ -86,14 +86,14 @@ public abstract class AbstractDrawableConverter implements DrawableConverter {
 
     
     /**
-     * A scale-dependent drawable gets width 0 when the flag is set. Without a line weight the
-     * width is the X scale. Otherwise the weight is divided by the X scale, but never by less than
-     * 1: a weight of 10 with scale 4 gives 2.5, and with scale 0.5 it gives 10.
+     * A scale-dependent drawable without a line weight gets width 0 (one pixel) when the flag is
+     * set; any other drawable without a line weight gets the X scale. Otherwise the weight is
+     * divided by the X scale, but never by less than 1: a weight of 10 with scale 4 gives 2.5,
+     * and with scale 0.5 it gives 10.
      */
     protected static float getLineWidth(DwfWhipDrawable drawable, boolean shouldBeOneForTheFirstScale){
-        if (!drawable.isScaleIndependent() && shouldBeOneForTheFirstScale)
+        if (!drawable.isScaleIndependent() && shouldBeOneForTheFirstScale && drawable.getLineWeight() == null)
         {
-            // ignored line weight due to scale dependent
             return 0;
         }
 

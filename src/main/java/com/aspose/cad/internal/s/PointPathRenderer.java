@@ -84,10 +84,9 @@ public class PointPathRenderer extends PathRenderer {
     @Override
     public void endPath(Path2 value) {
         GraphicsPath path = getPath();
-        // With a pen the path is replaced by the outline of its stroke.
-        Area area = value.getPen() != null
-                ? new Area(value.getPen().createStrokedShape(GraphicsPath.toShape(path)))
-                : new Area(GraphicsPath.toShape(path));
+        Area area = new Area(GraphicsPath.toShape(path));
+        // With a pen the area is widened by the outline of its stroke.
+        if (value.getPen() != null) area.add(new Area(value.getPen().createStrokedShape(GraphicsPath.toShape(path))));
         // The first closed path seeds bounds. Later paths are added only if their bounds are not
         // empty.
         if (bounds == null) bounds = area;

@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -184,6 +185,148 @@ public class DwfImageLoaderTest {
             }
         }
         assertTrue("blue at the top right: " + top + ", elsewhere: " + bottom, top > 2000 && bottom == 0);
+    }
+
+    /** A DWF 6 package of one plot sheet whose W2D page holds the given bytes. */
+    static byte[] sheetDwf(byte[] w2d) throws Exception {
+        String name = "com.autodesk.dwf.ePlot_1";
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        ZipOutputStream out = new ZipOutputStream(zip);
+        put(out, name + "/descriptor.xml", "<ePlot:Page xmlns:ePlot=\"DWF-ePlot:1.2\" name=\"Sheet1\" objectId=\"p1\">"
+                + "<ePlot:Paper units=\"mm\" width=\"297\" height=\"210\"/><ePlot:Resources><ePlot:GraphicResource role=\"2d streaming graphics\""
+                + " mime=\"application/x-w2d\" href=\"" + name + "/page.w2d\" objectId=\"g1\" transform=\"1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1\"/>"
+                + "</ePlot:Resources></ePlot:Page>");
+        out.putNextEntry(new ZipEntry(name + "/page.w2d"));
+        out.write(w2d);
+        out.closeEntry();
+        put(out, "manifest.xml", "<dwf:Manifest xmlns:dwf=\"DWF-Manifest:6.0\" version=\"6.0\" objectId=\"m\"><dwf:Sections>"
+                + "<dwf:Section type=\"com.autodesk.dwf.ePlot\" name=\"" + name + "\" title=\"Sheet1\"><dwf:Toc>"
+                + "<dwf:Resource role=\"descriptor\" mime=\"text/xml\" href=\"" + name + "/descriptor.xml\"/>"
+                + "<dwf:Resource role=\"2d streaming graphics\" mime=\"application/x-w2d\" href=\"" + name + "/page.w2d\"/>"
+                + "</dwf:Toc></dwf:Section></dwf:Sections></dwf:Manifest>");
+        out.close();
+        ByteArrayOutputStream dwf = new ByteArrayOutputStream();
+        dwf.writeBytes("(DWF V06.00)".getBytes(StandardCharsets.US_ASCII));
+        dwf.writeBytes(zip.toByteArray());
+        return dwf.toByteArray();
+    }
+
+    /**
+     * The page drawn to a 400 x 300 PNG. Each W2D page starts with a line from 0,0 to 8000,6000,
+     * so a logical unit is 0.05 pixel and y runs upwards from the bottom row.
+     */
+    private static BufferedImage png(byte[] w2d) throws Exception {
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(300);
+        PngOptions png = new PngOptions();
+        png.setVectorRasterizationOptions(rasterization);
+        MemoryStream pngStream = new MemoryStream();
+        read(sheetDwf(w2d)).save(pngStream, png);
+        return ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+    }
+
+    /** Little-endian 32-bit values. */
+    private static byte[] int32(int... values) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int v : values) {
+            out.write(v); out.write(v >> 8); out.write(v >> 16); out.write(v >> 24);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * An 8 x 8 PNG (opcode 12) or JPEG (opcode 8), left half red, right half blue above green,
+     * from 1000,1000 to 4000,4000 (binary points, each relative to the one before), keeps its
+     * colours and stands upright.
+     */
+    @Test
+    public void embeddedPngAndJpegImagesAreDrawnUpright() throws Exception {
+        BufferedImage source = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 8; y++) {
+            for (int x = 0; x < 8; x++) {
+                source.setRGB(x, y, x < 4 ? 0xFF0000 : y < 4 ? 0x0000FF : 0x00FF00);
+            }
+        }
+        for (String format : new String[] {"png", "jpg"}) {
+            ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+            ImageIO.write(source, format, encoded);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            body.write(format.equals("png") ? 12 : 8); body.write(0);
+            body.write(8); body.write(0); body.write(8); body.write(0);
+            body.writeBytes(int32(1000, 1000, 3000, 3000, 0, encoded.size()));
+            body.writeBytes(encoded.toByteArray());
+            body.write('}');
+            ByteArrayOutputStream w2d = new ByteArrayOutputStream();
+            w2d.writeBytes("(W2D V06.00)L 0,0 8000,6000 {".getBytes(StandardCharsets.US_ASCII));
+            w2d.writeBytes(int32(body.size()));
+            w2d.writeBytes(body.toByteArray());
+            w2d.writeBytes("(EndOfDWF)".getBytes(StandardCharsets.US_ASCII));
+            BufferedImage picture = png(w2d.toByteArray());
+            // the image covers columns 50 to 200 and rows 100 to 250
+            assertColor(0xFF0000, picture.getRGB(80, 175));
+            assertColor(0x0000FF, picture.getRGB(180, 120));
+            assertColor(0x00FF00, picture.getRGB(180, 230));
+        }
+    }
+
+    private static void assertColor(int expected, int argb) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(Integer.toHexString(argb), expected >> shift & 0xFF, argb >> shift & 0xFF, 40);
+        }
+    }
+
+    /** The colours of a column of pixels. */
+    private static List<Integer> column(BufferedImage picture, int x) {
+        List<Integer> colors = new ArrayList<Integer>();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            colors.add(picture.getRGB(x, y) & 0xFFFFFF);
+        }
+        return colors;
+    }
+
+    /** The rows holding more than the given number of pixels darker than mid grey. */
+    private static List<Integer> darkRows(BufferedImage picture, int x0, int x1, int count) {
+        List<Integer> rows = new ArrayList<Integer>();
+        for (int y = 0; y < picture.getHeight(); y++) {
+            int dark = 0;
+            for (int x = x0; x < x1; x++) {
+                if ((picture.getRGB(x, y) & 0xFF) < 128 && (picture.getRGB(x, y) >> 8 & 0xFF) < 128) dark++;
+            }
+            if (dark > count) rows.add(y);
+        }
+        return rows;
+    }
+
+    /**
+     * An ASCII polytriangle reads its points and the stream goes on after it; line weights (ASCII
+     * and binary 0x17) widen the lines; the lines after a viewport are drawn clipped to it.
+     */
+    @Test
+    public void polytrianglesLineWeightsAndViewportsAreDrawn() throws Exception {
+        BufferedImage picture = png(("(W2D V06.00)L 0,0 8000,6000 T 3 500,3500 3500,3500 2000,5500 "
+                + "(Color 255,0,255,255)L 4500,3500 7500,5500 (EndOfDWF)").getBytes(StandardCharsets.US_ASCII));
+        // the triangle is filled black about 2000,4000, the magenta line runs beside it
+        assertColor(0x000000, picture.getRGB(100, 100));
+        assertTrue(column(picture, 240).contains(0xFF00FF) && column(picture, 360).contains(0xFF00FF));
+
+        ByteArrayOutputStream w2d = new ByteArrayOutputStream();
+        w2d.writeBytes("(W2D V06.00)L 0,0 8000,6000 (LineWeight 60)L 500,1000 7500,1000 ".getBytes(StandardCharsets.US_ASCII));
+        w2d.write(0x17);
+        w2d.writeBytes(int32(100));
+        w2d.writeBytes("L 500,4000 7500,4000 (EndOfDWF)".getBytes(StandardCharsets.US_ASCII));
+        picture = png(w2d.toByteArray());
+        // 60 and 100 units are 3 and 5 pixels, about rows 250 and 100
+        assertEquals(Arrays.asList(98, 99, 100, 101, 102, 248, 249, 250), darkRows(picture, 0, 400, 300));
+
+        picture = png(("(W2D V06.00)L 0,0 8000,6000 (Viewport 'vp' 1 4 0,0 4000,0 4000,3000 0,3000)(LineWeight 60)"
+                + "L 0,1000 8000,1000 L 0,5000 8000,5000 (EndOfDWF)").getBytes(StandardCharsets.US_ASCII));
+        // the line at 1000 is drawn up to x 4000 (column 200), the line at 5000 lies outside
+        // (rows above 60 hold the evaluation notice)
+        List<Integer> rows = darkRows(picture, 0, 200, 150);
+        rows.removeIf(y -> y < 60);
+        assertEquals(Arrays.asList(248, 249, 250), rows);
+        assertEquals(0, darkRows(picture, 210, 400, 150).size());
     }
 
     @Test

@@ -16,7 +16,7 @@ public class DwfWhipPolytriangle extends DwfWhipPointSet {
                 if ((operation.getBuffer()[0] & 0xFF) == 20) {
                     readPoints16Bit(reader);
                 } else if (ch == 'T') {
-                    // accepted, but no points are read
+                    readPointList(reader);
                 } else if (ch == 't') {
                     readPoints32Bit(reader);
                 } else

@@ -6,8 +6,8 @@ import com.aspose.cad.internal.dgnrender.DgnBSplineSampler;
 import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
- * The fitted cubic B-spline of a DGN curve in view space: the points the curve passes through,
- * its control polygon and its knot vector. Invalid when the sampler cannot fit the curve.
+ * The cubic B-spline of a DGN curve in view space: the points the curve passes through,
+ * its control polygon and its knot vector. Invalid when the sampler cannot build the curve.
  */
 public class DgnBSplineData
 {
@@ -45,13 +45,13 @@ public class DgnBSplineData
         return controlPoints;
     }
 
-    /** The control polygon of the fitted B-spline. */
+    /** The control polygon of the B-spline. */
     public ApsPoint[] getInterpolationPoints()
     {
         return interpolationPoints;
     }
 
-    /** The knot vector of the fitted B-spline, descending. */
+    /** The knot vector of the B-spline, descending. */
     public Double[] getPoles()
     {
         return poles;

@@ -89,7 +89,7 @@ public class LineStyleHelper {
      * Returns null when the layer name is null or either table is empty, but throws when the named
      * layer is absent. A null or "bylayer" name (any case) resolves through the layer's own line
      * type. Any name yields null when the layer has no line type name. Dictionary keys are looked
-     * up in lower case.
+     * up in upper case, as the reader stores them.
      */
     public static CadLineTypeTableObject findLineType(
             String lineTypeName,
@@ -116,11 +116,11 @@ public class LineStyleHelper {
                 return null;
             }
             else {
-                lineTypeName = StringUtils.toLower(layer.getLineTypeName());
-                if(!cadImage.getLineTypes().containsKey(StringUtils.toLower(lineTypeName))) {
+                lineTypeName = StringUtils.toUpperInvariant(layer.getLineTypeName());
+                if(!cadImage.getLineTypes().containsKey(lineTypeName)) {
                     return null;
                 } else {
-                    lineType = cadImage.getLineTypes().get_Item(StringUtils.toLower(lineTypeName));
+                    lineType = cadImage.getLineTypes().get_Item(lineTypeName);
                 }
             }
         }
@@ -128,8 +128,8 @@ public class LineStyleHelper {
             if ((layer.getLineTypeName() == null)) {
                 return null;
             }
-            else if (cadImage.getLineTypes().containsKey(StringUtils.toLower(lineTypeName))) {
-                lineType = cadImage.getLineTypes().get_Item(StringUtils.toLower(lineTypeName));
+            else if (cadImage.getLineTypes().containsKey(StringUtils.toUpperInvariant(lineTypeName))) {
+                lineType = cadImage.getLineTypes().get_Item(StringUtils.toUpperInvariant(lineTypeName));
             }
             else {
                 return null;

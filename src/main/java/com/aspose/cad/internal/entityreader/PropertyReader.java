@@ -17,6 +17,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject.CadMLineStyleO
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -193,6 +194,11 @@ public class PropertyReader extends CadEntityVisitorBase {
         if (cadObject instanceof CadMText && "AcDbMText".equals(blockName) && code == 3) {
             ((CadMText) cadObject).getAdditionalTextList().add(
                     (CadStringParameter) CodeValueFactory.createParameter(3, currentValue));
+            return true;
+        }
+        if (cadObject instanceof CadLineTypeTableObject && "AcDbLinetypeTableRecord".equals(blockName) && code == 49) {
+            ((CadLineTypeTableObject) cadObject).rawDashDotLength().addItem(
+                    (CadDoubleParameter) CodeValueFactory.createParameter(49, currentValue));
             return true;
         }
         if (cadObject instanceof CadMLineStyleObject && "AcDbMlineStyle".equals(blockName)) {

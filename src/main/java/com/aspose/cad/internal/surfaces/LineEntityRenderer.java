@@ -206,9 +206,9 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 				lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).setValue(lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).getValue() * transform.getElements()[0][0]);
 
 			cadLine.setLineTypeName(lineTypeRecord.getName());
-			// The new entry is added only when its lower-case name is not already a key.
-			if (!rasterizer.getCadImage().getLineTypes().containsKey(StringUtils.toLower(lineTypeRecord.getName())))
-				rasterizer.getCadImage().getLineTypes().add(StringUtils.toLower(lineTypeRecord.getName()), lineTypeRecord);
+			// The new entry is added only when its upper-case name is not already a key.
+			if (!rasterizer.getCadImage().getLineTypes().containsKey(StringUtils.toUpperInvariant(lineTypeRecord.getName())))
+				rasterizer.getCadImage().getLineTypes().add(StringUtils.toUpperInvariant(lineTypeRecord.getName()), lineTypeRecord);
 		}
 
 		return cadLine;

@@ -904,11 +904,12 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	 */
 	/**
 	 * The width of segment index; a list that ends before it (a closed polyline whose list holds
-	 * the open segments only) gives the polyline's constant width.
+	 * the open segments only) or a zero width in it gives the polyline's constant width.
 	 */
 	private static double getWidth(CadLwPolyline p, List<CadDoubleParameter> widths, int index)
 	{
-		return widths.size() > index ? widths.get_Item(index).getValue() : p.getConstantWidth();
+		double width = widths.size() > index ? widths.get_Item(index).getValue() : 0;
+		return width != 0 ? width : p.getConstantWidth();
 	}
 
 	private static double getBulge(CadLwPolyline p, int oldIndex, int newIndex)

@@ -30,8 +30,7 @@ public class CadLwPolyline extends CadExtrudedEntityBase
 		// sequence is therefore set by the addParameter calls, not by these lines.
 		pointCount = (CadIntParameter)CodeValueFactory.createParameter(90);
 		flag = (CadShortParameter)CodeValueFactory.createParameter(70);
-		// constantWidth and elevation stay typed as CadParameter. Their values are reached through
-		// the default value rather than getValue.
+		// constantWidth and elevation stay typed as CadParameter.
 		constantWidth = CodeValueFactory.createParameter(43);
 		elevation = CodeValueFactory.createParameter(38);
 		thickness = (CadDoubleParameter)CodeValueFactory.createParameter(39);
@@ -102,8 +101,11 @@ public class CadLwPolyline extends CadExtrudedEntityBase
 	*/
 	public double getElevation()
 	{
-		// A null default reads as 0. Example: setElevation(2.5) stores a boxed 2.5, after which
-		// this returns 2.5.
+		// The value read or set wins; otherwise a null default reads as 0.
+		if (elevation.isSet())
+		{
+			return ((Number) elevation.getRawValue()).doubleValue();
+		}
 		if (elevation.getDefaultValue() != null)
 		{
 			return ((Number) elevation.getDefaultValue()).doubleValue();
@@ -115,7 +117,7 @@ public class CadLwPolyline extends CadExtrudedEntityBase
 	}
 	public void setElevation(double value)
 	{
-		elevation.setDefaultValue(Double.valueOf(value));
+		elevation.init((Object) Double.valueOf(value));
 	}
 
 	private CadParameter constantWidth;
@@ -124,7 +126,11 @@ public class CadLwPolyline extends CadExtrudedEntityBase
 	*/
 	public double getConstantWidth()
 	{
-		// Same default-value rule as getElevation: a null default reads as 0.
+		// Same rule as getElevation: the value read or set wins, a null default reads as 0.
+		if (constantWidth.isSet())
+		{
+			return ((Number) constantWidth.getRawValue()).doubleValue();
+		}
 		if (constantWidth.getDefaultValue() != null)
 		{
 			return ((Number) constantWidth.getDefaultValue()).doubleValue();
@@ -136,7 +142,7 @@ public class CadLwPolyline extends CadExtrudedEntityBase
 	}
 	public void setConstantWidth(double value)
 	{
-		constantWidth.setDefaultValue(Double.valueOf(value));
+		constantWidth.init((Object) Double.valueOf(value));
 	}
 
 	private List<CadDoubleParameter> endWidth;

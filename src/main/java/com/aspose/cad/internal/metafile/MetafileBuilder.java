@@ -28,6 +28,7 @@ import com.aspose.cad.internal.objects.EmfLogFont;
 import com.aspose.cad.internal.objects.EndMarker;
 import com.aspose.cad.internal.objects.IndexedObject;
 import com.aspose.cad.internal.objects.LineWeightObject;
+import com.aspose.cad.internal.objects.MeshObject;
 import com.aspose.cad.internal.objects.ObjectHandle;
 import com.aspose.cad.internal.objects.PointObject;
 import com.aspose.cad.internal.objects.PolygonObject;
@@ -137,12 +138,18 @@ public class MetafileBuilder implements GraphicsTarget {
         }
         usePen(pen);
         useNullBrush();
+        // A WMF pen has no dash lengths of its own: a dashed outline is drawn as its dashes.
+        int[] dashes = PathPolygons.getDashes(pen);
         for (int i = 0; i < figures.getCount(); i++) {
-            Point[] outline = figures.getOutline(i);
-            PolylineRecord polyline = new PolylineRecord();
-            polyline.setCount((short) outline.length);
-            polyline.setPoints(outline);
-            add(polyline);
+            java.util.List<Point[]> pieces = dashes == null
+                    ? java.util.Collections.singletonList(figures.getOutline(i))
+                    : PathPolygons.dash(figures.getOutline(i), dashes);
+            for (Point[] outline : pieces) {
+                PolylineRecord polyline = new PolylineRecord();
+                polyline.setCount((short) outline.length);
+                polyline.setPoints(outline);
+                add(polyline);
+            }
         }
     }
 
@@ -156,9 +163,18 @@ public class MetafileBuilder implements GraphicsTarget {
             setFillMode(path.getFillMode() == 1 ? (short) 2 : (short) 1);
             useBrush(((ColorBrush) brush).getColor().toArgb());
             useNullPen();
-            for (int i = 0; i < figures.getCount(); i++) {
-                fillPolygon(figures.getPoints(i));
+            // The figures are filled together, so the fill mode leaves the holes open.
+            Point[][] polygons = new Point[figures.getCount()][];
+            short[] counts = new short[polygons.length];
+            for (int i = 0; i < polygons.length; i++) {
+                polygons[i] = figures.getPoints(i);
+                counts[i] = (short) polygons[i].length;
             }
+            MeshObject fill = new MeshObject();
+            fill.setPolygonCount(polygons.length);
+            fill.setPointCounts(counts);
+            fill.setPoints(polygons);
+            add(fill);
         }
         if (pen != null) {
             drawPath(pen, path);

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.metafile;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.imaging.Rectangle;
 
@@ -79,6 +80,61 @@ public final class PathPolygons {
         System.arraycopy(points, 0, outline, 0, points.length);
         outline[points.length] = points[0];
         return outline;
+    }
+
+    /**
+     * The dash and gap lengths of a pen in whole units (its pattern is given in pen widths of at
+     * least one unit), or null for a solid pen.
+     */
+    public static int[] getDashes(Pen pen) {
+        float[] pattern = pen.getDashPattern();
+        if (pattern == null || pattern.length == 0) {
+            return null;
+        }
+        float unit = Math.max(pen.getWidth(), 1f) * pen.getDashScale();
+        int[] dashes = new int[pattern.length % 2 == 0 ? pattern.length : pattern.length * 2];
+        for (int i = 0; i < dashes.length; i++) {
+            dashes[i] = Math.max(1, Math.round(pattern[i % pattern.length] * unit));
+        }
+        return dashes;
+    }
+
+    /**
+     * The pieces of an outline that dashes draw: the lengths are taken dash, gap, dash ... from
+     * the start of the outline on, repeating.
+     */
+    public static List<Point[]> dash(Point[] outline, int[] dashes) {
+        List<Point[]> pieces = new ArrayList<Point[]>();
+        List<Point> piece = new ArrayList<Point>();
+        piece.add(outline[0]);
+        int index = 0;
+        double left = dashes[0];
+        for (int i = 1; i < outline.length; i++) {
+            Point a = outline[i - 1];
+            Point b = outline[i];
+            double length = Math.hypot(b.getX() - a.getX(), b.getY() - a.getY());
+            double done = 0;
+            while (length - done > left) {
+                done += left;
+                Point p = new Point((int) Math.round(a.getX() + (b.getX() - a.getX()) * done / length),
+                        (int) Math.round(a.getY() + (b.getY() - a.getY()) * done / length));
+                piece.add(p);
+                if (index % 2 == 0) {
+                    pieces.add(piece.toArray(new Point[0]));
+                    piece = new ArrayList<Point>();
+                }
+                index = (index + 1) % dashes.length;
+                left = dashes[index];
+            }
+            left -= length - done;
+            if (index % 2 == 0) {
+                piece.add(b);
+            }
+        }
+        if (index % 2 == 0 && piece.size() > 1) {
+            pieces.add(piece.toArray(new Point[0]));
+        }
+        return pieces;
     }
 
     /**

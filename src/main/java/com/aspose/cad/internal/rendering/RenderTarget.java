@@ -14,6 +14,7 @@ import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.emf.EmfCreateBrushIndirectRecord;
 import com.aspose.cad.internal.emf.EmfCreatePenRecord;
 import com.aspose.cad.internal.emf.EmfDeleteObjectRecord;
+import com.aspose.cad.internal.emf.EmfExtCreatePenRecord;
 import com.aspose.cad.internal.emf.EmfEofRecord;
 import com.aspose.cad.internal.emf.EmfExtCreateFontIndirectRecord;
 import com.aspose.cad.internal.emf.EmfExtTextOutWRecord;
@@ -29,6 +30,7 @@ import com.aspose.cad.internal.emf.EmfSetTextColorRecord;
 import com.aspose.cad.internal.emf.EmfStretchDiBitsRecord;
 import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
 import com.aspose.cad.internal.gdi.EmfTextItem;
+import com.aspose.cad.internal.gdi.ExtendedPen;
 import com.aspose.cad.internal.gdi.GdiPen;
 import com.aspose.cad.internal.imaging.ImageData;
 import com.aspose.cad.internal.imaging.Rectangle;
@@ -358,16 +360,32 @@ public class RenderTarget implements GraphicsTarget {
     }
 
     private void usePen(Pen pen) {
-        GdiPen gdiPen = new GdiPen();
+        int[] dashes = PathPolygons.getDashes(pen);
+        GdiPen gdiPen = dashes == null ? new GdiPen() : new ExtendedPen();
         gdiPen.setColor(pen.getColor().toArgb());
-        // PS_SOLID; a width below one unit is a cosmetic pen of width 0.
-        gdiPen.setStyle(0);
-        gdiPen.setWidth(new Point(Math.round(pen.getWidth()), 0));
+        // PS_SOLID; a width below one unit is a cosmetic pen of width 0. A dashed pen is a
+        // geometric one with flat ends whose own dash lengths are given (PS_USERSTYLE).
+        gdiPen.setStyle(dashes == null ? 0 : 0x10000 | 0x200 | 7);
+        gdiPen.setWidth(new Point(dashes == null ? Math.round(pen.getWidth()) : Math.max(1, Math.round(pen.getWidth())), 0));
+        if (dashes != null) {
+            ((ExtendedPen) gdiPen).setStyleEntries(dashes);
+        }
         if (currentPen == null || currentPen.getColor() != gdiPen.getColor()
-                || !currentPen.getWidth().equals(gdiPen.getWidth())) {
-            EmfCreatePenRecord create = new EmfCreatePenRecord();
-            create.setObjectIndex(PEN_SLOT);
-            create.setPen(gdiPen);
+                || !currentPen.getWidth().equals(gdiPen.getWidth())
+                || currentPen.getStyle() != gdiPen.getStyle()
+                || dashes != null && !java.util.Arrays.equals(dashes, ((ExtendedPen) currentPen).getStyleEntries())) {
+            EmfRecord create;
+            if (dashes == null) {
+                EmfCreatePenRecord record = new EmfCreatePenRecord();
+                record.setObjectIndex(PEN_SLOT);
+                record.setPen(gdiPen);
+                create = record;
+            } else {
+                EmfExtCreatePenRecord record = new EmfExtCreatePenRecord();
+                record.setObjectIndex(PEN_SLOT);
+                record.setPen((ExtendedPen) gdiPen);
+                create = record;
+            }
             if (selectedPen == PEN_SLOT) {
                 selectPen(NULL_PEN);
             }

@@ -577,8 +577,8 @@ public class SvgExporter {
 
                 float multiplier = 1.0f;
                 if (this.strokeScaleMode == 1) {
-                    // Dashes are given in pen widths; a zero (hairline) pen counts as one unit.
-                    multiplier = el.getStroke().getWidth() > 0 ? el.getStroke().getWidth() : 1.0f;
+                    // Dashes are given in pen widths; a pen thinner than one unit counts as one unit.
+                    multiplier = Math.max(el.getStroke().getWidth(), 1.0f);
                 }
 
                 for (int i = 0; i < el.getStroke().getDashPattern().length; i++) {

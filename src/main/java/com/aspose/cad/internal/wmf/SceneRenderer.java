@@ -221,7 +221,11 @@ public class SceneRenderer {
             }
 
             pen = GraphicsConverter.convertStyle(shape.getPen());
+            // Dashes are given in pen widths of at least one unit; the dash scale keeps their
+            // lengths those of the unscaled pen, scaled like the coordinates.
+            float dashUnit = Math.max(pen.getWidth(), 1f) * pen.getDashScale() * widthScale;
             pen.setWidth(pen.getWidth() * widthScale);
+            pen.setDashScale(dashUnit / Math.max(pen.getWidth(), 1f));
         }
 
         Brush brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
@@ -233,6 +237,10 @@ public class SceneRenderer {
             }
 
             if (brush == null) {
+                graphics.drawPath(pen, path);
+            } else if (shape.getBrush().getBrushType() == Brush.BRUSH_TYPE_LINEAR_GRADIENT
+                    || shape.getBrush().getBrushType() == Brush.BRUSH_TYPE_PATH_GRADIENT) {
+                fillGradient(shape.getBrush(), path, matrix);
                 graphics.drawPath(pen, path);
             } else {
                 graphics.drawPath(pen, brush, path);
@@ -253,6 +261,98 @@ public class SceneRenderer {
                 renderElement(element, matrix);
             }
         }
+    }
+
+    /**
+     * Metafile brushes are of one colour: a gradient fills the path (in device units) as strips
+     * across the direction its colour changes in, each of the colour the gradient has there. The
+     * gradient is sampled on a raster of at most 1024 pixels a side.
+     */
+    private void fillGradient(Brush brush, GraphicsPath path, PointTransform matrix) {
+        java.awt.Shape shape = GraphicsPath.toShape(path);
+        java.awt.Rectangle bounds = shape.getBounds();
+        if (bounds.isEmpty()) {
+            return;
+        }
+        double k = Math.min(1.0, 1024.0 / Math.max(bounds.width, bounds.height));
+        int width = Math.max(1, (int) Math.ceil(bounds.width * k));
+        int height = Math.max(1, (int) Math.ceil(bounds.height * k));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        try {
+            g.scale(k, k);
+            g.translate(-bounds.x, -bounds.y);
+            java.awt.geom.AffineTransform placed = matrix == null ? new java.awt.geom.AffineTransform()
+                    : GraphicsConverter.toCadMatrix(matrix).toAffineTransform();
+            g.transform(placed);
+            g.setPaint(brush);
+            g.fill(placed.createInverse().createTransformedShape(shape));
+        } catch (java.awt.geom.NoninvertibleTransformException e) {
+            return;
+        } finally {
+            g.dispose();
+        }
+        // The strips run across the axis along which neighbouring colours differ most.
+        long alongX = 0;
+        long alongY = 0;
+        for (int y = 0; y + 1 < height; y++) {
+            for (int x = 0; x + 1 < width; x++) {
+                int c = image.getRGB(x, y);
+                alongX += (c >>> 24) != 0 && (image.getRGB(x + 1, y) >>> 24) != 0 ? colorDistance(c, image.getRGB(x + 1, y)) : 0;
+                alongY += (c >>> 24) != 0 && (image.getRGB(x, y + 1) >>> 24) != 0 ? colorDistance(c, image.getRGB(x, y + 1)) : 0;
+            }
+        }
+        boolean columns = alongX >= alongY;
+        int count = columns ? width : height;
+        int start = 0;
+        int startColor = stripColor(image, columns, 0);
+        for (int i = 1; i <= count; i++) {
+            int color = i < count ? stripColor(image, columns, i) : 0;
+            if (i < count && color == startColor) {
+                continue;
+            }
+            if ((startColor >>> 24) != 0) {
+                double from = (columns ? bounds.x : bounds.y) + start / k;
+                double to = (columns ? bounds.x : bounds.y) + i / k;
+                java.awt.geom.Area strip = new java.awt.geom.Area(shape);
+                strip.intersect(new java.awt.geom.Area(columns
+                        ? new java.awt.geom.Rectangle2D.Double(from, bounds.y, to - from, bounds.height)
+                        : new java.awt.geom.Rectangle2D.Double(bounds.x, from, bounds.width, to - from)));
+                GraphicsPath part = GraphicsPath.fromShape(strip);
+                part.setFillMode(path.getFillMode());
+                graphics.drawPath(null, new com.aspose.cad.internal.e.ColorBrush(((startColor >> 16) & 0xFF) / 255f,
+                        ((startColor >> 8) & 0xFF) / 255f, (startColor & 0xFF) / 255f, 1f), part);
+            }
+            start = i;
+            startColor = color;
+        }
+    }
+
+    private static int colorDistance(int a, int b) {
+        return Math.abs(((a >> 16) & 0xFF) - ((b >> 16) & 0xFF)) + Math.abs(((a >> 8) & 0xFF) - ((b >> 8) & 0xFF))
+                + Math.abs((a & 0xFF) - (b & 0xFF));
+    }
+
+    /**
+     * The mean colour of the painted pixels of a column or row (opaque), or 0 where none is painted.
+     */
+    private static int stripColor(java.awt.image.BufferedImage image, boolean column, int index) {
+        long r = 0;
+        long g = 0;
+        long b = 0;
+        int n = 0;
+        int length = column ? image.getHeight() : image.getWidth();
+        for (int j = 0; j < length; j++) {
+            int c = column ? image.getRGB(index, j) : image.getRGB(j, index);
+            if ((c >>> 24) != 0) {
+                r += (c >> 16) & 0xFF;
+                g += (c >> 8) & 0xFF;
+                b += c & 0xFF;
+                n++;
+            }
+        }
+        return n == 0 ? 0 : 0xFF000000 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
     }
 
     private void renderGroup(Canvas2 group, PointTransform matrix) {

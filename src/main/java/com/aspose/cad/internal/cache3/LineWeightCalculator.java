@@ -78,10 +78,11 @@ public class LineWeightCalculator
                 cadRasterizer2.getZoomFactor(), cadRasterizer2.getScaleType());
         lineWight = lineWight / scale;
 
-        // The page may be drawn at a scale relative to the layout page.
+        // The page may be drawn at a scale relative to the layout page; the weight is scaled with
+        // it, as the coordinates are.
         if (cadRasterizer.getRasterizationOptions() != null && cadRasterizer.getRasterizationOptions().getScaleFactor() != 0)
         {
-            lineWight = lineWight / cadRasterizer.getRasterizationOptions().getScaleFactor();
+            lineWight = lineWight * cadRasterizer.getRasterizationOptions().getScaleFactor();
         }
 
         // 2.83 is close to 72/25.4 points per millimetre, so a weight of 0.25 gives 0.7075.

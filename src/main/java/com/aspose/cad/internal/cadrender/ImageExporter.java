@@ -108,6 +108,9 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 				int pageNumber = pages.get_Item(i).getPageIndex();
 
 				computePageSize(image, options, layout, pageNumber, new SizeF(pages.get_Item(i).getWidth(), pages.get_Item(i).getHeight()).Clone());
+				// As for PDF, line weights follow the page from the layout size to the size in
+				// output units: 800 pixels written as 600 points give 0.75.
+				vectorOptions.setScaleFactor(vectorOptions.getPageWidth() / pages.get_Item(i).getWidth());
 				layout.setPage(options, pageNumber);
 				
 				ViewBounds pageBounds = layout.getPage();

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.html5export;
 
 import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.html5.Html5CanvasSettings;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -90,21 +91,42 @@ public final class Html5Writer {
 			}
 		}
 		html.append(path);
+		// Pen widths, dash lengths and gradient brushes are in the units before the node's matrix.
+		java.awt.geom.AffineTransform placed = node.getMatrix() == null ? new java.awt.geom.AffineTransform()
+				: node.getMatrix().toAffineTransform();
+		double scale = Math.sqrt(Math.abs(placed.getDeterminant()));
 		if (hasFill && anyClosed) {
 			// Even-odd, so inner contours (holes of glyphs and hatches) stay open.
-			html.append("ctx.fillStyle = \"").append(css(fill)).append("\";\nctx.fill(\"evenodd\");\n");
+			Brush brush = state.getFill().getBrush();
+			if (brush != null && brush.getPaint() instanceof java.awt.LinearGradientPaint) {
+				java.awt.LinearGradientPaint paint = (java.awt.LinearGradientPaint) brush.getPaint();
+				placed.concatenate(brush.getMatrix().toAffineTransform());
+				java.awt.geom.Point2D start = placed.transform(paint.getStartPoint(), null);
+				java.awt.geom.Point2D end = placed.transform(paint.getEndPoint(), null);
+				html.append("var gradient = ctx.createLinearGradient(").append(num(start.getX())).append(", ")
+						.append(num(pageHeight - start.getY())).append(", ").append(num(end.getX())).append(", ")
+						.append(num(pageHeight - end.getY())).append(");\n");
+				for (int i = 0; i < paint.getFractions().length; i++) {
+					html.append("gradient.addColorStop(").append(num(paint.getFractions()[i])).append(", \"")
+							.append(css(ArgbColor.fromArgb(paint.getColors()[i].getRGB()))).append("\");\n");
+				}
+				html.append("ctx.fillStyle = gradient;\nctx.fill(\"evenodd\");\n");
+			} else {
+				html.append("ctx.fillStyle = \"").append(css(fill)).append("\";\nctx.fill(\"evenodd\");\n");
+			}
 		}
 		if (hasStroke || (hasFill && !anyClosed)) {
 			ArgbColor color = hasStroke ? stroke : fill;
 			float width = state.getStop() != null ? state.getStop().getOffset() : 0;
 			html.append("ctx.strokeStyle = \"").append(css(color)).append("\";\n");
 			// A zero width pen is drawn one pixel wide.
-			html.append("ctx.lineWidth = ").append(num(width > 0 ? width : 1)).append(";\n");
+			html.append("ctx.lineWidth = ").append(num(width > 0 ? width * scale : 1)).append(";\n");
+			// Dash lengths are given in pen widths of at least one unit.
 			float[] dashes = state.getStop() != null ? state.getStop().getValues() : null;
 			html.append("ctx.setLineDash([");
 			if (dashes != null) {
 				for (int i = 0; i < dashes.length; i++) {
-					html.append(i == 0 ? "" : ", ").append(num(dashes[i] * (width > 0 ? width : 1)));
+					html.append(i == 0 ? "" : ", ").append(num(dashes[i] * Math.max(width, 1) * scale));
 				}
 			}
 			html.append("]);\nctx.stroke();\n");

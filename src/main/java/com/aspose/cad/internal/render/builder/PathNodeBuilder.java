@@ -619,6 +619,14 @@ public class PathNodeBuilder extends ShapeVisitor {
             }
         }
 
+        if (p != null && p.getBrush() != null && p.getBrush().getPaint() instanceof java.awt.LinearGradientPaint) {
+            // A linear gradient fills with its brush; its first colour stands for it, also as the
+            // stroke colour, as a brush colour does.
+            ArgbColor first = ArgbColor.fromArgb(((java.awt.LinearGradientPaint) p.getBrush().getPaint()).getColors()[0].getRGB());
+            fill = new ColorHolder(first, p.getBrush());
+            stop = new GradientStop2(stop.getOffset(), first, stop.getValues());
+        }
+
         if (p != null && p.getPen() != null && p.getPen().getBrush() != null && TypeHelper
                 .is(p.getPen().getBrush(), ColorBrush.class)) {
             if (((ColorBrush) p.getPen().getBrush()).getColor() != null) {

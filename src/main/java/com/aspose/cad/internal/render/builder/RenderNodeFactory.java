@@ -26,7 +26,7 @@ class RenderNodeFactory {
     /**
      * Ends the running outline and returns the polygons collected so far as one node.
      *
-     * @param matrix the current matrix (the points are already placed)
+     * @param matrix the current matrix (the points are already placed; the node keeps it)
      * @param state  the stroke and fill of the node
      * @param closed whether the running outline is closed
      * @return the node, or null when nothing was collected
@@ -37,6 +37,7 @@ class RenderNodeFactory {
             return null;
         }
         RenderNode node = new RenderNode(polygons.toArray(new PolygonData[0]), state);
+        node.setMatrix(matrix);
         polygons.clear();
         return node;
     }

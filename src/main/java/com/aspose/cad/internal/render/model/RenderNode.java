@@ -4,6 +4,7 @@ public class RenderNode {
     private String name;
     private PolygonData[] children;
     private GradientFill state;
+    private com.aspose.cad.internal.e.PointTransform matrix;
 
     public final PolygonData[] getChildren() {
         return children;
@@ -20,6 +21,18 @@ public class RenderNode {
     public RenderNode(PolygonData[] children, GradientFill state) {
         this.children = children;
         this.state = state;
+    }
+
+    /**
+     * Gets the matrix that placed the points of the node (null when not known): pen widths and
+     * brushes are in the units before it.
+     */
+    public final com.aspose.cad.internal.e.PointTransform getMatrix() {
+        return matrix;
+    }
+
+    public final void setMatrix(com.aspose.cad.internal.e.PointTransform value) {
+        matrix = value;
     }
 
     public final String getName() {

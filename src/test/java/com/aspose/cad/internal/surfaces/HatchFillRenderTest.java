@@ -103,7 +103,7 @@ public class HatchFillRenderTest {
             lengths.add(length);
         }
         dashes.setDashDotLength(lengths);
-        image.getLineTypes().add("dashed", dashes);
+        image.getLineTypes().add("DASHED", dashes);
         CadLine dashed = new CadLine(new Cad3DPoint(0.0, 100.0, 0.0), new Cad3DPoint(150.0, 0.0, 0.0));
         dashed.setLineTypeName("DASHED");
         dashed.setColorId((short) 5);

@@ -266,7 +266,8 @@ public class SceneRenderer {
     /**
      * Metafile brushes are of one colour: a gradient fills the path (in device units) as strips
      * across the direction its colour changes in, each of the colour the gradient has there. The
-     * gradient is sampled on a raster of at most 1024 pixels a side.
+     * gradient is painted over the path's bounds on a raster of at most 1024 pixels a side, whose
+     * mean colour change gives the direction.
      */
     private void fillGradient(Brush brush, GraphicsPath path, PointTransform matrix) {
         java.awt.Shape shape = GraphicsPath.toShape(path);
@@ -287,72 +288,91 @@ public class SceneRenderer {
                     : GraphicsConverter.toCadMatrix(matrix).toAffineTransform();
             g.transform(placed);
             g.setPaint(brush);
-            g.fill(placed.createInverse().createTransformedShape(shape));
+            g.fill(placed.createInverse().createTransformedShape(bounds));
         } catch (java.awt.geom.NoninvertibleTransformException e) {
             return;
         } finally {
             g.dispose();
         }
-        // The strips run across the axis along which neighbouring colours differ most.
-        long alongX = 0;
-        long alongY = 0;
+        // The direction: the mean change along x and y of the channel that changes most.
+        double[] dx = new double[3];
+        double[] dy = new double[3];
         for (int y = 0; y + 1 < height; y++) {
             for (int x = 0; x + 1 < width; x++) {
-                int c = image.getRGB(x, y);
-                alongX += (c >>> 24) != 0 && (image.getRGB(x + 1, y) >>> 24) != 0 ? colorDistance(c, image.getRGB(x + 1, y)) : 0;
-                alongY += (c >>> 24) != 0 && (image.getRGB(x, y + 1) >>> 24) != 0 ? colorDistance(c, image.getRGB(x, y + 1)) : 0;
+                for (int c = 0; c < 3; c++) {
+                    int value = (image.getRGB(x, y) >> (8 * c)) & 0xFF;
+                    dx[c] += ((image.getRGB(x + 1, y) >> (8 * c)) & 0xFF) - value;
+                    dy[c] += ((image.getRGB(x, y + 1) >> (8 * c)) & 0xFF) - value;
+                }
             }
         }
-        boolean columns = alongX >= alongY;
-        int count = columns ? width : height;
+        int channel = 0;
+        for (int c = 1; c < 3; c++) {
+            channel = dx[c] * dx[c] + dy[c] * dy[c] > dx[channel] * dx[channel] + dy[channel] * dy[channel] ? c : channel;
+        }
+        double length = Math.hypot(dx[channel], dy[channel]);
+        double ux = length == 0 ? 1 : dx[channel] / length;
+        double uy = length == 0 ? 0 : dy[channel] / length;
+        // Strips one raster pixel wide from the lowest to the highest projection of the bounds on
+        // the direction; strips of the same colour are filled as one.
+        double cx = width / 2.0;
+        double cy = height / 2.0;
+        double reach = Math.abs(ux) * width / 2.0 + Math.abs(uy) * height / 2.0;
+        double diagonal = Math.hypot(width, height);
+        int count = Math.max(1, (int) Math.ceil(2 * reach));
         int start = 0;
-        int startColor = stripColor(image, columns, 0);
+        int startColor = gradientColor(image, cx, cy, ux, uy, -reach + 0.5);
         for (int i = 1; i <= count; i++) {
-            int color = i < count ? stripColor(image, columns, i) : 0;
+            int color = i < count ? gradientColor(image, cx, cy, ux, uy, -reach + i + 0.5) : 0;
             if (i < count && color == startColor) {
                 continue;
             }
-            if ((startColor >>> 24) != 0) {
-                double from = (columns ? bounds.x : bounds.y) + start / k;
-                double to = (columns ? bounds.x : bounds.y) + i / k;
-                java.awt.geom.Area strip = new java.awt.geom.Area(shape);
-                strip.intersect(new java.awt.geom.Area(columns
-                        ? new java.awt.geom.Rectangle2D.Double(from, bounds.y, to - from, bounds.height)
-                        : new java.awt.geom.Rectangle2D.Double(bounds.x, from, bounds.width, to - from)));
-                GraphicsPath part = GraphicsPath.fromShape(strip);
-                part.setFillMode(path.getFillMode());
-                graphics.drawPath(null, new com.aspose.cad.internal.e.ColorBrush(((startColor >> 16) & 0xFF) / 255f,
-                        ((startColor >> 8) & 0xFF) / 255f, (startColor & 0xFF) / 255f, 1f), part);
-            }
+            java.awt.geom.Path2D.Double band = new java.awt.geom.Path2D.Double();
+            double from = -reach + start - (start == 0 ? 1 : 0);
+            double to = -reach + i + (i == count ? 1 : 0);
+            band.moveTo(cx + ux * from - uy * diagonal, cy + uy * from + ux * diagonal);
+            band.lineTo(cx + ux * to - uy * diagonal, cy + uy * to + ux * diagonal);
+            band.lineTo(cx + ux * to + uy * diagonal, cy + uy * to - ux * diagonal);
+            band.lineTo(cx + ux * from + uy * diagonal, cy + uy * from - ux * diagonal);
+            band.closePath();
+            java.awt.geom.AffineTransform toDevice = new java.awt.geom.AffineTransform();
+            toDevice.translate(bounds.x, bounds.y);
+            toDevice.scale(1 / k, 1 / k);
+            java.awt.geom.Area strip = new java.awt.geom.Area(shape);
+            strip.intersect(new java.awt.geom.Area(toDevice.createTransformedShape(band)));
+            GraphicsPath part = GraphicsPath.fromShape(strip);
+            part.setFillMode(path.getFillMode());
+            graphics.drawPath(null, new com.aspose.cad.internal.e.ColorBrush(((startColor >> 16) & 0xFF) / 255f,
+                    ((startColor >> 8) & 0xFF) / 255f, (startColor & 0xFF) / 255f, 1f), part);
             start = i;
             startColor = color;
         }
     }
 
-    private static int colorDistance(int a, int b) {
-        return Math.abs(((a >> 16) & 0xFF) - ((b >> 16) & 0xFF)) + Math.abs(((a >> 8) & 0xFF) - ((b >> 8) & 0xFF))
-                + Math.abs((a & 0xFF) - (b & 0xFF));
-    }
-
     /**
-     * The mean colour of the painted pixels of a column or row (opaque), or 0 where none is painted.
+     * The colour of the raster on the line across the direction at distance t from the centre: at
+     * the middle of the part of that line inside the raster.
      */
-    private static int stripColor(java.awt.image.BufferedImage image, boolean column, int index) {
-        long r = 0;
-        long g = 0;
-        long b = 0;
-        int n = 0;
-        int length = column ? image.getHeight() : image.getWidth();
-        for (int j = 0; j < length; j++) {
-            int c = column ? image.getRGB(index, j) : image.getRGB(j, index);
-            if ((c >>> 24) != 0) {
-                r += (c >> 16) & 0xFF;
-                g += (c >> 8) & 0xFF;
-                b += c & 0xFF;
-                n++;
+    private static int gradientColor(java.awt.image.BufferedImage image, double cx, double cy, double ux, double uy, double t) {
+        double px = cx + ux * t;
+        double py = cy + uy * t;
+        double low = -Double.MAX_VALUE;
+        double high = Double.MAX_VALUE;
+        double[] along = {-uy, ux};
+        double[] base = {px, py};
+        double[] size = {image.getWidth(), image.getHeight()};
+        for (int axis = 0; axis < 2; axis++) {
+            if (along[axis] != 0) {
+                double a = (0 - base[axis]) / along[axis];
+                double b = (size[axis] - base[axis]) / along[axis];
+                low = Math.max(low, Math.min(a, b));
+                high = Math.min(high, Math.max(a, b));
             }
         }
-        return n == 0 ? 0 : 0xFF000000 | (int) (r / n) << 16 | (int) (g / n) << 8 | (int) (b / n);
+        double u = low <= high && low > -Double.MAX_VALUE ? (low + high) / 2 : 0;
+        int x = Math.max(0, Math.min(image.getWidth() - 1, (int) (px - uy * u)));
+        int y = Math.max(0, Math.min(image.getHeight() - 1, (int) (py + ux * u)));
+        return image.getRGB(x, y) | 0xFF000000;
     }
 
     private void renderGroup(Canvas2 group, PointTransform matrix) {

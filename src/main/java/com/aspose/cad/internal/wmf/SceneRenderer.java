@@ -221,7 +221,11 @@ public class SceneRenderer {
             }
 
             pen = GraphicsConverter.convertStyle(shape.getPen());
+            // Dashes are given in pen widths of at least one unit; the dash scale keeps their
+            // lengths those of the unscaled pen, scaled like the coordinates.
+            float dashUnit = Math.max(pen.getWidth(), 1f) * pen.getDashScale() * widthScale;
             pen.setWidth(pen.getWidth() * widthScale);
+            pen.setDashScale(dashUnit / Math.max(pen.getWidth(), 1f));
         }
 
         Brush brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
@@ -233,6 +237,10 @@ public class SceneRenderer {
             }
 
             if (brush == null) {
+                graphics.drawPath(pen, path);
+            } else if (shape.getBrush().getBrushType() == Brush.BRUSH_TYPE_LINEAR_GRADIENT
+                    || shape.getBrush().getBrushType() == Brush.BRUSH_TYPE_PATH_GRADIENT) {
+                fillGradient(shape.getBrush(), path, matrix);
                 graphics.drawPath(pen, path);
             } else {
                 graphics.drawPath(pen, brush, path);
@@ -253,6 +261,118 @@ public class SceneRenderer {
                 renderElement(element, matrix);
             }
         }
+    }
+
+    /**
+     * Metafile brushes are of one colour: a gradient fills the path (in device units) as strips
+     * across the direction its colour changes in, each of the colour the gradient has there. The
+     * gradient is painted over the path's bounds on a raster of at most 1024 pixels a side, whose
+     * mean colour change gives the direction.
+     */
+    private void fillGradient(Brush brush, GraphicsPath path, PointTransform matrix) {
+        java.awt.Shape shape = GraphicsPath.toShape(path);
+        java.awt.Rectangle bounds = shape.getBounds();
+        if (bounds.isEmpty()) {
+            return;
+        }
+        double k = Math.min(1.0, 1024.0 / Math.max(bounds.width, bounds.height));
+        int width = Math.max(1, (int) Math.ceil(bounds.width * k));
+        int height = Math.max(1, (int) Math.ceil(bounds.height * k));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        try {
+            g.scale(k, k);
+            g.translate(-bounds.x, -bounds.y);
+            java.awt.geom.AffineTransform placed = matrix == null ? new java.awt.geom.AffineTransform()
+                    : GraphicsConverter.toCadMatrix(matrix).toAffineTransform();
+            g.transform(placed);
+            g.setPaint(brush);
+            g.fill(placed.createInverse().createTransformedShape(bounds));
+        } catch (java.awt.geom.NoninvertibleTransformException e) {
+            return;
+        } finally {
+            g.dispose();
+        }
+        // The direction: the mean change along x and y of the channel that changes most.
+        double[] dx = new double[3];
+        double[] dy = new double[3];
+        for (int y = 0; y + 1 < height; y++) {
+            for (int x = 0; x + 1 < width; x++) {
+                for (int c = 0; c < 3; c++) {
+                    int value = (image.getRGB(x, y) >> (8 * c)) & 0xFF;
+                    dx[c] += ((image.getRGB(x + 1, y) >> (8 * c)) & 0xFF) - value;
+                    dy[c] += ((image.getRGB(x, y + 1) >> (8 * c)) & 0xFF) - value;
+                }
+            }
+        }
+        int channel = 0;
+        for (int c = 1; c < 3; c++) {
+            channel = dx[c] * dx[c] + dy[c] * dy[c] > dx[channel] * dx[channel] + dy[channel] * dy[channel] ? c : channel;
+        }
+        double length = Math.hypot(dx[channel], dy[channel]);
+        double ux = length == 0 ? 1 : dx[channel] / length;
+        double uy = length == 0 ? 0 : dy[channel] / length;
+        // Strips one raster pixel wide from the lowest to the highest projection of the bounds on
+        // the direction; strips of the same colour are filled as one.
+        double cx = width / 2.0;
+        double cy = height / 2.0;
+        double reach = Math.abs(ux) * width / 2.0 + Math.abs(uy) * height / 2.0;
+        double diagonal = Math.hypot(width, height);
+        int count = Math.max(1, (int) Math.ceil(2 * reach));
+        int start = 0;
+        int startColor = gradientColor(image, cx, cy, ux, uy, -reach + 0.5);
+        for (int i = 1; i <= count; i++) {
+            int color = i < count ? gradientColor(image, cx, cy, ux, uy, -reach + i + 0.5) : 0;
+            if (i < count && color == startColor) {
+                continue;
+            }
+            java.awt.geom.Path2D.Double band = new java.awt.geom.Path2D.Double();
+            double from = -reach + start - (start == 0 ? 1 : 0);
+            double to = -reach + i + (i == count ? 1 : 0);
+            band.moveTo(cx + ux * from - uy * diagonal, cy + uy * from + ux * diagonal);
+            band.lineTo(cx + ux * to - uy * diagonal, cy + uy * to + ux * diagonal);
+            band.lineTo(cx + ux * to + uy * diagonal, cy + uy * to - ux * diagonal);
+            band.lineTo(cx + ux * from + uy * diagonal, cy + uy * from - ux * diagonal);
+            band.closePath();
+            java.awt.geom.AffineTransform toDevice = new java.awt.geom.AffineTransform();
+            toDevice.translate(bounds.x, bounds.y);
+            toDevice.scale(1 / k, 1 / k);
+            java.awt.geom.Area strip = new java.awt.geom.Area(shape);
+            strip.intersect(new java.awt.geom.Area(toDevice.createTransformedShape(band)));
+            GraphicsPath part = GraphicsPath.fromShape(strip);
+            part.setFillMode(path.getFillMode());
+            graphics.drawPath(null, new com.aspose.cad.internal.e.ColorBrush(((startColor >> 16) & 0xFF) / 255f,
+                    ((startColor >> 8) & 0xFF) / 255f, (startColor & 0xFF) / 255f, 1f), part);
+            start = i;
+            startColor = color;
+        }
+    }
+
+    /**
+     * The colour of the raster on the line across the direction at distance t from the centre: at
+     * the middle of the part of that line inside the raster.
+     */
+    private static int gradientColor(java.awt.image.BufferedImage image, double cx, double cy, double ux, double uy, double t) {
+        double px = cx + ux * t;
+        double py = cy + uy * t;
+        double low = -Double.MAX_VALUE;
+        double high = Double.MAX_VALUE;
+        double[] along = {-uy, ux};
+        double[] base = {px, py};
+        double[] size = {image.getWidth(), image.getHeight()};
+        for (int axis = 0; axis < 2; axis++) {
+            if (along[axis] != 0) {
+                double a = (0 - base[axis]) / along[axis];
+                double b = (size[axis] - base[axis]) / along[axis];
+                low = Math.max(low, Math.min(a, b));
+                high = Math.min(high, Math.max(a, b));
+            }
+        }
+        double u = low <= high && low > -Double.MAX_VALUE ? (low + high) / 2 : 0;
+        int x = Math.max(0, Math.min(image.getWidth() - 1, (int) (px - uy * u)));
+        int y = Math.max(0, Math.min(image.getHeight() - 1, (int) (py + ux * u)));
+        return image.getRGB(x, y) | 0xFF000000;
     }
 
     private void renderGroup(Canvas2 group, PointTransform matrix) {

@@ -121,12 +121,12 @@ public final class Html5Writer {
 			html.append("ctx.strokeStyle = \"").append(css(color)).append("\";\n");
 			// A zero width pen is drawn one pixel wide.
 			html.append("ctx.lineWidth = ").append(num(width > 0 ? width * scale : 1)).append(";\n");
-			// Dash lengths are given in pen widths of at least one unit.
+			// Dash lengths are lengths, as the raster output draws them.
 			float[] dashes = state.getStop() != null ? state.getStop().getValues() : null;
 			html.append("ctx.setLineDash([");
 			if (dashes != null) {
 				for (int i = 0; i < dashes.length; i++) {
-					html.append(i == 0 ? "" : ", ").append(num(dashes[i] * Math.max(width, 1) * scale));
+					html.append(i == 0 ? "" : ", ").append(num(dashes[i] * scale));
 				}
 			}
 			html.append("]);\nctx.stroke();\n");

@@ -83,15 +83,15 @@ public final class PathPolygons {
     }
 
     /**
-     * The dash and gap lengths of a pen in whole units (its pattern is given in pen widths of at
-     * least one unit), or null for a solid pen.
+     * The dash and gap lengths of a pen in whole units (its pattern holds lengths, as the raster
+     * output draws them), or null for a solid pen.
      */
     public static int[] getDashes(Pen pen) {
         float[] pattern = pen.getDashPattern();
         if (pattern == null || pattern.length == 0) {
             return null;
         }
-        float unit = Math.max(pen.getWidth(), 1f) * pen.getDashScale();
+        float unit = pen.getDashScale();
         int[] dashes = new int[pattern.length % 2 == 0 ? pattern.length : pattern.length * 2];
         for (int i = 0; i < dashes.length; i++) {
             dashes[i] = Math.max(1, Math.round(pattern[i % pattern.length] * unit));

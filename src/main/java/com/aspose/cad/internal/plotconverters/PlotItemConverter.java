@@ -110,9 +110,10 @@ public abstract class PlotItemConverter
 	}
 
 	/**
-	 * Each zero segment gets a fixed length of 1, and their total in pen widths is taken off the
-	 * pattern length first. Non-zero segments share the rest as percentages. For example, length
-	 * 20, width 2 and segments {50, 0, 50} give 18 left and the array {4.5, 1, 4.5}.
+	 * Each zero segment is one pen width long, and their total is taken off the pattern length
+	 * first. Non-zero segments share the rest as percentages; the lengths are given as lengths,
+	 * as the raster output draws them. For example, length 20, width 2 and segments {50, 0, 50}
+	 * give 18 left and the array {9, 2, 9}.
 	 */
 	private float[] buildDashArray(PltPlotObject o)
 	{
@@ -132,11 +133,11 @@ public abstract class PlotItemConverter
 		{
 			if (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] == 0)
 			{
-				dashes[i] = 1f;
+				dashes[i] = penWidth;
 			}
 			else
 			{
-				dashes[i] = (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] * patternLenInUnits) / 100 / penWidth;
+				dashes[i] = (DashPattern.getPattern(o.getProperties().getBackBrush().getType())[i] * patternLenInUnits) / 100;
 			}
 		}
 		return dashes;

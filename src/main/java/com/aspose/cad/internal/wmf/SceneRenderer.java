@@ -221,11 +221,10 @@ public class SceneRenderer {
             }
 
             pen = GraphicsConverter.convertStyle(shape.getPen());
-            // Dashes are given in pen widths of at least one unit; the dash scale keeps their
-            // lengths those of the unscaled pen, scaled like the coordinates.
-            float dashUnit = Math.max(pen.getWidth(), 1f) * pen.getDashScale() * widthScale;
+            // Dashes are lengths, as the raster output draws them: they are scaled like the
+            // coordinates.
             pen.setWidth(pen.getWidth() * widthScale);
-            pen.setDashScale(dashUnit / Math.max(pen.getWidth(), 1f));
+            pen.setDashScale(pen.getDashScale() * widthScale);
         }
 
         Brush brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());

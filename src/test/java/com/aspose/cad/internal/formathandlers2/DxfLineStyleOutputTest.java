@@ -59,6 +59,8 @@ public class DxfLineStyleOutputTest {
             in.transferTo(out);
             drawing = out.toString(StandardCharsets.ISO_8859_1);
         }
+        // Unitless, so that a page of the vector outputs is as many points as the PNG's pixels.
+        drawing = drawing.replace("$INSUNITS\n 70\n6\n", "$INSUNITS\n 70\n0\n");
         int table = drawing.indexOf("  0\nENDTAB", drawing.indexOf("\nLTYPE\n"));
         drawing = drawing.substring(0, table) + MYDASH + drawing.substring(table);
         int end = drawing.indexOf("  0\nENDSEC", drawing.indexOf("ENTITIES"));

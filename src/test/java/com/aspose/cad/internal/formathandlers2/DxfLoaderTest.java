@@ -572,6 +572,7 @@ public class DxfLoaderTest {
             }
         }
         assertTrue(styles > 10);
+    }
 
     /** The topmost row that holds a pixel of the given colour, or the height when there is none. */
     private static int top(BufferedImage png, int rgb) {

@@ -444,6 +444,8 @@ public class DwgWriteReadTest {
         BufferedImage drawn = draw(loaded);
         assertTrue(coloured(drawn, 200, 250, 0xFF0000));
         assertTrue(!coloured(drawn, 50, 150, 0xFF0000));
+    }
+
     @Test
     public void aLeaderLoadsBackWithItsVertices() throws Exception {
         for (CadAcadVersion version : new CadAcadVersion[] { CadAcadVersion.AC1024, CadAcadVersion.AC1027, CadAcadVersion.AC1032 }) {

@@ -159,26 +159,26 @@ public class BinaryCadReader extends CadCodeReader {
         return (code >= 310 && code <= 319) || code == 1004;
     }
 
-    private static boolean isDouble(int code) {
+    public static boolean isDouble(int code) {
         return (code >= 10 && code <= 59) || (code >= 110 && code <= 149) || (code >= 210 && code <= 239)
                 || (code >= 460 && code <= 469) || (code >= 1010 && code <= 1059);
     }
 
-    private static boolean isLong(int code) {
+    public static boolean isLong(int code) {
         return code >= 160 && code <= 169;
     }
 
-    private static boolean isInt(int code) {
-        return (code >= 90 && code <= 99) || (code >= 420 && code <= 429) || (code >= 440 && code <= 449)
+    public static boolean isInt(int code) {
+        return (code >= 90 && code <= 99) || (code >= 420 && code <= 429) || (code >= 440 && code <= 459)
                 || code == 1071;
     }
 
-    private static boolean isShort(int code) {
+    public static boolean isShort(int code) {
         return (code >= 60 && code <= 79) || (code >= 170 && code <= 179) || (code >= 270 && code <= 289)
                 || (code >= 370 && code <= 389) || (code >= 400 && code <= 409) || (code >= 1060 && code <= 1070);
     }
 
-    private static boolean isBoolean(int code) {
+    public static boolean isBoolean(int code) {
         return code >= 290 && code <= 299;
     }
 }

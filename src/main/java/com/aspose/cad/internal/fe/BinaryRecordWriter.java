@@ -8,6 +8,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadLongParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.cadreader.BinaryCadReader;
 import com.aspose.cad.internal.cadwriter.CadRecordWriter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
@@ -44,7 +45,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeBoolean(int code, boolean value)
 	{
 		writeCode(code);
-		writeRawBoolean(value);
+		writeRawNumber(code, value ? 1 : 0);
 	}
 
 	/**
@@ -69,7 +70,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeShort(int code, short value)
 	{
 		writeCode(code);
-		writeRawShort(value);
+		writeRawNumber(code, value);
 	}
 
 	/**
@@ -102,7 +103,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeInt(int code, int value)
 	{
 		writeCode(code);
-		writeRawInt(value);
+		writeRawNumber(code, value);
 	}
 
 	/**
@@ -114,7 +115,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeLong(int code, long value)
 	{
 		writeCode(code);
-		writeRawLong(value);
+		writeRawNumber(code, value);
 	}
 
 	/**
@@ -138,7 +139,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeParameter(int code, CadParameter value, boolean exact)
 	{
 		writeCode(code);
-		writeParameterValue(value);
+		writeParameterValue(code, value);
 	}
 
 	/**
@@ -233,7 +234,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 		stream.write(codeBytes);
 	}
 
-	private void writeParameterValue(CadParameter value)
+	private void writeParameterValue(int code, CadParameter value)
 	{
 		// The checks are independent ifs. A parameter of none of these types leaves only the group
 		// code in the stream.
@@ -244,12 +245,12 @@ public class BinaryRecordWriter implements CadRecordWriter
 
 		if (value instanceof CadLongParameter)
 		{
-			writeRawLong(((CadLongParameter)value).getValue());
+			writeRawNumber(code, ((CadLongParameter)value).getValue());
 		}
 
 		if (value instanceof CadIntParameter)
 		{
-			writeRawInt(((CadIntParameter)value).getValue());
+			writeRawNumber(code, ((CadIntParameter)value).getValue());
 		}
 
 		if (value instanceof CadDoubleParameter)
@@ -259,12 +260,45 @@ public class BinaryRecordWriter implements CadRecordWriter
 
 		if (value instanceof CadBoolParameter)
 		{
-			writeRawBoolean(((CadBoolParameter)value).getValue());
+			writeRawNumber(code, ((CadBoolParameter)value).getValue() ? 1 : 0);
 		}
 
 		if (value instanceof CadShortParameter)
 		{
-			writeRawShort(((CadShortParameter)value).getValue());
+			writeRawNumber(code, ((CadShortParameter)value).getValue());
+		}
+	}
+
+	/**
+	 Writes a whole number in the size that its group code has in binary DXF, the size the reader
+	 reads it in: 2, 4 or 8 bytes, one byte for a Boolean code, a double for a floating-point code
+	 and text for any other code.
+	*/
+	private void writeRawNumber(int code, long value)
+	{
+		if (BinaryCadReader.isShort(code))
+		{
+			writeRawShort((short) value);
+		}
+		else if (BinaryCadReader.isInt(code))
+		{
+			writeRawInt((int) value);
+		}
+		else if (BinaryCadReader.isLong(code))
+		{
+			writeRawLong(value);
+		}
+		else if (BinaryCadReader.isBoolean(code))
+		{
+			writeRawBoolean(value != 0);
+		}
+		else if (BinaryCadReader.isDouble(code))
+		{
+			writeRawDouble(value);
+		}
+		else
+		{
+			writeText(Long.toString(value));
 		}
 	}
 

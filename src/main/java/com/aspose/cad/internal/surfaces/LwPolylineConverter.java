@@ -823,14 +823,26 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		vertexs.addRange(polyline.getCoordinates());
 
 		// Returns the entity vertices, after the stray-start removal, without a closing vertex.
-		// With thickness, each bottom point is followed by its top copy.
+		// With thickness, each bottom point is followed by its top copy. A bulged segment adds
+		// the points of its arc, which can reach past its vertices.
 		List<ApsPoint> points = new List<ApsPoint>();
-		for (Cad2DPoint primaryPoint : vertexs)
+		for (int i = 0; i < vertexs.size(); i++)
 		{
+			Cad2DPoint primaryPoint = vertexs.get_Item(i);
 			points.addItem(transformPoint(primaryPoint, elevation, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
 			if (thickness > 0.0001f)
 			{
 				points.addItem(transformPoint(primaryPoint, elevation + thickness, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
+			}
+			Cad2DPoint next = i + 1 < vertexs.size() ? vertexs.get_Item(i + 1) : (polyline.getFlag() & 1) == 1 ? vertexs.get_Item(0) : null;
+			double bulge = getBulge(polyline, i, i);
+			if (next != null && MathUtils.abs(bulge) > 0.0001)
+			{
+				Point3D[] arcPoints = ArcGeometry.arcFromBulge(new Point3D(primaryPoint.getX(), primaryPoint.getY()), new Point3D(next.getX(), next.getY()), bulge, RasterizationQualityValue.High);
+				for (Point3D point : arcPoints)
+				{
+					points.addItem(transformPoint(point, elevation, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
+				}
 			}
 		}
 

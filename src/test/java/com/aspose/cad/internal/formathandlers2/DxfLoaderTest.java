@@ -210,14 +210,17 @@ public class DxfLoaderTest {
     }
 
     @Test
-    public void withUnsetHeaderExtentsTheSizeCoversTheHatch() throws Exception {
+    public void withUnsetHeaderExtentsTheSizeCoversTheHatchAndTheBulgeArc() throws Exception {
         // Extents left at +-1e20, as ezdxf writes them: the size comes from the entities, of which
-        // the solid hatch reaches highest (y 0 to 60).
+        // the solid hatch reaches highest (y 0 to 60) and the arc of the bulged polyline lowest
+        // (it dips below its vertices at y 0 to -5; its drawn points to -4.99997, so the height,
+        // cut to whole units, is 64).
         String drawing = resource("drawing_r2000.dxf").replace("$EXTMIN\n 10\n0.0\n 20\n-10.0\n", "$EXTMIN\n 10\n1e+20\n 20\n1e+20\n")
                 .replace("$EXTMAX\n 10\n100.0\n 20\n60.0\n", "$EXTMAX\n 10\n-1e+20\n 20\n-1e+20\n");
         DxfImage image = read(drawing, new LoadOptions());
         assertEquals(100, image.getWidth());
-        assertEquals(60, image.getHeight());
+        assertEquals(64, image.getHeight());
+        assertEquals(-5.0, image.getMinPoint().getY(), 1e-3);
     }
 
     @Test
@@ -277,6 +280,21 @@ public class DxfLoaderTest {
         assertTrue(pdf.startsWith("%PDF-") && pdf.trim().endsWith("%%EOF"));
         String svg = new String(Files.readAllBytes(save(image, new SvgOptions(), ".svg").toPath()), StandardCharsets.UTF_8);
         assertTrue(svg.contains("<svg") && svg.contains("<path"));
+    }
+
+    @Test
+    public void binaryDxfOutputReadsBack() throws Exception {
+        // Each value takes the size its group code has in binary DXF (70 two bytes, 90 and 450
+        // four), whatever type the writer holds it in.
+        DxfOptions options = new DxfOptions();
+        options.setDxfFileFormat(CadFileFormat.Binary);
+        byte[] saved = Files.readAllBytes(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), options, ".dxf").toPath());
+        assertTrue(new String(saved, 0, 18, StandardCharsets.ISO_8859_1).equals("AutoCAD Binary DXF"));
+        DxfImage dxf = new DxfLoader(CadFileFormat.Binary).loadDrawing(new StreamContainer(new MemoryStream(saved), false), new LoadOptions());
+        assertEquals(R2000_ENTITIES, types(dxf));
+        assertEquals(50.0, ((CadCircle) dxf.getEntities()[1]).getCenterPoint().getX(), 1e-9);
+        assertEquals(0.5, (Double) ((CadLwPolyline) dxf.getEntities()[3]).getBugle().get(0).getRawValue(), 1e-9);
+        assertEquals(1, dxf.getLayers().getLayer("WALLS").getColorId());
     }
 
     @Test

@@ -36,8 +36,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Each entity kind of a drawing made in code is drawn where its coordinates put it, in its
- * layer's colour. The drawing spans 0..200 by 0..72 and goes to an 800 x 400 page, so a drawing
- * point (x, y) lands on pixel (4x, 344 - 4y).
+ * layer's colour. The drawing spans 0..200 by -5..72 (the bulged polyline's arc dips to -5) and
+ * goes to an 800 x 400 page, so a drawing point (x, y) lands on pixel (4x, 334 - 4y).
  */
 public class EntityDrawingTest {
     private static Cad3DPoint p(double x, double y) {
@@ -131,7 +131,7 @@ public class EntityDrawingTest {
     /** Whether a pixel within 2 of the page position of (x, y) has about the colour rgb. */
     private static boolean drawnAt(BufferedImage picture, double x, double y, int rgb) {
         int px = (int) Math.round(4 * x);
-        int py = (int) Math.round(344 - 4 * y);
+        int py = (int) Math.round(334 - 4 * y);
         for (int j = py - 2; j <= py + 2; j++) {
             for (int i = px - 2; i <= px + 2; i++) {
                 if (i < 0 || j < 0 || i >= picture.getWidth() || j >= picture.getHeight()) {
@@ -182,7 +182,7 @@ public class EntityDrawingTest {
     @Test
     public void anInsertOfAMissingBlockIsSkipped() throws Exception {
         DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
-        add(drawing, new CadLine(p(0, 0), p(200, 72)), "Lines", (short) 1);
+        add(drawing, new CadLine(p(0, -5), p(200, 72)), "Lines", (short) 1);
         CadInsertObject insert = new CadInsertObject();
         insert.setName("Missing");
         insert.setInsertionPoint(p(150, 10));
@@ -195,7 +195,7 @@ public class EntityDrawingTest {
         File file = File.createTempFile("missing", ".png");
         file.deleteOnExit();
         drawing.save(file.getPath(), options);
-        assertTrue(drawnAt(ImageIO.read(file), 50, 18, 0xFF0000));
+        assertTrue(drawnAt(ImageIO.read(file), 50, 14.25, 0xFF0000));
     }
 
     /** Whether a path stroked in the colour passes within 0.2 of (x, y); SVG y points down. */

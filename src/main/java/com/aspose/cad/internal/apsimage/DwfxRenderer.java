@@ -183,6 +183,7 @@ public class DwfxRenderer extends ShapeVisitor {
 
     @Override
     public void visitRasterImage(RasterImage2 entity) {
+        this.getWriter().getVisitor().emitClip(entity);
     }
 
     @Override

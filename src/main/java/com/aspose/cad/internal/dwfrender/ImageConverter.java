@@ -12,6 +12,7 @@ import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
+import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -147,7 +148,9 @@ public class ImageConverter implements DrawableConverter
                 byte[] array = null;
                 try
                 {
-                    img2.fill(6);
+                    // Flipped top to bottom (rotate-flip 6): the plot page is mirrored onto the
+                    // picture, its rows with it.
+                    ((RasterImage3) img2).applyRotateFlip(6);
                     MemoryStream msRes = new MemoryStream();
                     try
                     {

@@ -242,8 +242,8 @@ public abstract class CompositeGroup extends HatchOutline {
                                 // new canvas; the matrix in effect reaches it through the groups
                                 // around it, as the writers nest them.
                                 Canvas2 cnvs = new Canvas2();
+                                setChild(i, cnvs);
                                 cnvs.addChild(child);
-                                children.set_Item(i, cnvs);
                             }
                         } else {
                             if (hideChildren) {

@@ -202,13 +202,14 @@ public class PageWriter extends PdfObject {
         stateWriter.flush();
 
         RectangleF2 area = image.getDestination();
-        // Area is turned into its transformed bounds only when a non-identity transform is
-        // present.
-        if (!TransformChecks.isNullOrIdentity(image.getTransform())) {
-            image.getTransform().transformRect(area).copyTo(area);
+        // Area is turned into its transformed bounds only when the image has a non-identity
+        // transform of its own: the transforms of the canvases around it are already in effect,
+        // written by applyClip.
+        if (!TransformChecks.isNullOrIdentity(image.getRenderTransform())) {
+            image.getRenderTransform().transformRect(area).copyTo(area);
         }
 
-        resourceWriter.drawImage(image.getData(), image.getTransform(), area, image.getSource(), true, image);
+        resourceWriter.drawImage(image.getData(), image.getRenderTransform(), area, image.getSource(), true, image);
 
         if (image.getLayer() != null) {
             addShading(image.getLayer());
@@ -220,11 +221,11 @@ public class PageWriter extends PdfObject {
 
         // Bounds are copied first so the transform does not change the image's own rectangle.
         RectangleF2 area = image.getDestination().copy();
-        if (!TransformChecks.isNullOrIdentity(image.getTransform())) {
-            image.getTransform().transformRect(area.copy()).copyTo(area);
+        if (!TransformChecks.isNullOrIdentity(image.getRenderTransform())) {
+            image.getRenderTransform().transformRect(area.copy()).copyTo(area);
         }
 
-        resourceWriter.drawImage(data, image.getTransform(), area.copy(), image.getSource(), true, image);
+        resourceWriter.drawImage(data, image.getRenderTransform(), area.copy(), image.getSource(), true, image);
 
         if (image.getLayer() != null) {
             addShading(image.getLayer());

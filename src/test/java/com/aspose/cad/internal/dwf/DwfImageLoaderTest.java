@@ -2,10 +2,19 @@ package com.aspose.cad.internal.dwf;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.fileformats.cad.DwgImage;
+import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImage;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.fileformats.dwf.DwfMetadata;
 import com.aspose.cad.fileformats.dwf.DwfPage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.imageoptions.DwfxOptions;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
@@ -16,9 +25,13 @@ import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -184,6 +197,88 @@ public class DwfImageLoaderTest {
             }
         }
         assertTrue("blue at the top right: " + top + ", elsewhere: " + bottom, top > 2000 && bottom == 0);
+    }
+
+    /** The pixels of the given colour as {count, top, bottom} (top -1 when there are none). */
+    private static int[] rows(BufferedImage picture, int rgb) {
+        int[] found = { 0, -1, -1 };
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if ((picture.getRGB(x, y) & 0xFFFFFF) == rgb) {
+                    found[0]++;
+                    found[1] = found[1] < 0 ? y : found[1];
+                    found[2] = y;
+                }
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void anImageIsWrittenToDwfAndPlacedOnThePdfPage() throws Exception {
+        // A 20 x 10 PNG, red above blue, placed at (10, 10), 40 x 20 drawing units, under a line.
+        File file = File.createTempFile("image", ".png");
+        file.deleteOnExit();
+        BufferedImage png = new BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 10; y++) {
+            for (int x = 0; x < 20; x++) {
+                png.setRGB(x, y, y < 5 ? 0xFF0000 : 0x0000FF);
+            }
+        }
+        ImageIO.write(png, "png", file);
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        drawing.addEntity(new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 60.0, 0.0)));
+        CadRasterImageDef definition = new CadRasterImageDef();
+        definition.setObjectHandle("3F1");
+        definition.setFileName(file.getPath());
+        CadBaseObject[] objects = Arrays.copyOf(drawing.getObjects(), drawing.getObjects().length + 1);
+        objects[objects.length - 1] = definition;
+        drawing.setObjects(objects);
+        CadRasterImage image = new CadRasterImage();
+        image.setImageDefReference("3F1");
+        image.setDisplayFlags((short) 3);
+        image.setInsertionPoint(new Cad3DPoint(10.0, 10.0, 0.0));
+        image.setUVector(new Cad3DPoint(2.0, 0.0, 0.0));
+        image.setVVector(new Cad3DPoint(0.0, 2.0, 0.0));
+        drawing.addEntity(image);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(500);
+        rasterization.setPageHeight(300);
+
+        // DWF, and DWFx of the same (W2D) writer, read back: the image in its place, red on top.
+        for (DwfOptions options : new DwfOptions[] { new DwfOptions(), new DwfxOptions() }) {
+            options.setVectorRasterizationOptions(rasterization);
+            MemoryStream dwf = new MemoryStream();
+            drawing.save(dwf, options);
+            PngOptions pngOptions = new PngOptions();
+            pngOptions.setVectorRasterizationOptions(rasterization);
+            MemoryStream pngStream = new MemoryStream();
+            read(dwf.toArray()).save(pngStream, pngOptions);
+            BufferedImage picture = ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+            int[] red = rows(picture, 0xFF0000), blue = rows(picture, 0x0000FF);
+            String found = options.getClass().getSimpleName() + " red " + Arrays.toString(red) + " blue " + Arrays.toString(blue);
+            assertTrue(found, red[0] > 5000 && blue[0] > 5000 && red[1] >= 145 && red[2] < blue[1] && blue[2] <= 240);
+        }
+
+        // PDF: the image's matrix is in the drawing units of the page scope around it (y negated).
+        PdfOptions pdf = new PdfOptions();
+        pdf.setVectorRasterizationOptions(rasterization);
+        MemoryStream pdfStream = new MemoryStream();
+        drawing.save(pdfStream, pdf);
+        String text = new String(pdfStream.toArray(), StandardCharsets.ISO_8859_1);
+        StringBuilder contents = new StringBuilder();
+        for (int start = text.indexOf("stream\n"), end; start >= 0; start = text.indexOf("stream\n", end + 9)) {
+            end = text.indexOf("endstream", start);
+            Inflater inflater = new Inflater();
+            inflater.setInput(text.substring(start + 7, end).getBytes(StandardCharsets.ISO_8859_1));
+            byte[] buffer = new byte[1 << 16];
+            try {
+                contents.append(new String(buffer, 0, inflater.inflate(buffer), StandardCharsets.ISO_8859_1));
+            } catch (DataFormatException notDeflated) {
+                // images and fonts
+            }
+        }
+        assertTrue(contents.toString(), contents.toString().contains("q\n40 0 0 -20 10 -10 cm\n/"));
     }
 
     @Test

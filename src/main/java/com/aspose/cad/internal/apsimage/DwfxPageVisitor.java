@@ -211,11 +211,14 @@ public class DwfxPageVisitor implements DwfxVisitor {
             return;
         }
         Path2 path = currentPath;
-        Pen pen = path == null ? null : path.getPen();
+        Pen pen = penOf(image);
         Brush brush = path == null ? null : path.getFill();
         boolean filled = brush instanceof ColorBrush;
         writeLayer(image);
-        writeWeight(pen == null ? 0 : (int) Math.round(pen.getWidth() * scale));
+        // the pen width is given in the units of the figure, taken to the page by its transform
+        PointTransform transform = image.getTransform();
+        double penScale = transform == null ? 1 : Math.sqrt(Math.abs(transform.getM11() * transform.getM22() - transform.getM12() * transform.getM21()));
+        writeWeight(pen == null ? 0 : (int) Math.round(pen.getWidth() * penScale * scale));
         if (filled) {
             // the inside in the brush colour, then the outline where the pen has another colour
             int fillColor = ((ColorBrush) brush).getColor().getArgb();
@@ -383,6 +386,19 @@ public class DwfxPageVisitor implements DwfxVisitor {
             write(op.toByteArray());
             start += count - 1;
         }
+    }
+
+    /**
+     * The pen the figure is drawn with: that of the nearest path around it that has one, as a
+     * path without a pen of its own (the marks of a point) is drawn with the pen of its parent.
+     */
+    static Pen penOf(HatchOutline figure) {
+        for (HatchOutline n = figure.getParent(); n != null; n = n.getParent()) {
+            if (n instanceof Path2 && ((Path2) n).getPen() != null) {
+                return ((Path2) n).getPen();
+            }
+        }
+        return null;
     }
 
     private void writeLayer(HatchOutline node) {

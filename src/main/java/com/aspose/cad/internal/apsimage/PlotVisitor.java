@@ -131,7 +131,7 @@ class PlotVisitor implements DwfxVisitor {
         if (figurePoints.size() < 2) {
             return;
         }
-        Pen pen = currentPath == null ? null : currentPath.getPen();
+        Pen pen = DwfxPageVisitor.penOf(image);
         Brush brush = currentPath == null ? null : currentPath.getFill();
         int color = pen != null ? pen.getColor().getArgb()
                 : brush instanceof ColorBrush ? ((ColorBrush) brush).getColor().getArgb() : 0xFF000000;

@@ -46,6 +46,7 @@ import com.aspose.cad.internal.layout3.LayoutInfo;
 import com.aspose.cad.internal.plotstyle.PlotStyleTable;
 import com.aspose.cad.internal.layout3.LayoutMap;
 import com.aspose.cad.internal.layout3.LayoutFactory;
+import com.aspose.cad.internal.surfaces.PointRenderer;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.ColorResolver;
 import com.aspose.cad.internal.cache3.LineWeightCalculator;
@@ -197,6 +198,8 @@ public class CadRasterizer2 extends CadVectorRenderer
         setOrigin(new ApsPoint());
         RendererRegistry.registerPdfRenderers(fontFile);
         SurfaceState.setEnabled(false);
+        // Points read PDMODE and PDSIZE again from this drawing's header.
+        PointRenderer.setHeaderLoaded(false);
         this.layoutSupported = isVersionSupported();
         // The one-element final array lets the anonymous predicate read the key.
         final String[] scaleKeys = new String[] { ViewHelper.resolveKey("CANNOSCALE", getCadImage()) };

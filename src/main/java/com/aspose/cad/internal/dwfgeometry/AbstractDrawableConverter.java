@@ -86,14 +86,14 @@ public abstract class AbstractDrawableConverter implements DrawableConverter {
 
     
     /**
-     * A scale-dependent drawable gets width 0 when the flag is set. Without a line weight the
-     * width is the X scale. Otherwise the weight is divided by the X scale, but never by less than
-     * 1: a weight of 10 with scale 4 gives 2.5, and with scale 0.5 it gives 10.
+     * A line without a line weight is a hairline (width 0) when the flag is set; without the flag
+     * (a marker size) it is the X scale. A line weight (in logical units, as the page) is divided
+     * by the X scale, but never by less than 1: a weight of 10 with scale 4 gives 2.5, and with
+     * scale 0.5 it gives 10.
      */
     protected static float getLineWidth(DwfWhipDrawable drawable, boolean shouldBeOneForTheFirstScale){
-        if (!drawable.isScaleIndependent() && shouldBeOneForTheFirstScale)
+        if (drawable.getLineWeight() == null && shouldBeOneForTheFirstScale)
         {
-            // ignored line weight due to scale dependent
             return 0;
         }
 

@@ -5,10 +5,16 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.cad.DwgImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.fileformats.dwf.DwfMetadata;
 import com.aspose.cad.fileformats.dwf.DwfPage;
@@ -279,6 +285,62 @@ public class DwfImageLoaderTest {
             }
         }
         assertTrue(contents.toString(), contents.toString().contains("q\n40 0 0 -20 10 -10 cm\n/"));
+    }
+
+    /** The picture of a DWF or DWFx read back, on a 500 x 300 page. */
+    private static BufferedImage readBack(MemoryStream saved) throws Exception {
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(500);
+        rasterization.setPageHeight(300);
+        PngOptions png = new PngOptions();
+        png.setVectorRasterizationOptions(rasterization);
+        MemoryStream pngStream = new MemoryStream();
+        read(saved.toArray()).save(pngStream, png);
+        return ImageIO.read(new ByteArrayInputStream(pngStream.toArray()));
+    }
+
+    @Test
+    public void aPointMarkKeepsItsColourAndPolylineWidthsTheirWidth() throws Exception {
+        // A red point drawn as circle and cross (PDMODE 35), whose marks take the pen of the path
+        // around them; a blue polyline 2 drawing units wide (about 9 pixels on the page).
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        ((CadShortParameter) drawing.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PDMODE).get(0)).setValue((short) 35);
+        ((CadDoubleParameter) drawing.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PDSIZE).get(0)).setValue(5);
+        drawing.addEntity(new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 60.0, 0.0)));
+        drawing.addLayer("Points").setColorId((short) 1);
+        CadPoint point = new CadPoint();
+        point.setPointLocation(new Cad3DPoint(70.0, 40.0, 0.0));
+        point.setLayerName("Points");
+        drawing.addEntity(point);
+        drawing.addLayer("Wide").setColorId((short) 5);
+        CadLwPolyline polyline = new CadLwPolyline();
+        polyline.setCoordinates(new ArrayList<Cad2DPoint>(Arrays.asList(new Cad2DPoint(10.0, 10.0), new Cad2DPoint(40.0, 10.0))));
+        com.aspose.cad.system.collections.Generic.List<CadDoubleParameter> widths = new com.aspose.cad.system.collections.Generic.List<CadDoubleParameter>();
+        CadDoubleParameter width = new CadDoubleParameter(40);
+        width.setValue(2);
+        widths.addItem(width);
+        polyline.setStartWidthList(widths);
+        polyline.setEndWidthList(widths);
+        polyline.setLayerName("Wide");
+        drawing.addEntity(polyline);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(500);
+        rasterization.setPageHeight(300);
+        DwfxOptions dwfx = new DwfxOptions();
+        dwfx.setTargetDwfInterface(1);
+        for (DwfOptions options : new DwfOptions[] { new DwfOptions(), dwfx }) {
+            options.setVectorRasterizationOptions(rasterization);
+            MemoryStream saved = new MemoryStream();
+            drawing.save(saved, options);
+            BufferedImage picture = readBack(saved);
+            int[] red = rows(picture, 0xFF0000);
+            assertTrue(options.getClass().getSimpleName() + " red " + Arrays.toString(red), red[0] > 60);
+            if (options.getTargetDwfInterface() == 0) {
+                // The 3D stream of the DWFx carries no line weights.
+                int[] blue = rows(picture, 0x0000FF);
+                assertTrue("blue " + Arrays.toString(blue), blue[2] - blue[1] >= 7);
+            }
+        }
     }
 
     @Test

@@ -260,7 +260,7 @@ public class CadObjectWriter implements ICadWriter {
         if (format == CadFileFormat.Ascii) {
             return new AsciiRecordWriter(container, this.quality, this.encoding, strictMode);
         }
-        return new BinaryRecordWriter(container, this.encoding);
+        return new BinaryRecordWriter(container, this.encoding, acadVersion == CadAcadVersion.AC1009);
     }
 
     public final void writeBytes(byte[] bytes) {

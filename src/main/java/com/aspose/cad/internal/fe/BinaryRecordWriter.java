@@ -21,16 +21,20 @@ public class BinaryRecordWriter implements CadRecordWriter
 {
 	private StreamContainer stream;
 	private final Encodings encoding;
+	private final boolean byteCodes;
 
 	/**
 	 Initializes a new instance of the BinaryRecordWriter class.
 
 	  @param stream The stream.
-	 @param encoding The encoding.*/
-	public BinaryRecordWriter(StreamContainer stream, Encodings encoding)
+	 @param encoding The encoding.
+	 @param byteCodes Whether group codes take the older (R12) form, as the reader reads a file
+	 of that version: one byte, or 255 and two bytes for a code above 254.*/
+	public BinaryRecordWriter(StreamContainer stream, Encodings encoding, boolean byteCodes)
 	{
 		this.stream = stream;
 		this.encoding = encoding;
+		this.byteCodes = byteCodes;
 		// The header goes out on construction, so the writer must be created at the start of the
 		// output. Creating a second writer on the same stream writes the header again.
 		writeHeader();
@@ -174,7 +178,7 @@ public class BinaryRecordWriter implements CadRecordWriter
 	public final void writeHandle(int code, String value)
 	{
 		// This path skips the "^I" substitution that writeString applies for code 3.
-		writeRawShort((short) code);
+		writeCode(code);
 		writeText(value);
 	}
 
@@ -228,6 +232,15 @@ public class BinaryRecordWriter implements CadRecordWriter
 
 	private void writeCode(int code)
 	{
+		if (byteCodes && code >= 0 && code < 255)
+		{
+			stream.writeByte((byte) code);
+			return;
+		}
+		if (byteCodes)
+		{
+			stream.writeByte((byte) 255);
+		}
 		// The code is cast to short and written as two bytes, so codes outside the Int16 range
 		// wrap.
 		byte[] codeBytes = BitConverter.getBytes((short)code);

@@ -285,7 +285,7 @@ public class DxfLoaderTest {
     @Test
     public void binaryDxfOutputReadsBack() throws Exception {
         // Each value takes the size its group code has in binary DXF (70 two bytes, 90 and 450
-        // four), whatever type the writer holds it in.
+        // four), whatever type the writer holds it in, as the reader reads it.
         DxfOptions options = new DxfOptions();
         options.setDxfFileFormat(CadFileFormat.Binary);
         byte[] saved = Files.readAllBytes(save(read(resource("drawing_r2000.dxf"), new LoadOptions()), options, ".dxf").toPath());
@@ -295,6 +295,12 @@ public class DxfLoaderTest {
         assertEquals(50.0, ((CadCircle) dxf.getEntities()[1]).getCenterPoint().getX(), 1e-9);
         assertEquals(0.5, (Double) ((CadLwPolyline) dxf.getEntities()[3]).getBugle().get(0).getRawValue(), 1e-9);
         assertEquals(1, dxf.getLayers().getLayer("WALLS").getColorId());
+
+        // An R12 drawing is written in the older form of binary DXF, with one-byte group codes.
+        saved = Files.readAllBytes(save(read(resource("drawing_r12.dxf"), new LoadOptions()), options, ".dxf").toPath());
+        assertEquals("0 SECTION", saved[22] + " " + new String(saved, 23, 7, StandardCharsets.ISO_8859_1));
+        DxfImage r12 = new DxfLoader(CadFileFormat.Binary).loadDrawing(new StreamContainer(new MemoryStream(saved), false), new LoadOptions());
+        assertEquals(Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES", "POLYLINE/WALLS", "INSERT/WALLS"), types(r12));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.aspose.cad.internal.dwfxapi.HandlerFactory;
 import com.aspose.cad.internal.dwfxapi.StreamHandler;
 import com.aspose.cad.internal.entities.Curve2;
 import com.aspose.cad.internal.entities.DimensionEntity;
+import com.aspose.cad.internal.entities.MeshEntity;
 import com.aspose.cad.internal.entities.SolidEntity;
 import com.aspose.cad.internal.records.DescriptionRecord;
 import com.aspose.cad.internal.records.EmptyRecord3;
@@ -22,6 +23,7 @@ import com.aspose.cad.internal.writers.FlagsRecordWriter;
 import com.aspose.cad.internal.writers.MeshRecordWriter;
 import com.aspose.cad.internal.writers.NewlineWriter;
 import com.aspose.cad.internal.writers.PolylineWriter;
+import com.aspose.cad.internal.writers.ShellRecordWriter;
 import com.aspose.cad.internal.writers.SolidRecordWriter;
 import com.aspose.cad.internal.writers.StyleRecordWriter;
 import com.aspose.cad.internal.writers.TextEntityWriter;
@@ -80,6 +82,10 @@ class HsfWriterFactory implements HandlerFactory {
             return w;
         } else if (TypeHelper.is(template, Curve2.class)) {
             PolylineWriter w = new PolylineWriter();
+            writers.addItem(template.getTypeCode(), w);
+            return w;
+        } else if (TypeHelper.is(template, MeshEntity.class)) {
+            ShellRecordWriter w = new ShellRecordWriter();
             writers.addItem(template.getTypeCode(), w);
             return w;
         } else if (TypeHelper.is(template, SolidEntity.class)) {

@@ -9,6 +9,7 @@ import com.aspose.cad.internal.dwfxapi.HandlerFactory;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.entities.Curve2;
+import com.aspose.cad.internal.entities.MeshEntity;
 import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -28,6 +29,8 @@ import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.records.RgbColorRecord;
 import com.aspose.cad.internal.records.StringValueRecord;
 import com.aspose.cad.internal.scenegraph.SceneView;
+import com.aspose.cad.internal.tessellation.ListConverter;
+import com.aspose.cad.internal.triangulation.Triangulator;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
@@ -36,7 +39,8 @@ import com.aspose.cad.system.io.Stream;
  * Writes the shapes of one sheet as a 3D streaming graphics (W3D) stream of HSF records, through
  * the record writers the factory hands out: the header comment, one segment for each group of the
  * scene and one for each path (named after its layer when it has one), the path's colour record and
- * a polyline (z = 0) for each path figure, Bezier segments flattened. A colour record sets the
+ * a polyline (z = 0) for each path figure, Bezier segments flattened, and for a path with a colour
+ * brush a shell of the triangles of its figures in a segment of its own. A colour record sets the
  * colour of its whole segment, whatever the order of records in it, so each path keeps its colour
  * in a segment of its own. The sheet's y axis points down and the model's up, so y is taken from
  * the sheet height. The exporter ends the stream with a zero byte after leaving the sheet.
@@ -54,6 +58,8 @@ class PlotVisitor implements DwfxVisitor {
 
     private Path2 currentPath;
     private final List<ApsPoint> figurePoints = new List<ApsPoint>();
+    private final List<ApsPoint[]> fillFigures = new List<ApsPoint[]>();
+    private int fillColor;
     private boolean colorWritten;
     private int currentColor;
     private int segmentCount;
@@ -117,6 +123,9 @@ class PlotVisitor implements DwfxVisitor {
 
     @Override
     public void emitPathState(Path2 entity) {
+        if (fillFigures.size() > 0) {
+            writeFill();
+        }
         currentPath = null;
         write(new EmptyRecord3());
     }
@@ -136,6 +145,20 @@ class PlotVisitor implements DwfxVisitor {
         int color = pen != null ? pen.getColor().getArgb()
                 : brush instanceof ColorBrush ? ((ColorBrush) brush).getColor().getArgb() : 0xFF000000;
         writeColor(color);
+        if (brush instanceof ColorBrush) {
+            List<ApsPoint> ring = new List<ApsPoint>();
+            for (ApsPoint p : figurePoints) {
+                ApsPoint q = new ApsPoint(p.getX(), bounds.getHeight() - p.getY());
+                if (ring.size() == 0 || !same(q, ring.get_Item(ring.size() - 1))) {
+                    ring.addItem(q);
+                }
+            }
+            if (ring.size() > 1 && same(ring.get_Item(0), ring.get_Item(ring.size() - 1))) {
+                ring.removeAt(ring.size() - 1);
+            }
+            fillFigures.addItem(ring.toArray(new ApsPoint[0]));
+            fillColor = ((ColorBrush) brush).getColor().getArgb();
+        }
         if (image.isClosed2()) {
             ApsPoint first = figurePoints.get_Item(0);
             ApsPoint last = figurePoints.get_Item(figurePoints.size() - 1);
@@ -181,6 +204,78 @@ class PlotVisitor implements DwfxVisitor {
     @Override
     public void emitBrush(NamedPoint entity) {
         // a named point is a marker of the scene, not geometry
+    }
+
+    /**
+     * Writes the filled figures of the path as one shell, in a segment of its own that takes the
+     * brush colour: each figure that lies inside an even number of the others (its depth) is split
+     * into triangles less the figures one deeper inside it (its holes).
+     */
+    private void writeFill() {
+        List<ApsPoint> points = new List<ApsPoint>();
+        List<Integer> faces = new List<Integer>();
+        java.util.IdentityHashMap<ApsPoint, Integer> indices = new java.util.IdentityHashMap<ApsPoint, Integer>();
+        int[] depths = new int[fillFigures.size()];
+        for (int i = 0; i < depths.length; i++) {
+            for (ApsPoint[] other : fillFigures) {
+                if (other != fillFigures.get_Item(i) && ListConverter.isInside(new ApsPoint[] { fillFigures.get_Item(i)[0] }, other)) {
+                    depths[i]++;
+                }
+            }
+        }
+        for (int i = 0; i < depths.length; i++) {
+            if (depths[i] % 2 != 0) {
+                continue;
+            }
+            ApsPoint[] outline = fillFigures.get_Item(i);
+            java.util.List<List<ApsPoint>> holes = new java.util.ArrayList<List<ApsPoint>>();
+            for (int j = 0; j < depths.length; j++) {
+                if (depths[j] == depths[i] + 1 && ListConverter.isInside(new ApsPoint[] { fillFigures.get_Item(j)[0] }, outline)) {
+                    holes.add(new List<ApsPoint>(fillFigures.get_Item(j)));
+                }
+            }
+            Triangulator triangulator = new Triangulator();
+            triangulator.setPoints(new List<ApsPoint>(outline));
+            triangulator.setHoles(holes);
+            for (ApsPoint corner : triangulator.getTriangles()) {
+                // the corners are the figures' own points, shared by the triangles around them
+                Integer index = indices.get(corner);
+                if (index == null) {
+                    index = points.size();
+                    indices.put(corner, index);
+                    points.addItem(corner);
+                }
+                if (faces.size() % 4 == 0) {
+                    faces.addItem(3);
+                }
+                faces.addItem(index);
+            }
+        }
+        fillFigures.clear();
+        if (faces.size() == 0) {
+            return;
+        }
+        openSegment(null);
+        writeColor(fillColor);
+        float[] coordinates = new float[points.size() * 3];
+        for (int i = 0; i < points.size(); i++) {
+            coordinates[3 * i] = (float) points.get_Item(i).getX();
+            coordinates[3 * i + 1] = (float) points.get_Item(i).getY();
+        }
+        int[] faceList = new int[faces.size()];
+        for (int i = 0; i < faceList.length; i++) {
+            faceList[i] = faces.get_Item(i);
+        }
+        MeshEntity shell = new MeshEntity();
+        shell.setMatrix(coordinates);
+        shell.setIndices(faceList);
+        shell.setCount(faceList.length);
+        write(shell);
+        write(new EmptyRecord3());
+    }
+
+    private static boolean same(ApsPoint a, ApsPoint b) {
+        return a.getX() == b.getX() && a.getY() == b.getY();
     }
 
     private static ApsPoint toPage(ApsPoint point, PointTransform transform) {

@@ -11,6 +11,7 @@ import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -178,8 +179,12 @@ public class GeometryConverter implements DrawableConverter
 	private Path2 createStyledShape(List<ApsPoint> points, Color lineCol, boolean closed, boolean filled)
 	{
 		Path2 cnt = new Path2();
-		// Pen width 0.
+		// Pen width 0; a filled shape takes a brush of the same colour.
 		cnt.setPen(new Pen(new ArgbColor(lineCol.toArgb()), 0));
+		if (filled)
+		{
+			cnt.setBrush(new SolidBrush(new ArgbColor(lineCol.toArgb())));
+		}
 		cnt.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), closed));
 		return cnt;
 	}

@@ -197,7 +197,7 @@ public class TriangleMeshConverter extends GeometryConverter
 						addPointIfPresent(hatchPoints, points, i2.intValue());
 					}
 
-					canvas.addChild((HatchOutline)buildShape(curve, hatchPoints, rasterizer, true));
+					canvas.addChild((HatchOutline)buildStyledShape(curve, hatchPoints, rasterizer, true, true));
 					if (completeShapes)
 					{
 						Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();

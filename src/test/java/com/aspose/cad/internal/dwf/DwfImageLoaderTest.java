@@ -13,6 +13,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSolid;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.dwf.DwfImage;
@@ -24,6 +28,7 @@ import com.aspose.cad.imageoptions.DwfxOptions;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.internal.formathandlers2.DwfFormatHandler;
+import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.io.MemoryStream;
 import org.junit.Test;
 
@@ -499,5 +504,57 @@ public class DwfImageLoaderTest {
                 assertTrue("blue " + Arrays.toString(blue), blue[2] - blue[1] >= 7);
             }
         }
+    }
+
+    @Test
+    public void fillsOfTheDwfx3dStreamAreReadBackFilledWithTheirHolesOpen() throws Exception {
+        // A red solid hatch from 10 to 50 with a hole from 20 to 40, and a blue SOLID from 60 to
+        // 90; on the 500 x 300 page a drawing unit is 5 pixels and y runs down from 300.
+        DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
+        drawing.addEntity(new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 60.0, 0.0)));
+        CadHatch hatch = new CadHatch();
+        hatch.setColorId((short) 1);
+        java.util.ArrayList<CadHatchBoundaryPathContainer> loops = new java.util.ArrayList<CadHatchBoundaryPathContainer>();
+        for (double[] square : new double[][] { { 10, 50 }, { 20, 40 } }) {
+            CadPolylineBoundaryPath path = new CadPolylineBoundaryPath();
+            path.setClosed(true);
+            com.aspose.cad.system.collections.Generic.List<Point2D> vertices = new com.aspose.cad.system.collections.Generic.List<Point2D>();
+            for (double[] corner : new double[][] { { 0, 0 }, { 1, 0 }, { 1, 1 }, { 0, 1 } }) {
+                vertices.addItem(new Point2D(square[(int) corner[0]], square[(int) corner[1]]));
+            }
+            path.setVertexList(vertices);
+            CadHatchBoundaryPathContainer loop = new CadHatchBoundaryPathContainer();
+            loop.setPathType(loops.isEmpty() ? 3 : 2);
+            loop.setBoundaryPath(new java.util.ArrayList<CadPolylineBoundaryPath>(Arrays.asList(path)));
+            loop.getPathList().addItem(path);
+            loops.add(loop);
+        }
+        hatch.setBoundaryPaths(loops);
+        hatch.setNumberOfBoundaries(2);
+        hatch.setHatchPatternType((short) 1);
+        hatch.setSolidFillFlag((short) 1);
+        hatch.setPatternName("SOLID");
+        drawing.addEntity(hatch);
+        CadSolid solid = new CadSolid();
+        solid.setColorId((short) 5);
+        solid.setFirstCorner(new Cad3DPoint(60.0, 10.0, 0.0));
+        solid.setSecondCorner(new Cad3DPoint(90.0, 10.0, 0.0));
+        solid.setThirdCorner(new Cad3DPoint(60.0, 50.0, 0.0));
+        solid.setFourthCorner(new Cad3DPoint(90.0, 50.0, 0.0));
+        drawing.addEntity(solid);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(500);
+        rasterization.setPageHeight(300);
+        DwfxOptions dwfx = new DwfxOptions();
+        dwfx.setTargetDwfInterface(1);
+        dwfx.setVectorRasterizationOptions(rasterization);
+        MemoryStream saved = new MemoryStream();
+        drawing.save(saved, dwfx);
+        BufferedImage picture = readBack(saved);
+        // the ring of 1200 square units is about 30000 pixels, the hole holds none
+        int ring = rows(picture.getSubimage(50, 50, 200, 200), 0xFF0000)[0];
+        int hole = rows(picture.getSubimage(110, 110, 80, 80), 0xFF0000)[0];
+        int blue = rows(picture.getSubimage(300, 50, 150, 200), 0x0000FF)[0];
+        assertTrue("ring " + ring + " hole " + hole + " blue " + blue, ring > 25000 && hole == 0 && blue > 25000);
     }
 }

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.dwfrender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipImageBase;
-import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
@@ -32,7 +31,7 @@ public class ImageConverter implements DrawableConverter
         ApsPoint minCorner = new ApsPoint(img.getMinCorner().getX(), img.getMinCorner().getY());
         ApsPoint maxCorner = new ApsPoint(img.getMaxCorner().getX(), img.getMaxCorner().getY());
 
-        // Shifts both corners by the page offset, then rebases very large coordinates.
+        // Shifts both corners by the page offset, as the rasterizer shifts the other drawables.
         normalizeCorners(minCorner, maxCorner, rasterizer.offset);
 
         FloatSize size = new FloatSize((float)(maxCorner.getX() - minCorner.getX()), (float)(maxCorner.getY() - minCorner.getY()));
@@ -196,22 +195,6 @@ public class ImageConverter implements DrawableConverter
     {
         subtractOrigin(minCorner, offset);
         subtractOrigin(maxCorner, offset);
-
-        // When both coordinates on an axis exceed 1e8, the smaller one becomes 0 and the
-        // difference is kept. For example, 100000010 and 100000050 become 0 and 40.
-        if (minCorner.getX() > 100000000.0 && maxCorner.getX() > 100000000.0)
-        {
-            double normalizeOrigin = MathUtils.min(minCorner.getX(), maxCorner.getX());
-            minCorner.setX(minCorner.getX() - normalizeOrigin);
-            maxCorner.setX(maxCorner.getX() - normalizeOrigin);
-        }
-
-        if (minCorner.getY() > 100000000.0 && maxCorner.getY() > 100000000.0)
-        {
-            double normalizeOrigin = MathUtils.min(minCorner.getY(), maxCorner.getY());
-            minCorner.setY(minCorner.getY() - normalizeOrigin);
-            maxCorner.setY(maxCorner.getY() - normalizeOrigin);
-        }
     }
 
     private static void subtractOrigin(ApsPoint point, ApsPoint offset)

@@ -383,9 +383,8 @@ public class DwfImageLoaderTest {
         return found;
     }
 
-    @Test
-    public void anImageIsWrittenToDwfAndPlacedOnThePdfPage() throws Exception {
-        // A 20 x 10 PNG, red above blue, placed at (10, 10), 40 x 20 drawing units, under a line.
+    /** A drawing with a line from (0, 0) to (100, 60) and a 20 x 10 PNG, red above blue, placed at (left, bottom), 40 x 20 units. */
+    private static DwgImage imageDrawing(double left, double bottom) throws Exception {
         File file = File.createTempFile("image", ".png");
         file.deleteOnExit();
         BufferedImage png = new BufferedImage(20, 10, BufferedImage.TYPE_INT_RGB);
@@ -406,10 +405,16 @@ public class DwfImageLoaderTest {
         CadRasterImage image = new CadRasterImage();
         image.setImageDefReference("3F1");
         image.setDisplayFlags((short) 3);
-        image.setInsertionPoint(new Cad3DPoint(10.0, 10.0, 0.0));
+        image.setInsertionPoint(new Cad3DPoint(left, bottom, 0.0));
         image.setUVector(new Cad3DPoint(2.0, 0.0, 0.0));
         image.setVVector(new Cad3DPoint(0.0, 2.0, 0.0));
         drawing.addEntity(image);
+        return drawing;
+    }
+
+    @Test
+    public void anImageIsWrittenToDwfAndPlacedOnThePdfPage() throws Exception {
+        DwgImage drawing = imageDrawing(10, 10);
         CadRasterizationOptions rasterization = new CadRasterizationOptions();
         rasterization.setPageWidth(500);
         rasterization.setPageHeight(300);
@@ -448,6 +453,25 @@ public class DwfImageLoaderTest {
             }
         }
         assertTrue(contents.toString(), contents.toString().contains("q\n40 0 0 -20 10 -10 cm\n/"));
+    }
+
+    @Test
+    public void anImageFarFromThePageOriginIsReadBackInItsPlace() throws Exception {
+        // At (50, 30) both corners of the image lie above 1e8 logical units of the page written
+        // (3.75e6 to a drawing unit); read back on the 500 x 300 page it covers columns 250 to 450
+        // and rows 50 to 150, red above blue.
+        DwgImage drawing = imageDrawing(50, 30);
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(500);
+        rasterization.setPageHeight(300);
+        for (DwfOptions options : new DwfOptions[] { new DwfOptions(), new DwfxOptions() }) {
+            options.setVectorRasterizationOptions(rasterization);
+            MemoryStream saved = new MemoryStream();
+            drawing.save(saved, options);
+            BufferedImage picture = readBack(saved);
+            assertColor(0xFF0000, picture.getRGB(350, 65));
+            assertColor(0x0000FF, picture.getRGB(350, 125));
+        }
     }
 
     /** The picture of a DWF or DWFx read back, on a 500 x 300 page. */

@@ -192,6 +192,10 @@ public class Loop extends BrepEntity {
 
     private List<Coedge> coedges = new List<Coedge>();
 
+    public List<Coedge> getCoedges() {
+        return coedges;
+    }
+
     private List<Edge> edges = new List<Edge>();
 
     private List<StraightCurve> edgeItems = new List<StraightCurve>();

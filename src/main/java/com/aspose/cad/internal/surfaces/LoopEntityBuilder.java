@@ -84,20 +84,21 @@ public class LoopEntityBuilder implements EntityBuilder {
                         }
                     }
                     if (TypeHelper.isInstanceOf(entity, Coedge.class)) {
-                        // each coedge is rendered by the handler registered for its type
-                        Coedge coedge = (Coedge) entity;
-                        // The handler receives the face's current loop. Afterwards the face
-                        // switches to this coedge's loop, so the next coedge sees that loop
-                        // instead.
-                        Path2 childPath = HandlerRegistry.findHandler(coedge)
-                            .buildGeometry(coedge, ideEntityMap, modelMatrix, projectionViewMatrix, face.getLoop(),
-                                rasterizer, renderParams, rasterizationQuality);
-                        face.setLoop(coedge.getLoop());
-                        // A null result from any coedge handler abandons the whole walk. The
-                        // finally block still disposes the enumerator.
-                        if (childPath == null) return null;
-                        if (childPath.getChildCount() > 0) {
-                            path.addChild(childPath);
+                        // each coedge of the loop is rendered by the handler registered for its type
+                        for (Coedge coedge : loopCoedges(loop, (Coedge) entity)) {
+                            // The handler receives the face's current loop. Afterwards the face
+                            // switches to this coedge's loop, so the next coedge sees that loop
+                            // instead.
+                            Path2 childPath = HandlerRegistry.findHandler(coedge)
+                                .buildGeometry(coedge, ideEntityMap, modelMatrix, projectionViewMatrix, face.getLoop(),
+                                    rasterizer, renderParams, rasterizationQuality);
+                            face.setLoop(coedge.getLoop());
+                            // A null result from any coedge handler abandons the whole walk. The
+                            // finally block still disposes the enumerator.
+                            if (childPath == null) return null;
+                            if (childPath.getChildCount() > 0) {
+                                path.addChild(childPath);
+                            }
                         }
                     }
                 }
@@ -108,6 +109,14 @@ public class LoopEntityBuilder implements EntityBuilder {
                 ((Disposable) enumerator).dispose();
             }
         }
+    }
+
+    /**
+     * The coedges of the loop that the loop's first coedge starts: all that linkElements listed
+     * for the loop when it listed this one, else this coedge alone.
+     */
+    private static List<Coedge> loopCoedges(Loop loop, Coedge first) {
+        return loop.getCoedges().containsItem(first) ? loop.getCoedges() : new List<Coedge>(new Coedge[]{first});
     }
 
     private List<ApsPoint[]> collectPolylines(Face face, EntityData entities,
@@ -147,15 +156,17 @@ public class LoopEntityBuilder implements EntityBuilder {
                     }
                     if (TypeHelper.isInstanceOf(entity, Coedge.class))
                     {
-                        // each coedge is converted by the handler registered for its type
-                        Coedge coedge = (Coedge) entity;
-                        List<ApsPoint[]> childPolylines = HandlerRegistry.findHandler(coedge)
-                            .buildPolylines(coedge, ideEntityMap, modelMatrix, projectionViewMatrix, face.getLoop(),
-                                rasterizer, renderParams, rasterizationQuality);
-                        // A coedge handler returning null makes the entire face yield null instead
-                        // of a partial list.
-                        if (childPolylines == null) return null;
-                        polylineList.addRange(childPolylines);
+                        // each coedge of the loop is converted by the handler registered for its type
+                        for (Coedge coedge : loopCoedges(loop, (Coedge) entity))
+                        {
+                            List<ApsPoint[]> childPolylines = HandlerRegistry.findHandler(coedge)
+                                .buildPolylines(coedge, ideEntityMap, modelMatrix, projectionViewMatrix, face.getLoop(),
+                                    rasterizer, renderParams, rasterizationQuality);
+                            // A coedge handler returning null makes the entire face yield null instead
+                            // of a partial list.
+                            if (childPolylines == null) return null;
+                            polylineList.addRange(childPolylines);
+                        }
                     }
                 }
             }

@@ -45,6 +45,7 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.RenderErrorCode;
 import com.aspose.cad.imageoptions.SvgOptions;
 import com.aspose.cad.imageoptions.UnitType;
+import com.aspose.cad.internal.acis.ProprietaryTextCodec;
 import com.aspose.cad.internal.annotations.AnnotationServiceRegistry;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
@@ -734,6 +735,61 @@ public class DxfLoaderTest {
         String text = new String(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1);
         String body = text.substring(text.indexOf("\nBODY\n"));
         assertTrue(body, body.contains("\n1\nhoo o n o\n1\n=0;& {rn rn\n3\n{rn {m |\n"));
+    }
+
+    @Test
+    public void aSolidIsDrawnWithEveryEdgeOfItsLoops() throws Exception {
+        // One square face (10,10)-(40,40), its loop of four coedges on straight edges, in ACIS text
+        // stored as drawings store it. Records 6-9 coedges, 10-13 edges, 14-17 vertices, 18-21
+        // points, 22-25 curves.
+        List<String> sat = new ArrayList<String>(Arrays.asList("700 0 1 0", "@4 test", "1 1e-06 1e-10",
+                "body $-1 -1 $-1 $1 $-1 $-1 #", "lump $-1 -1 $-1 $-1 $2 $0 #", "shell $-1 -1 $-1 $-1 $-1 $3 $-1 $1 #",
+                "face $-1 -1 $-1 $-1 $4 $2 $-1 $5 forward single #", "loop $-1 -1 $-1 $-1 $6 $3 #",
+                "plane-surface $-1 -1 $-1 0 0 0 0 0 1 1 0 0 forward_v I I I I #"));
+        int[] xs = {10, 40, 40, 10}, ys = {10, 10, 40, 40};
+        String[][] records = new String[5][4];
+        for (int k = 0; k < 4; k++) {
+            int n = (k + 1) % 4;
+            records[0][k] = "coedge $-1 -1 $-1 $" + (6 + n) + " $" + (6 + (k + 3) % 4) + " $-1 $" + (10 + k) + " forward $4 $-1 #";
+            records[1][k] = "edge $-1 -1 $-1 $" + (14 + k) + " 0 $" + (14 + n) + " 30 $" + (6 + k) + " $" + (22 + k) + " forward @7 unknown #";
+            records[2][k] = "vertex $-1 -1 $-1 $" + (10 + k) + " $" + (18 + k) + " #";
+            records[3][k] = "point $-1 -1 $-1 " + xs[k] + " " + ys[k] + " 0 #";
+            records[4][k] = "straight-curve $-1 -1 $-1 " + xs[k] + " " + ys[k] + " 0 " + (xs[n] - xs[k]) / 30 + " " + (ys[n] - ys[k]) / 30 + " 0 I I #";
+        }
+        List<String> pairs = new ArrayList<String>(Arrays.asList("0", "3DSOLID", "5", "F69", "330", "17", "100", "AcDbEntity",
+                "8", "0", "62", "6", "100", "AcDbModelerGeometry", "70", "1"));
+        for (String[] kind : records) {
+            sat.addAll(Arrays.asList(kind));
+        }
+        for (String line : sat) {
+            pairs.addAll(Arrays.asList("1", ProprietaryTextCodec.decodeLine(line)));
+        }
+        BufferedImage png = ImageIO.read(save(read(withEntities(pairs.toArray(new String[0])), new LoadOptions()), new PngOptions(), ".png"));
+        int left = png.getWidth(), right = 0, top = png.getHeight(), bottom = 0;
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                if ((png.getRGB(x, y) & 0xFFFFFF) == 0xFF00FF) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        // All four sides, not the first edge of the loop alone.
+        int[] sides = new int[4];
+        for (int i = 0; i <= right - left; i++) {
+            sides[0] += (png.getRGB(left + i, top) & 0xFFFFFF) == 0xFF00FF ? 1 : 0;
+            sides[1] += (png.getRGB(left + i, bottom) & 0xFFFFFF) == 0xFF00FF ? 1 : 0;
+        }
+        for (int i = 0; i <= bottom - top; i++) {
+            sides[2] += (png.getRGB(left, top + i) & 0xFFFFFF) == 0xFF00FF ? 1 : 0;
+            sides[3] += (png.getRGB(right, top + i) & 0xFFFFFF) == 0xFF00FF ? 1 : 0;
+        }
+        assertTrue(right - left > 40 && Math.abs((right - left) - (bottom - top)) <= 2);
+        for (int side : sides) {
+            assertTrue(Arrays.toString(sides), side > 0.8 * (right - left));
+        }
     }
 
     @Test

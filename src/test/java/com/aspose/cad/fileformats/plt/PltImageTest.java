@@ -170,6 +170,20 @@ public class PltImageTest {
         assertEquals(400, right - left, 10);
     }
 
+    /** Under SC the radius of WG and EW is in user units too: a quarter of the 100 unit square. */
+    @Test
+    public void wedgeRadiusInUserUnits() throws Exception {
+        String sc = "IN;IP0,0,4000,4000;SC0,100,0,100;SP1;PU0,0;PD100,0,100,100,0,100,0,0;PU;SP2;PA50,50;";
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(sc + "WG25,0,90;PU;"), new PngOptions(), ".png")));
+        // The 4000 unit square spans 800 pixels: the filled quarter disc covers about 200 x 200 x pi / 4.
+        assertEquals(Math.PI * 10000, spread(png, 0xFF0000)[0], 3000);
+        String svg = new String(save(plot(sc + "EW25,0,90;PU;"), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        Matcher edge = Pattern.compile("<path d=\"M([-0-9.]+) [-0-9.]+L([-0-9.]+) [-0-9.]+L[^\"]*\" stroke=\"#FF0000\"").matcher(svg);
+        assertTrue(edge.find());
+        // The square's side is 1181 in the SVG.
+        assertEquals(1181.1 / 4, Double.parseDouble(edge.group(2)) - Double.parseDouble(edge.group(1)), 1);
+    }
+
     /** Hatched fills go to PDF as tiling patterns, as they go to PNG. */
     @Test
     public void hatchedFillSavesAsPdf() throws Exception {

@@ -61,11 +61,14 @@ public class PltPlotWedge extends PltPlotObject
 
     private PltPlotWedge(PltPlotProperties properties, double radius, double startAngle, double sweepAngle, double chordAngle) {
         super(properties);
+        // The radius is given in the units of the pen position (user units under SC): it is
+        // transformed as the point that far along x from the center.
+        FloatPoint edge = this.transformPointCopy(new FloatPoint(this.getProperties().getPenProperties().getOrigin().getX() + (float) radius, this.getProperties().getPenProperties().getOrigin().getY()));
         this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
-        this.setRadius(radius);
         this.setStartAngle(startAngle);
         // The center is the pen position after its transform.
         this.setCenter(this.getProperties().getPenProperties().getOrigin().copy());
+        this.setRadius(MathUtils.sqrt(MathUtils.pow(edge.getX() - this.center.getX(), 2) + MathUtils.pow(edge.getY() - this.center.getY(), 2)));
         this.setSweepAngle(sweepAngle);
 
         // The sweep is brought into [-360, 360]. For example, 750 becomes 390 and then 30, and

@@ -27,8 +27,9 @@ class ImageConverter extends PlotItemConverter
 				return null;
 			}
 			// The graphics object is disposed in the finally block whether or not encoding
-			// succeeds, so it is unusable after this method.
-			graphics.setQuality(6);
+			// succeeds, so it is unusable after this method. The rows are flipped, so that the
+			// image, drawn with y up, starts at the raster cursor and is not mirrored.
+			graphics.rotateFlip(6);
 			MemoryStream m = new MemoryStream();
 			try
 			{

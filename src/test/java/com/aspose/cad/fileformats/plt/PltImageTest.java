@@ -184,6 +184,35 @@ public class PltImageTest {
         assertEquals(1181.1 / 4, Double.parseDouble(edge.group(2)) - Double.parseDouble(edge.group(1)), 1);
     }
 
+    /**
+     * An RTL raster in a plot starts at the raster cursor: the box runs left and up from it (x from
+     * the right bound, y from the bottom), so its first pixels lie at the lower right, the last at
+     * the upper left, and it is not mirrored.
+     */
+    @Test
+    public void rtlRasterStartsAtItsCursor() throws Exception {
+        String esc = "\u001b";
+        StringBuilder plt = new StringBuilder("IN;SP1;PU0,0;PD4000,0,4000,3000,0,3000,0,0;PU;" + esc + "%0A" + esc + "*v6W\u0000\u0001\u0003\u0008\u0008\u0008"
+                + esc + "*t75R" + esc + "*r32S" + esc + "*r16T" + esc + "*p100Y" + esc + "*r1A");
+        for (int r = 0; r < 16; r++) {
+            // 3 bits a pixel, low bit first: slot 1 is red, slot 2 green, slot 7 white.
+            byte[] row = new byte[12];
+            for (int c = 0; c < 32; c++) {
+                int slot = r < 4 && c < 16 ? 1 : r >= 12 && c >= 24 ? 2 : 7;
+                for (int k = 0; k < 3; k++) {
+                    row[(c * 3 + k) / 8] |= (byte) (((slot >> k) & 1) << ((c * 3 + k) % 8));
+                }
+            }
+            plt.append(esc).append("*b12W").append(new String(row, StandardCharsets.ISO_8859_1));
+        }
+        plt.append(esc).append("*rC").append(esc).append("%0B");
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(plt.toString()), new PngOptions(), ".png")));
+        double[] first = spread(png, 0xFF0000);
+        double[] last = spread(png, 0x00FF00);
+        assertTrue(first[0] > 10 && last[0] > 5);
+        assertTrue(first[1] > last[1] + 5 && first[2] > last[2] + 5);
+    }
+
     /** Hatched fills go to PDF as tiling patterns, as they go to PNG. */
     @Test
     public void hatchedFillSavesAsPdf() throws Exception {

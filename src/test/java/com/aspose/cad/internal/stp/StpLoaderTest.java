@@ -121,6 +121,15 @@ public class StpLoaderTest {
         assertTrue(Integer.parseInt(width.group(1)) > 500);
     }
 
+    /** The depth is measured as the width and height are: box.stp's box is 5 deep, its tetrahedron 8 high. */
+    @Test
+    public void boxPartHasItsDepth() throws Exception {
+        StpImage image = new StpLoader(Stream.fromJava(new FileInputStream(BOX))).load();
+        assertEquals(25, image.getWidth());
+        assertEquals(20, image.getHeight());
+        assertEquals(8, image.getDepth());
+    }
+
     /**
      * A concave face, an L whose loop starts next to its inner corner, is filled inside its
      * outline only: the notch stays white, the arms are grey.

@@ -19,6 +19,8 @@ import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -618,6 +620,19 @@ public class StpRasterizer extends CadSceneBase
 		bottomLeft[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
 		topRight[0] = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
 		result.computeBounds(bottomLeft, topRight, new PointTransform(), false);
+		// the canvas bounds set X and Y only: Z comes from the points the items are drawn with
+		result.accept(new ShapeVisitor()
+		{
+			@Override
+			public void visitPolyLineSegment(PolyLineSegment2 line)
+			{
+				for (ApsPoint p : line.getPoints())
+				{
+					bottomLeft[0].setZ(Math.min(bottomLeft[0].getZ(), p.getZ()));
+					topRight[0].setZ(Math.max(topRight[0].getZ(), p.getZ()));
+				}
+			}
+		});
 		return true;
 	}
 

@@ -190,9 +190,9 @@ abstract class PdfPattern extends PdfContentWriter2
                     
                     gb.setAngle(oldAngle);
                 }
-                // The brush is temporarily given the bitmap-sized bounds; its transform and bounds
-                // are put back before returning.
-                gb.setBounds(boundsRect.toRectangle());
+                // The brush is temporarily given the bitmap's own bounds, so its axis spans the
+                // bitmap; its transform and bounds are put back before returning.
+                gb.setBounds(new RectangleF2(0, 0, boundsRect.getWidth(), boundsRect.getHeight()));
                 BufferedGraphics img = new BufferedGraphics(TypeHelper.castToInt(boundsRect.getWidth()), TypeHelper.castToInt(boundsRect.getHeight()));
                 try
                 {
@@ -208,8 +208,8 @@ abstract class PdfPattern extends PdfContentWriter2
                                 PointTransform t = MatrixConverter.toPointTransform(path.getTransform());
                                 // The brush transform is moved off the brush so the bitmap is
                                 // filled untransformed. It is reapplied on the texture brush,
-                                // followed by the bounds offset, the inverse reduction and the
-                                // shift by -r.
+                                // followed by the bounds offset and the inverse reduction, which
+                                // place the bitmap over r.
                                 path.setTransform(new Matrix()); 
                                 g.getGraphics().fillRectangle(path, new RectangleF2(0, 0, img.getWidth(), img.getHeight()));
                                 img.save(ms, RasterFormat.getPng());
@@ -219,7 +219,6 @@ abstract class PdfPattern extends PdfContentWriter2
                                 // Undoes the reduction: with reduceX ≈ 0.3536, the bitmap is
                                 // scaled by about 2.83.
                                 t.scale(1.0F / reduceX, 1.0F / reduceY, MatrixOrder.Append);
-                                t.translate(-r.getX(), -r.getY(), MatrixOrder.Append);
                                 imgBrush.setTransform(t);
                                 gb.setTransform(matrix);
                                 gb.setBounds(r.toRectangle());

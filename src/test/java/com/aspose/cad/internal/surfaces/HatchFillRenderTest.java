@@ -185,10 +185,9 @@ public class HatchFillRenderTest {
         assertTrue(svg.contains("stroke=\"#00FF00\"") && !svg.contains("stroke-dasharray=\"0,0\""));
     }
 
-    @Test
-    public void pdfCarriesFillsAndDashOperators() throws Exception {
-        String pdf = new String(save(new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
-        int start = pdf.indexOf("stream", pdf.indexOf("/FlateDecode")) + "stream".length();
+    /** Inflates the first stream after {@code from}. */
+    private static String inflate(String pdf, int from) throws Exception {
+        int start = pdf.indexOf("stream", pdf.indexOf("/FlateDecode", from)) + "stream".length();
         while (pdf.charAt(start) == '\r' || pdf.charAt(start) == '\n') {
             start++;
         }
@@ -202,10 +201,24 @@ public class HatchFillRenderTest {
         } catch (java.io.EOFException ignored) {
             // The stream may end with the line break before endstream.
         }
-        String operators = content.toString("ISO-8859-1");
+        return content.toString("ISO-8859-1");
+    }
+
+    @Test
+    public void pdfCarriesFillsAndDashOperators() throws Exception {
+        String operators = inflate(new String(save(new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1), 0);
         assertTrue(operators.contains("1 0 0 rg\n10 -10 m"));
         assertTrue(operators.contains("/Pattern cs"));
         assertTrue(operators.matches("(?s).*\\[[0-9.]+ [0-9.]+\\] [0-9.]+ d\n0 0 1 RG.*"));
+    }
+
+    @Test
+    public void pdfGradientRunsAcrossItsHatchAwayFromTheOrigin() throws Exception {
+        String pdf = new String(save(new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
+        // The 50 x 50 bitmap of the gradient is placed at the hatch corner (130, 60), 1.5 points a unit.
+        assertTrue(pdf.contains("/BBox [0 0 50 50]") && pdf.contains("/Matrix [1.5 0 0 -1.5 195 90]"));
+        String pixels = inflate(pdf, pdf.indexOf("/Subtype /Image"));
+        assertTrue(pixels.charAt(0) > pixels.charAt(2) && pixels.charAt(149) > pixels.charAt(147));
     }
 
     @Test

@@ -275,8 +275,8 @@ public class SceneRenderer {
             return;
         }
         double k = Math.min(1.0, 1024.0 / Math.max(bounds.width, bounds.height));
-        int width = Math.max(1, (int) Math.ceil(bounds.width * k));
-        int height = Math.max(1, (int) Math.ceil(bounds.height * k));
+        int width = Math.max(1, (int) (bounds.width * k));
+        int height = Math.max(1, (int) (bounds.height * k));
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_ARGB);
         java.awt.Graphics2D g = image.createGraphics();

@@ -18,6 +18,7 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.WmfOptions;
 import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
@@ -219,5 +220,35 @@ public class HatchFillRenderTest {
         assertTrue(svg.contains("<pattern") && svg.contains("d=\"M10 -10L60 -10L60 -60L10 -60L10 -10z\""));
         String pdf = new String(save(image, new PdfOptions(), ".pdf"), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.contains("/PatternType 1"));
+    }
+
+    @Test
+    public void wmfGradientScaledDownIsFilledWithStripsAcrossItsDirection() throws Exception {
+        CadHatch gradient = hatch(70, 10, 130, 45, (short) 5);
+        gradient.setSolidOrGradient(1);
+        gradient.setHatchString("LINEAR");
+        for (int rgb : new int[] { 0x0000FF, 0xFFFF00 }) {
+            CadReservedForFutureValues color = new CadReservedForFutureValues();
+            color.setAttribute421(rgb);
+            gradient.getReservedForFutureValues().addItem(color);
+        }
+        CadImage image = new CadImage();
+        image.setEntities(new CadEntityBase[] { gradient, new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(200.0, 100.0, 0.0)) });
+        // 1800 x 1050 twips, painted on a raster scaled to 1024 pixels wide: each strip is upright.
+        java.nio.ByteBuffer wmf = java.nio.ByteBuffer.wrap(save(image, new WmfOptions(), ".wmf")).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int strips = 0;
+        for (int offset = 40; wmf.getShort(offset + 4) != 0; offset += wmf.getInt(offset) * 2) {
+            int points = offset + 8 + 2 * wmf.getShort(offset + 6);
+            // POLYPOLYGON records below y 1000 are the strips (the text at the top is left out).
+            if (wmf.getShort(offset + 4) == 0x0538 && wmf.getShort(points + 2) > 1000) {
+                java.util.Set<Short> xs = new java.util.HashSet<Short>();
+                for (int p = points; p < offset + wmf.getInt(offset) * 2; p += 4) {
+                    xs.add(wmf.getShort(p));
+                }
+                assertTrue("x " + xs, xs.size() <= 2);
+                strips++;
+            }
+        }
+        assertTrue("strips " + strips, strips > 100);
     }
 }

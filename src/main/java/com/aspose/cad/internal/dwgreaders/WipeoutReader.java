@@ -49,15 +49,13 @@ public class WipeoutReader extends CadEntityReader {
 
 		}
 
-        wipeout.getClipBoundariesCount().setValue(readBitLong() + 1);
+        wipeout.getClipBoundariesCount().setValue(readBitLong());
 
-        for (int i=0; i < wipeout.getClipBoundariesCount().getValue() - 1; i++) {
+        for (int i=0; i < wipeout.getClipBoundariesCount().getValue(); i++) {
             Cad2DPoint point = new Cad2DPoint();
             readRowDouble2(point);
             wipeout.getClipBoundaryList().addItem(point);
         }
-        // Close the boundary by repeating the first point
-        wipeout.getClipBoundaryList().addItem(wipeout.getClipBoundaryList().get_Item(0));
 
         return true;
     }

@@ -346,6 +346,10 @@ public class DwgWriteReadTest {
         assertEquals(200.0, wipeoutBack.getVectorU().getX(), 1e-9);
         assertEquals(1.0, wipeoutBack.getImageSizeInPixels().getX(), 1e-9);
         assertEquals(0.5, wipeoutBack.getClipBoundaryList().get_Item(1).getY(), 1e-9);
+        // Saved and loaded again, the boundary keeps the two points it was written with.
+        CadWipeout twiceBack = find(saveAndLoad((DwgImage) loaded), CadWipeout.class);
+        assertEquals(2, twiceBack.getClipBoundariesCount().getValue());
+        assertEquals(2, twiceBack.getClipBoundaryList().size());
     }
 
     @Test

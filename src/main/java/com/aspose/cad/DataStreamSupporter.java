@@ -216,6 +216,9 @@ public abstract class DataStreamSupporter extends DisposableObject {
         if (filePath == null) {
             throw new ArgumentNullException("filePath");
         }
+        if (a(filePath) && !isCached()) {
+            cacheData();
+        }
         FileStream stream = new FileStream(filePath, FileMode.Create);
         try {
             save(stream);
@@ -234,6 +237,7 @@ public abstract class DataStreamSupporter extends DisposableObject {
         if (stream == null) {
             throw new ArgumentNullException("stream");
         }
+        b(stream);
         saveData(stream);
         stream.flush();
         countSave();

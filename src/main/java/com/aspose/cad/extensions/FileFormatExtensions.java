@@ -9,14 +9,14 @@ public class FileFormatExtensions {
     */
     public static boolean isSingleFormatDefined(long fileFormat) {
         {
-            int converted = (int) fileFormat;
-            int result = converted;
+            long converted = fileFormat;
+            long result = converted;
             // Halving ends at 1 only for powers of two: 8 gives 4, 2, 1 and passes; 12 gives 6, 3
             // and fails. Zero passes.
-            while (result > 1 && result % 2 == 0) {
-                result >>= 1;
+            while ((result > 1 || result < 0) && result % 2 == 0) {
+                result >>>= 1;
             }
-            return result <= 1;
+            return result >= 0 && result <= 1;
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class CadSymbolTableDictionary<V> extends NonGenericDictionary<S
     protected abstract CadSymbolTableDictionary<V> createEmpty();
 
     /**
-     * The copy is a new dictionary holding the same records and table codes.
+     * The copy is a new dictionary holding the same records and its own copy of the table codes.
      */
     @Override
     public Object deepClone() {
@@ -38,7 +38,7 @@ public abstract class CadSymbolTableDictionary<V> extends NonGenericDictionary<S
         for (String key : getKeys()) {
             copy.addItem(key, get_Item(key));
         }
-        copy.symbolTableGroupCodes = symbolTableGroupCodes;
+        copy.symbolTableGroupCodes = (CadSymbolTableGroupCodes) symbolTableGroupCodes.deepClone();
         return copy;
     }
 }

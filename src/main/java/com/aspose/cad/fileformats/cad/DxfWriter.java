@@ -430,7 +430,9 @@ public class DxfWriter implements ICadWriter {
     private HashMap<Integer, List<CadParameter>> prepareHeaderProperties(HashMap<Integer, List<CadParameter>> headerProperties) {
         HashMap<Integer, List<CadParameter>> result = new HashMap<Integer, List<CadParameter>>();
 
-        result.put(1, headerProperties.get(1));
+        if (headerProperties.containsKey(1)) {
+            result.put(1, headerProperties.get(1));
+        }
 
         // Key 5 is always present after this step. Without it, a default list holding one string
         // parameter set to ANSI_1251 is used.
@@ -3757,6 +3759,11 @@ public class DxfWriter implements ICadWriter {
     }
 
     private void writePersSubentManager(CadAcDbPersSubentManager manager, StreamContainer l) {
+        writePersSubentValues(manager, l);
+        writeXdataSections(l, manager.getXdataContainer());
+    }
+
+    private void writePersSubentValues(CadAcDbPersSubentManager manager, StreamContainer l) {
         Iterator iterator = manager.getValues().iterator();
         try {
             while (iterator.hasNext()) {
@@ -3767,11 +3774,10 @@ public class DxfWriter implements ICadWriter {
                 ((IDisposable) iterator).dispose();
             }
         }
-        writeXdataSections(l, manager.getXdataContainer());
     }
 
     private void writeAssocPersSubentManager(CadAcDbAssocPersSubentManager entity, StreamContainer l) {
-        writePersSubentManager((CadAcDbPersSubentManager) entity, l);
+        writePersSubentValues((CadAcDbPersSubentManager) entity, l);
         writeInt(l, 290, entity.getAttribute290());
         writeXdataSections(l, entity.getXdataContainer());
     }
@@ -4667,8 +4673,9 @@ public class DxfWriter implements ICadWriter {
 	 */
 	private void writeTableRecordHeader(CadOwnedObjectBase obj, StreamContainer stream, String name, String subClass, short flags)
 	{
-		// handle, owner and subclass markers are written only for newer file versions
-		if (image.getHeader().getAcadVersion() >= 3)
+		// handle, owner and subclass markers are written only for newer file versions; without a
+		// header the writer's resolved version decides
+		if ((image.getHeader() != null ? image.getHeader().getAcadVersion() : acadVersion) >= 3)
 		{
 			// Dimension style records carry their handle under group 105 instead of 5, taken from
 			// the dimension style's own handle.

@@ -56,10 +56,10 @@ public class CadBaseTable extends CadOwnedObjectBase
         CadBaseTable sourceAsCadBaseTable = (CadBaseTable)((source instanceof CadBaseTable) ? source : null);
         if (sourceAsCadBaseTable != null)
         {
-            // The parameter objects are shared, not copied. After this, setting the name or
-            // maximum entry count on either table changes both.
-            maxTableEntriesParameter = sourceAsCadBaseTable.maxTableEntriesParameter;
-            tableNameParameter = sourceAsCadBaseTable.tableNameParameter;
+            // The values are copied into this table's own parameter objects, so the two
+            // tables stay independent.
+            maxTableEntriesParameter.setValue(sourceAsCadBaseTable.maxTableEntriesParameter.getValue());
+            tableNameParameter.setValue(sourceAsCadBaseTable.tableNameParameter.getValue());
         }
     }
 }

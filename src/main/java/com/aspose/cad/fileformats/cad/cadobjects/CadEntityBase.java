@@ -83,7 +83,9 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     /// <returns>Created list.</returns>
     public final List<IDrawingEntity> createChildList()
     {
-        return new List<IDrawingEntity>();
+        List<IDrawingEntity> result = new List<IDrawingEntity>();
+        result.addAll(getChildList());
+        return result;
     }
 
     @PropertyAccessor(name = "getAttribute348")

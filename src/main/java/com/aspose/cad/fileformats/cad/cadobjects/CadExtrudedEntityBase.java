@@ -44,9 +44,12 @@ public abstract class CadExtrudedEntityBase extends com.aspose.cad.fileformats.c
         super.copyFrom(sourceObject);
         if (sourceEntity != null)
         {
-            // The source's point object is assigned directly, so both entities hold the same
-            // instance.
-            setExtrusionDirection(sourceEntity.getExtrusionDirection());
+            // The source's coordinates are copied into this entity's own point, so the
+            // registered parameter point is kept and not shared with the source.
+            Cad3DPoint sourceDirection = sourceEntity.getExtrusionDirection();
+            this.extrusionDirection.setX(sourceDirection.getX());
+            this.extrusionDirection.setY(sourceDirection.getY());
+            this.extrusionDirection.setZ(sourceDirection.getZ());
         }
     }
 }

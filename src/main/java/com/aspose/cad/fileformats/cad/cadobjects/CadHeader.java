@@ -483,6 +483,7 @@ public class CadHeader {
                 if (parameter == null)
                 {
                     parameter = CodeValueFactory.createParameter(code);
+                    list.set(0, parameter);
                 }
             }
             else

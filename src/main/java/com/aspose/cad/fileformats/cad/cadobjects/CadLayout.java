@@ -503,34 +503,25 @@ public class CadLayout extends CadPlotSettings {
                 CadLayout.class);
         // A source that is not a CadLayout gives null here, so only the base part is copied.
         if (src != null) {
-            // References are shared, not cloned. Afterwards both layouts hold the same parameter
-            // and point objects, so setValue through one is seen by the other.
-            this.layoutName = src.layoutName;
-            this.controlFlag = src.controlFlag;
-
-            this.tabOrder = src.tabOrder;
-            this.minLimits = src.minLimits;
-
-            this.maxLimits = src.maxLimits;
-            this.insertionBasePoint = src.insertionBasePoint;
-
-            this.minExtents = src.minExtents;
-            this.maxExtents = src.maxExtents;
-
-            this.elevation = src.elevation;
-            this.ucsOrigin = src.ucsOrigin;
-
-            this.ucsXAxis = src.ucsXAxis;
-            this.ucsYAxis = src.ucsYAxis;
-
-            this.ucsOrthographicType = src.ucsOrthographicType;
-            this.blockTableRecordHandle = src.blockTableRecordHandle;
-
-            this.lastActiveViewportHandle = src.lastActiveViewportHandle;
-            this.ucsTableRecordHandleWhenUcsNamed = src.ucsTableRecordHandleWhenUcsNamed;
-
-            this.ucsTableRecordHandleWhenOrthographicUcs = src.ucsTableRecordHandleWhenOrthographicUcs;
-            this.shadePlotId = src.shadePlotId;
+            // Values are copied into this layout's own parameters and points.
+            this.layoutName.setValue(src.layoutName.getValue());
+            this.controlFlag.setValue(src.controlFlag.getValue());
+            this.tabOrder.setValue(src.tabOrder.getValue());
+            copyPoint(this.minLimits, src.minLimits);
+            copyPoint(this.maxLimits, src.maxLimits);
+            copyPoint(this.insertionBasePoint, src.insertionBasePoint);
+            copyPoint(this.minExtents, src.minExtents);
+            copyPoint(this.maxExtents, src.maxExtents);
+            this.elevation.setValue(src.elevation.getValue());
+            copyPoint(this.ucsOrigin, src.ucsOrigin);
+            copyPoint(this.ucsXAxis, src.ucsXAxis);
+            copyPoint(this.ucsYAxis, src.ucsYAxis);
+            this.ucsOrthographicType.setValue(src.ucsOrthographicType.getValue());
+            this.blockTableRecordHandle.setValue(src.blockTableRecordHandle.getValue());
+            this.lastActiveViewportHandle.setValue(src.lastActiveViewportHandle.getValue());
+            this.ucsTableRecordHandleWhenUcsNamed.setValue(src.ucsTableRecordHandleWhenUcsNamed.getValue());
+            this.ucsTableRecordHandleWhenOrthographicUcs.setValue(src.ucsTableRecordHandleWhenOrthographicUcs.getValue());
+            this.shadePlotId.setValue(src.shadePlotId.getValue());
         }
     }
 }

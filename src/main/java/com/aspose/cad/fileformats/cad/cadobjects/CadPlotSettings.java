@@ -679,35 +679,34 @@ public class CadPlotSettings extends CadBaseObject {
         super.copyFrom(source);
         CadPlotSettings castSource = Operators.castAs(source, CadPlotSettings.class);
         if (castSource != null) {
-            // References are assigned, not duplicated. Afterwards both objects hold the same
-            // parameter and point instances, so a setter called on either one is seen by the
-            // other.
-            this.pageSetupName = castSource.pageSetupName;
-            this.printerOrConfigurationFileName = castSource.printerOrConfigurationFileName;
-            this.paperSize = castSource.paperSize;
-            this.plotViewName = castSource.plotViewName;
-            this.leftSideSize = castSource.leftSideSize;
-            this.bottomSize = castSource.bottomSize;
-            this.rightSideSize = castSource.rightSideSize;
-            this.topSize = castSource.topSize;
-            this.plotPaperSize = castSource.plotPaperSize;
-            this.plotOrigin = castSource.plotOrigin;
-            this.plotWindowArea1 = castSource.plotWindowArea1;
-            this.plotWindowArea2 = castSource.plotWindowArea2;
-            this.customPrintScaleNumerator = castSource.customPrintScaleNumerator;
-            this.customPrintScaleDenominator = castSource.customPrintScaleDenominator;
-            this.plotLayoutFlag = castSource.plotLayoutFlag;
-            this.plotPaperUnits = castSource.plotPaperUnits;
-            this.plotRotation = castSource.plotRotation;
-            this.plotType = castSource.plotType;
-            this.currentStyleSheet = castSource.currentStyleSheet;
-            this.standardScaleType = castSource.standardScaleType;
-            this.shadePlotMode = castSource.shadePlotMode;
-            this.shadePlotResolutionLevel = castSource.shadePlotResolutionLevel;
-            this.shadePlotCustomDpi = castSource.shadePlotCustomDpi;
-            this.standardScaleTypeFactor = castSource.standardScaleTypeFactor;
-            this.paperImageOrigin = castSource.paperImageOrigin;
-            this.shadePlotHandle = castSource.shadePlotHandle;
+            // Values are copied into this object's own parameters, points and paper size.
+            this.pageSetupName.setValue(castSource.pageSetupName.getValue());
+            this.printerOrConfigurationFileName.setValue(castSource.printerOrConfigurationFileName.getValue());
+            this.paperSize.setValue(castSource.paperSize.getValue());
+            this.plotViewName.setValue(castSource.plotViewName.getValue());
+            this.leftSideSize.setValue(castSource.leftSideSize.getValue());
+            this.bottomSize.setValue(castSource.bottomSize.getValue());
+            this.rightSideSize.setValue(castSource.rightSideSize.getValue());
+            this.topSize.setValue(castSource.topSize.getValue());
+            this.plotPaperSize.setWidth(castSource.plotPaperSize.getWidth());
+            this.plotPaperSize.setHeight(castSource.plotPaperSize.getHeight());
+            copyPoint(this.plotOrigin, castSource.plotOrigin);
+            copyPoint(this.plotWindowArea1, castSource.plotWindowArea1);
+            copyPoint(this.plotWindowArea2, castSource.plotWindowArea2);
+            this.customPrintScaleNumerator.setValue(castSource.customPrintScaleNumerator.getValue());
+            this.customPrintScaleDenominator.setValue(castSource.customPrintScaleDenominator.getValue());
+            this.plotLayoutFlag.setValue(castSource.plotLayoutFlag.getValue());
+            this.plotPaperUnits.setValue(castSource.plotPaperUnits.getValue());
+            this.plotRotation.setValue(castSource.plotRotation.getValue());
+            this.plotType.setValue(castSource.plotType.getValue());
+            this.currentStyleSheet.setValue(castSource.currentStyleSheet.getValue());
+            this.standardScaleType.setValue(castSource.standardScaleType.getValue());
+            this.shadePlotMode.setValue(castSource.shadePlotMode.getValue());
+            this.shadePlotResolutionLevel.setValue(castSource.shadePlotResolutionLevel.getValue());
+            this.shadePlotCustomDpi.setValue(castSource.shadePlotCustomDpi.getValue());
+            this.standardScaleTypeFactor.setValue(castSource.standardScaleTypeFactor.getValue());
+            copyPoint(this.paperImageOrigin, castSource.paperImageOrigin);
+            this.shadePlotHandle.setValue(castSource.shadePlotHandle.getValue());
         }
     }
 
@@ -721,6 +720,14 @@ public class CadPlotSettings extends CadBaseObject {
         // Unlike the public constructor, which fixes the type code at 61, this lets the caller
         // choose it.
         return new CadPlotSettings(objectTypeCode);
+    }
+
+    static void copyPoint(Cad2DPoint target, Cad2DPoint source) {
+        target.setX(source.getX());
+        target.setY(source.getY());
+        if (target instanceof Cad3DPoint && source instanceof Cad3DPoint) {
+            ((Cad3DPoint) target).setZ(((Cad3DPoint) source).getZ());
+        }
     }
 
 }

@@ -200,7 +200,7 @@ public final class CodeReaderFactory {
                     // copyFrom carries over the fields already read into the base object before
                     // reading continues.
                     accDimension.copyFrom(obj);
-                    readNext[0] = CodeReaderFactory.readNamedCodeValue(accDimension, reader, "AcDbRotatedDimension", 0, fallback);
+                    readNext[0] = CodeReaderFactory.readNamedCodeValue(accDimension, reader, "AcDbAlignedDimension", 0, fallback);
                     if ("AcDbRotatedDimension".equals(readNext[0].getValue())) {
                         obj = accDimension;
                         readNext[0] = CodeReaderFactory.readNamedCodeValue(obj, reader, "AcDbRotatedDimension", 0, fallback);

@@ -17,6 +17,8 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadAlignedDimension;
+import com.aspose.cad.fileformats.cad.cadobjects.CadAngularDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHelix;
@@ -26,6 +28,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
@@ -829,5 +832,30 @@ public class DxfLoaderTest {
         }
         assertTrue(count(png, 0xFF00FF) > 100);
         assertEquals(0, nearCorner);
+    }
+
+    @Test
+    public void dimensionsKeepTheirDefinitionPointsThroughDxfOutput() throws Exception {
+        // A rotated and an aligned linear dimension (each first read as rotated) and a 3-point
+        // angular one.
+        List<String> pairs = new ArrayList<String>();
+        String[][] kinds = {{"32", "AcDbAlignedDimension", "13", "10.0", "23", "0.0", "14", "50.0", "24", "0.0",
+                "50", "0.0", "100", "AcDbRotatedDimension"},
+                {"33", "AcDbAlignedDimension", "13", "0.0", "23", "0.0", "14", "30.0", "24", "40.0"},
+                {"37", "AcDb3PointAngularDimension", "13", "20.0", "23", "0.0", "14", "0.0", "24", "20.0", "15", "0.0", "25", "0.0"}};
+        for (int i = 0; i < kinds.length; i++) {
+            pairs.addAll(Arrays.asList("0", "DIMENSION", "5", "F7" + i, "330", "17", "100", "AcDbEntity", "8", "0",
+                    "100", "AcDbDimension", "3", "Standard", "10", "10.0", "20", "20.0", "30", "0.0", "11", "30.0", "21", "20.0", "31", "0.0",
+                    "70", kinds[i][0], "100"));
+            pairs.addAll(Arrays.asList(kinds[i]).subList(1, kinds[i].length));
+        }
+        DxfImage image = read(withEntities(pairs.toArray(new String[0])), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        for (DxfImage drawing : new DxfImage[] {image, read(saved, new LoadOptions())}) {
+            CadEntityBase[] entities = drawing.getEntities();
+            assertEquals(50.0, ((CadRotatedDimension) entities[R2000_ENTITIES.size()]).getDefinitionPoint2().getX(), 1e-9);
+            assertEquals(40.0, ((CadAlignedDimension) entities[R2000_ENTITIES.size() + 1]).getDefinitionPoint2().getY(), 1e-9);
+            assertEquals(20.0, ((CadAngularDimension) entities[R2000_ENTITIES.size() + 2]).getRightTopPoint().getY(), 1e-9);
+        }
     }
 }

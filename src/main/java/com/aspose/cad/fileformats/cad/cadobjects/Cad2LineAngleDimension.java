@@ -99,10 +99,11 @@ public class Cad2LineAngleDimension extends CadDimensionBase {
         super.copyFrom(ao);
         final Cad2LineAngleDimension casted = Operators.as(ao, Cad2LineAngleDimension.class);
         if (casted != null) {
-            definitionPoint1 = casted.definitionPoint1;
-            definitionPoint2 = casted.definitionPoint2;
-            setRadiusDefinitionPoint(casted.getRadiusDefinitionPoint());
-            setAngularArcDefinitionPoint(casted.getAngularArcDefinitionPoint());
+            // The coordinates are copied into this dimension's own points, not shared.
+            CadPlotSettings.copyPoint(definitionPoint1, casted.definitionPoint1);
+            CadPlotSettings.copyPoint(definitionPoint2, casted.definitionPoint2);
+            CadPlotSettings.copyPoint(radiusDefinitionPoint, casted.radiusDefinitionPoint);
+            CadPlotSettings.copyPoint(angularArcDefinitionPoint, casted.angularArcDefinitionPoint);
         }
     }
 }

@@ -75,16 +75,16 @@ public class Cad2LineAngularDimension extends CadDimensionBase
     @Override
     public void copyFrom(CadObjectBase other)
     {
-        // Base state is copied first. The points are shared by reference with other, not cloned.
-        // If other is another type, only base state is copied.
+        // Base state is copied first. The coordinates are copied into this dimension's own
+        // points, so the two stay independent. If other is another type, only base state is copied.
         super.copyFrom(other);
         Cad2LineAngularDimension dimension = Operators.tryCast(other, Cad2LineAngularDimension.class);
         if (dimension != null)
         {
-            this.definitionPoint1 = dimension.definitionPoint1;
-            this.definitionPoint2 = dimension.definitionPoint2;
-            this.setRadiusDefinitionPoint(dimension.getRadiusDefinitionPoint());
-            this.setAngularArcDefinitionPoint(dimension.getAngularArcDefinitionPoint());
+            CadPlotSettings.copyPoint(this.definitionPoint1, dimension.definitionPoint1);
+            CadPlotSettings.copyPoint(this.definitionPoint2, dimension.definitionPoint2);
+            CadPlotSettings.copyPoint(this.radiusDefinitionPoint, dimension.radiusDefinitionPoint);
+            CadPlotSettings.copyPoint(this.angularArcDefinitionPoint, dimension.angularArcDefinitionPoint);
         }
     }
 

@@ -90,11 +90,20 @@ public class CadAlignedDimension extends CadDimensionBase {
         CadAlignedDimension dim = Operators.as(obj, CadAlignedDimension.class);
         if (dim != null) {
 
-            // The source's point objects are shared, not cloned, so a later change to a point
-            // shows in both dimensions.
-            insertionPoint = dim.insertionPoint;
-            definitionPoint1 = dim.definitionPoint1;
-            definitionPoint2 = dim.definitionPoint2;
+            // The source's coordinates are copied into this dimension's own points, so each
+            // dimension keeps its own; a point the source never set stays unset here.
+            copyPoint(insertionPoint, dim.insertionPoint);
+            copyPoint(definitionPoint1, dim.definitionPoint1);
+            copyPoint(definitionPoint2, dim.definitionPoint2);
+        }
+    }
+
+    private static void copyPoint(Cad3DPoint target, Cad3DPoint source) {
+        if (source.getXParameter() == null || source.getXParameter().isSet()
+                || source.getYParameter().isSet() || source.getZParameter().isSet()) {
+            target.setX(source.getX());
+            target.setY(source.getY());
+            target.setZ(source.getZ());
         }
     }
 

@@ -43,14 +43,13 @@ public class CadAngularDimension extends CadDimensionBase {
         leftBottomPoint = new Cad3DPoint(15, 25, 35);
         rightBottomPoint = new Cad3DPoint(13, 23, 33);
         // This point is taken from the base class, not created here, so the base and this class
-        // refer to the same object. It is then also registered under the 3-point angular key.
+        // refer to the same object. It has no parameters and is read and written as the base's.
         definitionPoint = super.getDefinitionPoint();
         rightTopPoint = new Cad3DPoint(14, 24, 34);
         arcDefinitionPoint = new Cad3DPoint(16, 26, 36);
 
         leftBottomPoint.addToCadParams("AcDb3PointAngularDimension", this);
         rightBottomPoint.addToCadParams("AcDb3PointAngularDimension", this);
-        definitionPoint.addToCadParams("AcDb3PointAngularDimension", this);
         rightTopPoint.addToCadParams("AcDb3PointAngularDimension", this);
         arcDefinitionPoint.addToCadParams("AcDb3PointAngularDimension", this);
 
@@ -119,12 +118,13 @@ public class CadAngularDimension extends CadDimensionBase {
         CadAngularDimension dim = Operators.as(obj, CadAngularDimension.class);
         if (dim != null) {
 
-            // The point objects are shared with the source, not cloned.
-            leftBottomPoint = dim.leftBottomPoint;
-            rightBottomPoint = dim.rightBottomPoint;
+            // The coordinates are copied into this dimension's own points, so the two stay
+            // independent. The definition point is the base class's, which the base copy took over.
+            CadPlotSettings.copyPoint(leftBottomPoint, dim.leftBottomPoint);
+            CadPlotSettings.copyPoint(rightBottomPoint, dim.rightBottomPoint);
             definitionPoint = dim.definitionPoint;
-            rightTopPoint = dim.rightTopPoint;
-            arcDefinitionPoint = dim.arcDefinitionPoint;
+            CadPlotSettings.copyPoint(rightTopPoint, dim.rightTopPoint);
+            CadPlotSettings.copyPoint(arcDefinitionPoint, dim.arcDefinitionPoint);
         }
     }
 

@@ -77,10 +77,11 @@ public class CadRadialDimension extends CadDimensionBase {
 
         CadRadialDimension castSource = Operators.castAs(source, CadRadialDimension.class);
         if (castSource != null) {
-            // Assigns references, so after copying both dimensions share the same point and leader
-            // length objects.
-            this.radiusDefinitionPoint = castSource.radiusDefinitionPoint;
-            this.leaderLength = castSource.leaderLength;
+            // Copies values, so each dimension keeps its own point and leader length objects.
+            this.radiusDefinitionPoint.setX(castSource.radiusDefinitionPoint.getX());
+            this.radiusDefinitionPoint.setY(castSource.radiusDefinitionPoint.getY());
+            this.radiusDefinitionPoint.setZ(castSource.radiusDefinitionPoint.getZ());
+            this.leaderLength.setValue(castSource.leaderLength.getValue());
         }
     }
 

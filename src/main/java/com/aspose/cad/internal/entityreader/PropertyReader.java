@@ -128,9 +128,12 @@ public class PropertyReader extends CadEntityVisitorBase {
         storeParameter(hatch, code);
         int count = currentValue.getIntValue();
         if (code == 91) {
-            CadHatchBoundaryPathContainer paths = new CadHatchBoundaryPathContainer();
-            currentValue = count > 0 ? paths.read(reader, currentValue, count) : reader.readCodeValue();
-            hatch.getBoundaryPathsInternal().addItem(paths);
+            // One container a path (its 92, path, 97 and 330s), as the writers take them.
+            do {
+                CadHatchBoundaryPathContainer paths = new CadHatchBoundaryPathContainer();
+                currentValue = count > 0 ? paths.read(reader, currentValue, 1) : reader.readCodeValue();
+                hatch.getBoundaryPathsInternal().addItem(paths);
+            } while (--count > 0);
             return true;
         }
         for (int i = 0; i < count; i++) {

@@ -30,6 +30,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
@@ -472,6 +473,21 @@ public class DxfLoaderTest {
                 "12", "10.0", "22", "10.0", "32", "0.0", "13", "0.0", "23", "10.0", "33", "0.0"), new LoadOptions());
         String text = new String(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.contains("\n3DFACE\n") && !text.contains("FACE3D"));
+    }
+
+    @Test
+    public void aHatchOfEdgesKeepsThemThroughDxfOutput() throws Exception {
+        // A cyan half disc bounded by a line and an arc edge.
+        DxfImage image = read(withEntities("0", "HATCH", "5", "F50", "330", "17", "100", "AcDbEntity", "8", "0", "62", "4",
+                "100", "AcDbHatch", "10", "0.0", "20", "0.0", "30", "0.0", "210", "0.0", "220", "0.0", "230", "1.0",
+                "2", "SOLID", "70", "1", "71", "0", "91", "1", "92", "1", "93", "2",
+                "72", "1", "10", "30.0", "20", "20.0", "11", "50.0", "21", "20.0",
+                "72", "2", "10", "40.0", "20", "20.0", "40", "10.0", "50", "0.0", "51", "180.0", "73", "1",
+                "97", "0", "75", "0", "76", "1", "98", "0"), new LoadOptions());
+        DxfImage back = read(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), new LoadOptions());
+        CadHatch hatch = (CadHatch) back.getEntities()[R2000_ENTITIES.size()];
+        assertEquals(2, hatch.getBoundaryPaths().get(0).getBoundaryPath().get(0).getObjects().size());
+        assertTrue(count(ImageIO.read(save(back, new PngOptions(), ".png")), 0x00FFFF) > 100);
     }
 
     @Test

@@ -123,15 +123,22 @@ public class CadHatchBoundaryPathContainer {
      * Reads the given number of boundary paths and returns the last code value read.
      */
     public CadCodeValue read(CadCodeReader reader, CadCodeValue codeValue, int boundaryPathNumber) {
-        codeValue.getAttribute();
+        // A 92 passed in starts the path: the container before stopped on it.
+        CadCodeValue pending = codeValue.getAttribute() == 92 ? codeValue : null;
         boolean readmore;
         this.setBoundaryPathInternal(new List<CadPolylineBoundaryPath>());
         while (this.getBoundaryPathInternal().size() < boundaryPathNumber) {
             readmore = true;
             while (readmore) {
-                codeValue = reader.readCodeValue();
+                codeValue = pending != null ? pending : reader.readCodeValue();
+                pending = null;
                 switch (codeValue.getAttribute()) {
                     case 92:
+                        if (this.getBoundaryPathInternal().size() == boundaryPathNumber) {
+                            // the next path starts
+                            readmore = false;
+                            break;
+                        }
                         pathType.init(codeValue);
                         if ((this.getPathType() & 2) == 2) {
                             CadPolylineBoundaryPath tmp = readPolylineBoundaryPath(reader);
@@ -144,8 +151,12 @@ public class CadHatchBoundaryPathContainer {
 
                     case 93:
                         numberOfEdges.init(codeValue);
-                        CadPolylineBoundaryPath tmpedgeRestored = readEdges(numberOfEdges.getValue(), reader);
+                        CadEdgeBoundaryPath edgePath = new CadEdgeBoundaryPath();
+                        edgePath.setNumberOfEdges(numberOfEdges.getValue());
+                        CadPolylineBoundaryPath tmpedgeRestored = readEdges(numberOfEdges.getValue(), reader, edgePath);
                         this.getBoundaryPathInternal().addItem(tmpedgeRestored);
+                        // The writers take edge paths from the path list; the renderer draws them from the boundary path.
+                        this.getPathList().addItem(edgePath);
                         break;
 
                     case 72:
@@ -175,11 +186,13 @@ public class CadHatchBoundaryPathContainer {
      * This method is used for reading cad lines, arcs, splines and ellipse
      *
      * @param edgesCount The edge count.
+     * @param edgePath Receives the edges and their types as the writers take them.
      */
-    private CadPolylineBoundaryPath readEdges(int edgesCount, CadCodeReader cadReader) {
+    private CadPolylineBoundaryPath readEdges(int edgesCount, CadCodeReader cadReader, CadEdgeBoundaryPath edgePath) {
         CadPolylineBoundaryPath result = new CadPolylineBoundaryPath();
         while (result.getObjects().size() < edgesCount) {
             CadCodeValue codeValue = cadReader.readCodeValue();
+            edgePath.getEdgeTypes().addItem(codeValue.getShortValue());
             switch (codeValue.getShortValue()) {
                 case 1:
                     // restore line
@@ -207,6 +220,10 @@ public class CadHatchBoundaryPathContainer {
 
                     /* Add current Line to object collection*/
                     result.getObjects().addItem(lineEdgeTmp);
+                    CadBoundaryPathLine lineEdge = new CadBoundaryPathLine();
+                    lineEdge.setFirstPoint(new Point2D(lineEdgeTmp.getFirstPoint().getX(), lineEdgeTmp.getFirstPoint().getY()));
+                    lineEdge.setSecondPoint(new Point2D(lineEdgeTmp.getSecondPoint().getX(), lineEdgeTmp.getSecondPoint().getY()));
+                    edgePath.getEdges().addItem(lineEdge);
                     break;
                 case 2:
                     CadArc arcEdgeTmp = CadArc.create();
@@ -242,6 +259,13 @@ public class CadHatchBoundaryPathContainer {
 
                     // add arc edge to object's collection
                     result.getObjects().addItem(arcEdgeTmp);
+                    CadBoundaryPathCircularArc arcEdge = new CadBoundaryPathCircularArc();
+                    arcEdge.setCenterPoint(new Point2D(arcEdgeTmp.getCenterPoint().getX(), arcEdgeTmp.getCenterPoint().getY()));
+                    arcEdge.setRadius(arcEdgeTmp.getRadius());
+                    arcEdge.setStartAngle(arcEdgeTmp.getStartAngle());
+                    arcEdge.setEndAngle(arcEdgeTmp.getEndAngle());
+                    arcEdge.setCounterClockwize(arcEdgeTmp.getCounterClockwize());
+                    edgePath.getEdges().addItem(arcEdge);
                     break;
                 case 3:
                     CadEllipse ellipseTmp = CadEllipse.create();
@@ -280,8 +304,10 @@ public class CadHatchBoundaryPathContainer {
                         ellipseTmp.setEndAngle(codeValue.getDoubleValue());
                     }
 
+                    CadBoundaryPathCircularEllipse ellipseEdge = new CadBoundaryPathCircularEllipse();
                     codeValue = cadReader.readCodeValue();
                     if (codeValue.getAttribute() == 73) {
+                        ellipseEdge.setCounterclockwiseFlag(codeValue.getShortValue());
                         // correction because of ccw
                         if (codeValue.getShortValue() != 0) {
                             ellipseTmp.setStartAngle(360.0 - ellipseTmp.getStartAngle());
@@ -290,6 +316,13 @@ public class CadHatchBoundaryPathContainer {
                     }
 
                     result.getObjects().addItem(ellipseTmp);
+                    // The angles stay corrected as above; the DXF writer corrects them back.
+                    ellipseEdge.setCenterPoint(new Point2D(ellipseTmp.getCenterPoint().getX(), ellipseTmp.getCenterPoint().getY()));
+                    ellipseEdge.setMajorEndPoint(new Point2D(ellipseTmp.getMajorEndPoint().getX(), ellipseTmp.getMajorEndPoint().getY()));
+                    ellipseEdge.setAxisRatio(ellipseTmp.getAxisRatio());
+                    ellipseEdge.setStartAngle(ellipseTmp.getStartAngle());
+                    ellipseEdge.setEndAngle(ellipseTmp.getEndAngle());
+                    edgePath.getEdges().addItem(ellipseEdge);
                     break;
                 case 4:
                     CadSpline splineTmp = new CadSpline();
@@ -384,6 +417,30 @@ public class CadHatchBoundaryPathContainer {
                     }
 
                     result.getObjects().addItem(splineTmp);
+                    CadBoundaryPathSpline splineEdge = new CadBoundaryPathSpline();
+                    splineEdge.setDegree(splineTmp.getCurveDegree());
+                    splineEdge.setRational(splineTmp.getRational());
+                    splineEdge.setPeriodirc(splineTmp.getPeriodirc());
+                    splineEdge.setKnotsNumber(splineTmp.getKnotsNumber());
+                    splineEdge.setKnotValueList(splineTmp.getKnotsList());
+                    splineEdge.setControlPointsNumber(splineTmp.getControlPointsNumber());
+                    splineEdge.setControlPointList(new List<Point2D>());
+                    for (Cad3DPoint point : splineTmp.getControlPointList()) {
+                        splineEdge.getControlPointList().addItem(new Point2D(point.getX(), point.getY()));
+                    }
+
+                    splineEdge.setFitPointsNumber(splineTmp.getFitPointsNumber());
+                    splineEdge.setFitPointList(new List<Point2D>());
+                    for (Cad3DPoint point : splineTmp.getFitPointList()) {
+                        splineEdge.getFitPointList().addItem(new Point2D(point.getX(), point.getY()));
+                    }
+
+                    if (splineTmp.getFitPointsNumber() != 0) {
+                        splineEdge.setStartTangent(new Point2D(splineTmp.getStartTangent().getX(), splineTmp.getStartTangent().getY()));
+                        splineEdge.setEndTangent(new Point2D(splineTmp.getEndTangent().getX(), splineTmp.getEndTangent().getY()));
+                    }
+
+                    edgePath.getEdges().addItem(splineEdge);
                     break;
                 default:
                     throw new ArgumentOutOfRangeException();

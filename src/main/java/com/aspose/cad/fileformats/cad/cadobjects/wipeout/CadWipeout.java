@@ -74,6 +74,7 @@ public class CadWipeout extends CadWipeoutBase {
             this.setWipeoutBrightness(source.getWipeoutBrightness());
             this.setWipeoutContrast(source.getWipeoutContrast());
             this.setFade(source.getFade());
+            this.setAttribute290(source.getAttribute290());
             this.setImageDefReactorReference(source.getImageDefReactorReference());
             this.setClippingBoundaryType(source.getClippingBoundaryType());
             this.setClipBoundariesCount(source.getClipBoundariesCount());

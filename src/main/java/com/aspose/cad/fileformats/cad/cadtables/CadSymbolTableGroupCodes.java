@@ -95,9 +95,10 @@ public class CadSymbolTableGroupCodes extends CadOwnedObjectBase implements Deep
         CadSymbolTableGroupCodes result = new CadSymbolTableGroupCodes();
         result.setObjectHandle(getObjectHandle());
         result.setHardOwner(getHardOwner());
-        // The clone's field is set to the same parameter object the source holds. A value change
-        // made through either one is therefore seen by both.
-        result.setMaxTableEntriesCount(getMaxTableEntriesCount());
+        // The entry count is copied into the clone's own registered parameter, only when set.
+        if (getMaxTableEntriesCount().isSet()) {
+            result.getMaxTableEntriesCount().init(getMaxTableEntriesCount().getValue());
+        }
 
         // The flag is copied only when set, since a new object already starts uninitialised.
         if (isInit()) {

@@ -17,6 +17,6 @@ public class Orient extends ColladaElement {
 
     @XmlElement(name = "orient")
     public final void setValue(String value) {
-        value = value;
+        this.value = value;
     }
 }

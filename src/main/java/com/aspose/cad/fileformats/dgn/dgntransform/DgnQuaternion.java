@@ -177,7 +177,7 @@ public class DgnQuaternion
 		if (FloatUtil.isNaN(this.getRotationX()) || FloatUtil.isNaN(this.getRotationY()) || FloatUtil.isNaN(this.getRotationZ()))
 		{
 			// Builds a row-major 3x4 rotation from the normalized quaternion, with 1.0 in each
-			// fourth column. Only indices 0, 1, 8 and 9 are copied into the matrix below.
+			// fourth column. Only indices 0, 2, 8 and 10 are copied into the matrix below.
 			elements = new double[]
 				{
 					1 - 2 * ny * ny - 2 * nz * nz, 2 * nx * ny - 2 * nz * nw, 2 * nx * nz + 2 * ny * nw, 1.0, 2 * nx * ny + 2 * nz * nw,
@@ -188,9 +188,9 @@ public class DgnQuaternion
 			// The second row and column stay identity, so this matrix leaves the Y axis unchanged.
 			this.getTransform().setElements(new double[][]
 				{
-					new double[] {elements[0],    0.0f, elements[1], 0.0f},
+					new double[] {elements[0],    0.0f, elements[2], 0.0f},
 					new double[] {0.0f,    1.0f, 0.0f,    0.0f},
-					new double[] {elements[8],    0.0f, elements[9], 0.0f},
+					new double[] {elements[8],    0.0f, elements[10], 0.0f},
 					new double[] {0.0f,    0.0f, 0.0f,    1.0f}
 				});
 		}

@@ -106,10 +106,10 @@ public class DracoImage extends Image {
                     colors[i] = new RenderSettings();
                     // Each color consumes 4 bytes in red, green, blue, alpha order, and each byte
                     // is divided by 255.
-                    colors[i].setRed(((float) colorBufferBytes[offset++]) / 255);
-                    colors[i].setGreen(((float) colorBufferBytes[offset++]) / 255);
-                    colors[i].setBlue(((float) colorBufferBytes[offset++]) / 255);
-                    colors[i].setAlpha(((float) colorBufferBytes[offset++]) / 255);
+                    colors[i].setRed(((float) (colorBufferBytes[offset++] & 0xFF)) / 255);
+                    colors[i].setGreen(((float) (colorBufferBytes[offset++] & 0xFF)) / 255);
+                    colors[i].setBlue(((float) (colorBufferBytes[offset++] & 0xFF)) / 255);
+                    colors[i].setAlpha(((float) (colorBufferBytes[offset++] & 0xFF)) / 255);
                 }
             }
         }

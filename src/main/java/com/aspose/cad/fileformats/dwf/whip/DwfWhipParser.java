@@ -38,10 +38,9 @@ public class DwfWhipParser implements IDwfWhipParser
 	private static final int READER_BLOCK_TYPE = 17;
 
 	/**
-	 * Static, so it is shared by all parser instances. Each initialize resets it for every
-	 * instance.
+	 * Held per parser instance. Each initialize resets it for this instance only.
 	 */
-	private static boolean haveReadFirstOpcode = false;
+	private boolean haveReadFirstOpcode = false;
 
 	private l currentObject = null;
 
@@ -414,7 +413,7 @@ public class DwfWhipParser implements IDwfWhipParser
 		if (c == '.' || c == ',')
 		{
 			seek(-1);
-			c = '0';
+			buf[0] = (byte)'0';
 		}
 
 		// First digit must be 0 - 9

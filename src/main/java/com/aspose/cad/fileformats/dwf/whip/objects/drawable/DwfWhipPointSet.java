@@ -97,7 +97,7 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
     }
 
     final int getPointCount16Bit_internalized(DwfWhipReader input) {
-        int n = 0;
+        int n = points.size();
 
         if (points.size() == 0) {
             byte[] tmp = input.readBytes(1);

@@ -53,6 +53,9 @@ public class FbxImage extends Image {
                 name = name.substring(separator + 2) + "::" + name.substring(0, separator);
             }
             double[] coordinates = toDoubles(vertices.values).clone();
+            if ("Model".equals(record.name)) {
+                transform(coordinates, record);
+            }
             placeInScene(coordinates, record.values.count() > 0 ? record.values.getString(0) : null, objects);
             meshes.addItem(new FbxMesh(name, coordinates,
                     index == null || index.values.count() == 0 ? new int[0] : toInts(index.values)));

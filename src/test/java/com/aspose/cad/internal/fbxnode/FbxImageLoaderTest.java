@@ -114,6 +114,23 @@ public class FbxImageLoaderTest {
     }
 
     @Test
+    public void meshKeptInItsModelRecordIsMovedByThatModelsTransform() {
+        String model = "; FBX 6.1.0 project file\n"
+                + "Objects:  {\n"
+                + "\tModel: \"Model::Box\", \"Mesh\" {\n"
+                + "\t\tProperties70:  {\n"
+                + "\t\t\tP: \"Lcl Translation\", \"Lcl Translation\", \"\", \"A\",5,0,0\n"
+                + "\t\t}\n"
+                + "\t\tVertices: 0,0,0,10,0,0,10,10,0\n"
+                + "\t\tPolygonVertexIndex: 0,1,-3\n"
+                + "\t}\n"
+                + "}\n";
+        FbxMesh mesh = read(model.getBytes(StandardCharsets.US_ASCII)).getMeshList().get_Item(0);
+        assertEquals(5, mesh.getVertices()[0], 1e-9);
+        assertEquals(15, mesh.getVertices()[3], 1e-9);
+    }
+
+    @Test
     public void truncatedFilesFailWithTheFormatsOwnError() {
         byte[] binary = binaryTetrahedron();
         for (byte[] data : new byte[][] {

@@ -20,7 +20,7 @@ public class IfcLShapeProfileDef extends IfcParameterizedProfileDef implements b
 		double er = getEdgeRadius() != null ? getEdgeRadius().getValue().getValue() : 0;
 		double fr = getFilletRadius() != null ? getFilletRadius().getValue().getValue() : 0;
 		double t = getThickness().getValue().getValue();
-		double w = getWidth().getValue().getValue();
+		double w = getWidth() != null ? getWidth().getValue().getValue() : d;
 		// x, y is the lower-left corner of the w by d box centred on the position. For example,
 		// position (0,0) with w=100 and d=150 gives (-50,-75).
 		double x = getXPos() - w / 2;

@@ -233,6 +233,7 @@ public class IfcLShapeProfileDef extends IfcParameterizedProfileDef implements L
     @MemberOrder(index = 20)
     @OriginalName(name = "getWidthFromInterface_internalized")
     public final double getWidthValue() {
-        return getWidth().getValue().getValue();
+        // Width is optional; when it is unset the depth is used, giving an equal-leg profile.
+        return getWidth() == null ? getDepthValue() : getWidth().getValue().getValue();
     }
 }

@@ -23,8 +23,8 @@ public class IfcLShapeProfileDef2X3 extends IfcParameterizedProfileDef2X3 implem
     @Override
     @Order(value = 0)
     public final double getDepthValue() {
-        // Depth, thickness and width must be set. Each is unwrapped without a null check and
-        // throws NullPointerException when missing.
+        // Depth and thickness must be set. Each is unwrapped without a null check and throws
+        // NullPointerException when missing; an unset width reads as the depth.
         return getDepth().getValue().getValue();
     }
 
@@ -51,7 +51,7 @@ public class IfcLShapeProfileDef2X3 extends IfcParameterizedProfileDef2X3 implem
     @Override
     @Order(value = 4)
     public final double getWidthValue() {
-        return getWidth().getValue().getValue();
+        return getWidth() == null ? getDepthValue() : getWidth().getValue().getValue();
     }
 
     /**

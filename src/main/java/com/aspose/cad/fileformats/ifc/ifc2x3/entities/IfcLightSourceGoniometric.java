@@ -174,7 +174,7 @@ public class IfcLightSourceGoniometric extends IfcLightSource
      *
      * @return Value of field {@link #lightEmissionSource}.
      */
-    @aX(a = 9)
+    @aX(a = 8)
     @d
     @aD(a = "getLightEmissionSource")
     public final IfcLightEmissionSourceEnum getLightEmissionSource()
@@ -191,7 +191,7 @@ public class IfcLightSourceGoniometric extends IfcLightSource
      *
      * @param value Value to set to field {@link #lightEmissionSource}.
      */
-    @aX(a = 10)
+    @aX(a = 9)
     @d
     @aD(a = "setLightEmissionSource")
     public final void setLightEmissionSource(IfcLightEmissionSourceEnum value)
@@ -205,7 +205,7 @@ public class IfcLightSourceGoniometric extends IfcLightSource
      *
      * @return Value of field {@link #lightDistributionDataSource}.
      */
-    @aX(a = 11)
+    @aX(a = 10)
     @d
     @aD(a = "getLightDistributionDataSource")
     public final IfcLightDistributionDataSourceSelect getLightDistributionDataSource()
@@ -220,7 +220,7 @@ public class IfcLightSourceGoniometric extends IfcLightSource
      *
      * @param value Value to set to field {@link #lightDistributionDataSource}.
      */
-    @aX(a = 12)
+    @aX(a = 11)
     @d
     @aD(a = "setLightDistributionDataSource")
     public final void setLightDistributionDataSource(IfcLightDistributionDataSourceSelect value)

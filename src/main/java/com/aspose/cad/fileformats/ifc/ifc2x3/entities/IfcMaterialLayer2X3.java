@@ -62,7 +62,7 @@ public class IfcMaterialLayer2X3 extends IfcEntityBase {
 		// again on every call, so the result follows later model changes.
 		return getModel().findFirst(IfcMaterialLayerSet2X3.class,new IfcPredicate() {
 			public boolean matchesLayerSet(final IfcMaterialLayerSet2X3 x) {
-				return x.getMaterialLayers().equals(IfcMaterialLayer2X3.this);
+				return x.getMaterialLayers().contains(IfcMaterialLayer2X3.this);
 			}
 			@Override
 			public boolean invoke(Object arg) {

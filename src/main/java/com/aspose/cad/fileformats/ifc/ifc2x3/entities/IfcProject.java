@@ -149,12 +149,14 @@ public class IfcProject extends IfcObject implements av
             // not looked at. If no unit passes, the loop ends and the method returns Unitless.
             while (iterator.hasNext())
             {
-                // A null result here is skipped. So is any unit whose type is not LENGTHUNIT or
-                // whose prefix is null.
+                // A null result here is skipped. So is any unit whose type is not LENGTHUNIT.
                 final IfcSIUnit unit = com.aspose.cad.internal.eT.d.a(((IfcUnit) iterator.next()).getValue(), IfcSIUnit.class);
-                // An unprefixed length unit is skipped, not read as metres, so a project whose
-                // only length unit has no prefix gets Unitless. Example: units [area MILLI, length
-                // with no prefix, length CENTI] give Centimenter.
+                // An unprefixed length unit is the plain metre. Example: units [area MILLI, length
+                // with no prefix, length CENTI] give Meter.
+                if (unit != null && unit.getUnitType() == IfcUnitEnum.LENGTHUNIT && null == unit.getPrefix())
+                {
+                    return UnitType.Meter;
+                }
                 if (unit != null && unit.getUnitType() == IfcUnitEnum.LENGTHUNIT && null != unit.getPrefix())
                 {
                     // A prefix not listed below leaves the switch without returning, and the loop

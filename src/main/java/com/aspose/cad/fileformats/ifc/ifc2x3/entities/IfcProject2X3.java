@@ -63,8 +63,7 @@ public class IfcProject2X3 extends IfcObject2X3 implements LengthUnitProvider
 					{
 						if (siUnit.getUnitType() == IfcUnitEnum2X3.LENGTHUNIT)
 						{
-							// A length unit with no prefix matches none of the cases below, so the
-							// search goes on to the next unit.
+							// A length unit with no prefix is the plain metre.
 							if (siUnit.getPrefix() != null)
 							{
 								// The first SI length unit with a listed prefix decides the
@@ -101,6 +100,10 @@ public class IfcProject2X3 extends IfcObject2X3 implements LengthUnitProvider
 										return UnitType.Unitless;
 								}
 							}
+							else
+							{
+								return UnitType.Meter;
+							}
 						}
 					}
 				}
@@ -115,7 +118,7 @@ public class IfcProject2X3 extends IfcObject2X3 implements LengthUnitProvider
 				((DisposableIterator) iterator).dispose();
 			}
 		}
-		// Reached when the collection is empty or holds no SI length unit with a prefix.
+		// Reached when the collection is empty or holds no SI length unit.
 		return UnitType.Unitless;
 	}
 	/** 

@@ -21,7 +21,7 @@ public class IfcProject extends IfcContext implements av
 	public final UnitType d()
 	{
 		// The first SI length unit with a handled prefix decides the result. A length unit without
-		// a prefix is passed over and scanning continues.
+		// a prefix is the plain metre.
 		Iterator iterator = getUnitsInContext().getUnits().iterator();
 		try
 		{
@@ -67,6 +67,10 @@ public class IfcProject extends IfcContext implements av
 								return UnitType.Unitless;
 						}
 					}
+					else
+					{
+						return UnitType.Meter;
+					}
 				}
 			}
 		}
@@ -78,7 +82,7 @@ public class IfcProject extends IfcContext implements av
 				((aq) iterator).dispose();
 			}
 		}
-		// Reached when no unit matched, including an empty unit list or lengths with no prefix.
+		// Reached when no unit matched, including an empty unit list.
 		return UnitType.Unitless;
 	}
 

@@ -16,8 +16,8 @@ import java.util.Iterator;
 public class IfcProject4 extends IfcContext4 implements Project
 {
     /**
-     * The first SI length unit with a prefix decides the result. Unitless is returned when no such
-     * unit is found.
+     * The first SI length unit with a prefix, or without one (the metre), decides the result.
+     * Unitless is returned when no such unit is found.
      */
     @Override
     @Order(value = 0)
@@ -28,6 +28,9 @@ public class IfcProject4 extends IfcContext4 implements Project
 				// Units that are not SI units are skipped.
 				final IfcSIUnit4 ifcSIUnit = TypeHelper.tryCast(((IfcUnit4) iterator.next()).getValue(), IfcSIUnit4.class);
 				if (ifcSIUnit != null) {
+					if (ifcSIUnit.getUnitType() == IfcUnitEnum4.LENGTHUNIT && ifcSIUnit.getPrefix() == null) {
+						return UnitType.Meter;
+					}
 					if ((ifcSIUnit.getUnitType() != null) && (ifcSIUnit.getUnitType() == IfcUnitEnum4.LENGTHUNIT) && (ifcSIUnit.getPrefix() != null)) {
 						switch (ifcSIUnit.getPrefix()) {
 							case EXA:

@@ -385,7 +385,7 @@ public class IfcScheduleTimeControl extends IfcControl
 						// Matches an assignment only when its time-for-task reference equals this
 						// control. equals is invoked on that reference with this object as the
 						// argument.
-						return tasks.getTimeForTask().equals(IfcScheduleTimeControl.this);
+						return tasks.getTimeForTask() != null && tasks.getTimeForTask().equals(IfcScheduleTimeControl.this);
 					}
 									 
 				});

@@ -273,7 +273,7 @@ public class IfcScheduleTimeControl2X3 extends IfcControl2X3 {
             {
                 // Matching uses equals on the assignment's time-for-task value, with this control
                 // as the argument.
-                return x.getTimeForTask().equals(IfcScheduleTimeControl2X3.this);
+                return x.getTimeForTask() != null && x.getTimeForTask().equals(IfcScheduleTimeControl2X3.this);
             }
 
             @Override

@@ -66,7 +66,7 @@ public class IfcTableRow extends IfcEntityBase
 		{
 			public boolean isRowOf(IfcTable table)
 			{
-				return table.getRows().equals(IfcTableRow.this);
+				return table.getRows().contains(IfcTableRow.this);
 			}
 
 			public boolean invoke(Object obj)

@@ -50,7 +50,7 @@ public class IfcTableRow2X3 extends IfcEntityBase {
         // Derived value, computed by scanning the model on every call and never stored on the row.
         return getModel().findFirst(IfcTable2X3.class, new IfcPredicate() {
             public boolean matches(IfcTable2X3 table) {
-                return table.getRows().equals(IfcTableRow2X3.this);
+                return table.getRows().contains(IfcTableRow2X3.this);
             }
 
             @Override

@@ -59,15 +59,15 @@ public class IfcCShapeProfileDef extends IfcParameterizedProfileDef implements j
 	}
 
 	/**
-	 * The only dimension with a default: an unset inner value reads as 0, so a profile with no
-	 * fillet gives 0.0. The field itself must still be non-null.
+	 * The only dimension with a default: an unset radius reads as 0, so a profile with no
+	 * fillet gives 0.0.
 	 */
 	@Override
 	@aX(a = 4)
 	@aD(a = "getInternalFilletRadiusFromInterface_internalized")
 	public final double g()
 	{
-		return getInternalFilletRadius().getValue() == null ? 0 : getInternalFilletRadius().getValue().getValue();
+		return getInternalFilletRadius() == null || getInternalFilletRadius().getValue() == null ? 0 : getInternalFilletRadius().getValue().getValue();
 	}
 
 	/**

@@ -59,8 +59,11 @@ public class IfcCShapeProfileDef4 extends IfcParameterizedProfileDef4  implement
 	@Order(value=4)
 	public final double getInternalFilletRadiusValue()
 	{
-		// The radius may be NIL for welded sections. In that case this call raises
-		// NullPointerException instead of returning 0.
+		// The radius may be NIL for welded sections. In that case 0 is returned.
+		if (getInternalFilletRadius() == null)
+		{
+			return 0;
+		}
 		return getInternalFilletRadius().getValue().getValue();
 	}
 

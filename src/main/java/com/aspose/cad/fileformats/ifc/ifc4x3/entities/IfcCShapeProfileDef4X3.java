@@ -78,8 +78,8 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	public final double internalFilletRadiusValue()
 	{
 		// Zero is a possible result here, unlike the other four value methods. An unset radius
-		// still throws NullPointerException.
-		return getInternalFilletRadius().getValue().getValue();
+		// reads as 0.
+		return getInternalFilletRadius() == null ? 0 : getInternalFilletRadius().getValue().getValue();
 	}
 
 	/** 

@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
-import com.aspose.cad.internal.ifcmodel.CartesianTransformationOperator2D;
+import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator2D;
 import com.aspose.cad.internal.ifcmodel.DerivedProfileDef;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
-public class IfcDerivedProfileDef4 extends IfcProfileDef4
+public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProfileDef
 {
 	private IfcProfileDef4 privateParentProfile;
 	
@@ -16,7 +16,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4
 	 * numbers unique when adding members.
 	 */
 	@Order(0)
-	public final ProfileDef parentProfile()
+	public final ProfileDef getParentProfileRef()
 	{
 		// Returns the same object as getParentProfile, widened to ProfileDef.
 		return getParentProfile(); 
@@ -50,7 +50,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4
 	private IfcCartesianTransformationOperator2D4 privateOperator;
 	
 	@Order(1)
-	public final CartesianTransformationOperator2D operator()
+	public final ICartesianTransformationOperator2D getOperatorRef()
 	{
 		return getOperator(); 
 	}

@@ -86,7 +86,8 @@ public class IfcGeometricRepresentationContext extends IfcRepresentationContext 
         return this.b().a(IfcGeometricRepresentationSubContext.class, new IfcPredicate() {
             @aD(a = "invoke")
             public boolean matches(IfcGeometricRepresentationSubContext element) {
-                return element.getParentContext().equals(IfcGeometricRepresentationContext.this);
+                return element.getParentContext() != null
+                        && element.getParentContext().equals(IfcGeometricRepresentationContext.this);
             }
 
             @Override

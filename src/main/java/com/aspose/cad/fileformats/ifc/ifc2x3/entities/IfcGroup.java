@@ -21,7 +21,7 @@ public class IfcGroup extends IfcObject
         return b().b(IfcRelAssignsToGroup.class, new IfcPredicate() {
             @aD(a = "invoke")
             public boolean test(IfcRelAssignsToGroup group) {
-                    return group.getRelatingGroup().equals(IfcGroup.this);
+                    return group.getRelatingGroup() != null && group.getRelatingGroup().equals(IfcGroup.this);
             }
 
             @Override

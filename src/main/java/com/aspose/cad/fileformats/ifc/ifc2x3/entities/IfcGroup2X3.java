@@ -20,7 +20,7 @@ public class IfcGroup2X3 extends IfcObject2X3 {
         // relations are not reported.
         return getModel().findFirst(IfcRelAssignsToGroup2X3.class, new IfcPredicate() {
             public boolean matches(IfcRelAssignsToGroup2X3 x) {
-                return x.getRelatingGroup().equals(IfcGroup2X3.this);
+                return x.getRelatingGroup() != null && x.getRelatingGroup().equals(IfcGroup2X3.this);
             }
 
             @Override

@@ -23,7 +23,7 @@ public class IfcGroup extends IfcObject
         {
             @MemberName("invoke")
             public boolean matches(IfcRelAssignsToGroup group)  {
-                return group.getRelatingGroup().equals(IfcGroup.this);
+                return group.getRelatingGroup() != null && group.getRelatingGroup().equals(IfcGroup.this);
             }
 
             @Override

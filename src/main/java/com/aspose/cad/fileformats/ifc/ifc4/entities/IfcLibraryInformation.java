@@ -159,9 +159,9 @@ public class IfcLibraryInformation extends IfcExternalInformation
 		return b().a(IfcRelAssociatesLibrary.class, new IfcPredicate() {
 			@aD(a = "invoke")
 			public boolean matches(IfcRelAssociatesLibrary x) {
-				// getRelatingLibrary() is used without a null check, so a relation lacking one
-				// throws NullPointerException during the query.
-				return x.getRelatingLibrary().getValue().equals(IfcLibraryInformation.this);
+				// Relations whose relating library is not set are skipped.
+				return !aE.b(x.getRelatingLibrary(), null) && !aE.b(x.getRelatingLibrary().getValue(), null)
+						&& x.getRelatingLibrary().getValue().equals(IfcLibraryInformation.this);
 			}
 
 			@Override

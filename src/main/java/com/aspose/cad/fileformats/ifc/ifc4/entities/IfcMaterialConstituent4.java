@@ -135,7 +135,7 @@ public class IfcMaterialConstituent4 extends IfcMaterialDefinition4 {
         // constituent found in several sets therefore reports only one of them.
         return getModel().findFirst(IfcMaterialConstituentSet4.class, new IfcPredicate() {
             public boolean matches(IfcMaterialConstituentSet4 set) {
-                return set.getMaterialConstituents().equals(IfcMaterialConstituent4.this);
+                return set.getMaterialConstituents() != null && set.getMaterialConstituents().contains(IfcMaterialConstituent4.this);
             }
 
             @Override

@@ -13,6 +13,7 @@ import com.aspose.cad.fileformats.ifc.header.IfcFileSchema;
 import com.aspose.cad.fileformats.ifc.header.IfcHeader;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcBuildingStorey4;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcExtrudedAreaSolid4;
+import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcMaterialLayer4;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcWall4;
 import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcAlignment4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcWall4X3;
@@ -248,6 +249,16 @@ public class Ifc4ModelTest {
             statements++;
         }
         assertEquals(image.model.getEntities().size(), statements);
+    }
+
+    @Test
+    public void ifc4MaterialLayerFindsItsLayerSet() {
+        java.util.List<MemberSpec> specs = building("IFCWALL", "IFCSLAB");
+        specs.add(spec(50, "IFCMATERIALLAYER", with(unset(7), 1, num("200."))));
+        specs.add(spec(51, "IFCMATERIALLAYERSET", list(ref(50)), UNSET, UNSET));
+        IfcImage image = read("IFC4", specs);
+        IfcMaterialLayer4 layer = (IfcMaterialLayer4) image.model.getEntity(50);
+        assertTrue(layer.getToMaterialLayerSet() == image.model.getEntity(51));
     }
 
     @Test

@@ -167,7 +167,7 @@ public class IfcMaterialLayer4 extends IfcMaterialDefinition4 {
 	}
 
 	/**
-	 * Layer set whose material layers equal this layer
+	 * Layer set whose material layers contain this layer
 	 **/
 	@Derived
 	@Order(14)
@@ -178,7 +178,7 @@ public class IfcMaterialLayer4 extends IfcMaterialDefinition4 {
 		return getModel().findFirst(IfcMaterialLayerSet4.class, new IfcPredicate () {
                 public boolean containsThisLayer(IfcMaterialLayerSet4 set)
                 {
-                    return set.getMaterialLayers().equals(IfcMaterialLayer4.this);
+                    return set.getMaterialLayers().contains(IfcMaterialLayer4.this);
                 }
 				
 						@Override

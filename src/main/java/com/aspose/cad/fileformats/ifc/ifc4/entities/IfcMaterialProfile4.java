@@ -142,7 +142,7 @@ public class IfcMaterialProfile4 extends IfcMaterialDefinition4 {
 	}
 
 	/**
-	 * Profile set whose material profiles equal this profile
+	 * Profile set whose material profiles contain this profile
 	 **/
 	@Derived
 	@Order(12)
@@ -153,7 +153,7 @@ public class IfcMaterialProfile4 extends IfcMaterialDefinition4 {
 		return getModel().findFirst(IfcMaterialProfileSet4.class, new IfcPredicate () {
                 public boolean containsThisProfile(IfcMaterialProfileSet4 set)
                 {
-                    return set.getMaterialProfiles().equals(IfcMaterialProfile4.this);
+                    return set.getMaterialProfiles().contains(IfcMaterialProfile4.this);
                 }
 				
 						@Override

@@ -145,14 +145,13 @@ public class IfcRepresentation extends IfcEntity implements IRepresentation
     }
     
     /**
-     * Requires RepresentationType to be set. It is optional, yet getValue is called on it
-     * directly.
+     * RepresentationType is optional; null while it is unset.
      */
     @MemberName(name = "getRepresentationTypeFromInterface_internalized")
     @Override
     public final String getRepresentationTypeValue()
     {
-        return getRepresentationType().getValue();
+        return getRepresentationType() != null ? getRepresentationType().getValue() : null;
     }
     
     /**

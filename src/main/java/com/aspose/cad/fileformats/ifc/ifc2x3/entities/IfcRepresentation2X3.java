@@ -24,13 +24,12 @@ public class IfcRepresentation2X3 extends IfcEntityBase implements IRepresentati
 	private IfcCollection<IfcRepresentationItem2X3> items; 
 
 	/**
-	 * Requires representationType to be set; when it is null, this throws NullPointerException
-	 * instead of returning null.
+	 * Null while representationType is unset.
 	 */
 	@Override
 	@Order(index = 0)
 	public final String getTypeName() {
-		return getRepresentationType().getValue();
+		return getRepresentationType() != null ? getRepresentationType().getValue() : null;
 	}
 
 	/**

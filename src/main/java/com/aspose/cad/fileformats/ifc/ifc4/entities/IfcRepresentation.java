@@ -23,7 +23,7 @@ public class IfcRepresentation extends IfcEntityBase implements ay
     @com.aspose.cad.internal.iT.aX(a = 0)
     @aD(a = "getRepresentationTypeFromInterface_internalized")
     public final String c() {
-        return getRepresentationType().getValue();
+        return getRepresentationType() != null ? getRepresentationType().getValue() : null;
     }
 
     @Override

@@ -25,13 +25,12 @@ public class IfcRepresentation4 extends IfcEntityBase implements IRepresentation
     private IfcCollection<IfcRepresentationItem4> items;
 
     /**
-     * Returns the text of representationType. Precondition: representationType must be set,
-     * because a null label throws NullPointerException here instead of returning null.
+     * Returns the text of representationType, or null while it is unset.
      */
     @Override
     @Order(value = 0)
     public final String getTypeName() {
-        return this.getRepresentationType().getValue();
+        return this.getRepresentationType() != null ? this.getRepresentationType().getValue() : null;
     }
 
     /**

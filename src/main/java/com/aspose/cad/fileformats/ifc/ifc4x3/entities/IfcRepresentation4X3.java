@@ -36,8 +36,8 @@ public class IfcRepresentation4X3 extends IfcEntityBase implements Representatio
     @Order(value = 0)
     public final String getTypeName()
     {
-        // Requires RepresentationType to be set. If it is null, this throws NullPointerException.
-        return getRepresentationType().getValue();
+        // Null while RepresentationType is unset.
+        return getRepresentationType() != null ? getRepresentationType().getValue() : null;
     }
 
 	

@@ -161,9 +161,8 @@ public class IfcRepresentation extends com.aspose.cad.internal.hB.bd implements 
 	@Override
 	public final String getRepresentationTypeFromInterface() {
 		
-		// Precondition: the optional representation type must be set, since getValue is called on
-		// it without a null check.
-		return getRepresentationType().getValue();
+		// The representation type is optional; null while it is unset.
+		return getRepresentationType() != null ? getRepresentationType().getValue() : null;
 	}
 
 	@Override

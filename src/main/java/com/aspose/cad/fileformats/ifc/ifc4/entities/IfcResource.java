@@ -64,7 +64,8 @@ public abstract class IfcResource extends IfcObject
             {
                 // IfcResource.this is the enclosing resource; plain this here would be the
                 // predicate.
-                return item.getRelatingResource().getValue().equals(IfcResource.this);
+                return item.getRelatingResource() != null && item.getRelatingResource().getValue() != null
+                        && item.getRelatingResource().getValue().equals(IfcResource.this);
             }
             
             @Override

@@ -120,8 +120,8 @@ public abstract class IfcTypeResource extends IfcTypeObject {
             @aD(a="invoke")
             public boolean matches(IfcRelAssignsToResource entity) {
                 // RelatingResource is held in a wrapper, so its value is compared with this type.
-                // Every relationship checked must have a relating resource set.
-                return entity.getRelatingResource().getValue().equals(IfcTypeResource.this);
+                return entity.getRelatingResource() != null && entity.getRelatingResource().getValue() != null
+                        && entity.getRelatingResource().getValue().equals(IfcTypeResource.this);
             }
 
             @Override

@@ -14,7 +14,11 @@ import com.aspose.cad.fileformats.ifc.header.IfcHeader;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcBuildingStorey4;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcExtrudedAreaSolid4;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcMaterialLayer4;
+import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcTextStyleFontModel4;
 import com.aspose.cad.fileformats.ifc.ifc4.entities.IfcWall4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSizeSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcAlignment4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcWall4X3;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
@@ -259,6 +263,22 @@ public class Ifc4ModelTest {
         IfcImage image = read("IFC4", specs);
         IfcMaterialLayer4 layer = (IfcMaterialLayer4) image.model.getEntity(50);
         assertTrue(layer.getToMaterialLayerSet() == image.model.getEntity(51));
+    }
+
+    @Test
+    public void ifc4FontModelGivesItsSize() {
+        // Typed values are decoded at hidden literals, so the size is set through the model API.
+        IfcLengthMeasure4 length = new IfcLengthMeasure4();
+        length.setValue(2.5);
+        IfcPositiveLengthMeasure4 measure = new IfcPositiveLengthMeasure4();
+        measure.setValue(length);
+        IfcSizeSelect4 fontSize = new IfcSizeSelect4();
+        fontSize.setValue(measure);
+        IfcTextStyleFontModel4 font = new IfcTextStyleFontModel4();
+        font.setFontSize(fontSize);
+        double[] size = new double[1];
+        assertTrue(font.tryGetFontSize(size));
+        assertEquals(2.5, size[0], 0.0);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFontStyle4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFontVariant4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFontWeight4;
@@ -78,7 +77,7 @@ public class IfcTextStyleFontModel4 extends IfcPreDefinedTextFont4
 		// select returns false.
 		if (TypeHelper.isInstanceOf(getFontSize().getValue(), IfcPositiveLengthMeasure4.class))
 		{
-			size[0] = ((IfcPositiveLengthMeasure2X3)getFontSize().getValue()).getValue().getValue();
+			size[0] = ((IfcPositiveLengthMeasure4)getFontSize().getValue()).getValue().getValue();
 			return true;
 		}
 		return false;

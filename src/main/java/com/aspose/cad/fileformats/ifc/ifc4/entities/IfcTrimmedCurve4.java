@@ -8,14 +8,14 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTrimmingPreference4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTrimmingSelect4;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.ElementType;
-import com.aspose.cad.internal.jd.Curve;
+import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.jd.ITrimmedCurve;
 import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Bounded curve formed by trimming a basis curve between two trimming points or parameter values.
  */
-public class IfcTrimmedCurve4 extends IfcBoundedCurve4 {
+public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve {
     private IfcCurve4 basisCurve;
     private IfcCollection<IfcTrimmingSelect4> trim1;
     private IfcCollection<IfcTrimmingSelect4> trim2;
@@ -65,7 +65,7 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 {
     }
     
     @Order(index = 3)
-    public final boolean getSenseAgreementValue() {
+    public final boolean isSenseAgreed() {
         // Unwraps senseAgreement to a primitive boolean, and throws NullPointerException while
         // senseAgreement is unset.
         return getSenseAgreement().getValue();
@@ -137,7 +137,7 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 {
 
 
     /**
-     * Until a non-null value is stored here, getSenseAgreementValue fails.
+     * Until a non-null value is stored here, isSenseAgreed fails.
      */
     @Attribute
     @Order(index = 11)

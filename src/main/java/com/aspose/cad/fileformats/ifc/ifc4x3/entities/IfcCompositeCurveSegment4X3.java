@@ -9,7 +9,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 /** 
  A segment of a composite curve.
 */
-public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3
+public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3 implements CompositeCurveSegment
 {
 	private IfcBoolean4X3 sameSense;
 	/**
@@ -21,8 +21,9 @@ public class IfcCompositeCurveSegment4X3 extends IfcSegment4X3
 	/** 
 	 The parent curve of this segment.
 	*/
+	@Override
 	@Order(value = 0)
-	public final Curve asParentCurve()
+	public final Curve getCurve()
 	{
 		// Exposes the parent curve through the Curve interface for code that works on
 		// CompositeCurveSegment. Returns null while no parent curve is set.

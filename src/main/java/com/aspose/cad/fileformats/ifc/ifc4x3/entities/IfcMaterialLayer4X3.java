@@ -113,7 +113,7 @@ public class IfcMaterialLayer4X3 extends IfcMaterialDefinition4X3 {
     public final IfcMaterialLayerSet4X3 getToMaterialLayerSet() {
         return getModel().findFirst(IfcMaterialLayerSet4X3.class, new IfcPredicate() {
             public boolean matches(IfcMaterialLayerSet4X3 x) {
-                return x.getMaterialLayers().equals(IfcMaterialLayer4X3.this);
+                return x.getMaterialLayers() != null && x.getMaterialLayers().contains(IfcMaterialLayer4X3.this);
             }
 
             @Override

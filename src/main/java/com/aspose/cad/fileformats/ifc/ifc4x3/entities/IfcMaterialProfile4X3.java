@@ -115,7 +115,7 @@ public class IfcMaterialProfile4X3 extends IfcMaterialDefinition4X3 {
         // predicate accepts, so the profile must belong to a model.
         return getModel().findFirst(IfcMaterialProfileSet4X3.class, new IfcPredicate() {
             public boolean matches(IfcMaterialProfileSet4X3 x) {
-                return x.getMaterialProfiles().equals(IfcMaterialProfile4X3.this);
+                return x.getMaterialProfiles().contains(IfcMaterialProfile4X3.this);
             }
 
             @Override

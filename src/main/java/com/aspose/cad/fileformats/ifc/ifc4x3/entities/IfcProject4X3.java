@@ -13,7 +13,7 @@ import java.util.Iterator;
 public class IfcProject4X3 extends IfcContext4X3 implements Project
 
 {
-	// Derives the unit type from the first SI length unit with a recognised prefix.
+	// Derives the unit type from the first SI length unit; one with no prefix is the metre.
 	@Override
 	@Order(index = 0)
 	public final UnitType getLengthUnit()
@@ -29,8 +29,12 @@ public class IfcProject4X3 extends IfcContext4X3 implements Project
 				IfcSIUnit4X3 siUnit = TypeHelper.tryCast(unit.getValue(), IfcSIUnit4X3.class);
 				if (siUnit != null)
 				{
-					// A unit with a null type or prefix is passed over, and the loop moves on to
-					// the next unit.
+					// A unit with a null type is passed over, and the loop moves on to
+					// the next unit. A length unit with no prefix is the plain metre.
+					if (null != siUnit.getUnitType() && siUnit.getUnitType() == IfcUnitEnum4X3.LENGTHUNIT && siUnit.getPrefix() == null)
+					{
+						return UnitType.Meter;
+					}
 					if (null != siUnit.getUnitType() && siUnit.getUnitType() == IfcUnitEnum4X3.LENGTHUNIT && siUnit.getPrefix() != null)
 					{
 						switch (siUnit.getPrefix())

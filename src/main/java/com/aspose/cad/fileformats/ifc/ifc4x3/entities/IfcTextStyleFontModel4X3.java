@@ -2,11 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFontStyle4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFontVariant4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFontWeight4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSizeSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextFontName4X3;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -79,9 +78,9 @@ public class IfcTextStyleFontModel4X3 extends IfcPreDefinedTextFont4X3 implement
         val[0] = 0;
         // Only a size held as a positive length measure gives a number; any other size kind
         // returns false. FontSize must be set.
-        if (TypeHelper.isInstanceOf(getFontSize().getValue(), IfcPositiveLengthMeasure4.class))
+        if (TypeHelper.isInstanceOf(getFontSize().getValue(), IfcPositiveLengthMeasure4X3.class))
         {
-            val[0] = ((IfcPositiveLengthMeasure2X3) getFontSize().getValue()).getValue().getValue();
+            val[0] = ((IfcPositiveLengthMeasure4X3) getFontSize().getValue()).getValue().getValue();
             return true;
         }
         else

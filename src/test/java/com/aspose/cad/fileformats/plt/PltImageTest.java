@@ -137,6 +137,15 @@ public class PltImageTest {
         assertEquals(900 / 500.0, Math.abs(v[3] - v[1]) / (v[2] - v[0]), 0.01);
     }
 
+    /** A clockwise arc (negative sweep) bulges past its chord as a counterclockwise one does. */
+    @Test
+    public void clockwiseArcIsAsTallAsCounterclockwise() throws Exception {
+        Image counterclockwise = plot("IN;SP1;PU1000,1000;PD;AA2000,1000,180;PU;");
+        Image clockwise = plot("IN;SP1;PU1000,1000;PD;AA2000,1000,-180;PU;");
+        assertTrue(counterclockwise.getHeight() > 0);
+        assertEquals(counterclockwise.getHeight(), clockwise.getHeight());
+    }
+
     /** PW and LT hold for the lines drawn after them only; PW is in millimetres. */
     @Test
     public void penWidthAndLineTypeKeepEarlierLines() throws Exception {

@@ -369,12 +369,14 @@ public class PltPlotArc extends PltPlotObject {
                 MathUtils.min(this.getStartPoint().getY(), this.getEndPoint().getY()));
 
         // sweep / ceil(sweep) gives steps of at most 1 degree. For example, a sweep of 90 gives 90
-        // samples at 1 degree, and 45.5 gives 46 samples of about 0.989 degrees. For a sweep of
-        // zero or less the loop body never runs, and the bounds come from start and end only.
-        double angleStep = getSweepAngle_internalized() / MathUtils.ceiling(getSweepAngle_internalized());
+        // samples at 1 degree, and 45.5 gives 46 samples of about 0.989 degrees. A negative sweep
+        // is sampled by its magnitude and rotated clockwise. For a sweep of zero the loop body
+        // never runs, and the bounds come from start and end only.
+        double sweepAbs = Math.abs(getSweepAngle_internalized());
+        double angleStep = sweepAbs / MathUtils.ceiling(sweepAbs);
 
-        for (double a = angleStep; MathUtils.ceiling(a) <= MathUtils.ceiling(getSweepAngle_internalized()); a += getSweepAngle_internalized() / MathUtils.ceiling(getSweepAngle_internalized())) {
-            FloatPoint rotatedPoint2 = rotatePoint2(a).copy();
+        for (double a = angleStep; MathUtils.ceiling(a) <= MathUtils.ceiling(sweepAbs); a += angleStep) {
+            FloatPoint rotatedPoint2 = rotatePoint2(Math.signum(getSweepAngle_internalized()) * a).copy();
 
             this.maxPoint = new FloatPoint(
                     MathUtils.max(this.maxPoint.getX(), rotatedPoint2.getX()),

@@ -171,6 +171,20 @@ Gets the end point.
 		return (y - this.getStartPoint ().getY ()) * (this.getEndPoint ().getX () - this.getStartPoint ().getX ()) / (this.getEndPoint ().getY () - this.getStartPoint ().getY ()) + this.getStartPoint ().getX ();
 	}
 
+	private FloatPoint horizontalEdgeHit (float y)
+	{
+		float x = this.interpolateX (y);
+		float clampedX = MathUtils.min (MathUtils.max (x, this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX ()), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX ());
+		return clampedX == x ? new FloatPoint (x, y) : new FloatPoint (clampedX, this.interpolateY (clampedX));
+	}
+
+	private FloatPoint verticalEdgeHit (float x)
+	{
+		float y = this.interpolateY (x);
+		float clampedY = MathUtils.min (MathUtils.max (y, this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ()), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
+		return clampedY == y ? new FloatPoint (x, y) : new FloatPoint (this.interpolateX (clampedY), clampedY);
+	}
+
 	private void computeBounds ()
 	{
 		// a gap line is extended to the edges of the window,
@@ -224,17 +238,19 @@ Gets the end point.
 				{
 					// the line intersects the right and left edges of the window
 					// the hit x values are constant (left edge or right edge)
-					// the hit y values are interpolated on the line
-					downRightHitPoint = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX (), this.interpolateY (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX ()));
-					upLeftHitPoint = new FloatPoint (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX (), this.interpolateY (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX ()));
+					// the hit y values are interpolated on the line; a hit beyond the bottom or top
+					// edge is replaced by the hit on that edge
+					downRightHitPoint = this.verticalEdgeHit (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getX ());
+					upLeftHitPoint = this.verticalEdgeHit (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getX ());
 				}
 				else
 				{
 					// the line intersects the upper and lower bounds of the window
 					// the hit y values are constant (bottom edge or up edge)
-					// the hit x values are interpolated on the line
-					upLeftHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ()), this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ());
-					downRightHitPoint = new FloatPoint (this.interpolateX (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ()), this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
+					// the hit x values are interpolated on the line; a hit beyond a side edge
+					// is replaced by the hit on that side edge
+					upLeftHitPoint = this.horizontalEdgeHit (this.getProperties ().getWindowProperties().getViewport().getStartPoint().getY ());
+					downRightHitPoint = this.horizontalEdgeHit (this.getProperties ().getWindowProperties().getViewport().getEndPoint().getY ());
 				}
 
 				// The hit points are ordered along the line's direction: hitPoint1 is on the start

@@ -36,9 +36,9 @@ public class PltPlotPoint extends PltPlotObject
     PltPlotPoint(PltPlotProperties properties, PltPlotPoint pt) {
         super(properties);
         this.getProperties().getPenProperties().setOrigin(this.transformPointCopy(this.getProperties().getPenProperties().getOrigin().copy()).copy());
-        // pt's coordinates are already in pt's transformed frame, and they are transformed again
-        // here with these properties.
-        FloatPoint point = this.transformPointCopy(new FloatPoint(pt.getX_internalized(), pt.getY_internalized())).copy();
+        // pt's coordinates are already in pt's transformed frame, so they are taken over as they
+        // are.
+        FloatPoint point = new FloatPoint(pt.getX_internalized(), pt.getY_internalized());
         this.setPosX(point.getX());
         this.setPosY(point.getY());
     }

@@ -93,7 +93,10 @@ public class StepBsplineSurface extends StepSurface
 	public java.util.List<StepRepresentationItem> getItems()
 	{
         List<StepRepresentationItem> list = new List<StepRepresentationItem>();
-        list.add(getBsplineSurface());
+        if (getBsplineSurface() != null)
+        {
+            list.add(getBsplineSurface());
+        }
         Iterator<StepCartesianPoint> tempVar = getControlPointsList().iterator();
         try
         {
@@ -134,9 +137,12 @@ public class StepBsplineSurface extends StepSurface
 				((aq)baseItems).dispose();
 			}
 		}
-        // Output order is the base items, then the surface reference, then all control points as
-        // one nested entry.
-        items.add(semantics.a(getBsplineSurface()));
+        // Output order is the base items, then the surface reference when one is set, then all
+        // control points as one nested entry.
+        if (getBsplineSurface() != null)
+        {
+            items.add(semantics.a(getBsplineSurface()));
+        }
 
         List<p> list = new List<p>();
 		for (StepCartesianPoint i : getControlPointsList())

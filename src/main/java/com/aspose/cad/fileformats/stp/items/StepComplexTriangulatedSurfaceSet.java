@@ -229,7 +229,7 @@ public class StepComplexTriangulatedSurfaceSet extends StepTessellatedItem {
 
     static StepComplexTriangulatedSurfaceSet createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive list) {
         final StepComplexTriangulatedSurfaceSet result = new StepComplexTriangulatedSurfaceSet();
-        PrimitiveHelper.checkCount(list, 6);
+        PrimitiveHelper.checkCount(list, 7);
         result.setName(PrimitiveHelper.getString(list.getList().get_Item(0)));
 
         // Coordinates are set by this callback when the loader resolves the reference.

@@ -124,7 +124,10 @@ public class StepConicalSurface extends StepSurface
     public List<StepRepresentationItem> getSubItems()
     {
         List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
-        result.add(getConicalSurface());
+        if (getConicalSurface() != null)
+        {
+            result.add(getConicalSurface());
+        }
         result.add(getAxis());
         return result;
     }

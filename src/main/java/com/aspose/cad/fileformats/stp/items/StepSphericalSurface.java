@@ -100,7 +100,9 @@ public class StepSphericalSurface extends StepSurface {
 	@Override
 	public List<StepRepresentationItem> getSubItems() {
 		List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
-		list.add(this.getSphericalSurface());
+		if (this.getSphericalSurface() != null) {
+			list.add(this.getSphericalSurface());
+		}
 		list.add(this.getAxis());
 		return list;
 	}

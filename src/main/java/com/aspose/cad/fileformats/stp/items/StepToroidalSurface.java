@@ -86,7 +86,9 @@ public class StepToroidalSurface extends StepSurface {
     public java.util.List<StepRepresentationItem> getSubItems() {
         List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
 
-       	list.add(getToroidalSurface());
+        if (getToroidalSurface() != null) {
+            list.add(getToroidalSurface());
+        }
         list.add(getAxis());
 
         return list;

@@ -130,11 +130,11 @@ public class StepSphericalSurface extends StepSurface {
 
 	/**
 	 * Index 0 is the name, 1 is the axis reference and 2 is the radius as a real. The count check
-	 * requires four values, but the fourth is not read.
+	 * requires three values.
 	 */
 	static StepSphericalSurface createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepSphericalSurface[] result = new StepSphericalSurface[] { new StepSphericalSurface() };
-		PrimitiveHelper.checkCount(syntax, 4);
+		PrimitiveHelper.checkCount(syntax, 3);
 		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
 		context.resolveReference((Primitive) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override

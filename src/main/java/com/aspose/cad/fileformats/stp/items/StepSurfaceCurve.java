@@ -50,7 +50,9 @@ public class StepSurfaceCurve extends StepCurve {
 		this(name);
 		this.associatedGeometry = curve3d;
 		for (StepRepresentationItem item : associatedGeometry) {
-			this.curves.add((StepCurve) item);
+			if (item instanceof StepCurve) {
+				this.curves.add((StepCurve) item);
+			}
 		}
 		this.geometryType = masterRepresentation.name();
 	}

@@ -134,11 +134,12 @@ public class ThreeDSMesh {
         faceMaterialGroups = new List<ThreeDSFaceMaterialGroup>();
         mappingCoordinates = new List<ThreeDSVectorUV>();
 
-        setLocalCoordinateSystem(new ThreeDSCoordinateSystem());
-        getLocalCoordinateSystem().setAxisX(new Vector3F(1, 0, 0));
-        getLocalCoordinateSystem().setAxisY(new Vector3F(0, 1, 0));
-        getLocalCoordinateSystem().setAxisZ(new Vector3F(0, 0, 1));
-        getLocalCoordinateSystem().setCenter(new Vector3F(0, 0, 0));
+        ThreeDSCoordinateSystem coordinateSystem = new ThreeDSCoordinateSystem();
+        coordinateSystem.setAxisX(new Vector3F(1, 0, 0));
+        coordinateSystem.setAxisY(new Vector3F(0, 1, 0));
+        coordinateSystem.setAxisZ(new Vector3F(0, 0, 1));
+        coordinateSystem.setCenter(new Vector3F(0, 0, 0));
+        setLocalCoordinateSystem(coordinateSystem);
     }
 
     /**

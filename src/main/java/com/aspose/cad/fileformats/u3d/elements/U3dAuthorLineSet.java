@@ -55,6 +55,10 @@ public class U3dAuthorLineSet {
         this.texLines = new List[8];
         for (long i = 0; i < 8; i++) {
             this.texLines[(int) i] = new List<U3dLine>();
+            U3dLine[] layerLines = (U3dLine[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.typeOf(U3dLine.class), (int) this.maxLineSetDesc.NumLines));
+            for (U3dLine line : layerLines) {
+                this.texLines[(int) i].addItem(line);
+            }
         }
 
         if ((this.maxLineSetDesc.NumPositions & 0xFFFFFFFFL) > 0) {

@@ -136,12 +136,15 @@ public class U3dAuthorMaterial {
         reader.readUInt32(numTexLayers);
         this.numTextureLayers = numTexLayers[0];
 
-        // texture layer dimensions are read but not kept
+        // texture layer dimensions are kept, so write gives them back
         for (int i = 0; i < (this.numTextureLayers & 0xFFFFFFFFL); i++) {
             long texCoordDimension = 0;
             long[] texDimensions = new long[1];
             reader.readUInt32(texDimensions);
             texCoordDimension = texDimensions[0];
+            if (i < this.TexCoordDimensions.length) {
+                this.TexCoordDimensions[i] = texCoordDimension;
+            }
         }
 
         long[] originalShadId = new long[1];
@@ -158,6 +161,9 @@ public class U3dAuthorMaterial {
     public final void write(U3dWriter writer) {
         writer.writeUInt32(this.materialAttributes);
         writer.writeUInt32(this.numTextureLayers);
+        for (int i = 0; i < (this.numTextureLayers & 0xFFFFFFFFL); i++) {
+            writer.writeUInt32(this.TexCoordDimensions[i]);
+        }
         writer.writeUInt32(this.originalShadingID);
     }
 

@@ -104,6 +104,7 @@ public abstract class MultiPageOptions {
     protected MultiPageOptions(int page)
 	{    
 	    setPages(new int[] { page });
+        setMode(0);
 	}
 
 	/**
@@ -115,6 +116,7 @@ public abstract class MultiPageOptions {
 	{    
 	    setPages(new int[] { page });
         setExportArea(exportArea);
+        setMode(0);
 	}	
 
 	/**

@@ -41,6 +41,7 @@ public class ApsTokenReader implements ApsTokenSource {
             XMLInputFactory factory = XMLInputFactory.newInstance();
             factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
             factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+            factory.setProperty(XMLInputFactory.IS_COALESCING, true);
             xml = factory.createXMLStreamReader(stream);
         } catch (XMLStreamException e) {
             throw new FrameworkException("Cannot read the node document.", e);

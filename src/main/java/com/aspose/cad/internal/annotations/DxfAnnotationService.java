@@ -117,6 +117,9 @@ public class DxfAnnotationService implements IAnnotationService {
 			}
 
 			IAnnotateable itemEntity = findAnnotateable(entityCollection, codeList.next().getValue());
+			if (itemEntity == null) {
+				continue;
+			}
 			Point3D lastDefaultpoint = readPoint(codeList);
 			// Current default point minus the stored one. Zero means the entity has not moved.
 			Point3D movePoint = Point3D.op_Subtraction(itemEntity.getDefaultPoint(), lastDefaultpoint);

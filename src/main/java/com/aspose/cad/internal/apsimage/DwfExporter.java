@@ -65,7 +65,8 @@ public class DwfExporter extends ShapeVisitor {
         min = refMin[0];
         // Find the largest power of ten that keeps every scaled bound within int range; Z is ignored for DwfExporter2.
         int scale = 0;
-        while (!(MathUtils.abs(max.getX() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE)
+        while (!Double.isInfinite(MathUtils.pow(10.0, scale))
+                && !(MathUtils.abs(max.getX() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE)
                 && !(MathUtils.abs(max.getY() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE)
                 && (TypeHelper.is(currentWriter(), DwfExporter2.class) || !(MathUtils.abs(max.getZ() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE))
                 && !(MathUtils.abs(min.getX() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE)

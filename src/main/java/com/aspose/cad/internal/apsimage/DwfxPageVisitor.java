@@ -75,6 +75,7 @@ public class DwfxPageVisitor implements DwfxVisitor {
     private long currentY;
 
     private Path2 currentPath;
+    private final java.util.ArrayList<Path2> outerPaths = new java.util.ArrayList<Path2>();
     private final List<ApsPoint> figurePoints = new List<ApsPoint>();
     private final List<BezierData> figureBeziers = new List<BezierData>();
     private boolean figureHasLines;
@@ -190,12 +191,13 @@ public class DwfxPageVisitor implements DwfxVisitor {
 
     @Override
     public void emitPath(Path2 entity) {
+        outerPaths.add(currentPath);
         currentPath = entity;
     }
 
     @Override
     public void emitPathState(Path2 entity) {
-        currentPath = null;
+        currentPath = outerPaths.isEmpty() ? null : outerPaths.remove(outerPaths.size() - 1);
     }
 
     @Override
@@ -290,7 +292,8 @@ public class DwfxPageVisitor implements DwfxVisitor {
 
     /**
      * Writes the figure as a circle or an arc when every flattened point lies on the circle through
-     * three of them; returns false when it does not.
+     * three of them; returns false when it does not, or when a closed figure is less than the whole
+     * circle (its chord is then written with it as a polyline).
      */
     private boolean writeCircle(boolean closed) {
         int n = figurePoints.size();
@@ -328,7 +331,10 @@ public class DwfxPageVisitor implements DwfxVisitor {
         }
         ApsPoint first = figurePoints.get_Item(0);
         ApsPoint last = figurePoints.get_Item(n - 1);
-        boolean full = closed || Math.hypot(first.getX() - last.getX(), first.getY() - last.getY()) <= tolerance;
+        boolean full = Math.hypot(first.getX() - last.getX(), first.getY() - last.getY()) <= tolerance;
+        if (closed && !full) {
+            return false;
+        }
         long centerX = Math.round(cx);
         long centerY = Math.round(cy);
         int r = (int) Math.round(radius);

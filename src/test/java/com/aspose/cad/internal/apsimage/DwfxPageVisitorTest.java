@@ -149,6 +149,22 @@ public class DwfxPageVisitorTest {
         assertEquals("Door's \u00e9dge", defined.get_Item(1).getName().getAsciiString());
     }
 
+    /** A closed half circle (its arc and the chord back) is written as that outline, not as a whole circle. */
+    @Test
+    public void closedArcKeepsItsChord() {
+        ViewBounds page = new ViewBounds(100, 100);
+        page.addChild(path(Color.fromArgb(255, 0, 0, 255), false, true, quarter(50, 50, 10, 0), quarter(50, 50, 10, 1)));
+
+        List<DwfWhipDrawable> items = new WhipReader(new MemoryStream(write(page, 1000)), false).readDrawables();
+
+        assertEquals(1, items.size());
+        assertTrue(items.get_Item(0) instanceof DwfWhipPointSet);
+        DwfWhipLogicalPoint[] points = ((DwfWhipPointSet) items.get_Item(0)).getPoints();
+        assertEquals(60000, points[0].getX(), 0);
+        assertEquals(40000, points[points.length - 2].getX(), 0);
+        assertEquals(60000, points[points.length - 1].getX(), 0);
+    }
+
     /**
      * A box filled white with a black pen (the frame of a text box) is written as a white polygon
      * and a black outline, not as one polygon filled in the pen colour.

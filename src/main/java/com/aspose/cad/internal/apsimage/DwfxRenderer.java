@@ -72,7 +72,8 @@ public class DwfxRenderer extends ShapeVisitor {
         // Raises the exponent while every scaled corner coordinate still fits in an int. Z is only
         // checked when the writer is not DwfExporter2. Example: a largest magnitude of 1234.5 fits
         // at 10^6 (1.2345e9) but not at 10^7, so the loop stops at 7.
-        while (!(MathUtils.abs(boundsMax.getX() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE) &&
+        while (!Double.isInfinite(MathUtils.pow(10.0, scale)) &&
+                !(MathUtils.abs(boundsMax.getX() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE) &&
                 !(MathUtils.abs(boundsMax.getY() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE) &&
                 (TypeHelper.is(getWriter(), DwfExporter2.class) ||
                         !(MathUtils.abs(boundsMax.getZ() * MathUtils.pow(10.0, scale)) > Integer.MAX_VALUE)) &&

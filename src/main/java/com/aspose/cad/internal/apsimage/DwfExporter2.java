@@ -262,8 +262,8 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 	@Override
 	public final void dispose() 
 	{
-		// Requires that beginElement has run, because the visitor is only created there.
-		if (this.getVisitor().getOutputStream() != null)
+		// The visitor is only created by beginElement, so there is none to dispose before it has run.
+		if (this.getVisitor() != null && this.getVisitor().getOutputStream() != null)
 		{
 			this.getVisitor().getOutputStream().dispose();
 		}

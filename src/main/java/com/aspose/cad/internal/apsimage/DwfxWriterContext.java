@@ -769,7 +769,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 	{
 		// Only the current visitor's stream is disposed. Streams from earlier sheets stay
 		// referenced by their pages.
-		if (getVisitor().getOutputStream() != null)
+		if (getVisitor() != null && getVisitor().getOutputStream() != null)
 		{
 			getVisitor().getOutputStream().dispose();
 		}

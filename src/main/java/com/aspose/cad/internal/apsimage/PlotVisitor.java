@@ -295,8 +295,8 @@ class PlotVisitor implements DwfxVisitor {
             return;
         }
         RgbColorRecord color = new RgbColorRecord();
-        // the geometry the colour applies to: lines (polylines are lines)
-        color.setIndex(0x04);
+        // the geometry the colour applies to: faces (0x01, the shell's triangles) and lines (0x04, polylines are lines)
+        color.setIndex(0x01 | 0x04);
         color.setRed((argb >> 16) & 0xFF);
         color.setGreen((argb >> 8) & 0xFF);
         color.setBlue(argb & 0xFF);

@@ -24,7 +24,7 @@ class HeaderReader {
             com.aspose.cad.internal.util.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, compressedData, 0, index);
             new Inflater(compressedData, headerData).inflate();
         } else {
-            com.aspose.cad.internal.util.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, headerData, 0, index);
+            com.aspose.cad.internal.util.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, headerData, 0, Math.min(headerData.length, src.length - HeaderLayout.compressedOffset));
         }
         this.header.setKind((int) com.aspose.cad.internal.cadfactory.BitArrayUtil.readUInt32(headerData, HeaderLayout.kindField));
         this.header.setBaseOffset(com.aspose.cad.internal.cadfactory.BitArrayUtil.readUInt32(headerData, HeaderLayout.baseOffsetField) + HeaderLayout.baseOffset);

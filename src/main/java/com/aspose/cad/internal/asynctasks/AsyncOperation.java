@@ -357,12 +357,13 @@ public abstract class AsyncOperation extends DisposableObject implements AsyncTa
             return;
         }
 
-        this.progressTracker = new ProgressTracker(this.cancellationSource, new ProgressListener() {
+        ProgressMonitor tracker = new ProgressTracker(this.cancellationSource, new ProgressListener() {
             @Override
             public void onProgress(int progress) {
                 reportProgress(progress);
             }
         });
+        this.progressTracker = tracker;
 
         Throwable error = null;
         // Checked again after the tracker is created. Clearing the tracker keeps getProgress null
@@ -373,16 +374,21 @@ public abstract class AsyncOperation extends DisposableObject implements AsyncTa
         }
 
         try {
-            execute(this.progressTracker);
+            execute(tracker);
         } catch (ThreadInterruptedException ignored) {
             return;
         } catch (Throwable ex) {
             error = ex;
         }
 
+        // An abort has already completed the operation.
+        if (this.completed) {
+            return;
+        }
+
         // The cancelled status reflects whether cancellation was requested, even if execute
         // finished normally.
-        complete(progressTracker.isCancellationRequested(), error);
+        complete(tracker.isCancellationRequested(), error);
     }
 
     private void onCompleted(Object argument) {

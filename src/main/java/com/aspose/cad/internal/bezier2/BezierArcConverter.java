@@ -227,16 +227,18 @@ public class BezierArcConverter {
                     // a zero combined weight.
                     pGama[sgm][n + 1] = null;
                     if (dm4 != 0 && ((dm3 / dm4) * ctrlPoints[n + 1].getW() + (dm5 / dm4) * ctrlPoints[n + 2].getW() != 0)) {
-                        pGama[sgm][n + 1] = (dm3 / dm4) * ctrlPoints[n + 1].getCoordinateArray()[sgm] +
-                                (dm5 / dm4) * ctrlPoints[n + 2].getCoordinateArray()[sgm];
+                        double wSum = (dm3 / dm4) * ctrlPoints[n + 1].getW() + (dm5 / dm4) * ctrlPoints[n + 2].getW();
+                        pGama[sgm][n + 1] = sgm == 3 ? wSum : ((dm3 / dm4) * ctrlPoints[n + 1].getW() * ctrlPoints[n + 1].getCoordinateArray()[sgm] +
+                                (dm5 / dm4) * ctrlPoints[n + 2].getW() * ctrlPoints[n + 2].getCoordinateArray()[sgm]) / wSum;
                     }
                 }
 
                 if (n > -1) {
                     pBeta[sgm][n] = null;
                     if (dm4 != 0 && ((dm1 / dm4) * ctrlPoints[n + 1].getW() + (dm2 / dm4) * ctrlPoints[n + 2].getW() != 0)) {
-                        pBeta[sgm][n] = (dm1 / dm4) * ctrlPoints[n + 1].getCoordinateArray()[sgm] +
-                                (dm2 / dm4) * ctrlPoints[n + 2].getCoordinateArray()[sgm];
+                        double wSum = (dm1 / dm4) * ctrlPoints[n + 1].getW() + (dm2 / dm4) * ctrlPoints[n + 2].getW();
+                        pBeta[sgm][n] = sgm == 3 ? wSum : ((dm1 / dm4) * ctrlPoints[n + 1].getW() * ctrlPoints[n + 1].getCoordinateArray()[sgm] +
+                                (dm2 / dm4) * ctrlPoints[n + 2].getW() * ctrlPoints[n + 2].getCoordinateArray()[sgm]) / wSum;
                     }
 
                     pAlpha[sgm][n] = null;
@@ -246,7 +248,9 @@ public class BezierArcConverter {
                             pGama[3][n] != null &&
                             pBeta[3][n] != null &&
                             ((dm6 / dm5) * pGama[3][n] + (dm2 / dm5) * pBeta[3][n] != 0)) {
-                        pAlpha[sgm][n] = (dm6 / dm5) * pGama[sgm][n] + (dm2 / dm5) * pBeta[sgm][n];
+                        double wSum = (dm6 / dm5) * pGama[3][n] + (dm2 / dm5) * pBeta[3][n];
+                        pAlpha[sgm][n] = sgm == 3 ? wSum : ((dm6 / dm5) * pGama[3][n] * pGama[sgm][n] +
+                                (dm2 / dm5) * pBeta[3][n] * pBeta[sgm][n]) / wSum;
                     }
                 }
             }

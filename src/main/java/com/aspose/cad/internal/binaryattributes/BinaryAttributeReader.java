@@ -152,7 +152,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			// Reading header version
 			int b;
 			// Read version string until line termination symbol
-			while ((b = stream.readByte()) != 10 && b != 13) {
+			while ((b = stream.readByte()) != -1 && b != 10 && b != 13) {
 				sb.append((char) b);
 			}
 		} catch (IOException ex) {
@@ -185,6 +185,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 					// Entities of the current handler go to the drawing before returning, because
 					// nothing else flushes the last object before the terminator.
 					flushEntities();
+					embeddedHandler = null;
 					// опкод последнего считанного байта еще не распознан,
 					// отматываем поток на один байт назад
 					dataReader.getBaseStream().seek(-1L, 1);

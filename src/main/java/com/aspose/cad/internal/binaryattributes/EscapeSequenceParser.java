@@ -146,7 +146,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
     private static final Regex modeSwitchPattern = new Regex("%(0|1|-1)B");
     /**
      * A bracket, digits and a single letter from the class; such sequences are keyed by the
-     * bracket alone.
+     * bracket and the letter.
      */
     private static final Regex escapeParamPattern = new Regex("[\\(|\\)]\\d+[U|N|T|E|J|M|S|G|D|F|L|R|H|V]{1}");
     /**
@@ -305,10 +305,11 @@ public class EscapeSequenceParser extends CommandHandlerBase {
                 if (CharUtils.isDigit(descriptionCommand.charAt(descriptionCommand.length() - 1)))
                     descriptionCommand = command;
 
-                // A bracket, digits and one of the listed letters is keyed by the bracket alone:
-                // "(10U" gives "(".
+                // A bracket, digits and one of the listed letters is keyed by the bracket and the
+                // letter: "(10U" gives "(U".
                 if (escapeParamPattern.match(command).isSuccess())
-                    descriptionCommand = StringExtensions.substring(command, 0, 1);
+                    descriptionCommand = StringExtensions.concat(new String[]{StringExtensions.substring(command, 0, 1),
+                            StringExtensions.substring(command, command.length() - 1)});
 
                 // "(3X" gives "(X", the FontSlotCode key.
                 if (extendedPattern.match(command).isSuccess())
@@ -456,7 +457,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         // and the result is "&l2O"; the earlier "1o" parameter is dropped.
         if (CharUtils.toUpper(pair[0]) == CharUtils.toUpper(pair[1])) {
             TextBuffer buffer = new TextBuffer(StringExtensions.substring(command, 0, 2));
-            int first = StringExtensions.indexOf(command, pair[0]);
+            int first = command.indexOf(pair[0], 2);
             buffer.append(StringExtensions.substring(command, first + 1, command.length() - 2 - first));
             buffer.append(pair[1]);
 

@@ -321,7 +321,14 @@ public class HpglParser extends CommandHandlerBase {
                     }
                 }
             }
-            // Reached only once readByte has returned -1.
+            // Reached only once readByte has returned -1. A command still in the buffer has no
+            // closing ';' and is dispatched here, without the end-of-stream marker appended above.
+            String tail = buf.toString();
+            if (tail.length() > 0 && tail.charAt(tail.length() - 1) == (char) -1)
+            {
+                tail = tail.substring(0, tail.length() - 1);
+            }
+            processCommand(tail, stream);
             return true;
         }
         catch (IOException ex)

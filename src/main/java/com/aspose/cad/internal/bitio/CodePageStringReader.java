@@ -135,7 +135,7 @@ public class CodePageStringReader extends XDataReader
 	{
 		int length = 2;
 		byte[] bytes = BitArrayUtil.bitsToBytes(this.buffer, getPosition(), length);
-		this.position += length * 2;
+		this.position += length * 8;
 
 		final short textIndex = BitArrayUtil.bytesToShort(bytes, 0);
 		final int textSectionSelector = 0b01;

@@ -124,7 +124,7 @@ import com.aspose.cad.internal.core.StringUtils;
     }
 
     /**
-     * Writes index 0, rawCode (0 when null), the texts, then the context byte. Empty or null texts
+     * Writes index 0, rawCode (0 when null), the context byte, then the texts. Empty or null texts
      * are skipped and leave their bit clear.
      */
     @Override
@@ -144,16 +144,24 @@ import com.aspose.cad.internal.core.StringUtils;
         if (!StringUtils.isNullOrEmpty(getPrimaryText()))
         {
             contextByte |= (byte)0x01;
-            this.writeText(getPrimaryText());
         }
 
         if (!StringUtils.isNullOrEmpty(getSecondaryText()))
         {
             contextByte |= (byte)0x02;
-            this.writeText(getSecondaryText());
         }
 
         contextWriter.writeByte(contextByte);
+
+        if (!StringUtils.isNullOrEmpty(getPrimaryText()))
+        {
+            this.writeText(getPrimaryText());
+        }
+
+        if (!StringUtils.isNullOrEmpty(getSecondaryText()))
+        {
+            this.writeText(getSecondaryText());
+        }
     }
 
     /**

@@ -73,7 +73,7 @@ public class RawShort extends StreamBase
 	{
 		byte[] bytes = BitConverter.getBytes(value);
 
-		return BitArrayUtil.bitsToBytes(new DwgObjectContext(bytes), this.getPosition(), 2);
+		return BitArrayUtil.bitsToBytes(new DwgObjectContext(bytes), 0, 2);
 	}
 
 	/**

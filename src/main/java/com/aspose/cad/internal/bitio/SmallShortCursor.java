@@ -64,9 +64,9 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
     public final void writeShort(short value)
     {
-        // The branch order mirrors readShort's prefixes: values up to 0xff take prefix 00 and one
+        // The branch order mirrors readShort's prefixes: values 0 to 0xff take prefix 00 and one
         // byte.
-        if (value <= 0xff)
+        if (value >= 0 && value <= 0xff)
         {
             writer.writeBit(false);
             writer.writeBit(false);
@@ -78,7 +78,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
             getWriter().appendBitVector(bitValue1);
         }
-        else if (value - 0x1f0 <= 0xff)
+        else if (value >= 0x1f0 && value - 0x1f0 <= 0xff)
         {
             writer.writeBit(false);
             writer.writeBit(true);

@@ -122,6 +122,12 @@ import com.aspose.cad.internal.text.Encodings;
             data = "";
         }
 
+        if (encoding == null)
+        {
+            writeString(data, false, codePage != null ? codePage : CodePages.Default);
+            return;
+        }
+
         // The prefix counts encoded bytes, not characters. The (short) cast wraps for lengths
         // above 32767.
         byte[] valueBytes = BitArrayUtil.encodeString(data, encoding.getHandles());

@@ -350,12 +350,28 @@ public class XDataReader extends StreamBase {
                 groupCode = 1021;
                 break;
             }
+            case 22: {
+                groupCode = 1022;
+                break;
+            }
+            case 23: {
+                groupCode = 1023;
+                break;
+            }
             case 30: {
                 groupCode = 1030;
                 break;
             }
             case 31: {
                 groupCode = 1031;
+                break;
+            }
+            case 32: {
+                groupCode = 1032;
+                break;
+            }
+            case 33: {
+                groupCode = 1033;
                 break;
             }
             case 40: {

@@ -550,8 +550,8 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
      * Copies the first 54 bytes unchanged, then swaps bytes 0 and 2 of each pixel
      * group that follows.
      * <p>
-     * The group size is {@code ColorTypeUtil.getPrimary(0)}; the loop stops one
-     * group before the end of the data, and bytes not visited stay zero.
+     * The group size is {@code ColorTypeUtil.getPrimary(0)}; the loop covers every
+     * whole group, and trailing bytes of a partial group stay zero.
      * </p>
      *
      * @param data the raw encoded image bytes.
@@ -562,7 +562,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
         int startIndex = 54;
         SystemArray.copy(data, 0, swapped, 0, startIndex);
         int channelCount = ColorTypeUtil.getPrimary(0);
-        for (int i = startIndex; i < data.length - channelCount; i += channelCount) {
+        for (int i = startIndex; i <= data.length - channelCount; i += channelCount) {
             // Swaps the outer bytes of each group: a, b, c at 54..56 become c, b, a, and the
             // middle byte is copied unchanged.
             swapped[i] = data[i + 2];

@@ -485,8 +485,8 @@ public class TopDownImageCodec extends CompressedImageStream implements ImageEnc
      * Copies the first 54 bytes unchanged, then swaps bytes 0 and 2 of each pixel
      * group that follows.
      * <p>
-     * The group size is {@code ColorTypeUtil.getChannelCount(0)}; the loop stops one
-     * group before the end of the data, and bytes not visited stay zero.
+     * The group size is {@code ColorTypeUtil.getChannelCount(0)}; the loop covers every
+     * whole group, and trailing bytes of a partial group stay zero.
      *
      * @param data the raw encoded image bytes.
      * @return a new byte array of the same length as {@code data}.
@@ -496,7 +496,7 @@ public class TopDownImageCodec extends CompressedImageStream implements ImageEnc
         int startIndex = 54;
         ArrayCopier.copy(data, 0, swapped, 0, startIndex);
         int channelCount = ColorTypeUtil.getChannelCount(0);
-        for (int i = startIndex; i < data.length - channelCount; i += channelCount) {
+        for (int i = startIndex; i <= data.length - channelCount; i += channelCount) {
             // Swaps the outer bytes of each group: a, b, c at 54..56 become c, b, a, and the
             // middle byte is copied unchanged.
             swapped[i] = data[i + 2];

@@ -156,7 +156,7 @@ public class BufferedCodecBase implements IStyleSettings {
         // Compares the height in page units with the space left between the clip Y and the page
         // height.
         if (height * scale > image.getPaperSize().getHeight() - tmpClip.getY()) {
-            TypeHelper.toInt32(
+            height = TypeHelper.toInt32(
             (image.getPaperSize().getHeight() - tmpClip.getY()) / scale);
         }
     }
@@ -643,7 +643,7 @@ public class BufferedCodecBase implements IStyleSettings {
         if (planes.size() != 0 && planes.size() < header.getPlaneCount()) {
             try {
                 flushPlanes();
-                advanceOffset(bytesPerRow);
+                advanceOffset(1);
             } catch (IOException ex) {
 				throw new SystemException(ex.getMessage(), ex);
             }

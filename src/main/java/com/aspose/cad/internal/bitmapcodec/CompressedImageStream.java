@@ -189,7 +189,7 @@ public class CompressedImageStream implements CodecStream
     @Override
     public void addBits(int value)
     {
-        bitsWritten = MathUtils.min(bitsWritten, value);
+        bitsWritten = MathUtils.max(bitsWritten, value);
     }
 
     protected int rowIndex;
@@ -333,9 +333,9 @@ public class CompressedImageStream implements CodecStream
         if (colorSpace.getPalette() != null)
         {
             directory.setPalette(colorSpace.getPalette());
+            directory.setBitsPerSample(colorSpace.getPalette().getSize());
         }
 
-        directory.setBitsPerSample(colorSpace.getPalette().getSize());
         if (EnumExtensions.equals(ColorType.class, getColorType(), ColorType.class, 0L))
             directory.setSamplesPerPixel(getSamplesPerPixel());
         else
@@ -818,8 +818,8 @@ public class CompressedImageStream implements CodecStream
         if (planes != null && planes.size() < directory.getPlaneCount())
             try
             {
-                flushPlanes();
-                advanceRows(rowStride);
+                int flushed = flushPlanes();
+                advanceRows(flushed / rowStride);
             }
             catch (IOException ex)
             {

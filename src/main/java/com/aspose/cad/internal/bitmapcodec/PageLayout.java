@@ -410,6 +410,7 @@ public class PageLayout implements CodecContext {
             float spacing = LayoutMath.legacyDpiPerCount(options.getDepth());
             if (spacing != this.rowSpacing) {
                 this.rowSpacing = spacing;
+                relayout = true;
             }
         }
 

@@ -133,7 +133,7 @@ public abstract class PointSequence {
 		}
 
 		if ((pal != null || StringUtils.indexOf(NullCheck.getType(this).getName(), "HPGL") != -1)
-				&& this.equals(obj)) {
+				&& super.equals(obj)) {
 			return true;
 		} else {
 			return false;

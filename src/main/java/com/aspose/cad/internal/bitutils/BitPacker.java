@@ -139,7 +139,7 @@ public final class BitPacker {
 	if (width1 == width * components / 8) // row is a whole number of bytes
 	{
 	    for (int i = 0; i < rgbData.length; i += width * components) {
-		for (int j = 0; j < width; j += 8) {
+		for (int j = 0; j < width * components; j += 8) {
 		    TextBuffer sb = new TextBuffer();
 		    for (int k = 0; k < 8; ++k) {
 			sb.append(rgbData[i + j + k]);
@@ -149,15 +149,15 @@ public final class BitPacker {
 	    }
 	} else {
 	    for (int i = 0; i < rgbData.length; i += width * components) {
-		for (int j = 0; j < width; j += 8) {
+		for (int j = 0; j < width * components; j += 8) {
 		    TextBuffer sb = new TextBuffer();
-		    for (int k = j; k < width; ++k) {
-			sb.append(rgbData[i + j + k]);
+		    for (int k = j; k < width * components && k < j + 8; ++k) {
+			sb.append(rgbData[i + k]);
 		    }
-		    for (int k = width % 8; k < width1 * 8; ++k) {
+		    for (int k = width * components - j; k < 8; ++k) {
 			sb.append((byte) 0);
 		    }
-		    result[i / width * components * width1 + j] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		    result[i / (width * components) * width1 + j / 8] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
 		}
 	    }
 	}
@@ -298,7 +298,7 @@ public final class BitPacker {
 	if (((3 * rawBits.length) % 8 > 0) || ((3 * rawBits.length) % 8 > 0)) {
 	    throw new ArgumentException("Raw data length doesn't correspond width and bpp.");
 	}
-	byte[] result = new byte[3 * rawBits.length / 8];
+	byte[] result = new byte[rawBits.length / 6];
 	// Each 3-bit value takes a nibble, so a row packs to width/2 bytes.
 	int newWidth = 4 * width / 8;
 	for (int i = 0; i < rawBits.length; i += width * 3) {

@@ -37,7 +37,8 @@ public class BlockingQueue<T> extends Stack2<T>
 	 */
 	private AutoResetEvent mutex = new AutoResetEvent(true);
 	/**
-	 * Set once per enqueue and once on close. Being auto-reset, each set releases a single waiter.
+	 * Set once per enqueue and on close; a dequeue that finds the queue closed sets it again so the
+	 * next waiter also wakes. Being auto-reset, each set releases a single waiter.
 	 */
 	private AutoResetEvent itemAdded = new AutoResetEvent(false);
 
@@ -116,6 +117,7 @@ public class BlockingQueue<T> extends Stack2<T>
 			if (!open)
 			{
 				mutex.set();
+				itemAdded.set();
 				throw new InvalidOperationException("Queue Closed");
 			}
 

@@ -124,7 +124,7 @@ public class FontCache {
             // The built font is saved to memory and read back, so the PdfFont wraps the face
             // parsed from the built file, looked up by the OTF font name.
             OtfFont otf= OtfFontBuilder.build(fontData);
-			exportFont(otf);
+			if (enableTestOutput) exportFont(otf);
 			com.aspose.cad.system.io.MemoryStream ms = new MemoryStream();
             otf.save(ms);
             FontDataStream fontStream = new FontDataStream(ms.toArray());

@@ -321,7 +321,7 @@ public final class LayoutMath {
                 break;
             case 270:
                 context.setBottomY(context.getLeftMargin()
-                        + context.getColumnOffset() * scaleLineWidth(context.getRowSpacing()));
+                        + context.getColumnOffset() * scaleTextHeight(context.getColumnSpacing()));
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ public final class PenCommandParser {
      * @param context The render context to draw into.
      * @param penCommandsData The pen command string.
      */
-    public static void executePenCommands(RenderContext context, String penCommandsData) {
+    public static synchronized void executePenCommands(RenderContext context, String penCommandsData) {
         // Precision 6 reads 6-bit groups. A '7' switches to 5-bit groups for the rest of the
         // string, and nothing switches back.
         int precision = 6;
@@ -51,8 +51,8 @@ public final class PenCommandParser {
                     // not apply to it.
                     int newPenNumber = TypeHelper.toInt(readNumber(cmdData, precision, 1f));
                     newPenNumber--; // Convert to zero-based index.
-                    // Only 2 pens allowed:
-                    if ((newPenNumber < 0) && (newPenNumber > 1)) {
+                    // A pen number below 1 has no index; SP selects pens above 2 as well:
+                    if (newPenNumber < 0) {
                         throw new com.aspose.cad.internal.imaging.internal.Exceptions.SystemException("Incorrect pen  number decoded.");
                     }
                     context.getLineState().setIndex(newPenNumber);

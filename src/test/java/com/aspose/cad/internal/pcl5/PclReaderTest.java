@@ -138,4 +138,16 @@ public class PclReaderTest {
             assertTrue(options.getExceptions().size() == 0);
         }
     }
+
+    @Test
+    public void encodedPolylineSelectingPenThreeKeepsDrawing() throws Exception {
+        // In the 7-bit encoding ":e" selects pen 3, a pen SP may select as well.
+        String pcl = ESC + "E" + ESC + "%0B" + "IN;SP1;PU1000,1000;PD4000,1000;PU;PE7:e<_ghgh;"
+                + "PU;PA2000,2000;PD3000,3000;PU;" + ESC + "%0A" + "\f";
+        List<ViewBounds> pages = read(pcl);
+        int[] textsAndPaths = new int[5];
+        count(pages.get(0), textsAndPaths);
+        assertEquals(0, options.getExceptions().size());
+        assertEquals(4, textsAndPaths[1]);
+    }
 }

@@ -101,7 +101,7 @@ public class ClassesSection extends AbstractClassesSection
 		//Write classes crc.
 		writeCrc(Writer.getContext(), size);
 
-		writeTrailer(classData);
+		writeTrailer(Writer.getContext());
 	}
 
 	@Override

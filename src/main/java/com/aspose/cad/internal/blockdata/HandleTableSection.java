@@ -200,9 +200,9 @@ public class HandleTableSection extends AbstractClassesSection {
             BitLong rs2 = new BitLong(data);
             rs2.writeBitLong(lastClass.getHandleRef());
 
-            ShortCursor rs3 = new ShortCursor(data);
-            rs3.writeVarShort(lastClass.getLayerValue());
-            rs3.writeVarShort(lastClass.getExtraShort());
+            BitLong rs3 = new BitLong(data);
+            rs3.writeBitLong(lastClass.getLayerValue());
+            rs3.writeBitLong(lastClass.getExtraShort());
 
             BitLong rs4 = new BitLong(data);
             rs4.writeBitLong(0);

@@ -28,6 +28,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, location);
+        buffer.dispose();
     }
 
     @Override
@@ -35,6 +36,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, location);
+        buffer.dispose();
     }
 
     /**
@@ -46,6 +48,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations);
+        buffer.dispose();
     }
 
     @Override
@@ -53,6 +56,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations);
+        buffer.dispose();
     }
 
     @Override
@@ -60,6 +64,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle);
+        buffer.dispose();
     }
 
     @Override
@@ -67,6 +72,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle);
+        buffer.dispose();
     }
 
     @Override
@@ -74,6 +80,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, offsetX, offsetY);
+        buffer.dispose();
     }
 
     @Override
@@ -81,6 +88,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, offsetX, offsetY);
+        buffer.dispose();
     }
 
     /**
@@ -94,6 +102,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, dstRectangle, srcRectangle, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -102,6 +111,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, dstRectangle, srcRectangle, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -110,6 +120,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode);
+        buffer.dispose();
     }
 
     @Override
@@ -118,6 +129,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode);
+        buffer.dispose();
     }
 
     @Override
@@ -126,6 +138,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding);
+        buffer.dispose();
     }
 
     @Override
@@ -134,6 +147,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding);
+        buffer.dispose();
     }
 
     /**
@@ -146,6 +160,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, x, y, width, height);
+        buffer.dispose();
     }
 
     @Override
@@ -154,6 +169,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, x, y, width, height);
+        buffer.dispose();
     }
 
     @Override
@@ -161,6 +177,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, x, y, rectangle, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -168,6 +185,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, x, y, rectangle, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -176,6 +194,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -184,6 +203,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags);
+        buffer.dispose();
     }
 
     @Override
@@ -192,6 +212,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding);
+        buffer.dispose();
     }
 
     @Override
@@ -200,6 +221,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding);
+        buffer.dispose();
     }
 
     @Override
@@ -208,6 +230,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding, callback);
+        buffer.dispose();
     }
 
     @Override
@@ -216,6 +239,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding, callback);
+        buffer.dispose();
     }
 
     @Override
@@ -225,6 +249,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding, callback, callbackData);
+        buffer.dispose();
     }
 
     @Override
@@ -234,6 +259,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, locations, rectangle, ropCode, padding, callback, callbackData);
+        buffer.dispose();
     }
 
     @Override
@@ -243,6 +269,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding, callback);
+        buffer.dispose();
     }
 
     @Override
@@ -252,6 +279,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding, callback);
+        buffer.dispose();
     }
 
     /**
@@ -266,6 +294,7 @@ class BufferedRenderer extends RendererBase
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding, callback,
                 callbackData);
+        buffer.dispose();
     }
 
     @Override
@@ -276,6 +305,7 @@ class BufferedRenderer extends RendererBase
         Graphics buffer = createBuffer(context);
         super.draw(buffer, rectangle, srcX, srcY, srcWidth, srcHeight, flags, padding, callback,
                 callbackData);
+        buffer.dispose();
     }
 
     /**
@@ -287,6 +317,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.drawDirect(buffer, location);
+        buffer.dispose();
     }
 
     @Override
@@ -294,6 +325,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.drawDirect(buffer, rectangle);
+        buffer.dispose();
     }
 
     @Override
@@ -301,6 +333,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.drawDirect(buffer, x, y);
+        buffer.dispose();
     }
 
     @Override
@@ -308,6 +341,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.drawDirect(buffer, x, y, width, height);
+        buffer.dispose();
     }
 
     /**
@@ -318,6 +352,7 @@ class BufferedRenderer extends RendererBase
     {
         Graphics buffer = createBuffer(context);
         super.drawClipped(buffer, rectangle);
+        buffer.dispose();
     }
 
     /**
@@ -335,7 +370,7 @@ class BufferedRenderer extends RendererBase
         // other offset would shift every coordinate passed to the base methods.
         renderer.paint(context, 0, 0);
         // Only the painter is released here; the buffer is returned live and belongs to the
-        // caller.
+        // caller, which disposes it after drawing.
         renderer.dispose();
         return bufGraphics;
     }

@@ -93,7 +93,8 @@ public final class FontNameResolver
 	{
 		String[] words = text.split("\\s+");
 		int count = words.length;
-		while (count > 1 && isStyleWord(words[count - 1]))
+		while (count > 1 && isStyleWord(words[count - 1])
+				&& !(words[count - 1].equalsIgnoreCase("roman") && words[count - 2].equalsIgnoreCase("new")))
 		{
 			count--;
 		}

@@ -29,6 +29,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.Line2D;
+import java.awt.geom.NoninvertibleTransformException;
 import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
 
@@ -1757,9 +1758,10 @@ class PenRenderer {
                     }
                     path3 = ceilPoints(path3);
                     if (context.currentMatrix().hasTransform()) {
-                        Matrix matrixInverse = context.currentMatrix();
-                        matrixInverse.setIdentity();
-                        path3.transform(matrixInverse);
+                        try {
+                            path3.transform(Matrix.fromTransform(context.currentMatrix().toTransform().createInverse()));
+                        } catch (NoninvertibleTransformException ignored) {
+                        }
                     }
                     path3.transform(new Matrix(dpiScale, 0, 0, dpiScale, 0, 0));
                     shape2 = ShapeConverter.toAwtShape(path3);

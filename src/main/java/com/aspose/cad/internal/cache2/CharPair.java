@@ -41,8 +41,8 @@ class CharPair extends com.aspose.cad.internal.types.CloneableBase implements Cl
     }
 
     /**
-     * Both fields are compared through NullCheck.areEqual. hashCode comes from the base class, not
-     * from those fields.
+     * Both fields are compared through NullCheck.areEqual. hashCode is computed from the contents
+     * of those fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -57,7 +57,7 @@ class CharPair extends com.aspose.cad.internal.types.CloneableBase implements Cl
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * java.util.Arrays.hashCode(first) + java.util.Arrays.hashCode(second);
     }
 
     /**

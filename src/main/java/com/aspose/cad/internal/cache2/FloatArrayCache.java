@@ -1,9 +1,6 @@
 package com.aspose.cad.internal.cache2;
 
-import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -65,16 +62,15 @@ class FloatArrayCache implements DisposableIterator
 		}
 		synchronized (this.lock)
 		{
-			// the key is a chained hash over the textual form of every value
-			String strKey = StringUtils.EMPTY;
+			// the key is the separated bit pattern of every value
+			StringBuilder sbKey = new StringBuilder(StringUtils.EMPTY);
 			for (float it : groupData)
 			{
-				// Invariant culture keeps the key independent of the current locale.
-				strKey = BitUtils.toString(StringUtils.concat(strKey, FloatUtil.toString(it,
-						Culture.getInvariantCulture())).hashCode(), Culture.getInvariantCulture());
+				// Raw bits keep the key exact and independent of the current locale.
+				sbKey.append(Float.floatToIntBits(it)).append(',');
 			}
-			// Arrays whose chained hashes collide get the same index, and getArray() returns
-			// whichever array was stored first under that key.
+			String strKey = sbKey.toString();
+			// Only arrays with identical values share a key and therefore an index.
 			if (this.keysToIndex.containsKey(strKey))
 			{
 				intResult = this.keysToIndex.get_Item(strKey);

@@ -36,7 +36,7 @@ class ItemArray extends com.aspose.cad.internal.types.CloneableBase implements C
     }
 
     /**
-     * The array is compared through NullCheck.areEqual. The inherited hashCode does not use items.
+     * The array is compared through NullCheck.areEqual. The hash code is computed from items.
      */
     @Override
     public boolean equals(Object obj) {
@@ -51,7 +51,7 @@ class ItemArray extends com.aspose.cad.internal.types.CloneableBase implements C
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Arrays.hashCode(items);
     }
 
     /**

@@ -60,11 +60,15 @@ class Vector3 extends com.aspose.cad.internal.types.CloneableBase implements Clo
     }
 
     /**
-     * The inherited hashCode does not use the components.
+     * Hashes the components; adding 0.0 maps -0.0 to 0.0 so that equal vectors hash alike.
      */
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int hash = 17;
+        hash = 31 * hash + Double.valueOf(x + 0.0).hashCode();
+        hash = 31 * hash + Double.valueOf(y + 0.0).hashCode();
+        hash = 31 * hash + Double.valueOf(z + 0.0).hashCode();
+        return hash;
     }
 
     /**

@@ -402,7 +402,7 @@ public class ArcGeometry
     // return true if point inside arc sweep angle that was given
     private static boolean isInArcRange(Cad2DPoint center, Cad2DPoint point, double angleStart, double angleRange)
     {
-        Cad2DPoint xAxis = new Cad2DPoint(center.getX() + 1, center.getY());
+        Cad2DPoint xAxis = new Cad2DPoint(1.0, 0.0);
         Cad2DPoint pointInWorkingPlane = new Cad2DPoint(point.getX() - center.getX(),
                                          point.getY() - center.getY());
         //...compute the cosine taking advantage of the easy dot product

@@ -113,7 +113,7 @@ public class AreaCalculator {
                 arcCenter.setY(mid.getY() - crossDir * scalar * normX);
             }
 
-            Cad2DPoint sweepVector = new Cad2DPoint(arcCenter.getX() + 1, arcCenter.getY());
+            Cad2DPoint sweepVector = new Cad2DPoint(1.0, 0.0);
             Cad2DPoint startVector = new Cad2DPoint(start.getX() - arcCenter.getX(), start.getY() - arcCenter.getY());
             double dot = sweepVector.getX() * startVector.getX() + sweepVector.getY() * startVector.getY();
             double det = sweepVector.getX() * startVector.getY() - sweepVector.getY() * startVector.getX();

@@ -88,8 +88,10 @@ public class EntityOrderer extends PdfContentWriter
 	@Override
 	public void visitViewBounds(ViewBounds node)
 	{
-		// Each view bounds starts with an empty pending stack. leaveViewBounds flushes it, so no
-		// postponed leave is written after the bounds close.
+		// Leaves still pending are written first, so each view bounds starts with an empty
+		// pending stack. leaveViewBounds flushes it, so no postponed leave is written after the
+		// bounds close.
+		flushPendingLeaves();
 		pendingLeaves = new Stack2<HatchOutline>();
 		super.visitViewBounds(node);
 	}

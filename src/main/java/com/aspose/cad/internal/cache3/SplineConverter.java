@@ -215,12 +215,12 @@ public class SplineConverter extends SplineSampler
             double dy = curve[0][i][1] - curve[0][i + 1][1];
             double dz = curve[0][i][2] - curve[0][i + 1][2];
 
-            if (MathUtils.abs(MathUtils.abs(dx * dy1) - MathUtils.abs(dy * dx1)) > 0.0001)
+            if (MathUtils.abs(dx * dy1 - dy * dx1) > 0.0001)
             {
                 isCollinear = false;
                 break;
             }
-            if (MathUtils.abs(MathUtils.abs(dz * dz1) - MathUtils.abs(dy * dx1)) > 0.0001)
+            if (MathUtils.abs(dz * dx1 - dx * dz1) > 0.0001 || MathUtils.abs(dz * dy1 - dy * dz1) > 0.0001)
             {
                 isCollinear = false;
                 break;
@@ -229,7 +229,7 @@ public class SplineConverter extends SplineSampler
         if (isCollinear)
         {
             int last = curve[0].length - 1;
-            curve[0] = new double[][] { new double[] { curve[0][0][0], curve[0][0][1], curve[0][0][2] }, new double[] { curve[0][last][0], curve[0][last][1], curve[0][0][2] } };
+            curve[0] = new double[][] { new double[] { curve[0][0][0], curve[0][0][1], curve[0][0][2] }, new double[] { curve[0][last][0], curve[0][last][1], curve[0][last][2] } };
         }
     }
 
@@ -247,7 +247,7 @@ public class SplineConverter extends SplineSampler
         knots[0] = new double[] { 0, 0, 0, 0, len, len, len, len };
         controlPoints[0] = new double[4][];
         controlPoints[0][0] = new double[] { fitPoints[0][0], fitPoints[0][1], fitPoints[0][2] };
-        controlPoints[0][3] = new double[] { fitPoints[1][0], fitPoints[1][1], fitPoints[0][2] };
+        controlPoints[0][3] = new double[] { fitPoints[1][0], fitPoints[1][1], fitPoints[1][2] };
         for (int i = 1; i < 3; i++)
         {
             controlPoints[0][i] = new double[] { fitPoints[0][0] - dx * i / 3, fitPoints[0][1] - dy * i / 3, fitPoints[0][2] - dz * i / 3 };

@@ -15,7 +15,7 @@ public final class TextScaling
     private static Dictionary<String, Short> scaleCache = new Dictionary<String, Short>();
 
     /**
-     * Divides the value by its font-scaled size.
+     * Divides the value by the font scale factor.
      * 
      * @param fontInfo The font info.
      * @param value The value.
@@ -23,9 +23,8 @@ public final class TextScaling
     
     public static float toRasterUnits(FontInfo fontInfo, double value)
     {
-        // The result is 1/srcUnitSize whatever the value, or 1/(0.9*srcUnitSize) for the isocp
-        // group. A value of 0 gives 0/0, which is NaN.
-        return (float) (value / applyFontScale(fontInfo, value, true));
+        // The value is divided by srcUnitSize, or by 0.9*srcUnitSize for the isocp group.
+        return (float) (value / applyFontScale(fontInfo, 1, true));
     }
 
     /**

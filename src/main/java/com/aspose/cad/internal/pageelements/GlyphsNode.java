@@ -477,7 +477,7 @@ public class GlyphsNode extends BoundedNode implements IShiftable {
         // Must stay before the multiply below, so the height uses M11 of the node's own transform
         // without the drawing transform.
         float rasterSize = (float) (TextScaling.toRasterUnits(fontDef.getFontInfo(),
-                fontDef.getEmSize()) * getTransform().getM11() * fontDef.getEmSize());
+                fontDef.getEmSize()) * getTransform().getM11());
         // The cached transform is multiplied in place and stays changed after the call. A later
         // call builds on the changed matrix.
         getTransform().multiply(drawingTransform, MatrixOrder.Append);

@@ -740,7 +740,6 @@ public class TextShapeBuilder extends TextUtils
 	/** Builds glyph polylines as point arrays, one per figure, with an empty array after each glyph. */
 	public static void buildGlyphPolylines(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, int pointNumber, List<ApsPoint[]>[] outPoints)
 	{
-		String sourceText = text;
 		text = applyTextEncoding(rasterizer, text);
 
 		// Reverse Hebrew text
@@ -750,7 +749,7 @@ public class TextShapeBuilder extends TextUtils
 
 			for (int i = 0; i < text.length(); i++)
 			{
-				reversedChars.add(sourceText.charAt(i));
+				reversedChars.add(text.charAt(i));
 			}
 
 			reversedChars.reverse();

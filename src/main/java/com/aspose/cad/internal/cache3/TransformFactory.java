@@ -476,6 +476,7 @@ public class TransformFactory {
 
         Matrix2 viewportTransform = new Matrix2();
         if (activeViewport != null) {
+            viewportTransform = null;
             if (cadRasterizer.getTransformCache() != null) {
                 // A null from the cache means not cached yet, and falls through to computation.
                 viewportTransform = cadRasterizer.getTransformCache().getViewportTransform(activeViewport.getObjectHandle());

@@ -39,14 +39,18 @@ public class CadIndexer {
     private WriteContext readInternal(GroupCodeEntry value) {
         ModularValueStream valueWriter = new ModularValueStream(buffer);
         valueWriter.writeBitInfo(value);
-        this.owner = buffer.getWrittenBits();
+        if (this.owner == null) {
+            this.owner = buffer.getWrittenBits();
+        }
         return buffer;
     }
 
     private WriteContext readAtInternal(int index, int value) {
         ModularValueStream valueWriter = new ModularValueStream(buffer);
         valueWriter.writeModularValue(index, value);
-        this.owner = buffer.getWrittenBits();
+        if (this.owner == null) {
+            this.owner = buffer.getWrittenBits();
+        }
         return buffer;
     }
 }

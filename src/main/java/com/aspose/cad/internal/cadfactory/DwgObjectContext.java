@@ -245,8 +245,8 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
         }
 
         // For offset 1030: byte 128, bit 6, so block 1 and iBlockPos 6.
-        int iByteOffset = (int) (offset / 8);
-        int iBitOffset = (int) (offset % 8);
+        int iByteOffset = (int) ((this.offset + offset) / 8);
+        int iBitOffset = (int) ((this.offset + offset) % 8);
 
         int iBlockStart = iByteOffset / BLOCK_SIZE;
         int iBlockPos = iByteOffset % BLOCK_SIZE;
@@ -376,14 +376,14 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
     /// <param name="array">The target array.</param>
     /// <param name="arrayIndex">The index of the target array to start copy.</param>
     public final void copyTo(DwgObjectContext array, long arrayIndex) {
-        // The count of bits copied is the target's length, starting at bit 0 of this array.
-        for (long i = 0; i < array.privateLength; i++) {
+        // The count of bits copied is this array's length, starting at bit 0 of this array.
+        for (long i = 0; i < privateLength; i++) {
             array.setBit(arrayIndex + i, getBit(i));
         }
     }
 
     public final void copyToArray(boolean[] array, long arrayIndex) {
-        for (long i = 0; i < array.length; i++) {
+        for (long i = 0; i < privateLength; i++) {
             array[(int) (arrayIndex + i)] = getBit(i);
         }
     }
@@ -439,7 +439,7 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
 
             // Only the first block starts at iBytesOffset; later blocks are read from byte 0.
             // Unused bits of the last byte come from the block contents.
-            int countCopyItems = (int) MathUtils.min(iBytesCount - iBytesOffset, BLOCK_SIZE - iBytesOffset);
+            int countCopyItems = (int) MathUtils.min(iBytesCount, BLOCK_SIZE - iBytesOffset);
             SystemArray.copy(block, iBytesOffset, byteArray, iSourceBlockOffset, countCopyItems);
 
             iSourceBlockOffset += countCopyItems;

@@ -332,7 +332,7 @@ public class CadReader {
      @param entity The entity, the dimension block belongs to.
      */
     private void resolveDimensionBlock(CadDimensionBase entity) {
-        if (!StringHelper.isNullOrEmpty(entity.getBlockName())) {
+        if (blockDictionary != null && !StringHelper.isNullOrEmpty(entity.getBlockName())) {
             entity.setBlock(blockDictionary.get_Item(entity.getBlockName()));
         }
     }
@@ -457,6 +457,7 @@ public class CadReader {
     public final CadCodeValue readHeader() {
         boolean isUnicode = false;
         boolean isDwg2018 = false;
+        boolean isUtf8 = false;
         header = new CadHeader();
         CadCodeValue codeValue = readNextValue();
         while (!"ENDSEC".equals(codeValue.getValue())) {
@@ -517,6 +518,7 @@ public class CadReader {
                             // it unchanged. The 0.01 lets a value such as 1020.99 count as 1021.
                             if (DoubleHelper.tryParse(value, dxfVersion) && dxfVersion[0] + 0.01 >= 1021) {
                                 codeValueReader.setEncoding(65001);
+                                isUtf8 = true;
                             }
                         } catch (RuntimeException ex) {
                             // the version string is left unchecked
@@ -527,12 +529,14 @@ public class CadReader {
                     }
 
                     // The code page comes from the first value after the DWGCODEPAGE name. It is
-                    // set on the reader, so every value read from here on is decoded with it, and
-                    // on the load context. The flag is cleared so that later values cannot change
-                    // it again.
+                    // set on the load context and, unless the version already chose UTF-8, on the
+                    // reader, so every value read from here on is decoded with it. The flag is
+                    // cleared so that later values cannot change it again.
                     if (isUnicode) {
                         int codePage = EncodingParser.parse(codeValue.getValue());
-                        codeValueReader.setEncoding(codePage);
+                        if (!isUtf8) {
+                            codeValueReader.setEncoding(codePage);
+                        }
                         setLoadCodePage(codePage);
                         isUnicode = false;
                     }

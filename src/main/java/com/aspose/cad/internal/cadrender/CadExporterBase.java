@@ -162,16 +162,18 @@ public abstract class CadExporterBase implements ImageExporter {
                     boolean[] refParam_drawn = new boolean[]{drawn};
                     ViewBounds[] refParam_pg = new ViewBounds[]{pg};
                     boolean[] refParam_isDrawHatch = new boolean[]{isDrawHatch};
-                    // When the renderer is not complete it must be an ExportLayout, otherwise the
-                    // cast throws.
-                    rasterData = renderer.isComplete()
-                            ? renderFromRenderer(renderer, optionsBase, pages, j, isDraw, cadRasterizationOptions, graphicsRenderContext, refParam_drawn, refParam_pg, refParam_isDrawHatch)
-                            : renderFromLayout((ExportLayout) renderer, optionsBase, pages, j, isDraw, (VectorRasterizationOptions) cadRasterizationOptions, graphicsRenderContext, refParam_drawn, refParam_pg, refParam_isDrawHatch);
+                    try {
+                        // When the renderer is not complete it must be an ExportLayout, otherwise the
+                        // cast throws.
+                        rasterData = renderer.isComplete()
+                                ? renderFromRenderer(renderer, optionsBase, pages, j, isDraw, cadRasterizationOptions, graphicsRenderContext, refParam_drawn, refParam_pg, refParam_isDrawHatch)
+                                : renderFromLayout((ExportLayout) renderer, optionsBase, pages, j, isDraw, (VectorRasterizationOptions) cadRasterizationOptions, graphicsRenderContext, refParam_drawn, refParam_pg, refParam_isDrawHatch);
+                    } finally {
+                        RenderingSwitch.setEnabled(true);
+                    }
                     drawn = refParam_drawn[0];
                     pg = refParam_pg[0];
                     isDrawHatch = refParam_isDrawHatch[0];
-
-                    RenderingSwitch.setEnabled(true);
                     // Simplified, this takes the page only when a hatch outline was drawn or a
                     // non-empty Layouts array is set. A page without bounds is always skipped.
                     if (pg == null || !(isDrawHatch || (cadRasterizationOptions.getLayouts() != null && (cadRasterizationOptions.getLayouts() == null || cadRasterizationOptions.getLayouts().length != 0))))
@@ -446,12 +448,11 @@ public abstract class CadExporterBase implements ImageExporter {
             bounds = new ViewBounds(cadRasterizationOptions.getPageWidth(), cadRasterizationOptions.getPageHeight());
             GroupNode backgroundNPrimitive = new GroupNode();
             backgroundNPrimitive.setTransform(new PointTransform());
-            // The watermark, when present, is added before the background group, so it is child 0.
+            // The background group is added first, so it is child 0, and the watermark, when present, follows it.
+            bounds.addChild(backgroundNPrimitive);
             final HatchOutline watermark = WatermarkBuilder.createWatermark(Color.getWhite().Clone(), 1, bounds.getWidth(), bounds.getHeight());
             if (watermark != null)
                 bounds.addChild(watermark);
-
-            bounds.addChild(backgroundNPrimitive);
         }
         return bounds;
     }
@@ -555,9 +556,9 @@ public abstract class CadExporterBase implements ImageExporter {
             green[k] = (byte) ((rasterData[k] >> 8) & 0xff);
             blue[k] = (byte) (rasterData[k] & 0xff);
             // Blending starts with the second page, because the first call leaves prevRasterData
-            // null. Every later page is indexed against the first page's array, so it needs at
-            // least as many pixels.
-            if (prevRasterData[0] != null) {
+            // null. Every later page is indexed against the first page's array, and pixels beyond
+            // its length are not blended.
+            if (prevRasterData[0] != null && k < prevFullImageRasterData[0].length) {
                 // blend the page over the accumulated full image
                 byte prevTransparent = (byte) ((prevFullImageRasterData[0][k] >> 24) & 0xff);
                 byte prevOpacity = (byte) ((rasterData[k] >> 24) & 0xff);

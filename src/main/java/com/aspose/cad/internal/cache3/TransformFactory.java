@@ -458,7 +458,7 @@ public class TransformFactory {
      */
     public static CadVportTableObject findActiveViewport(CadVportList viewports) {
         for (CadVportTableObject viewPort : viewports) {
-            if ("*Active".equals(viewPort.getName().getValue())) {
+            if (viewPort.getName() != null && "*Active".equals(viewPort.getName().getValue())) {
                 return viewPort;
             }
         }

@@ -227,7 +227,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             // The active viewport is the unnamed sole entry or the one named "*active" in any
             // case.
             if ((encapsulatedResult.getName() == null && getCadImage().getViewPorts().size() == 1) ||
-                    StringUtils.equals(StringUtils.toLowerCase(encapsulatedResult.getName().getValue()),"*active"))
+                    (encapsulatedResult.getName() != null && StringUtils.equals(StringUtils.toLowerCase(encapsulatedResult.getName().getValue()),"*active")))
             {
                 String handle = encapsulatedResult.getVisualStyleHandle().getValue();
                 String style ="2dwireframe";
@@ -1153,7 +1153,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             cadVportTableObject= (CadVportTableObject) getCadImage().getViewPorts().get_Item(i);
             if ((cadVportTableObject.getName() == null
                     && getCadImage().getViewPorts().size() == 1)
-                    || StringUtils.equals(StringUtils.toLowerCase(cadVportTableObject.getName().getValue()),"*active"))
+                    || (cadVportTableObject.getName() != null && StringUtils.equals(StringUtils.toLowerCase(cadVportTableObject.getName().getValue()),"*active")))
             {
                 break;
             }

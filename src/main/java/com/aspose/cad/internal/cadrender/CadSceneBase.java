@@ -115,10 +115,10 @@ public abstract class CadSceneBase extends CadVectorRenderer {
         if (usesDrawColor()) {
             // Each channel is scaled to 0..1, for example 128 becomes about 0.502.
             drawColor = new RenderSettings((getOptions2().getDrawColor().getR() & 0xFF) / 255.0f, (getOptions2().getDrawColor().getG() & 0xFF) / 255.0f, (getOptions2().getDrawColor().getB() & 0xFF) / 255.0f, (getOptions2().getDrawColor().getA() & 0xFF) / 255.0f);
-            Vector color = drawColor.toVector().normalize();
-            Vector hcolor = Vector.scale(color,0.1f).normalize();
+            Vector color = drawColor.toVector();
+            Vector hcolor = Vector.scale(color,0.1f);
             Vertex drawMaterial = new Vertex("User material",
-                    hcolor.normalize(), color.normalize(), Vector.unit().normalize(), Vector.unit().normalize(), 0.0f);
+                    hcolor, color, Vector.unit().normalize(), Vector.unit().normalize(), 0.0f);
             drawMaterialIndex = result.addPoint(drawMaterial);
         } else {
             appendAll(result.getPoints(), scene.getPoints());

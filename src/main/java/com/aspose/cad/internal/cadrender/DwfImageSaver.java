@@ -237,8 +237,8 @@ public class DwfImageSaver implements ImageExporter {
                 final ImageAttributes attrs = new ImageAttributes();
                 attrs.setColorMatrix(matrix);
                 // The three points are the upper-left, upper-right and lower-left corners of the
-                // target. The source rectangle is drawn over the whole padded canvas.
-                final FloatPoint[] destPoints = {new FloatPoint(0, 0), new FloatPoint(Operators.castToInt(sheetWidth), 0), new FloatPoint(0, Operators.castToInt(sheetHeight))};
+                // target. The source rectangle is drawn at its own size inside the padded canvas.
+                final FloatPoint[] destPoints = {new FloatPoint(0, 0), new FloatPoint(Operators.castToInt(srcGraphics.getWidth()), 0), new FloatPoint(0, Operators.castToInt(srcGraphics.getHeight()))};
                 final RectangleF2 srcRect = new RectangleF2(0, 0, srcGraphics.getWidth(), srcGraphics.getHeight());
                 // The canvas size is truncated to whole pixels here, but the transform below
                 // divides by the unrounded sheetWidth and sheetHeight.

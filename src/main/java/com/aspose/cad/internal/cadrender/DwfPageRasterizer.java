@@ -193,10 +193,9 @@ public class DwfPageRasterizer extends CadVectorRenderer {
                 DrawableConverter converter = i.getConverter();
                 if (converter != null) {
                     HatchOutline primitive = converter.convert(i, this);
-                    // Only composite groups are shifted here. For any other primitive,
-                    // TypeHelper.as yields null and translatePrimitive does nothing.
-                    this.translatePrimitive((HatchOutline) TypeHelper.as(primitive,
-                            CompositeGroup.class));
+                    // Every primitive is shifted here. translatePrimitive shifts polylines and
+                    // recurses into composite groups.
+                    this.translatePrimitive(primitive);
                     // A viewport result replaces the layout canvas, so its clip and transform
                     // apply to this entity and every later one. The primitive is cast to Canvas2.
                     if (TypeHelper.is(converter, ViewPortConverter.class)) {
@@ -317,6 +316,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
         }
         // Far-away drawings are shifted to the origin; the shift is kept in offset.
+        this.offset = new ApsPoint();
         if (minPoint[0].getX() > 10000 || minPoint[0].getY() > 10000) {
             // Example: min (20000, 5) and max (20500, 300) become min (0, 0) and max (500, 295),
             // with offset (20000, 5). Only the min point is tested.

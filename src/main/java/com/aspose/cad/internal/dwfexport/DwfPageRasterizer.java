@@ -27,8 +27,8 @@ import java.util.Iterator;
 public class DwfPageRasterizer extends RasterizerBase
 {
 	/**
-	 * flattenEntity subtracts this from entity points. Only getPageBounds changes it, and it keeps
-	 * its value for later pages until another page crosses the threshold.
+	 * flattenEntity subtracts this from entity points. Only getPageBounds changes it: it resets it
+	 * for every page and sets it when that page crosses the threshold.
 	 */
 	public DrawingPoint pageOffset = new DrawingPoint();
 
@@ -150,10 +150,9 @@ public class DwfPageRasterizer extends RasterizerBase
 					}
 					DrawingEntity[] contentEntities = new DrawingEntity[1];
 					contentEntities[0] = handler.convert(drawable, this);
-					// Only EntityGroup results are offset here; for any other type the cast gives
-					// null and flattenEntity returns at once. The group's points are shifted in
-					// place.
-					flattenEntity((DrawingEntity) TypeUtils.as(contentEntities[0], EntityGroup.class));
+					// Every result is offset here: flattenEntity shifts point entities and recurses
+					// into groups. The points are shifted in place.
+					flattenEntity(contentEntities[0]);
 					results.add(contentEntities[0]);
 				}
 			}
@@ -236,6 +235,7 @@ public class DwfPageRasterizer extends RasterizerBase
 				getDwfImage().getPages().get_Item(pageNumber).getMaxPoint().getY());
 
 		// Move pages with large coordinates to the origin and remember the offset
+		pageOffset = new DrawingPoint();
 		if (minPoint[0].getX() > 10000 || minPoint[0].getY() > 10000)
 		{
 			// pageOffset keeps the original minimum object, because minPoint[0] is replaced below

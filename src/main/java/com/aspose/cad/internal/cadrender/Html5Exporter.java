@@ -110,8 +110,10 @@ public class Html5Exporter extends ImageExporter<Html5Options>
 			ApsPoint pos = layout.getPoint(pageIndex, options);
 			double y = pos.getY();
 			double x = pos.getX();
+			height = y;
+			width = x;
 			// If both the document (after its unitless default) and the options are unitless,
-			// width and height stay 0.
+			// the layout size is used as given.
 			if (!(imageType == UnitType.Unitless && optionsType == UnitType.Unitless))
 			{
 				// if some unit type is present then use it for calculating scale

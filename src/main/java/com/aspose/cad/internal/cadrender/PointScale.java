@@ -71,7 +71,10 @@ public class PointScale extends com.aspose.cad.internal.types.CloneableBase impl
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		// Adding 0.0 maps -0.0 to 0.0, matching the == comparison in equals.
+		int hash = point == null ? 0 : point.hashCode();
+		hash = hash * 31 + Double.valueOf(scaleFactor + 0.0).hashCode();
+		return hash * 31 + Double.valueOf(rotation + 0.0).hashCode();
 	}
 	public static boolean areEqual(PointScale st11, PointScale st22)
 	{

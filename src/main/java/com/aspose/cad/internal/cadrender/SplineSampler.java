@@ -354,7 +354,7 @@ public class SplineSampler
 			}
 		}
 		// The knot is inserted last so the loop reads the unmodified knot vector.
-		knotPoints.insertItem(span, tangent);
+		knotPoints.insertItem(span + 1, tangent);
 	}
 
 	public static class BSplineFitter

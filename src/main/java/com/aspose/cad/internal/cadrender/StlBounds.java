@@ -23,17 +23,17 @@ public class StlBounds
 		double maxY = (double) -Float.MAX_VALUE;
 		double maxZ = (double) -Float.MAX_VALUE;
 
-		// Extents are taken from the first vertex of each facet.
+		// Extents are taken from all three vertices of each facet.
 		for (int i = 0; i < image.facets.size(); i++)
 		{	
 			TriangularFacet facet = image.facets.get_Item(i);
-			minX = MathUtils.min(minX, facet.getVertex1().getX());
-			minY = MathUtils.min(minY, facet.getVertex1().getY());
-			minZ = MathUtils.min(minZ, facet.getVertex1().getZ());
+			minX = MathUtils.min(minX, MathUtils.min(facet.getVertex1().getX(), MathUtils.min(facet.getVertex2().getX(), facet.getVertex3().getX())));
+			minY = MathUtils.min(minY, MathUtils.min(facet.getVertex1().getY(), MathUtils.min(facet.getVertex2().getY(), facet.getVertex3().getY())));
+			minZ = MathUtils.min(minZ, MathUtils.min(facet.getVertex1().getZ(), MathUtils.min(facet.getVertex2().getZ(), facet.getVertex3().getZ())));
 
-			maxX = MathUtils.max(maxX, facet.getVertex1().getX());
-			maxY = MathUtils.max(maxY, facet.getVertex1().getY());
-			maxZ = MathUtils.max(maxZ, facet.getVertex1().getZ());
+			maxX = MathUtils.max(maxX, MathUtils.max(facet.getVertex1().getX(), MathUtils.max(facet.getVertex2().getX(), facet.getVertex3().getX())));
+			maxY = MathUtils.max(maxY, MathUtils.max(facet.getVertex1().getY(), MathUtils.max(facet.getVertex2().getY(), facet.getVertex3().getY())));
+			maxZ = MathUtils.max(maxZ, MathUtils.max(facet.getVertex1().getZ(), MathUtils.max(facet.getVertex2().getZ(), facet.getVertex3().getZ())));
 		}
 
 		min = new Point3D(minX, minY, minZ);

@@ -23,7 +23,10 @@ import static org.junit.Assert.assertTrue;
 public class StlFormatHandlerTest {
     /** Two facets spanning 0..10 x 0..20 x 0..30. */
     private static File model() throws Exception {
-        float[][] facets = {{0, 0, 0, 10, 0, 0, 10, 20, 30}, {10, 20, 30, 0, 20, 30, 0, 0, 0}};
+        return model(new float[][] {{0, 0, 0, 10, 0, 0, 10, 20, 30}, {10, 20, 30, 0, 20, 30, 0, 0, 0}});
+    }
+
+    private static File model(float[][] facets) throws Exception {
         ByteBuffer buffer = ByteBuffer.allocate(84 + 50 * facets.length).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put(new byte[80]).putInt(facets.length);
         for (float[] facet : facets) {
@@ -41,7 +44,20 @@ public class StlFormatHandlerTest {
 
     @Test
     public void pdfWith3DContentViewsTheModelFromItsBounds() throws Exception {
-        Image image = Image.load(model().getPath());
+        String pdf = pdfWith3DContent(model());
+        // The largest extent (30) seen under a 36 degree view: 2 * 30 / (2 * tan 18) = 92.33.
+        assertTrue(pdf, pdf.contains("/CO 92.33"));
+    }
+
+    @Test
+    public void boundsTakeEveryCornerOfAFacet() throws Exception {
+        // Both facets start at the origin, so their other corners alone span 0..10 x 0..20 x 0..30.
+        String pdf = pdfWith3DContent(model(new float[][] {{0, 0, 0, 10, 0, 0, 10, 20, 30}, {0, 0, 0, 10, 20, 30, 0, 20, 30}}));
+        assertTrue(pdf, pdf.contains("/CO 92.33"));
+    }
+
+    private static String pdfWith3DContent(File model) throws Exception {
+        Image image = Image.load(model.getPath());
         PdfOptions options = new PdfOptions();
         CadRasterizationOptions page = new CadRasterizationOptions();
         page.setPageWidth(300);
@@ -51,8 +67,7 @@ public class StlFormatHandlerTest {
         MemoryStream stream = new MemoryStream();
         image.save(stream, options);
         String pdf = new String(stream.toArray(), StandardCharsets.ISO_8859_1);
-        // The largest extent (30) seen under a 36 degree view: 2 * 30 / (2 * tan 18) = 92.33.
-        assertTrue(pdf, pdf.contains("/CO 92.33"));
+        return pdf;
     }
 
     @Test

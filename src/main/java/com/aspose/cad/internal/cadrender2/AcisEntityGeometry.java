@@ -257,7 +257,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 		}
 
 		ApsPoint minPoint = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
-		ApsPoint maxPoint = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, Double.MAX_VALUE);
+		ApsPoint maxPoint = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
 		ApsPoint[] minPointArr = new ApsPoint[]{minPoint};
 		ApsPoint[] maxPointArr = new ApsPoint[]{maxPoint};
 		canvas.expandBounds(minPointArr, maxPointArr, null, false);

@@ -142,6 +142,10 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                     block = findBlockContent(r, (CadMLeader) host);
                 }
                 if (block == null) {
+                    viewContext.commit();
+                    if (r.getViewport() == null) {
+                        r.setBackgroundColor(oldBackg);
+                    }
                     return null;
                 }
             } else {

@@ -153,7 +153,7 @@ public final class RendererRegistry {
                 return false;
             } catch (InvocationTargetException e) {
                 return false;
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException | RuntimeException e) {
                 return false;
             }
         }

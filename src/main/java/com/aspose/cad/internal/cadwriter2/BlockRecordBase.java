@@ -189,9 +189,10 @@ class BlockRecordBase extends CadObjectWriter2 {
             final Iterator iterator = entities.iterator();
             try {
                 while (iterator.hasNext()) {
-                    result = TypeHelper.as((CadObjectWriter2) iterator.next(), BlockEntityRecord.class);
-                    if (result != null && StringUtils
-                            .equals(result.getBlockEntity().getName(), getBlockObject().getBlockName())) {
+                    final BlockEntityRecord candidate = TypeHelper.as((CadObjectWriter2) iterator.next(), BlockEntityRecord.class);
+                    if (candidate != null && StringUtils
+                            .equals(candidate.getBlockEntity().getName(), getBlockObject().getBlockName())) {
+                        result = candidate;
                         description = result.getBlockEntity().getDescription();
                         xrefPath = result.getBlockEntity().getXRefPathName();
                         basePoint.setX(result.getBlockEntity().getBasePoint().getX());

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 /**
- * Table style writer that sends strings through writeText.
+ * Table style writer that sends strings through the base string writer.
  */
 public class CadTableStyleNamedWriter extends CadTableStyleWriter {
     public CadTableStyleNamedWriter(WriteContext context, CadTableStyle obj, HeaderInfo headerInfo) {
@@ -14,6 +14,6 @@ public class CadTableStyleNamedWriter extends CadTableStyleWriter {
 
     @Override
     public void writeString(String value) {
-        writeText(value);
+        super.writeString(value);
     }
 }

@@ -518,7 +518,8 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         }
 
         if (entity.getSpaceMode() != CadEntitySpaceMode.ModelSpace) {
-            flag = (byte) (flag & 0xff | (1 << 2));
+            flag = (byte) (flag & 0xff | (4 << 4));
+            cwidth = (byte) (cwidth & 0xff | (1 << 2));
             inPaperSpace = true;
         }
 

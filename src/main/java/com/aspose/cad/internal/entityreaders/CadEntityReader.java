@@ -689,7 +689,8 @@ public class CadEntityReader extends CadObjectReaderBase {
             vflag = (byte) (((vflag) & 255) | 32);
 
         if (this.getEntity().getSpaceMode() != CadEntitySpaceMode.ModelSpace) {
-            vflag = (byte) (((vflag) & 255) | 4);
+            vflag = (byte) (((vflag) & 255) | 64);
+            mask = (byte) (((mask) & 255) | 4);
             // Any space other than model space writes mode 1, matching the non-zero test in
             // readCommonData.
             modeFlag = 1;

@@ -15,8 +15,8 @@ public class Face3DWriter2 extends Face3DWriter {
         // An edge visibility of 0 sets this flag, and then the visibility value is not written at
         // the end.
         boolean makeInvisibleFlag = (face.getEdgesVisible() == 0);
-        // When this flag is set, the first corner's Z is omitted.
-        boolean noCornerFlag = (null != face.getFirstCorner().getZParameter());
+        // When this flag is set, the first corner's Z is omitted; only a Z of exactly 0 is left out.
+        boolean noCornerFlag = (face.getFirstCorner().getZ() == 0);
 
         writeBit(makeInvisibleFlag);
         writeBit(noCornerFlag); // has_no_corner_flag

@@ -261,14 +261,15 @@ public class HatchWriter extends EntityWriter2 {
         writeBitDouble(pathEllipse.getMajorEndPoint().getY());
         writeDouble(pathEllipse.getAxisRatio());
         // Counterclockwise ellipse angles are mirrored as 360 minus the value, so 30 becomes 330.
-        // The mirrored values are stored back on the edge, so writing the same edge again mirrors
-        // them once more.
+        // The mirrored values are used only for output; the edge keeps its own angles.
+        double startAngle = pathEllipse.getStartAngle();
+        double endAngle = pathEllipse.getEndAngle();
         if (pathEllipse.getCounterclockwiseFlag() != 0) {
-            pathEllipse.setStartAngle(360 - pathEllipse.getStartAngle());
-            pathEllipse.setEndAngle(360 - pathEllipse.getEndAngle());
+            startAngle = 360 - startAngle;
+            endAngle = 360 - endAngle;
         }
-        writeDouble(AngleUnits.toRadians(pathEllipse.getStartAngle()));
-        writeDouble(AngleUnits.toRadians(pathEllipse.getEndAngle()));
+        writeDouble(AngleUnits.toRadians(startAngle));
+        writeDouble(AngleUnits.toRadians(endAngle));
         writeBit(pathEllipse.getCounterclockwiseFlag() != 0);
     }
 

@@ -90,11 +90,28 @@ public class ImageObjectsWriter {
         // The order matters: writers are created, then references are registered, then the table
         // is sorted, then references are linked, and only then is the output written.
         EntityCollection table = new EntityCollection();
-        writeObjects(table);
-        linkObjects(table);
-        clearTable(table);
-        finishObjects(table);
-        emitObjects(table);
+        try {
+            writeObjects(table);
+            linkObjects(table);
+            clearTable(table);
+            finishObjects(table);
+            emitObjects(table);
+        } finally {
+            removeExtra();
+        }
+    }
+
+    private void removeExtra() {
+        for (CadEntityBase entity : extraEntities) {
+            long handle = BoolConverter.toInt64(entity.getObjectHandle(), 16);
+            for (CadBlockEntity block : image.getBlockEntities().getValues()) {
+                if (block != null && "*model_space".equals(StringUtils.toLower(block.getName()))) {
+                    block.getOwnedHandles().removeItem(handle);
+                }
+            }
+            image.entities.removeItem(entity);
+        }
+        extraEntities.clear();
     }
 
 

@@ -46,20 +46,21 @@ public class LayerColorWriter extends LayerRecordWriter
 	{
 		writeHeaderBlock();
 
+		short colorId = getPosition().getColorId();
 		if (hasNegativeColor())
 		{
-			// Changes the layer's own color in place: -5 becomes 5 and -1 becomes 0. A later write
-			// sees the converted value.
-			if (getPosition().getColorId() < -1)
+			// Converts a local copy of the color: -5 becomes 5 and -1 becomes 0. The layer keeps
+			// its own value.
+			if (colorId < -1)
 			{
-				getPosition().setColorId((short)(getPosition().getColorId() * -1));
+				colorId = (short)(colorId * -1);
 			}
-			else if (getPosition().getColorId() == -1)
+			else if (colorId == -1)
 			{
-				getPosition().setColorId((short)0);
+				colorId = (short)0;
 			}
 		}
-		this.writeColor(getPosition().getColorId());
+		this.writeColor(colorId);
 		// The second color is always 0.
 		this.writeColor((short)0);
 	}

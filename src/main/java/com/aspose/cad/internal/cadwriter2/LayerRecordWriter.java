@@ -26,8 +26,8 @@ public class LayerRecordWriter extends OwnedObjectWriter {
     }
 
     /**
-     * Negative color ids are rewritten in the table itself, not just in the output, and the change
-     * persists after this call. For example, -5 becomes 5 and -1 becomes 0. Negating -32768
+     * Negative color ids are rewritten in the output only; the table keeps its own value
+     * after this call. For example, -5 becomes 5 and -1 becomes 0. Negating -32768
      * overflows the short, so it stays -32768. The method always returns true.
      */
     @Override
@@ -36,13 +36,14 @@ public class LayerRecordWriter extends OwnedObjectWriter {
         // implementation does nothing.
         prepare2();
 
+        short colorId = getPosition().getColorId();
         if (hasNegativeColor()) {
-            if (getPosition().getColorId() < -1)
-                getPosition().setColorId((short) (getPosition().getColorId() * -1));
-            else if (getPosition().getColorId() == -1)
-                getPosition().setColorId((short) 0);
+            if (colorId < -1)
+                colorId = (short) (colorId * -1);
+            else if (colorId == -1)
+                colorId = (short) 0;
         }
-        writeColor((int) getPosition().getColorId());
+        writeColor((int) colorId);
         return true;
     }
 

@@ -84,26 +84,26 @@ public class LayerRecord extends OwnedObjectEntity
 	@Override
 	public boolean hasExtendedData()
 	{
-		// writeFlags runs first because subclasses test isNegativeColor there, and the code below
-		// rewrites the table's color id to a positive value.
+		// writeFlags runs first because subclasses test isNegativeColor there.
 		this.writeFlags();
-		// Reverses the read mapping: -7 becomes 7 again and -1 becomes 0. The table itself is
-		// changed, not only the written value.
+		// Reverses the read mapping: -7 becomes 7 again and -1 becomes 0. Only the written value
+		// changes; the table keeps its own color.
+		short colorId = getLayerTable().getColorId();
 		if(this.isNegativeColor())
 		{
-			if(getLayerTable().getColorId() < -1)
+			if(colorId < -1)
 			{
-				getLayerTable().setColorId((short)(getLayerTable().getColorId() * -1));
+				colorId = (short)(colorId * -1);
 			}
 			else
 			{
-				if(getLayerTable().getColorId() == -1)
+				if(colorId == -1)
 				{
-					getLayerTable().setColorId((short) 0);
+					colorId = (short) 0;
 				}
 			}
 		}
-		Writer.writeCmColor((int) getLayerTable().getColorId());
+		Writer.writeCmColor((int) colorId);
 		return true;
 	}
 

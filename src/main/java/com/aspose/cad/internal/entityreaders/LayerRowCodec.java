@@ -66,24 +66,25 @@ public class LayerRowCodec extends LayerRecord
 	public void write(WriteContext writeContext)
 	{
 		super.writeCommonData();
-		// Restores the positive color in the table itself before it is written, using the same
-		// mapping as LayerRecord.
+		// Writes the positive color, using the same mapping as LayerRecord. The table keeps its
+		// own color.
+		short colorId = getLayerTable().getColorId();
 		if(super.isNegativeColor())
 		{
-			if(getLayerTable().getColorId() < -1)
+			if(colorId < -1)
 			{
-				getLayerTable().setColorId((short)(getLayerTable().getColorId() * -1));
+				colorId = (short)(colorId * -1);
 			}
 			else
 			{
-				if(getLayerTable().getColorId() == -1)
+				if(colorId == -1)
 				{
-					getLayerTable().setColorId((short) 0);
+					colorId = (short) 0;
 				}
 			}
 		}
 
-		Writer.writeRowShort(getLayerTable().getColorId());
+		Writer.writeRowShort(colorId);
 
 		// A 0 is written when no type 5 reference exists.
 		short ltFlag = 0;

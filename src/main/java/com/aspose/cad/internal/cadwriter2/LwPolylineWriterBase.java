@@ -64,11 +64,11 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 		if (this.getPolyline().getThickness() != 0.0) {
 			dataFlags |= 0x02;
 		}
-		// The extrusion is included only when all three components are non-zero, so a vector like
+		// The extrusion is included only when it differs from the default, so a vector like
 		// (0,0,1) leaves bit 0x01 clear.
 		if (this.getPolyline().getExtrusionDirection().getX() != 0.0
-				&& this.getPolyline().getExtrusionDirection().getY() != 0.0
-				&& this.getPolyline().getExtrusionDirection().getZ() != 0.0) {
+				|| this.getPolyline().getExtrusionDirection().getY() != 0.0
+				|| this.getPolyline().getExtrusionDirection().getZ() != 1.0) {
 			dataFlags |= 0x01;
 		}
 
@@ -83,6 +83,10 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 
 		if (numWidths != 0) {
 			dataFlags |= 0x20;
+		}
+
+		if (this.getPolyline().getVertexIds().size() != 0) {
+			dataFlags |= 0x400;
 		}
 
 		this.writeRawShort((short) dataFlags);

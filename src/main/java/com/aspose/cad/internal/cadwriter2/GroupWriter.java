@@ -57,9 +57,9 @@ public class GroupWriter extends CadObjectWriter2 {
                 hp2.setOwnerIndex(byteLength(handle));
                 hp2.setHandle(handle);
                 getPosition().addItem(hp2);
-                // When the reactor count is positive, the same owner entry is added a second time,
-                // so the list holds it twice.
-                if (group.getNumreactors() > 0) {
+                // The same owner entry is added once more for each reactor, so the owner handle is
+                // written as every reactor handle.
+                for (int i = 0; i < group.getNumreactors(); i++) {
                     getPosition().addItem(hp2);
                 }
             }

@@ -64,9 +64,9 @@ public class PersSubentManagerWriter extends CadObjectWriter2 {
             newEntry.setHandle(handle);
             getPosition().addItem(newEntry);
 
-            // With any reactors, the same entry is listed a second time, so the owner handle is
-            // written twice.
-            if (manager.getNumreactors() > 0) {
+            // The same entry is listed once more for each reactor, so the owner handle is
+            // written as every reactor handle.
+            for (int i = 0; i < manager.getNumreactors(); i++) {
                 getPosition().addItem(newEntry);
             }
         }

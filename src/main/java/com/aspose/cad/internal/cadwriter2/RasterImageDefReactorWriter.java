@@ -51,8 +51,8 @@ public class RasterImageDefReactorWriter extends CadObjectWriter2
 	@Override
 	public void registerReferences(EntityCollection entities)
 	{
-		// The owner is parsed as hex and skipped when null or empty. It is added twice when the
-		// reactor count is positive.
+		// The owner is parsed as hex and skipped when null or empty. It is added once more for each
+		// reactor.
 		if (!StringUtils.isNullOrEmpty(reactor.getSoftOwner()))
 		{
 			long handle = BoolConverter.toInt64(reactor.getSoftOwner(), 16);
@@ -63,7 +63,7 @@ public class RasterImageDefReactorWriter extends CadObjectWriter2
 			item.setHandle(handle);
 			getItems().addItem(item);
 			
-			if (reactor.getNumreactors() > 0)
+			for (int i = 0; i < reactor.getNumreactors(); i++)
 			{
 				getItems().addItem(item);
 			}

@@ -60,9 +60,9 @@ public class WipeoutVariablesEntry extends CadObjectWriter2
 			reference.setOwnerIndex(byteLength(handle_owner));
 			reference.setHandle(handle_owner);
 			this.getPosition().addItem(reference);
-			// When the reactor count is positive, the same entry is queued a second time, so it
-			// appears twice.
-			if (wipeoutVariables.getNumreactors() > 0)
+			// The same entry is queued once more for each reactor, so the owner handle is
+			// written as every reactor handle.
+			for (int i = 0; i < wipeoutVariables.getNumreactors(); i++)
 			{
 				this.getPosition().addItem(reference);
 			}

@@ -41,6 +41,7 @@ public class SplineDataWriter extends EntityWriter2 {
         // can write extra fields and pick the branch.
         int scenario = writeScenarioFlag(spline.getScenario());
         writeInt((int) spline.getCurveDegree());
+        boolean writeWeights = spline.getWeightList().size() > 0;
 
         // Any value other than 1 or 2 skips both blocks and goes straight to the lists.
         switch (scenario) {
@@ -53,8 +54,8 @@ public class SplineDataWriter extends EntityWriter2 {
                 writeInt((int) spline.getKnotsNumber());
                 writeInt((int) spline.getControlPointsNumber());
                 // Writes true only when s() has items; the point loop below reads s() per point
-                // when getWeight is true.
-                writeBoolean(spline.getWeightList().size() > 0);
+                // under the same condition.
+                writeBoolean(writeWeights);
                 break;
             case 0x02:
                 writeDouble(spline.getFitTolerance());
@@ -75,11 +76,11 @@ public class SplineDataWriter extends EntityWriter2 {
             }
         }
 
-        // When getWeight is true, s() must hold at least as many items as f(), because item i of
+        // When weights are written, s() must hold at least as many items as f(), because item i of
         // s() is read for point i.
         for (int i = 0; i < spline.getControlPointList().size(); i++) {
             write3DPoint((Cad3DPoint) spline.getControlPointList().get_Item(i));
-            if (spline.getWeight()) {
+            if (writeWeights) {
                 writeDouble(((Double) spline.getWeightList().get_Item(i)).doubleValue());
             }
         }

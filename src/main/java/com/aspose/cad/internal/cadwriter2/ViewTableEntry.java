@@ -62,10 +62,10 @@ public class ViewTableEntry extends OwnedObjectWriter
 		writeDouble(viewTable.getBackClipping());
 		// view mode, written as separate bits
 		short viewMode = (short) viewTable.getViewMode();
-		writeBit((viewMode & 0) != 0);
 		writeBit((viewMode & 1) != 0);
 		writeBit((viewMode & 2) != 0);
-		writeBit((viewMode & 4) == 0);
+		writeBit((viewMode & 4) != 0);
+		writeBit((viewMode & 16) == 0);
 		// The four hooks below are empty here. Their order fixes where subclass fields land in the
 		// stream.
 		writeRenderMode();

@@ -120,13 +120,13 @@ public class ViewportWriter2 extends OwnedObjectWriter {
      * Writes View mode flags.
      */
     protected void writeViewModeFlags() {
-        // Writes a leading false bit, then bit 1 and bit 2 of viewMode, then a bit that is true
-        // when bit 8 is clear. For example, viewMode 3 writes false, true, true, true.
+        // Writes the viewMode bits 1, 2, 4 and 16, in the order the reader packs them. For
+        // example, viewMode 3 writes true, true, false, false.
         final short viewMode = getVportObject().getViewMode().getValue();
-        writeBit(false);
         writeBit((viewMode & (short)1) != 0);
         writeBit((viewMode & (short)2) != 0);
-        writeBit((viewMode & (short)8) == 0);
+        writeBit((viewMode & (short)4) != 0);
+        writeBit((viewMode & (short)16) != 0);
     }
 
     /**

@@ -38,8 +38,8 @@ public class ViewUcsEntry extends ViewTableEntry
 		{
 			//UCS origin
 			write3DPoint(viewTable.getUcsOrigin());
-			write3DPoint(viewTable.getViewDirection());
-			write3DPoint(viewTable.getTargetPoint());
+			write3DPoint(viewTable.getUcsXaxis());
+			write3DPoint(viewTable.getUcsYaxis());
 
 			double elevation = NullableValues.orDefault(viewTable.getElevation(), Double.valueOf(0.0)).doubleValue();
 			writeDouble(elevation);

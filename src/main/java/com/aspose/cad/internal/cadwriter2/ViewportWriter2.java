@@ -61,7 +61,7 @@ public class ViewportWriter2 extends OwnedObjectWriter {
         writeLightingFields();
         writeRaw2DPoint(getVportObject().getLowerLeft());
         writeRaw2DPoint(getVportObject().getUpperRight());
-        writeBit((getVportObject().getViewMode().getValue() & 4) >> 3 > 0);
+        writeBit((getVportObject().getViewMode().getValue() & 8) >> 3 > 0);
         writeInteger(getVportObject().getCircleSides().getValue());
         writeBit(getVportObject().getFastZoom().getValue() > 0);
         writeUcsIconFlags();

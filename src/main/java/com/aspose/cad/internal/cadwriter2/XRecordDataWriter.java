@@ -198,12 +198,11 @@ class XRecordDataWriter {
         {
             byte[] bytes = BitArrayUtil.encodeString(value, context.getHandles());
             byte[] byteLength = new byte[1];
-            // The prefix is the character count, not the encoded byte count, cut to its low 8
-            // bits, so 300 characters give 44.
-            byteLength[0] = (byte) value.length();
+            // The prefix is the encoded byte count, written as two little-endian bytes.
+            byteLength[0] = (byte) bytes.length;
             stream.writeByte(byteLength[0]);
-            // A zero byte always follows the length.
-            stream.writeByte((byte)0);
+            // The high byte of the length follows.
+            stream.writeByte((byte)(bytes.length >> 8));
             stream.write(bytes, 0, bytes.length);
             appendBytes(stream.toArray());
         }

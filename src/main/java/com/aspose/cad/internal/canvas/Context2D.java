@@ -452,13 +452,21 @@ public class Context2D extends JsObject {
      */
     public final void withTransform(Matrix transform, Action action) {
         // A null transform runs the action under the current state and emits nothing extra.
+        boolean saved = transform != null && this.transform == null;
+        if (saved) {
+            save();
+        }
+
         if (transform != null) {
             applyTransform(transform);
         }
 
         action.invoke();
 
-        if (transform != null) {
+        if (saved) {
+            // No cached matrix is known, so the prior state is brought back with save/restore.
+            restore();
+        } else if (transform != null) {
             // Re-applies the cached matrix instead of using save/restore, so the property cache
             // survives the action.
             applyTransform(this.transform);

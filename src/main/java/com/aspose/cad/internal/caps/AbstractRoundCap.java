@@ -78,7 +78,7 @@ public abstract class AbstractRoundCap extends LineCapBase
 			StrokeItem item = items.next();
 			currentPoint = item.getPoint();
 
-			if (prevPoint != null)
+			if (prevPoint != null && currentPoint != null)
 			{
 				// can have 2 intersection points in one segment
 				FloatPoint[] intersections = circleIntersections(prevPoint, currentPoint, circleCenter, width);

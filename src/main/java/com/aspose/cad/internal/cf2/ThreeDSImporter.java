@@ -63,7 +63,7 @@ public class ThreeDSImporter
 	/**
 		 Linetype pattern.
 		 */
-	private final Regex lineTypePattern = new Regex("^(?<index>[0-9]+){1},(?<linetype>[0-9]+){1}(.)+");
+	private final Regex lineTypePattern = new Regex("^(?<index>[0-9]+){1},(?<linetype>[0-9]+){1},?(.+)");
 
 	/**
 		 Standard message pattern.

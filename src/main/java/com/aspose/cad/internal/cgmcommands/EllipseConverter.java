@@ -38,9 +38,9 @@ public class EllipseConverter extends CommandHandler
         double y = e.getCenter().getY();
         double a1 = 0;
 		double a2 = 2 * Math.PI;
-        // a and b are the distances from the centre to each end point. They are used as the
-        // semi-axes of an ellipse whose first axis lies at angle th. Only the length of the second
-        // end point's offset is used, not its direction.
+        // a and b are the distances from the centre to each end point. The first conjugate
+        // half-diameter has length a at angle th; the second end point's offset is used whole,
+        // with both its length and its direction.
         double a = MathUtils.sqrt(MathUtils.pow(e.getFirstConjugateDiameterEndPoint().getX() - x, 2) + MathUtils.pow(e.getFirstConjugateDiameterEndPoint().getY() - y, 2));
         double b = MathUtils.sqrt(MathUtils.pow(e.getSecondConjugateDiameterEndPoint().getX() - x, 2) + MathUtils.pow(e.getSecondConjugateDiameterEndPoint().getY() - y, 2));
         double th = MathUtils.atan2(e.getFirstConjugateDiameterEndPoint().getY() - y,e.getFirstConjugateDiameterEndPoint().getX() - x);
@@ -55,11 +55,11 @@ public class EllipseConverter extends CommandHandler
             double t = a1 + (double)i / n * (a2 - a1);
 
             double xx = a * MathUtils.cos(t);
-            double yy = b * MathUtils.sin(t);
+            double yy = MathUtils.sin(t);
 
-            // Rotates the axis-aligned point by th; the centre is added afterwards.
-            double xxx = xx * cos_th - yy * sin_th;
-            double yyy = xx * sin_th + yy * cos_th;
+            // Combines the two conjugate half-diameters; the centre is added afterwards.
+            double xxx = xx * cos_th + yy * (e.getSecondConjugateDiameterEndPoint().getX() - x);
+            double yyy = xx * sin_th + yy * (e.getSecondConjugateDiameterEndPoint().getY() - y);
 
             Point3D p = new Point3D();
             p.setX(xxx + x);

@@ -206,4 +206,14 @@ public class CgmLoaderTest {
         // The circle arrives as one polyline of many points.
         assertTrue(longest > 30);
     }
+
+    /** An ellipse is drawn through both end points of its conjugate diameters, which need not be perpendicular. */
+    @Test
+    public void ellipseFollowsItsConjugateDiameters() throws Exception {
+        CgmImage image = read(drawing().el(4, 17, 500, 400, 700, 400, 650, 450).el(0, 5).el(0, 2).bytes());
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(image, new PngOptions())));
+        // The second end point (650,450); nothing at (500,558), where axes taken as perpendicular reach.
+        assertTrue(darkPixels(png, 272, 122, 279, 129) > 0);
+        assertEquals(0, darkPixels(png, 195, 66, 205, 76));
+    }
 }

@@ -61,11 +61,12 @@ public class PolygonSetConverter extends CommandHandler
                         start = points.get_Item(0);
                 }
 
-                // INVIS ends the run without a closing point. start then becomes the first point
-                // of the run just ended.
+                // INVIS ends the run without a closing point. start keeps the first point of the
+                // polygon's first run.
                 if (a.getItem1() == PolygonSet.EdgeFlag.INVIS)
                 {
-                    start = points.get_Item(0);
+                    if (start == null)
+                        start = points.get_Item(0);
                     pointsSets.addItem(points);
                     points = new List<ApsPoint>();
                 }

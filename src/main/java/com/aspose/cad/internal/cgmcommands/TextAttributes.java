@@ -6,8 +6,8 @@ import com.aspose.cad.internal.e.ArgbColor;
 
 /**
  * Mutable text state shared through the renderer: attribute handlers write it and text handlers
- * read it. Until set, numbers are 0 and the alignments and colour are null, so a TEXT command
- * before any alignment fails in its switch.
+ * read it. Until set, numbers are 0 and the alignments and colour are null; a TEXT command
+ * before any alignment keeps offset 0.
  */
 public class TextAttributes {
     private double characterWidth;

@@ -63,9 +63,9 @@ public class TextHandler extends CommandHandler {
         // along X.
         double w = TextShapeBuilder.measureTextWidth(renderer, renderParams, renderParams, text, (float) heightModifier, false);
         double offsetX = 0;
-        // Alignment must be set before the first TEXT command, because switching on a null enum
-        // throws NullPointerException. Only RIGHT and TOP move the text; other values keep offset
-        // 0.
+        // An alignment that has not been set keeps offset 0. Only RIGHT and TOP move the text;
+        // other values keep offset 0.
+        if (renderer.getTextAttributes().getHorizontalAlignment() != null)
         switch (renderer.getTextAttributes().getHorizontalAlignment()) {
             case RIGHT:
                 offsetX = -w;
@@ -74,6 +74,7 @@ public class TextHandler extends CommandHandler {
                 break;
         }
         double offsetY = 0;
+        if (renderer.getTextAttributes().getVerticalAlignment() != null)
         switch (renderer.getTextAttributes().getVerticalAlignment()) {
             case TOP:
                 offsetY = -heightModifier;

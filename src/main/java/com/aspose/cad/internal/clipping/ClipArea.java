@@ -63,7 +63,7 @@ public class ClipArea {
 
     public void union(Iterable<RectangleF2> rects) {
         if (this.area == null) {
-            this.area = toArea(rects);
+            return;
         }
         else {
             this.area.add(toArea(rects));
@@ -72,7 +72,7 @@ public class ClipArea {
 
     public void xor(Iterable<RectangleF2> rects) {
         if (this.area == null) {
-            this.area = toArea(rects);
+            this.excludeArea(toArea(rects));
         }
         else {
             this.area.exclusiveOr(toArea(rects));

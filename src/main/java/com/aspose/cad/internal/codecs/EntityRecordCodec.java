@@ -68,9 +68,8 @@ public class EntityRecordCodec extends ObjectCodec
 		writer.writeShort(entityRecord.getSrcHeight());
 		writer.writeShort(entityRecord.getSrcWidth());
 		writer.writePointYX(entityRecord.getSrcPosition());
-		// A chunk whose data is empty is treated like a null chunk, so the attribute is written
-		// instead.
-		if (entityRecord.getBitmap() == null || entityRecord.getBitmap().getBits().length == 0)
+		// When no chunk is present, the attribute is written instead.
+		if (entityRecord.getBitmap() == null)
 		{
 			writer.writeShort(entityRecord.getReserved());
 		}
@@ -79,7 +78,7 @@ public class EntityRecordCodec extends ObjectCodec
 		writer.writePointYX(entityRecord.getDstPosition());
 		// This is the exact complement of the attribute condition, so exactly one of the two is
 		// written.
-		if (entityRecord.getBitmap() != null && entityRecord.getBitmap().getBits().length != 0)
+		if (entityRecord.getBitmap() != null)
 		{
 			BitmapHeaderIo.writeBitmapHeader(entityRecord.getBitmap(), writer);
 		}

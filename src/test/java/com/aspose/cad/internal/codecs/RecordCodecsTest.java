@@ -12,8 +12,10 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.ObjectCodecs;
 import com.aspose.cad.internal.dwgwriter.ObjectReader;
 import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmap16;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfExtTextOut;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfStretchBlt;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.objects.ClassObject;
 import com.aspose.cad.internal.objects.CreatePenIndirectRecord;
@@ -105,6 +107,20 @@ public class RecordCodecsTest {
         assertEquals(0, penBack.getIndex());
         assertEquals(2, ((DeleteObjectRecord) records.get(7)).getObjectIndex());
         assertTrue(records.get(8) instanceof EndMarker);
+    }
+
+    @Test
+    public void stretchBltKeepsAnEmptyBitmap() {
+        WmfBitmap16 bitmap = new WmfBitmap16();
+        bitmap.setPlanes((byte) 1);
+        bitmap.setBits(new byte[0]);
+        WmfStretchBlt blt = new WmfStretchBlt();
+        blt.setDstPosition(new Point(30, 40));
+        blt.setBitmap(bitmap);
+
+        WmfStretchBlt back = (WmfStretchBlt) read(write(blt, new EndMarker())).get(0);
+        assertEquals(0, back.getBitmap().getBits().length);
+        assertEquals(new Point(30, 40), back.getDstPosition());
     }
 
     @Test

@@ -42,8 +42,9 @@ public class IntPairCodec extends ObjectCodec
 		IntPairObject intPairObject = TypeHelper.CastTo(obj, IntPairObject.class);
 		if (intPairObject != null)
 		{
-			// Only the first value is passed to the writer.
-			writer.writeShort(intPairObject.getFirst());
+			// Both values are passed to the writer.
+			writer.writeInt(intPairObject.getFirst());
+			writer.writeInt(intPairObject.getSecond());
 		}
 		else
 		{

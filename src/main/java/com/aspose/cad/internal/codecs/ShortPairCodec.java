@@ -45,6 +45,7 @@ public class ShortPairCodec extends ObjectCodec
 		{
 			// The cast keeps only the low 16 bits of the first value.
 			writer.writeShort((short)shortPair.getFirst());
+			writer.writeInt((int)shortPair.getSecond());
 		}
 		else
 		{

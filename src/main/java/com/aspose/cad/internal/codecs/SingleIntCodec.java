@@ -38,8 +38,8 @@ public class SingleIntCodec extends ObjectCodec
 		SingleIntObject singleIntObject = TypeHelper.CastTo(obj, SingleIntObject.class);
 		if (singleIntObject != null)
 		{
-			// The value goes through writeShort.
-			writer.writeShort(singleIntObject.getValue());
+			// The value goes through writeInt.
+			writer.writeInt(singleIntObject.getValue());
 		}
 		else
 		{

@@ -39,9 +39,9 @@ public class TwoIntRecordCodec extends ObjectCodec
 		TwoIntObject twoIntObj = TypeHelper.CastTo(obj, TwoIntObject.class);
 		if (twoIntObj != null)
 		{
-			// Both values go through writeShort, in the same order as Read.
-			writer.writeShort(twoIntObj.getFirst());
-			writer.writeShort(twoIntObj.getSecond());
+			// Both values go through writeInt, in the same order as Read.
+			writer.writeInt(twoIntObj.getFirst());
+			writer.writeInt(twoIntObj.getSecond());
 		}
 		else
 		{

@@ -36,8 +36,7 @@ public class WmfByteFlagHandler extends ObjectCodec {
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
-        // Only the low 8 bits of Value are written, widened to a short. For example, 0x1A3 is
-        // written as 0xA3.
-        writer.write((short) (dst.getValue() & 0xFF));
+        // All 16 bits of Value are written as a short, matching what read() consumes.
+        writer.write((short) dst.getValue());
     }
 }

@@ -46,7 +46,7 @@ class RunDecoder extends Codec
 			{
 				byte opcode = _input.getData()[offset];
 				// The length is read as an unsigned 16-bit value, from 0 to 65535.
-				long length = BitConverter.toInt16(_input.getData(), 1) & 0xffff;
+				long length = BitConverter.toInt16(_input.getData(), offset + 1) & 0xffff;
 				offset += 3;
 				if ((opcode & 0xff) < 4)
 				{
@@ -55,6 +55,7 @@ class RunDecoder extends Codec
 					byte[] data = new byte[(int) MathUtils.min(length & 0xffffffffL,
 							_input.getData().length - offset)];
 					ArrayUtils.copy(_input.getData(), offset, data, 0, data.length);
+					offset += data.length;
 					currentBlockNumber++;
 
 					boolean isLast = currentBlockNumber == lineBlockNumber;

@@ -70,7 +70,7 @@ public class CircleConverter extends GeometryConverter {
         // One segment per degree of the arc
         double sweep = arcSweep(angles[0], angles[1]);
         int q = TypeHelper.castToInt(sweep * 180 / Math.PI) + 1;
-        double tetta = sweep / q;
+        double tetta = sweep / Math.max(q - 1, 1);
         double anglePos;
 
         if (orientationType == OrientationTypes.FORWARD) {
@@ -149,7 +149,7 @@ public class CircleConverter extends GeometryConverter {
         // One segment per degree of the arc
         double sweep = arcSweep(angles[0], angles[1]);
         int q = TypeHelper.castToInt(sweep * 180 / Math.PI) + 1;
-        double tetta = sweep / q;
+        double tetta = sweep / Math.max(q - 1, 1);
         double anglePos;
 
         if (orientationType == OrientationTypes.FORWARD) {

@@ -89,10 +89,10 @@ public class EllipseConverter extends GeometryConverter
 
 		// About one point per degree of the arc
 		int point_count = TypeHelper.toInt((sweep * 180.0d) / Math.PI) + 1;
-		// A quarter arc (π/2) gives 90 + 1 = 91 points and a step of about 0.01726 rad. A full
+		// A quarter arc (π/2) gives 90 + 1 = 91 points and a step of about 0.01745 rad. A full
 		// turn gives 361 points. Equal angles give a sweep of 0, which yields one point and a step
 		// of 0.
-		double step = sweep / point_count;
+		double step = sweep / Math.max(point_count - 1, 1);
 
 		double from;
 
@@ -201,7 +201,7 @@ public class EllipseConverter extends GeometryConverter
 			return false;
 
 		int point_count = TypeHelper.toInt((sweep * 180.0d) / Math.PI) + 1;
-		double step = sweep / point_count;
+		double step = sweep / Math.max(point_count - 1, 1);
 
 		double from;
 

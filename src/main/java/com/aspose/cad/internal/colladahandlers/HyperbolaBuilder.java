@@ -58,7 +58,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         if (precision < 10) {
             precision = 10;
         }
-        double cnt = MathUtils.abs(pp[0] - pp[1]) / precision;
+        double cnt = MathUtils.abs(pp[0] - pp[1]) / (precision - 1);
         double current = pp[0];
         if (orientation != OrientationTypes.FORWARD) {
             current = pp[1];
@@ -135,7 +135,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         if (precision < 10) {
             precision = 10;
         }
-        double cnt = MathUtils.abs(pp[0] - pp[1]) / precision;
+        double cnt = MathUtils.abs(pp[0] - pp[1]) / (precision - 1);
         double current = pp[0];
         if (orientation != OrientationTypes.FORWARD) {
             current = pp[1];

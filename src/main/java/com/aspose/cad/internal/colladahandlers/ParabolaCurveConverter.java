@@ -63,7 +63,7 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         double[] v2 = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{extrArgsGroup.getKeys()[0], extrArgsGroup.getKeys()[1], extrArgsGroup.getKeys()[2]}));
 
-        double[] limits = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{extrArgsGroup.getKeys()[0], extrArgsGroup.getKeys()[1]}));
+        double[] limits = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{extrArgsGroup.getLabels()[0], extrArgsGroup.getLabels()[1]}));
 
         if (v1.length < 3 || v2.length < 3 || limits.length < 2) {
             return;
@@ -82,7 +82,7 @@ public class ParabolaCurveConverter extends GeometryConverter {
             pointCount = 10;
         }
 
-        double step = MathUtils.abs(limits[0] - limits[1]) / (pointCount);
+        double step = MathUtils.abs(limits[0] - limits[1]) / (pointCount - 1);
         double start = limits[0];
         if (orientationType != OrientationTypes.FORWARD) {
             start = limits[1];
@@ -145,7 +145,7 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         double[] v1 = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{extrArgsGroup.getNames()[0], extrArgsGroup.getNames()[1], extrArgsGroup.getNames()[2]}));
         double[] v2 = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{extrArgsGroup.getKeys()[0], extrArgsGroup.getKeys()[1], extrArgsGroup.getKeys()[2]}));
-        double[] limits = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{extrArgsGroup.getKeys()[0], extrArgsGroup.getKeys()[1]}));
+        double[] limits = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{extrArgsGroup.getLabels()[0], extrArgsGroup.getLabels()[1]}));
 
         if (v1.length < 3 || v2.length < 3 || limits.length < 2) {
             return false;
@@ -165,7 +165,7 @@ public class ParabolaCurveConverter extends GeometryConverter {
             pointCount = 10;
         }
 
-        double step = MathUtils.abs(limits[0] - limits[1]) / (pointCount);
+        double step = MathUtils.abs(limits[0] - limits[1]) / (pointCount - 1);
         double start = limits[0];
         if (orientationType != OrientationTypes.FORWARD) {
             start = limits[1];

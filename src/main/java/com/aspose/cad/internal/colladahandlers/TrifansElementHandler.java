@@ -77,17 +77,17 @@ public class TrifansElementHandler extends GeometryConverter {
                 point3D.transform(transform);
                 center = new ApsPoint(point3D.getX(), point3D.getY(), point3D.getZ());
             }
-            // Each step builds one triangle from the centre and the vertices at vertex - 2 and
-            // vertex - 1. With stride 1, offset 0 and five indices, vertex runs 2 to 4 and takes
-            // index pairs (0,1), (1,2), (2,3).
+            // Each step builds one triangle from the centre and the vertices at vertex - 1 and
+            // vertex. With stride 1, offset 0 and five indices, vertex runs 2 to 4 and takes
+            // index pairs (1,2), (2,3), (3,4).
             long vertex = 2;
-            while (vertex < TypeHelper.toInt64(Integer.valueOf(indices.length), 9)) {
+            while (vertex < TypeHelper.toInt64(Integer.valueOf(indices.length), 9) / stride) {
                 List list = new List();
                 list.addItem(center);
-                int back = 2;
-                while (back >= 1) {
+                int back = 1;
+                while (back >= 0) {
                     // The index is (vertex - back) × stride + vertexOffset; for stride 2, offset
-                    // 1, vertex 3, back 2 that is 1 × 2 + 1 = 3.
+                    // 1, vertex 2, back 1 that is 1 × 2 + 1 = 3.
                     ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
                     // An unresolved vertex ends the import, keeping the shapes added so far.
                     if (point == null) {
@@ -156,9 +156,9 @@ public class TrifansElementHandler extends GeometryConverter {
                 center.transform(transform);
             }
             long vertex = 2;
-            while (vertex < TypeHelper.toInt64(Integer.valueOf(indices.length), 9)) {
+            while (vertex < TypeHelper.toInt64(Integer.valueOf(indices.length), 9) / stride) {
                 list.addItem(center);
-                for (int back = 2; back >= 1; back--) {
+                for (int back = 1; back >= 0; back--) {
                     ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) ((vertex - TypeHelper.toInt64(Integer.valueOf(back), 9)) * stride + vertexOffset)], vertexSource, collada);
                     if (point == null) {
                         return false;

@@ -72,7 +72,7 @@ public class TristripsBuilder extends GeometryConverter
 			{
 				return;
 			}
-			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9); j += 1)
+			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9) / stride; j += 1)
 			{
                 List<ApsPoint> kk = new List<ApsPoint>();
 				for (int k = 2; k >= 0; k--)
@@ -151,7 +151,7 @@ public class TristripsBuilder extends GeometryConverter
 			{
 				return false;
 			}
-			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9); j += 1)
+			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9) / stride; j += 1)
 			{
 				for (int k = 2; k >= 0; k--)
 				{

@@ -23,6 +23,11 @@ public final class ColorConverter
 			return context.getStack();
 		}
 
+		if (TypeHelper.b(context, HsbColorSpace.class))
+		{
+			return rgbToGray(hsbToRgb(context.getStack()));
+		}
+
 		if (TypeHelper.b(context, RgbColorSpace.class))
 		{
 			return rgbToGray(context.getStack());
@@ -89,10 +94,15 @@ public final class ColorConverter
 	}
 
 	/**
-	 * Only RGB, CMYK and gray are tested here, and any other context yields null.
+	 * Only HSB, RGB, CMYK and gray are tested here, and any other context yields null.
 	 */
 	public static PostScriptObject[] toCmyk(PostScriptContext context) 
 	{
+			if(TypeHelper.b(context, HsbColorSpace.class))
+			{
+				return rgbToCmyk(hsbToRgb(context.getStack()));
+			}
+
 			if(TypeHelper.b(context, RgbColorSpace.class))
 			{
 				return rgbToCmyk(context.getStack());

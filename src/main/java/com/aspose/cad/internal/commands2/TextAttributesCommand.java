@@ -230,7 +230,7 @@ public class TextAttributesCommand extends Token
 		TextBuffer buffer = new TextBuffer(sourceName);
 		buffer.append(TAG);
 		// Parameters are written in the fixed order k, h, v, r. Height and offset are appended as
-		// floats.
+		// whole numbers.
 		if (this.kind != -10)
 		{
 			buffer.appendInt(this.kind);
@@ -239,13 +239,13 @@ public class TextAttributesCommand extends Token
 
 		if (this.height != -10)
 		{
-			buffer.append(this.height);
+			buffer.appendInt((int) this.height);
 			buffer.append("h");
 		}
 
 		if (this.offset != -10)
 		{
-			buffer.append(this.offset);
+			buffer.appendInt((int) this.offset);
 			buffer.append("v");
 		}
 

@@ -282,6 +282,11 @@ public class ViewportSizeCommand extends Token
 			case 'm':
                 this.majorSize = BitUtils.parseInt(buffer.toString());
 				break;
+
+			case 'V':
+			case 'v':
+				this.verticalSize = BitUtils.parseInt(buffer.toString());
+				break;
 		}
 	}
 }

@@ -230,29 +230,29 @@ public class CompoundFileWriter {
                     // or drop any of these writes.
                     wr.write(SIGNATURE);
                     wr.write(zeroClsid);
-                    wr.write(minorVersion);
-                    wr.write(majorVersion);
-                    wr.write(byteOrder);
-                    wr.write(sectorShift);
-                    wr.write(miniSectorShift);
+                    wr.writeUInt16(minorVersion);
+                    wr.writeUInt16(majorVersion);
+                    wr.writeUInt16(byteOrder);
+                    wr.writeUInt16(sectorShift);
+                    wr.writeUInt16(miniSectorShift);
                     wr.write(reserved);
                     // The format reserves this field for the directory sector count; it is zero
                     // here.
-                    wr.write(0L);
-                    wr.write(this.getFatSectorCount());
-                    wr.write(this.getFirstDirSector());
+                    wr.writeUInt32(0L);
+                    wr.writeUInt32(this.getFatSectorCount());
+                    wr.writeUInt32(this.getFirstDirSector());
                     // Transaction signature field, always zero here.
-                    wr.write(0L);
-                    wr.write(miniSectorCutoff);
-                    wr.write(this.getFirstMiniFatSector());
-                    wr.write(this.getMiniFatSectorCount());
-                    wr.write(this.getFirstDifatSector());
-                    wr.write(this.getDifatSectorCount());
+                    wr.writeUInt32(0L);
+                    wr.writeUInt32(miniSectorCutoff);
+                    wr.writeUInt32(this.getFirstMiniFatSector());
+                    wr.writeUInt32(this.getMiniFatSectorCount());
+                    wr.writeUInt32(this.getFirstDifatSector());
+                    wr.writeUInt32(this.getDifatSectorCount());
                     // All 109 slots are written. Unused ones already hold FREE_SECTOR from
                     // computeLayout.
                     for (int i = 0; i < HEADER_FAT_COUNT; i++)
                     {
-                        wr.write(this.getHeaderFat()[i]);
+                        wr.writeUInt32(this.getHeaderFat()[i]);
                     }
                 }
                 finally
@@ -750,7 +750,7 @@ public class CompoundFileWriter {
                 for (int i = 0; i < difatArray.length; i++)
                 {
                     long value = difatArray[i];
-                    difatBytes.addRange(ArrayUtils.boxBytes(BitConverter.getBytes(value)));
+                    difatBytes.addRange(ArrayUtils.boxBytes(Arrays.copyOf(BitConverter.getBytes(value), 4)));
                 }
                 difatSectors[0].add(ArrayUtils.unboxBytes((Byte[])difatBytes.toArray(new Byte[0])));
                 index++;
@@ -837,24 +837,24 @@ public class CompoundFileWriter {
                 }
 
                 wr.write(nameBytes);
-                wr.write(0);
+                wr.writeUInt16(0);
                 if (padding > 0)
                 {
                     wr.write(new byte[padding]);
                 }
-                wr.write(nameLength & 0xFFFF);
+                wr.writeUInt16(nameLength);
                 wr.write((byte)entry.getEntryType());
                 // The root is written as red (0) and every stream as black (1).
                 wr.write((byte)(entry.getEntryType() == EntryType.ROOT ? 0 : 1)); // Node color
-                wr.write(leftSibling);
-                wr.write(rightSibling);
-                wr.write(child);
+                wr.writeUInt32(leftSibling);
+                wr.writeUInt32(rightSibling);
+                wr.writeUInt32(child);
                 wr.write(entry.getClsid().toBytes());
-                wr.write(0L); // State bits
+                wr.writeUInt32(0L); // State bits
                 // Creation and modification times are always written as zero.
                 wr.writeLong(DateTime.fromTicks(0L).toBinary()); // Creation time
                 wr.writeLong(DateTime.fromTicks(0L).toBinary()); // Modified time
-                wr.write(entry.getStartSector());
+                wr.writeUInt32(entry.getStartSector());
                 wr.writeLong(entry.getSize());
             }
             finally
@@ -1077,7 +1077,7 @@ public class CompoundFileWriter {
                     for (int j = 0; j < entriesPerSector; j++)
                     {
                         // Slots beyond the FAT array are filled with FREE_SECTOR.
-                        w.write(i + j < fat.length ? fat[i + j] : SectorMarkers.FREE_SECTOR);
+                        w.writeUInt32(i + j < fat.length ? fat[i + j] : SectorMarkers.FREE_SECTOR);
                     }
                 }
                 finally

@@ -381,6 +381,23 @@ public class DwgWriteReadTest {
     }
 
     @Test
+    public void aBitmapAddedAsAnOleFrameIsDrawn() throws Exception {
+        BufferedImage red = new BufferedImage(16, 16, BufferedImage.TYPE_3BYTE_BGR);
+        java.awt.Graphics graphics = red.getGraphics();
+        graphics.setColor(Color.RED);
+        graphics.fillRect(0, 0, 16, 16);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream bmp = new java.io.ByteArrayOutputStream();
+        ImageIO.write(red, "bmp", bmp);
+        DwgImage drawing = lineDrawing();
+        // The frame's data is a compound file holding the bitmap.
+        drawing.addOle2Frame(bmp.toByteArray(), point(100, 100), 160.0, 160.0);
+        BufferedImage drawn = draw(drawing);
+        assertTrue(coloured(drawn, 240, 100, 0xFF0000));
+        assertTrue(!coloured(drawn, 300, 100, 0xFF0000));
+    }
+
+    @Test
     public void aMultiLineComesBackWithItsVerticesAndDraws() throws Exception {
         DwgImage drawing = lineDrawing();
         CadMultiLine multiLine = new CadMultiLine();

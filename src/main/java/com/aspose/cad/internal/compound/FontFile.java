@@ -278,7 +278,7 @@ public class FontFile {
         }
 
         private int sectorOffset(int sector) {
-            return 512 + sector * this.getSectorSize();
+            return (sector + 1) * this.getSectorSize();
         }
 
         private int entriesPerSector() {
@@ -456,6 +456,7 @@ public class FontFile {
             private void read(FontFile.FontReader.ByteReader reader) {
                 this.name = Encodings.getEncoding("UTF-16LE").getString(reader.readBytes(64));
                 this.nameLength = reader.readShort();
+                this.name = this.name.substring(0, Math.max(0, Math.min(this.name.length(), this.nameLength / 2 - 1)));
                 this.type = reader.readByte() & 255;
                 this.color = FontFile.FontReader.ObjectEntry.Color2.values()[reader.readByte() & 255];
                 this.leftChild = reader.readInt();

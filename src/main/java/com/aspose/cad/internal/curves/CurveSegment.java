@@ -320,7 +320,17 @@ class CurveSegment extends CloneableBase implements Cloneable {
      */
     @Override
     public int hashCode() {
-        return super.hashCode();
+        double[] values = {startParameter, endParameter,
+                xCoefficient0, xCoefficient1, xCoefficient2, xCoefficient3,
+                yCoefficient0, yCoefficient1, yCoefficient2, yCoefficient3,
+                zCoefficient0, zCoefficient1, zCoefficient2, zCoefficient3};
+        int hash = 1;
+        for (double value : values) {
+            // Adding 0.0 turns -0.0 into 0.0, matching the == comparison in equals.
+            long bits = Double.doubleToLongBits(value + 0.0);
+            hash = 31 * hash + (int) (bits ^ (bits >>> 32));
+        }
+        return hash;
     }
 
     /**

@@ -126,6 +126,10 @@ public class DefaultCurveConverter extends CurveConverter {
             }
         } else if (item instanceof StepBSplineCurveWithKnots) {
             points.addAll(sampleBSpline((StepBSplineCurveWithKnots) item));
+        } else if (item instanceof StepTrimmedCurve) {
+            StepTrimmedCurve trimmed = (StepTrimmedCurve) item;
+            points.addAll(sampleTrimmed(trimmed.getCurve(), trimmed.getTrim1Point(), trimmed.getTrim1Parameter(),
+                    trimmed.getTrim2Point(), trimmed.getTrim2Parameter(), trimmed.getSenseAgreement()));
         } else if (item instanceof StepCompositeCurve) {
             for (StepCompositeCurveSegment segment : ((StepCompositeCurve) item).getSegmentsList()) {
                 for (ApsPoint p : sampleWhole(segment.getParentCurve())) {

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.stp;
 
+import com.aspose.cad.ApsPoint;
 import com.aspose.cad.FileStreamContainer;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
@@ -19,7 +20,9 @@ import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.imageoptions.StpOptions;
+import com.aspose.cad.internal.curves.DefaultCurveConverter;
 import com.aspose.cad.internal.formathandlers2.StpFormatDescriptor;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 import org.junit.Test;
@@ -238,6 +241,23 @@ public class StpLoaderTest {
         assertTrue(StepRepresentationItem.getUnknownItemTypes().contains("MYSTERY_ITEM"));
         assertNull(((StepVertexPoint) image.getItems().get(1)).getVertexGeometry());
         assertEquals(3.0, ((StepVertexPoint) image.getItems().get(2)).getVertexGeometry().getZ(), 0);
+    }
+
+    /** A composite curve made of trimmed curves, a line then a quarter circle, is sampled end to end. */
+    @Test
+    public void compositeOfTrimmedCurvesIsSampled() {
+        StpImage image = load("ISO-10303-21;HEADER;FILE_NAME('t','',(''),(''),'','','');ENDSEC;DATA;\n"
+                + "#1=CARTESIAN_POINT('',(0.,0.,0.));#2=DIRECTION('',(1.,0.,0.));#3=VECTOR('',#2,1.);#4=LINE('',#1,#3);\n"
+                + "#5=CARTESIAN_POINT('',(10.,0.,0.));#6=TRIMMED_CURVE('',#4,(#1),(#5),.T.,.CARTESIAN.);\n"
+                + "#7=CARTESIAN_POINT('',(10.,5.,0.));#8=DIRECTION('',(0.,0.,1.));#9=AXIS2_PLACEMENT_3D('',#7,#8,#2);\n"
+                + "#10=CIRCLE('',#9,5.);#11=CARTESIAN_POINT('',(15.,5.,0.));#12=TRIMMED_CURVE('',#10,(#5),(#11),.T.,.CARTESIAN.);\n"
+                + "#13=COMPOSITE_CURVE_SEGMENT(.CONTINUOUS.,.T.,#6);#14=COMPOSITE_CURVE_SEGMENT(.CONTINUOUS.,.T.,#12);\n"
+                + "#15=COMPOSITE_CURVE('',(#13,#14),.F.);ENDSEC;END-ISO-10303-21;");
+        java.util.List<ApsPoint> points = DefaultCurveConverter.sample(image.getItems().get(image.getItems().size() - 1), new Matrix2());
+        assertTrue(points.size() > 2);
+        assertEquals(0.0, points.get(0).getX(), 1e-9);
+        assertEquals(15.0, points.get(points.size() - 1).getX(), 1e-9);
+        assertEquals(5.0, points.get(points.size() - 1).getY(), 1e-9);
     }
 
     /**

@@ -173,7 +173,7 @@ public class Region extends com.aspose.cad.internal.entities2.EntityBase impleme
 			}
 			catch (RuntimeException e)
 			{
-				return null;
+				return new com.aspose.cad.fileformats.iges.drawables.IIgesDrawable[0];
 			}
 		}
 		return list.toArray(new com.aspose.cad.fileformats.iges.drawables.IIgesDrawable[0]);

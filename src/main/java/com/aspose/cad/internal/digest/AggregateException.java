@@ -70,7 +70,7 @@ public class AggregateException extends Exception {
             exceptions = (Throwable[]) exceptionsList;
         } else {
             java.util.List<Throwable> list = (java.util.List<Throwable>) exceptionsList;
-            exceptions = (Throwable[]) list.toArray();
+            exceptions = list.toArray(new Throwable[0]);
         }
 
         if (exceptions.length == 0) {

@@ -19,13 +19,13 @@ public abstract class DpiScaledImage extends RasterImage4 implements com.aspose.
     @Override
     public float getXInInches()
     {
-        return getX();
+        return getX() / 96.0F;
     }
 
     @Override
     public float getYInInches()
     {
-        return getY();
+        return getY() / 96.0F;
     }
 
     // Converts inches to pixels at 96 DPI.

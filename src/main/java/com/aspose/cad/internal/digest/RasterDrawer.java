@@ -20,7 +20,7 @@ public class RasterDrawer {
     }
 
     public boolean isValid() {
-        return this.source.isEmpty();
+        return !this.source.isEmpty();
     }
     
     public IntRasterSource getImage() {

@@ -414,6 +414,7 @@ public abstract class RasterImage2 extends RasterImage3 {
         try {
             synchronized (this.syncRoot) {
                 try {
+                    beginOperation(true);
                     // The change is recorded only when recording is requested and a recorder
                     // exists. setPixelSilently passes false, so its writes are never recorded.
                     if (allRecorded && this.disposeSource() != null) {
@@ -643,6 +644,7 @@ public abstract class RasterImage2 extends RasterImage3 {
         try {
             synchronized (this.syncRoot) {
                 try {
+                    beginOperation(true);
                     // When a recorder is attached, the resize is only recorded and no pixels are
                     // touched here; the image is still marked modified.
                     if (disposeSource() != null) {

@@ -99,7 +99,7 @@ public class SyncStreamCache implements com.aspose.cad.internal.contracts.SyncSt
     @Override
     public StreamWrapper getSyncStream(Stream stream, boolean forceKeepOpen)
     {
-        return getSyncStream(stream, false, false);
+        return getSyncStream(stream, false, forceKeepOpen);
     }
 
     @Override

@@ -588,10 +588,9 @@ class AlignedDimensionRenderer extends EntityRenderer {
 						String feetText = Int32Helper.format(divRes, formatInfo);
 						String feetPart = StringHelper.concat(new String[]{feetText, "'-"});
 						String inchesText = Int32Helper.format(remainder, formatInfo);
-						String fractionText = StringHelper.replace(text, "<>",
-							formatFraction((cad.getActualMeasurement()
+						String fractionText = formatFraction((cad.getActualMeasurement()
 								- (MathHelper.floor(cad.getActualMeasurement()))),
-								dimPrecision));
+								dimPrecision);
 						fractionText = StringHelper.concat(new String[]{fractionText, "\""});
 						if (" \"".equals(fractionText)) {
 							remainder += 1;

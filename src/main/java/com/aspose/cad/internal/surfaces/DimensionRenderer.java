@@ -1107,7 +1107,7 @@ class DimensionRenderer extends EntityGeometryBase
 						int inchI = Converter.toInt32(measurement % 12);
 						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 						String inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
-						String inchR = StringExtensions.concatAll(new String[]{StringExtensions.replace(result, "<>", formatFraction(measurement - MathUtils.floor(measurement), dimDec)), "\""});
+						String inchR = StringExtensions.concatAll(new String[]{formatFraction(measurement - MathUtils.floor(measurement), dimDec), "\""});
 						if (" \"".equals(inchR))
 						{
 							inchI += 1;

@@ -91,7 +91,7 @@ public class FillConverter {
 
             float ang = hatch.getAngle();
             if (ang >= 180) {
-                ang -= 180 * ang % 180;
+                ang = ang % 180;
             }
 
             // 0 degrees maps to style 0 and 90 to style 1. Any angle above 90 maps to 2 and any
@@ -118,7 +118,7 @@ public class FillConverter {
 
             float ang = hatch.getAngle();
             if (ang >= 180) {
-                ang -= 180 * ang % 180;
+                ang = ang % 180;
             }
 
             // Only axis-aligned crosses use style 4; every other angle uses 5.

@@ -176,13 +176,13 @@ public class FillSettings {
         if (NullCheck.typeOf(this) != NullCheck.typeOf(obj))
             return false;
         FillSettings other = (FillSettings) obj;
-        if (Casts.toInt(BitConverter.doubleToInt64Bits(Casts.toDouble(scaleY)))
-                != Casts.toInt(BitConverter.doubleToInt64Bits(Casts.toDouble(other.scaleY))))
+        if (BitConverter.doubleToInt64Bits(Casts.toDouble(scaleY))
+                != BitConverter.doubleToInt64Bits(Casts.toDouble(other.scaleY)))
             return false;
         if (!NullCheck.areEqual(samples, other.samples))
             return false;
-        if (Casts.toInt(BitConverter.doubleToInt64Bits(Casts.toDouble(scaleX)))
-                != Casts.toInt(BitConverter.doubleToInt64Bits(Casts.toDouble(other.scaleX))))
+        if (BitConverter.doubleToInt64Bits(Casts.toDouble(scaleX))
+                != BitConverter.doubleToInt64Bits(Casts.toDouble(other.scaleX)))
             return false;
         if (offset != other.offset)
             return false;

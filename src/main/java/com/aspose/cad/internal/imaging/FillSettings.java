@@ -528,7 +528,7 @@ public class FillSettings
 			return false;
 		if (stops != null && !stops.equals(other.stops))
 			return false;
-		if (TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(opacity))) != TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.opacity))))
+		if (BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(opacity)) != BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.opacity)))
 			return false;
 		if (endOffset != other.endOffset)
 			return false;
@@ -557,9 +557,9 @@ public class FillSettings
 			return false;
 		if (startOffset != other.startOffset)
 			return false;
-		if (TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(weightA))) != TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.weightA))))
+		if (BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(weightA)) != BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.weightA)))
 			return false;
-		if (TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(weightB))) != TypeHelper.castToInt(BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.weightB))))
+		if (BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(weightB)) != BitConverter.doubleToInt64Bits(TypeHelper.castToDouble(other.weightB)))
 			return false;
 		return true;
 	}

@@ -525,7 +525,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
             if (extent.isEmpty()) {
                 extent = new FloatPoint(pageWidth, 0f);
             }
-            pageBounds = new RectangleF2(0f, pageHeight / scaleY, pageWidth / scaleX, 0f);
+            pageBounds = new RectangleF2(0f, pageHeight / scaleY, pageWidth / scaleX, -pageHeight / scaleY);
         }
     }
 

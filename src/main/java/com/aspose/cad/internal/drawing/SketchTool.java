@@ -315,7 +315,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         this.textOrigin = new FloatPoint(this.lastBounds.getX(), this.lastBounds.getY() + this.pageHeight);
         this.textEnd = new FloatPoint(this.lastBounds.getX() + this.pageWidth, this.lastBounds.getY());
         // Below mode 2 the origin defaults to (0,0). Otherwise it defaults to (0,pageHeight), and
-        // pageBounds starts at the top with a height of 0.
+        // pageBounds covers the page in the flipped y of the negative scaleY.
         if (this.mode < 2) {
             if (FloatPoint.areCoordsEqual(this.origin, FloatPoint.origin)) {
                 this.origin = new FloatPoint(0.0f, 0.0f);
@@ -331,7 +331,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             if (FloatPoint.areCoordsEqual(this.extent, FloatPoint.origin)) {
                 this.extent = new FloatPoint(this.pageWidth, 0.0f);
             }
-            this.pageBounds = new RectangleF2(0.0f, this.pageHeight / this.scaleY, this.pageWidth / this.scaleX, 0.0f);
+            this.pageBounds = new RectangleF2(0.0f, this.pageHeight / this.scaleY, this.pageWidth / this.scaleX, -this.pageHeight / this.scaleY);
         }
     }
 

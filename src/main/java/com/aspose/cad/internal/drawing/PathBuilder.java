@@ -87,8 +87,8 @@ public class PathBuilder extends HpglRenderer<Figure, TransformableShape> {
         }
         // The pair loops below read coords[i + 1], so they need an even-length array.
         coords = padToEvenLength(coords);
+        Float[] points;
         {
-            Float[] points;
             // The first point of a fresh polygon in an open path starts the polyline itself, so
             // the current position is not prepended. Clearing polygonOpen makes later calls chain
             // from the current point.
@@ -153,9 +153,10 @@ public class PathBuilder extends HpglRenderer<Figure, TransformableShape> {
             // setRootNode gets a copy, not the primary or secondary font object itself.
             FontMetrics fontMetrics = baseFont.duplicate();
             setRootNode(fontMetrics);
+            int off = points.length - coords.length;
             for (int i = 0; i < coords.length; i = i + 2) {
-                IGenericList tis = this.canvas.layoutText(str, coords[i] * scaleX * zoomX,
-                        coords[i + 1] * scaleY * zoomY, fontMetrics);
+                IGenericList tis = this.canvas.layoutText(str, points[i + off] * scaleX * zoomX,
+                        points[i + off + 1] * scaleY * zoomY, fontMetrics);
 
                 // Only the first laid-out item of each symbol is kept.
                 TextItem item = (TextItem) tis.get_Item(0);
@@ -571,15 +572,20 @@ public class PathBuilder extends HpglRenderer<Figure, TransformableShape> {
         float xC = 0;
         float yC = 0;
 
-        // These are the slopes of the chords from the current point to the intermediate point and
-        // from the intermediate point to the end point. Their perpendicular bisectors meet at the
-        // circle's centre.
-        float m1 = (v2 - position.getY()) / (v1 - position.getX());
-        float m2 = (v4 - v2) / (v3 - v1);
+        // The centre is equally far from the current point, the intermediate point and the end
+        // point. Solving those equations relative to the current point avoids dividing by a chord
+        // slope and keeps the squares small.
+        float bx = v1 - position.getX();
+        float by = v2 - position.getY();
+        float cx = v3 - position.getX();
+        float cy = v4 - position.getY();
+        float sb = bx * bx + by * by;
+        float sc = cx * cx + cy * cy;
+        float d = 2 * (bx * cy - by * cx);
 
         // centre of the circle through the three points
-        xC = (m1 * m2 * (position.getY() - v4) + m2 * (position.getX() + v1) - m1 * (v1 + v3)) / (2 * (m2 - m1));
-        yC = -(1 / m2) * (xC - (v1 + v3) / 2) + (v2 + v4) / 2;
+        xC = position.getX() + (cy * sb - by * sc) / d;
+        yC = position.getY() + (bx * sc - cx * sb) / d;
 
         float fAngle = LayoutMath.angle(xC, yC, position.getX(), position.getY());
         // This is the end point's angle, used as the arc's end angle, not a sweep.

@@ -121,8 +121,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
                 this.owner.addShape((HatchOutline) path2);
             }
         }
-        // Only characters above space are drawn as symbols. They are placed at the pairs as
-        // supplied, one per pair, not at the accumulated points.
+        // Only characters above space are drawn as symbols, one per pair, at the plotted points.
         if (this.labelActive && this.symbolChar > ' ') {
             final String string = StringHelper.valueOf(this.symbolChar);
             FontMetrics fontMetrics = this.getPrimaryFont();
@@ -133,8 +132,9 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             // updateShape. For example, size 12 with scaleY 2 and zoomY 1.5 gives 4.
             fontMetrics = new FontMetrics(this.getOwner().getBuffer().createFont(fontMetrics.getFontName(), fontMetrics.getSize() / this.scaleY / this.zoomY, fontMetrics.getFontSource().getStyle()));
             this.canvas.setFont(fontMetrics);
+            final int off = points.length - coords.length;
             for (int i = 0; i < coords.length; i += 2) {
-                final IGenericList layout = this.canvas.layoutText(string, coords[i], coords[i + 1], fontMetrics);
+                final IGenericList layout = this.canvas.layoutText(string, points[i + off], points[i + off + 1], fontMetrics);
                 final TextItem textItem = (TextItem) layout.get_Item(0);
                 final com.aspose.cad.internal.path3.TextItem render = textItem.render(this);
                 this.owner.addShape(render);

@@ -262,10 +262,10 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 			for (int i = 0; i < text.length; i++)
 			{
 				com.aspose.cad.internal.model2.TextItem single = ((GlyphLayout) canvas).layoutChar(text[i], glyphX, glyphY, metrics);
-				single.setAngle(-(baseOffset + document.getTextAngle()));
 
 				if (single != null)
 				{
+					single.setAngle(-(baseOffset + document.getTextAngle()));
 					// Filled glyphs are queued on the graphics state and styled later in
 					// beginRender. Outlined glyphs are styled now and go straight to the canvas.
 					if (fillGlyphs)
@@ -405,6 +405,11 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 			if (startAngle < 0)
 			{
 				startAngle += 360.0F;
+			}
+
+			if (endAngle < 0)
+			{
+				endAngle += 360.0F;
 			}
 
 			// The sweep is the absolute difference of the angles. For example, 30 and 300 give

@@ -37,7 +37,7 @@ abstract class PatternElement extends BaseFill {
     }
 
     public PatternElement(int kind, float spacing, float offset, float alignY) {
-        super(3);
+        super(kind);
         this.spacing = spacing;
         offset2 = offset;
         // alignY is kept in the inherited threshold field.

@@ -549,8 +549,8 @@ public class PathBuilder extends HpglRenderer<Figure, TransformableShape> {
      * @param defaultValueX The x-coordinate of the end point.
      * @param defaultValueY The y-coordinate of the end point.
      * @param weight        Passed on to the base class.
-     * @param isRelative    True if the intermediate point is relative to the current
-     *                      point and the end point relative to the intermediate one.
+     * @param isRelative    True if the intermediate point and the end point are relative
+     *                      to the current point.
      */
     @Override
     public void addCurveTo(float valueX, float valueY, float defaultValueX, float defaultValueY, float weight,
@@ -560,8 +560,8 @@ public class PathBuilder extends HpglRenderer<Figure, TransformableShape> {
         if (isRelative) {
             v1 = position.getX() + valueX;
             v2 = position.getY() + valueY;
-            v3 = v1 + defaultValueX;
-            v4 = v2 + defaultValueY;
+            v3 = position.getX() + defaultValueX;
+            v4 = position.getY() + defaultValueY;
         } else {
             v1 = valueX;
             v2 = valueY;

@@ -677,14 +677,22 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
         if (relative) {
             x1 += this.position.getX();
             y1 += this.position.getY();
-            x2 += x1;
-            y2 += y1;
+            x2 += this.position.getX();
+            y2 += this.position.getY();
         }
-        // centre of the circle through the current point, (x1, y1) and (x2, y2)
-        final float slope1 = (y1 - this.position.getY()) / (x1 - this.position.getX());
-        final float slope2 = (y2 - y1) / (x2 - x1);
-        final float centerX = (slope1 * slope2 * (this.position.getY() - y2) + slope2 * (this.position.getX() + x1) - slope1 * (x1 + x2)) / (2.0f * (slope2 - slope1));
-        final float centerY = -(1.0f / slope2) * (centerX - (x1 + x2) / 2.0f) + (y1 + y2) / 2.0f;
+        // centre of the circle through the current point, (x1, y1) and (x2, y2), solved relative
+        // to the current point so that no chord slope is needed and the squares stay small
+        final float px = this.position.getX();
+        final float py = this.position.getY();
+        final float bx = x1 - px;
+        final float by = y1 - py;
+        final float cx = x2 - px;
+        final float cy = y2 - py;
+        final float d = 2.0f * (bx * cy - by * cx);
+        final float sq1 = bx * bx + by * by;
+        final float sq2 = cx * cx + cy * cy;
+        final float centerX = px + (cy * sq1 - by * sq2) / d;
+        final float centerY = py + (bx * sq2 - cx * sq1) / d;
         final float angleBetweenPoints = LayoutMath.angleBetweenPoints(centerX, centerY, this.position.getX(), this.position.getY());
         // The sweep is the signed difference of the end and start angles, without normalisation.
         final float sweep = LayoutMath.angleBetweenPoints(centerX, centerY, x2, y2) - angleBetweenPoints;
@@ -790,7 +798,7 @@ public class SketchTool extends HpglRenderer<Canvas2, HatchOutline> {
             final float ratioX = (float) (oldScaleX / this.state.getScaleX());
             final float ratioY = (float) (oldScaleY / this.state.getScaleY());
             this.position = new FloatPoint(this.position.getX() * ratioX, this.position.getY() * ratioY);
-            this.lastPosition = new FloatPoint(this.lastPosition.getX() * ratioY, this.lastPosition.getY() * ratioY);
+            this.lastPosition = new FloatPoint(this.lastPosition.getX() * ratioX, this.lastPosition.getY() * ratioY);
         }
     }
 

@@ -40,7 +40,7 @@ public class DrawPolylineRecord extends AbstractPclCommand
 
             // The integer ratio of data length to point count must be 2 or 4. For example, count 3
             // accepts lengths 6 to 8 or 12 to 14.
-            if (this.getData().length / count == 2 || this.getData().length / count == 4)
+            if (count != 0 && (this.getData().length / count == 2 || this.getData().length / count == 4))
             {
                 // Two values per point, x and y, so 3 points read 6 values of the given size.
                 points = BinaryAttributeReader.readValues(this.getData(), 2 * count, size);

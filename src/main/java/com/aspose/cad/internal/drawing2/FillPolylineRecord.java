@@ -39,7 +39,7 @@ public class FillPolylineRecord extends AbstractPclCommand
 
             // The integer ratio of data length to count must be 2 or 4. For example, count 5
             // accepts lengths 10 to 14 or 20 to 24.
-            if (this.getData().length / count == 2 || this.getData().length / count == 4)
+            if (count != 0 && (this.getData().length / count == 2 || this.getData().length / count == 4))
             {
                 // Two values per point, so count points read count * 2 values.
                 points = BinaryAttributeReader.readValues(this.getData(), count * 2, size);

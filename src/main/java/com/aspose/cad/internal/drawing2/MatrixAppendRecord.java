@@ -39,7 +39,7 @@ public class MatrixAppendRecord extends AbstractPclCommand
 
 			// This is integer division. For example, 24 bytes with a count of 6 gives 4 and is
 			// accepted, while 20 bytes with a count of 6 gives 3 and nothing is applied.
-			if(this.getData().length / dataCount == 2 || this.getData().length / dataCount == 4)
+			if(dataCount != 0 && (this.getData().length / dataCount == 2 || this.getData().length / dataCount == 4))
 			{
 				// float matrix X Y multiplied by 2 as we have pair X Y coordinates
 				// also it may be int values

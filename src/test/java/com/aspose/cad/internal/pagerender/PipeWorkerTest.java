@@ -76,6 +76,18 @@ public class PipeWorkerTest {
     }
 
     @Test
+    public void polylineWithZeroPointCountDrawsTheRestOfThePage() {
+        // A data block announced with a point count of 0 draws nothing; the next path still does.
+        DrawPolylineRecord empty = new DrawPolylineRecord();
+        empty.setAttributes(attributes(intAttribute(49, 0), intAttribute(52, 1)));
+        empty.setData(new byte[] {1, 2, 3, 4});
+        ArrayList<ViewBounds> drawn = unselected(run(beginPage(0, 2), empty, linePath(100f, 200f),
+                new ResetRecord(), new ValueRecord(), new EndRecord()));
+        assertEquals(1, drawn.size());
+        assertEquals(1, count(drawn.get(0), Path2.class));
+    }
+
+    @Test
     public void pcl5TextIsPutOnALetterPage() {
         BinaryToken text = new BinaryToken();
         text.setBytes("Hello".getBytes(StandardCharsets.US_ASCII));

@@ -122,6 +122,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         this(new ShapePath());
 
         getPath().setWindingRule(ShapePath.toWindingRule(fillMode));
+        this.fillMode = fillMode;
 
         addSegments(pt, types);
     }
@@ -249,7 +250,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @return The end point.
      */
     public PathPoint getEndPoint() {
-        FloatPoint[] points = getPoints();
+        FloatPoint[] points = getPathData().getPoints();
         if (points.length == 0) {
             return null;
         }
@@ -263,7 +264,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @return True for a degenerate path.
      */
     public boolean isDegenerate() {
-        FloatPoint[] points = getPoints();
+        FloatPoint[] points = getPathData().getPoints();
         if (points.length < 3) {
             return true;
         }
@@ -1569,7 +1570,9 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
             target.setSmoothingMode(2);
             // the outline is tested with a pen half a pixel narrower
             CachedValue narrowPen = new CachedValue(pen.getColor(), pen.getWidth() - halfPixel);
-            target.drawPath(narrowPen, path);
+            if (painter == null) {
+                target.drawPath(narrowPen, path);
+            }
             boolean contains = narrowPen.createStrokedShape(ShapeConverter.toShape(path.getPath()))
                     .contains(Math.round(x), Math.round(y));
             if (painter != null) {

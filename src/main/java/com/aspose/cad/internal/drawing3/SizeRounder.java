@@ -12,9 +12,9 @@ final class SizeRounder {
     }
 
     /**
-     * Rounding runs before the ceiling, so the ceiling sees the rounded value, not the raw one.
+     * The ceiling is applied to the raw value, so any fractional part rounds up.
      */
     private static float roundValue(float value) {
-        return (float) MathUtils.ceiling(com.aspose.cad.internal.core.MathUtils.round(value));
+        return (float) MathUtils.ceiling(value);
     }
 }

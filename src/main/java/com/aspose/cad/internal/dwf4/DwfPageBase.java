@@ -271,9 +271,9 @@ public abstract class DwfPageBase extends DwfElementHandler
      */
     @Override
     public final void writeResources(ContainerNode data) {
-        // The Resources container is created once, on the first call, and reused. Three calls give
-        // one Resources element with three GraphicResource children.
-        if (getResourceRoot() == null) {
+        // The Resources container is created once per document, on the first call, and reused. Three
+        // calls give one Resources element with three GraphicResource children.
+        if (getResourceRoot() == null || getResourceRoot().getParentNode() != getResourceElement()) {
             setResourceRoot(getWriter().createElement(getObjectIdValue(), resourcesName2, getTypeName()));
             getResourceElement().appendChild(getResourceRoot());
         }

@@ -291,9 +291,14 @@ public class FixedDocumentSequenceHandler extends DwfElementHandler
 		{
 			while (iterator.hasNext())
 			{
-				// Every child is cast to XmlElement, so the root must hold only element children.
-				// This method does not catch a failed cast.
-				XmlElement currDocReference = (XmlElement) iterator.next();
+				// Children that are not elements, such as comments, are skipped.
+				Object currNode = iterator.next();
+				if (!(currNode instanceof XmlElement))
+				{
+					continue;
+				}
+
+				XmlElement currDocReference = (XmlElement) currNode;
 				// Only the local name is compared, so the namespace prefix of a child does not
 				// matter.
 				if (!StringUtils.equals(currDocReference.getLocalName(), documentReferenceTag))

@@ -97,9 +97,21 @@ class NamespacePrefixRegistry extends XmlWriterBase {
 
     @Override
     public String getPrefix(String namespace) {
-        if (super.getPrefix(namespace) == null)
+        if (super.getPrefix(namespace) == null && !StringHelper.isNullOrEmpty(namespace))
 {
- 	       this.declarePrefix(namespace);
+ 	       String prefix;
+
+ 	       // Find a generated prefix name that is not yet bound and bind it to the requested namespace.
+ 	       do
+ 	       {
+ 	           prefix = StringHelper.concat(new String[] {
+ 	                   "ns",
+ 	                   IntegerHelper.toString(this.getPrefixCounter())
+ 	           });
+ 	           this.setPrefixCounter(this.getPrefixCounter() + 1);
+ 	       } while (super.hasPrefix(prefix));
+
+ 	       addNamespace(prefix, namespace);
 }
 
         return super.getPrefix(namespace);

@@ -24,6 +24,7 @@ import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -137,6 +138,12 @@ public class TriangleMeshConverter extends GeometryConverter
 							while (iterator.hasNext())
 							{
 								int pi = TypeHelper.unbox(iterator.next(), int.class).intValue();
+								// Out-of-range indices are skipped, as for merged faces.
+								if (points.size() <= pi)
+								{
+									continue;
+								}
+
 								p11[i++] = new ApsPoint(points.get_Item(pi).getX(), points.get_Item(pi).getY(), points.get_Item(pi).getZ());
 							}
 						}
@@ -149,7 +156,7 @@ public class TriangleMeshConverter extends GeometryConverter
 						}
 
 						// One polyline per face, attached later to the first face shape.
-						lines.addItem(new Polyline2(new List<ApsPoint>(p11)));
+						lines.addItem(new Polyline2(new List<ApsPoint>(Arrays.copyOf(p11, i))));
 					}
 				}
 			}

@@ -62,22 +62,23 @@ public class ImageConverter implements DrawableConverter
                         // padding bytes at the end of each locked row
                         int commonLength = imgBD.getStride() - 3 * bdWidth;
                         byte tmp;
+                        byte[] srcData = img.getBinaryData().clone();
 
                         // swap the red and blue bytes of every pixel
-                        for (int i = 0; i < img.getBinaryData().length - 2; i += 3)
+                        for (int i = 0; i < srcData.length - 2; i += 3)
                         {
-                            tmp = img.getBinaryData()[i];
-                            img.getBinaryData()[i] = img.getBinaryData()[i + 2];
-                            img.getBinaryData()[i + 2] = tmp;
+                            tmp = srcData[i];
+                            srcData[i] = srcData[i + 2];
+                            srcData[i + 2] = tmp;
                         }
 
                         // The source rows are packed tightly, but the locked rows are stride bytes
                         // apart. Each row is therefore copied to y*stride, so row 1 of the example
                         // above starts at byte 16.
-                        byte[] binaryData = new byte[img.getBinaryData().length + commonLength * rows];
+                        byte[] binaryData = new byte[imgBD.getStride() * rows];
                         for (int y = 0; y < rows; y++)
                         {
-                            System.arraycopy(img.getBinaryData(), y * 3 * bdWidth, binaryData, y * (3 * bdWidth + commonLength), 3 * bdWidth);
+                            System.arraycopy(srcData, y * 3 * bdWidth, binaryData, y * (3 * bdWidth + commonLength), 3 * bdWidth);
                         }
 
                         BufferAccess.copy(binaryData, 0, ptr, binaryData.length);
@@ -113,7 +114,7 @@ public class ImageConverter implements DrawableConverter
                         // padding bytes at the end of each locked row
                         int commonLength = imgBD.getStride() - 4 * bdWidth;
 
-                        byte[] binaryData = new byte[img.getBinaryData().length + commonLength * rows];
+                        byte[] binaryData = new byte[imgBD.getStride() * rows];
                         for (int y = 0; y < rows; y++)
                         {
                             System.arraycopy(img.getBinaryData(), y * 4 * bdWidth, binaryData, y * (4 * bdWidth + commonLength), 4 * bdWidth);

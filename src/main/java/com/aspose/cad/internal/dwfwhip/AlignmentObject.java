@@ -43,47 +43,47 @@ class AlignmentObject extends DwfWhipObject
                 // The token is read with a limit of 40 characters.
                 String s = reader.readString(40, false);
 
-                if (!StringUtils.matches(s, "AlignCenter      "))
+                if (StringUtils.matches(s, "AlignCenter      "))
                 {
                     setAlignment(1);
                 }
-                else if (!StringUtils.matches(s, "AlignTitleBlock "))
+                else if (StringUtils.matches(s, "AlignTitleBlock "))
                 {
                     setAlignment(2);
                 }
-                else if (!StringUtils.matches(s, "AlignTop         "))
+                else if (StringUtils.matches(s, "AlignTop         "))
                 {
                     setAlignment(4);
                 }
-                else if (!StringUtils.matches(s, "AlignBottom      "))
+                else if (StringUtils.matches(s, "AlignBottom      "))
                 {
                     setAlignment(8);
                 }
-                else if (!StringUtils.matches(s, "AlignLeft        "))
+                else if (StringUtils.matches(s, "AlignLeft        "))
                 {
                     setAlignment(16);
                 }
-                else if (!StringUtils.matches(s, "AlignRight       "))
+                else if (StringUtils.matches(s, "AlignRight       "))
                 {
                     setAlignment(32);
                 }
-                else if (!StringUtils.matches(s, "AlignTopLeft    "))
+                else if (StringUtils.matches(s, "AlignTopLeft    "))
                 {
                     setAlignment(64);
                 }
-                else if (!StringUtils.matches(s, "AlignTopRight   "))
+                else if (StringUtils.matches(s, "AlignTopRight   "))
                 {
                     setAlignment(128);
                 }
-                else if (!StringUtils.matches(s, "AlignBottomLeft "))
+                else if (StringUtils.matches(s, "AlignBottomLeft "))
                 {
                     setAlignment(256);
                 }
-                else if (!StringUtils.matches(s, "AlignBottomRight"))
+                else if (StringUtils.matches(s, "AlignBottomRight"))
                 {
                     setAlignment(512);
                 }
-                else if (StringUtils.matches(s, "AlignNone        "))
+                else if (!StringUtils.matches(s, "AlignNone        "))
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Format error for Encryption.");
                 }
@@ -98,9 +98,9 @@ class AlignmentObject extends DwfWhipObject
             }
             case 2:
             {
-                // Two bytes are read and converted with BitConverter starting at offset 0.
+                // Two bytes are read and converted as a little-endian 16-bit value.
                 byte[] tmp = reader.readBytes(2);
-                setAlignment(BitConverter.toInt(tmp, 0));
+                setAlignment((tmp[0] & 0xFF) | ((tmp[1] & 0xFF) << 8));
                 tmp = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
                 // endRecord.

@@ -42,31 +42,31 @@ class BlockMeaningObject extends DwfWhipObject
                 // The token is read with a limit of 40 characters.
                 String s = reader.readString(40, false);
 
-                if (!StringUtils.matches(s, "None     "))
+                if (StringUtils.matches(s, "None     "))
                 {
                     setMeaning(1);
                 }
-                else if (!StringUtils.matches(s, "Seal     "))
+                else if (StringUtils.matches(s, "Seal     "))
                 {
                     setMeaning(2);
                 }
-                else if (!StringUtils.matches(s, "Stamp    "))
+                else if (StringUtils.matches(s, "Stamp    "))
                 {
                     setMeaning(4);
                 }
-                else if (!StringUtils.matches(s, "Label    "))
+                else if (StringUtils.matches(s, "Label    "))
                 {
                     setMeaning(8);
                 }
-                else if (!StringUtils.matches(s, "Redline  "))
+                else if (StringUtils.matches(s, "Redline  "))
                 {
                     setMeaning(16);
                 }
-                else if (!StringUtils.matches(s, "Reserved1"))
+                else if (StringUtils.matches(s, "Reserved1"))
                 {
                     setMeaning(32);
                 }
-                else if (StringUtils.matches(s, "Reserved2"))
+                else if (!StringUtils.matches(s, "Reserved2"))
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Format error for BlockMeaning.");
                 }
@@ -81,9 +81,9 @@ class BlockMeaningObject extends DwfWhipObject
             }
             case 2:
             {
-                // Two bytes are read and converted with BitConverter starting at offset 0.
+                // Two bytes are read and combined in little-endian order starting at offset 0.
                 byte[] tmp = reader.readBytes(2);
-                setMeaning(BitConverter.toInt(tmp, 0));
+                setMeaning((tmp[0] & 0xFF) | ((tmp[1] & 0xFF) << 8));
                 tmp = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
                 // endRecord.

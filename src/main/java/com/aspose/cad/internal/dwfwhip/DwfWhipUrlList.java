@@ -108,7 +108,7 @@ public class DwfWhipUrlList extends DwfWhipAttribute
             else if (tokenChar == '\'')
             {
                 // The quote is pushed back so the string reader sees its opening delimiter. The
-                // string read here is not added to the list, and the loop continues after
+                // string read here is added to the list, and the record ends after
                 // parser.endRecord.
                 input.unread(token);
 
@@ -116,6 +116,10 @@ public class DwfWhipUrlList extends DwfWhipAttribute
                 className.read(input);
 
                 parser.endRecord(input);
+                this.addUrl(new IndexedNamedAttribute(urlOptimizedIdx, className, new DwfString()));
+
+                this.setMaterialized(true);
+                return;
             }
             else
             {

@@ -311,7 +311,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
                             inQuote = true;
                         }
                     }
-                    boolean b1 = (0xFF & quoteChar) != 0 && c == '\'' && tokenChars.size() > 1;
+                    boolean b1 = !inQuote && (0xFF & quoteChar) != 0 && c == '\'' && tokenChars.size() > 1;
                     if (b1) {
                         throw new Exception("Corrupted file");
                     }
@@ -383,9 +383,9 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         char p = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         if (p == '.' || p == ',')
             unread(nextValue);
-        if (!AsciiChars.isDigit(nextValue[0]))
+        if (p != '.' && p != ',' && !AsciiChars.isDigit(nextValue[0]))
             throw new Exception("Corrupted file");
-        result = (0xFF & nextValue[0]) - (0xFF & AsciiChars.zeroDigit);
+        result = AsciiChars.isDigit(nextValue[0]) ? (0xFF & nextValue[0]) - (0xFF & AsciiChars.zeroDigit) : 0;
         double divisor = 0.1;
         while (AsciiChars.isDigit((nextValue = readBytes(1))[0])) {
             result = result * 10 + ((0xFF & nextValue[0]) - (0xFF & AsciiChars.zeroDigit));

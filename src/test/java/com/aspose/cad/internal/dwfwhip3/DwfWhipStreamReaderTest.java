@@ -126,4 +126,12 @@ public class DwfWhipStreamReaderTest {
             }
         }
     }
+
+    /** A number without a leading digit and a double-quoted string holding an apostrophe are read. */
+    @Test
+    public void leadingPointAndApostropheInDoubleQuotes() {
+        DwfWhipStreamReader reader = new DwfWhipStreamReader(new MemoryStream(" -.25 \"it's\" ".getBytes(StandardCharsets.ISO_8859_1)), false);
+        assertEquals(-0.25, reader.readDouble(), 0);
+        assertEquals("it's", reader.readString(40, false));
+    }
 }

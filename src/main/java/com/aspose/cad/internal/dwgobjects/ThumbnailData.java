@@ -98,6 +98,7 @@ class ThumbnailData extends DwgObject {
 
 		List<ThumbnailItem> entries = new List<ThumbnailItem>();
 		ThumbnailItem prev = null;
+		if (dataIndex != null)
 		for (DataIndex.DataIndexEntry entry : dataIndex.getEntries()) {
 			// Only non-empty data-index entries in this segment become items. Without a matching
 			// segment there are none.

@@ -126,7 +126,7 @@ class CompressedSectionData extends SectionBase
                 segmentInfo.setRangeEnd(BitArrayUtil.bytesToInt(data, i + 4));
                 segmentInfo.setRangeLength(BitArrayUtil.bytesToInt(data, i + 8));
                 context.getSegments().addItem(segmentInfo);
-                i += 16;
+                i += 12;
             }
         }
         sortEntries();

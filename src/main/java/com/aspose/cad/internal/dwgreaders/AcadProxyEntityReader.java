@@ -25,6 +25,7 @@ public class AcadProxyEntityReader extends CadEntityReader {
         readObjectDrawingFormat();
         readReserved();
         readCustomObjectDataFormat();
+        readBinaryEntityData();
         proxyEntity.getBinaryGraphicsData().setData(getEntity().getProxyData());
 
         return true;

@@ -40,9 +40,10 @@ public class ExtrudedSurfaceReader extends PlaneSurfaceReader {
      * @param context context for writing
      */
     @Override
-    public void write(WriteContext context) {
-        if (!super.hasTrailingData(context)) return;
+    protected boolean hasTrailingData(WriteContext context) {
+        if (!super.hasTrailingData(context)) return false;
         Writer.writeBitLong(this.extrudedSurface.getClassId());
         Writer.writeBitDouble3(this.extrudedSurface.getSweepVector());
+        return true;
     }
 }

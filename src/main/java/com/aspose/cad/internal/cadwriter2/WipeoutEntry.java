@@ -44,9 +44,10 @@ public class WipeoutEntry extends EntityWriter2
 		// This writes nothing in this class. WipeoutRecordEntry writes it as a bit.
 		writeBoolean(wipeout.getClippingMode());
 		writeInt(wipeout.getClippingBoundaryType().getValue());
-		// The stored count is written as is, not the number of points iterated below, so the two
-		// must agree.
-		writeInt(wipeout.getClipBoundariesCount().getValue());
+		// A rectangle (type 1) is its two corners without a count. Otherwise the stored count is
+		// written as is, not the number of points iterated below, so the two must agree.
+		if (wipeout.getClippingBoundaryType().getValue() != 1)
+			writeInt(wipeout.getClipBoundariesCount().getValue());
 		Iterator iterator = wipeout.getClipBoundaryList().iterator();
 		try
 		{

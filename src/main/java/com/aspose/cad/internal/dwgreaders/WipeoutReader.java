@@ -46,16 +46,24 @@ public class WipeoutReader extends CadEntityReader {
         wipeout.getClippingBoundaryType().setValue(readBitShort());
 		if (wipeout.getClippingBoundaryType().getValue() == 1)
 		{
-
+            Cad2DPoint firstCorner = new Cad2DPoint();
+            readRowDouble2(firstCorner);
+            wipeout.getClipBoundaryList().addItem(firstCorner);
+            Cad2DPoint secondCorner = new Cad2DPoint();
+            readRowDouble2(secondCorner);
+            wipeout.getClipBoundaryList().addItem(secondCorner);
+            wipeout.getClipBoundariesCount().setValue(2);
 		}
+		else
+		{
+            wipeout.getClipBoundariesCount().setValue(readBitLong());
 
-        wipeout.getClipBoundariesCount().setValue(readBitLong());
-
-        for (int i=0; i < wipeout.getClipBoundariesCount().getValue(); i++) {
-            Cad2DPoint point = new Cad2DPoint();
-            readRowDouble2(point);
-            wipeout.getClipBoundaryList().addItem(point);
-        }
+            for (int i=0; i < wipeout.getClipBoundariesCount().getValue(); i++) {
+                Cad2DPoint point = new Cad2DPoint();
+                readRowDouble2(point);
+                wipeout.getClipBoundaryList().addItem(point);
+            }
+		}
 
         return true;
     }

@@ -11,7 +11,7 @@ public class ByteConverter {
      * extension.
      */
     public static long readUInt32(byte[] data, int offset) {
-        return (BitConverter.toInt16(data, offset + 2) & 0xffff) + ((BitConverter.toInt16(data, offset) & 0xffff) << 16);
+        return (BitConverter.toInt16(data, offset + 2) & 0xffff) + ((long) (BitConverter.toInt16(data, offset) & 0xffff) << 16);
     }
 
     /**

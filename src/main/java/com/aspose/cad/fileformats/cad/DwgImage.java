@@ -153,6 +153,7 @@ public class DwgImage extends CadImage {
 
         CadBlockNameEntity blockName1 = new CadBlockNameEntity();
         blockName1.setObjectHandle(this.allocateHandle());
+        blockName1.setSoftOwner(blockRecord.getObjectHandle());
         blockName1.setLayerName(layerName);
         blockName1.setXDirMissingFlag(true);
 

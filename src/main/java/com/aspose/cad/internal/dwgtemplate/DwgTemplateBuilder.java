@@ -220,6 +220,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 blockTableObject.setBlockExplodability((short) 2);
                 CadBlockNameEntity startEntity = new CadBlockNameEntity();
                 startEntity.setObjectHandle(image.allocateHandle());
+                startEntity.setSoftOwner(blockTableObject.getObjectHandle());
                 startEntity.setLayerName(defaultLayer.getName());
                 // The entmode comes from the LayoutEntry: 1 for "*Paper_Space", 2 for
                 // "*Model_Space" and 0 for "*Paper_Space0".

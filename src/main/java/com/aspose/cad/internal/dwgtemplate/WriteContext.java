@@ -79,7 +79,7 @@ public class WriteContext implements Enumerable, Enumerator {
             return new byte[0];
         }
 
-        return bits.toByteArray();
+        return getWrittenBits().toByteArray();
     }
 
     /**

@@ -440,6 +440,7 @@ public class CadDxfDocumentReader
     {
         boolean isCodePageParam = false;
         boolean isDwgVersionParam = false;
+        boolean isFixedCodePage = false;
         
         header = new CadHeader();
         CadCodeValue value = nextCodeValue();
@@ -513,6 +514,7 @@ public class CadDxfDocumentReader
                                 if (flag && v + 0.01 >= 1021) 
                                 {
                                     codeValueReader.setCodePage(45);
+                                    isFixedCodePage = true;
                                 }
                             }
                             catch (RuntimeException rex)
@@ -525,12 +527,14 @@ public class CadDxfDocumentReader
                         if (isCodePageParam) 
                         {
                             // The code page is set on both the reader and the shared context, so
-                            // all later strings decode with it. This and the version check can
-                            // both change the code page; whichever variable comes later in the
-                            // header wins.
+                            // all later strings decode with it. When the version check has chosen
+                            // the fixed code page, that choice is kept whatever the order.
                             int codePage = CodePageParser.parse(value.getValue());
-                            codeValueReader.setCodePage(codePage);
-                            this.codePageContext.setCodePage(codePage);
+                            if (!isFixedCodePage)
+                            {
+                                codeValueReader.setCodePage(codePage);
+                                this.codePageContext.setCodePage(codePage);
+                            }
                             isCodePageParam = false;
                         }
                     }

@@ -70,9 +70,6 @@ public class CellStyleMapWriter extends AbstractObjectWriter
 							writer.writeString(1, StringUtils.format("{0}_{1}", CadObjectTypeName.CONTENTFORMAT.toString(), "BEGIN"));
 							
 							writer.writeInt(90, NullableValues.getOrDefault(st.getTableFormat().getContentFormat().getFormatId(),0));
-							
-							if(st.getTableFormat().getContentFormat().getFormatId() != null && NullableValues.getOrDefault(st.getTableFormat().getContentFormat().getFormatId(), 0) != 0)
-								writer.writeInt(90, st.getTableFormat().getContentFormat().getFormatId());
 
 							writer.writeInt(91, st.getTableFormat().getContentFormat().getAttribute91());
 							

@@ -96,7 +96,6 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(172, cadMaterial.getReflectionMapMapperProjectionMethod());
 		writer.writeShort(173, cadMaterial.getReflectionMapMapperTilingMethod());
 		writer.writeShort(174, cadMaterial.getReflectionMapMapperAutoTransformMethod());
-		writer.writeShort(174, cadMaterial.getReflectionMapMapperAutoTransformMethod());
 
 		// Reflection matrix values are written under 49.
 		Iterator reflectionIterator = cadMaterial.getReflectionMapMapperTransformList().iterator();
@@ -213,7 +212,6 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(75, cadMaterial.getNormalMapperAutoTransform());
 		writer.writeDouble(43, cadMaterial.getNormalMapperTransform());
 		writer.writeBoolean(293, cadMaterial.getMaterialsAnonymous());
-		writer.writeShort(272, cadMaterial.getGlobalIlluminationMode());
 		writer.writeShort(272, cadMaterial.getGlobalIlluminationMode());
 		writer.writeShort(273, cadMaterial.getFinalGatherMode());
 		// Procedural fields come as a single set: name, bool, int, real, text, table end, then

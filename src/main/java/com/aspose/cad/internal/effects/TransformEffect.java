@@ -28,7 +28,7 @@ public class TransformEffect extends SimpleImageEffect
     {
         this.transform = new Matrix(source.transform);
         this.mode = source.mode;
-        this.order = MatrixOrder.Prepend;
+        this.order = source.order;
     }
     
     public final Matrix getTransform()

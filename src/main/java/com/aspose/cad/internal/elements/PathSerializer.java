@@ -35,8 +35,8 @@ class PathSerializer extends BaseSerializer {
             context.param().writeProperty("Clip", pathItem.getClip());
         if (pathItem.getPen() != null)
             context.param().writeProperty("Pen", pathItem.getPen());
-        if (pathItem.getTransform() != null)
-            context.param().writeProperty("Hyperlink", pathItem.getTransform());
+        if (pathItem.getHyperlink() != null)
+            context.param().writeProperty("Hyperlink", pathItem.getHyperlink());
     }
 
     @Override

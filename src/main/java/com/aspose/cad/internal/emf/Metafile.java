@@ -652,8 +652,8 @@ public final class Metafile extends AbstractMetafile {
                 }
 
                 list.add(xRecord);
+                i++;
             }
-            i++;
 
             // The saved DC state comes before the bitmap record.
             list.add(new SaveDcRecord());
@@ -670,6 +670,10 @@ public final class Metafile extends AbstractMetafile {
             }
 
             for (MetafileRecord xRecord : template.recordList.records()) {
+                if (i > 0) {
+                    i--;
+                    continue;
+                }
                 // Origin and extent records are reset to 0,0 and to the image pixel size, so the
                 // template coordinate space matches the image.
                 if (xRecord instanceof OriginRecord) {
@@ -797,7 +801,7 @@ public final class Metafile extends AbstractMetafile {
         // The template is read on first use and cached for later calls.
         if (templateBytes == null) {
             try {
-                InputStream template = Metafile.class.getResourceAsStream("com/aspose/imaging/internal/template.emf");
+                InputStream template = Metafile.class.getResourceAsStream("/com/aspose/imaging/internal/template.emf");
                 ByteArrayOutputStream templateStream = new ByteArrayOutputStream();
                 int n;
                 byte[] buf = new byte[4096];

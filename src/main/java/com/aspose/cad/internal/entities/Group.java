@@ -28,6 +28,7 @@ public abstract class Group extends RecordBase {
         setChildren(source.getChildren2());
         setLayer(source.getLayer());
         setVisibility(source.getVisibility());
+        setClip(source.getClip());
     }
 
     /**

@@ -231,12 +231,21 @@ public abstract class EntityBase implements IgesEntity {
             throw new ArgumentNullException("entity");
         }
 
-        // The associated flag selects the target list. Adding a child already contained is
+        // The associated flag selects the target list. Adding the same child instance again is
         // ignored, so repeated links leave the list unchanged.
         List<IgesEntity> list = associated ? associatedChildren : childEntities;
-        if (!list.containsItem(child)) {
+        if (!containsInstance(list, child)) {
             list.addItem(child);
         }
+    }
+
+    private static boolean containsInstance(List<IgesEntity> list, IgesEntity item) {
+        for (IgesEntity existing : list.toArray(new IgesEntity[0])) {
+            if (existing == item) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -390,16 +399,18 @@ public abstract class EntityBase implements IgesEntity {
         // Structured entities skip this whole block, so their reference arrays stay empty and
         // levelDefinition stays null.
         if (!TypeHelper.isInstance(this, StructuredEntity.class)) {
-            // The associated entity count is not read from the entities; it is taken as 0.
+            // The child entity count sits one field after structCount; an undecodable or absent
+            // count means none, and so does an entity that gives no parameter count (0).
             int num2 = 0;
             try {
-                num2 = 0;
+                if (structCount > 0 && entities.getFieldCount() > structCount + 1)
+                    num2 = reader.getIntField(entities, structCount + 1);
             } catch (FormatException e) {
                 num2 = 0;
             }
 
-            // Child references start two fields after structCount. With structCount 0 and three
-            // children, they occupy fields 2, 3 and 4.
+            // Child references start two fields after structCount. With structCount 6 and three
+            // children, they occupy fields 8, 9 and 10.
             for (int i = structCount + 2; i < structCount + 2 + num2; i++) {
                 IgesEntity item = this.readOptionalReference(CurveBase.class, entities, i);
                 if (item != null) {
@@ -422,9 +433,10 @@ public abstract class EntityBase implements IgesEntity {
                 try {
                     // The count of associated references sits right after the children, at
                     // structCount + num2 + 2. The references themselves start at structCount +
-                    // num2 + 3; with structCount 0 and num2 3, the count is at 5 and entries begin
-                    // at 6. An undecodable count means no entries.
-                    num3 = reader.getIntField(entities, structCount + 1 + num2 + 1);
+                    // num2 + 3; with structCount 6 and num2 3, the count is at 11 and entries begin
+                    // at 12. An undecodable or absent count means no entries.
+                    if (entities.getFieldCount() > structCount + 1 + num2 + 1)
+                        num3 = reader.getIntField(entities, structCount + 1 + num2 + 1);
                 } catch (FormatException e) {
                     num3 = 0;
                 }

@@ -476,12 +476,12 @@ public abstract class EntityConverter extends AbstractConverter
 					command.getPosition().getZ()));
 		float rotation = FloatConverter.toFloat(MathHelper.atan2(command.getDirection().getY(),
 			command.getDirection().getX()));
-		// Order matters: translate to the text position, then stretch X by the width factor, then
-		// rotate. A direction of (0, 1) gives atan2 = pi/2, so the text runs along +Y.
+		// Order matters: translate to the text position, then rotate, then stretch X by the width
+		// factor along the text direction. A direction of (0, 1) gives atan2 = pi/2, so the text runs along +Y.
 		TransformationMatrix textMatrix =
 			TransformationMatrix.op_Multiply(localMatrix,
-				TransformationMatrix.op_Multiply(TransformationMatrix.scale(command.getWidthFactor(), 1.0, 1.0),
-					TransformationMatrix.rotateZ(rotation)));
+				TransformationMatrix.op_Multiply(TransformationMatrix.rotateZ(rotation),
+					TransformationMatrix.scale(command.getWidthFactor(), 1.0, 1.0)));
 		return textMatrix;
 	}
 
@@ -657,7 +657,7 @@ public abstract class EntityConverter extends AbstractConverter
 			circleTransform.getMatrix()[0][1], circleTransform.getMatrix()[0][2], 1.0);
 
 		Point3D[] points = ArcPointBuilder.build(radius, radius, endPointRefine,
-			xAxisVector, center, turnAngle, startAngle, 0f,
+			xAxisVector, center, startAngle, turnAngle, 0f,
 			layoutContext.getOptions() == null ? 1 : layoutContext.getOptions().getQuality().getArc());
 
 		PathPoint[] turtlePoints = new PathPoint[points.length];

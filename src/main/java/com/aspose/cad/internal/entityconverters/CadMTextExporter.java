@@ -216,6 +216,8 @@ public class CadMTextExporter extends AbstractConverter {
                     // Numerator and denominator glyphs go into the list of the previous SHX run on
                     // this line, so they share its width and attachment offset. A fraction
                     // therefore needs at least one SHX run before it on the same line.
+                    if (lastLinePieces.size() == 0)
+                        return fallbackExporter.exportEntity(cadMText, context, cadMTextExporterSettings, null);
                     double nominatorWidth = (layoutCharacters(nominator, textMap, context, run.getHeight(), shxFont, bigfont, lastBigfont, shxoffset, fractionXShift, lastLinePieces.get_Item(lastLinePieces.size() - 1)));
                     shxoffset.setY(fractionYShift);
                     double denominatorWidth = (layoutCharacters(denominator, textMap, context, run.getHeight(), shxFont, bigfont, lastBigfont, shxoffset, fractionXShift, lastLinePieces.get_Item(lastLinePieces.size() - 1)));
@@ -239,7 +241,8 @@ public class CadMTextExporter extends AbstractConverter {
                     maxLength = currentX;
                 }
                 entityCounter++;
-                lastLinePieces.addItem(run);
+                if (run.getFraction() == null)
+                    lastLinePieces.addItem(run);
                 // Run widths are scaled by the X scale of the transform only after layout; they
                 // feed the attachment offsets below.
                 run.setWidth(run.getWidth() * (float) transform.getMatrix()[0][0]);

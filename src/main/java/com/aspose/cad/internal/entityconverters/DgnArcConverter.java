@@ -42,8 +42,10 @@ public class DgnArcConverter extends DgnConverter {
         applyStyle(path, renderContext, dgnArcBasedElement);
         // Ellipse elements are also rotated about their origin by the element rotation.
         if (TypeOperators.is(dgnArcBasedElement, DgnEllipseElement.class)) {
+            Point3D center = new Point3D(dgnArcBasedElement.getOrigin().getX(), dgnArcBasedElement.getOrigin().getY(), dgnArcBasedElement.getOrigin().getZ(), 1.0d);
+            center.transform(getTransform(renderContext));
             path.setTransform(new Matrix());
-            path.getTransform().rotate((float) dgnArcBasedElement.getRotation(), new PointD(dgnArcBasedElement.getOrigin().getX(), dgnArcBasedElement.getOrigin().getY()), 0);
+            path.getTransform().rotate((float) dgnArcBasedElement.getRotation(), new PointD(center.getX(), center.getY()), 0);
         }
         return path;
     }

@@ -116,11 +116,11 @@ class DimensionRenderer extends AbstractConverter
                                 .get_Item(CadHeaderAttribute.DIMASZ)).get(0)).getValue());
         }
 
-        // Scale precedence: the entity value, parsed with the current culture; otherwise the style
+        // Scale precedence: the entity value as stored; otherwise the style
         // scale if it is above 0.0001; otherwise 1.
         CadCodeValue cvDimension = LeaderConverter.findCodeValue(dimensionEntity, (short) 40, true);
         if (cvDimension != null && cvDimension.getValue() != null)
-            dDimscale = FloatParser.parse(cvDimension.getValue(), 167, Cultures.getCurrent());
+            dDimscale = (float) cvDimension.getDoubleValue();
         else if (dimStyle != null && dimStyle.getDimscale() > 0.0001f)
             dDimscale = (float) dimStyle.getDimscale();
         else
@@ -965,8 +965,8 @@ class DimensionRenderer extends AbstractConverter
                 }
             }
             // The alternate value is appended in brackets. For example, 10 with dimaltf 25.4 and
-            // dimaltd 1 gives " [254.0]". This reads dimensionStyle without a null check.
-            if (dimensionStyle.getDimalt() == 1)
+            // dimaltd 1 gives " [254.0]". Nothing is appended without a dimension style.
+            if (dimensionStyle != null && dimensionStyle.getDimalt() == 1)
                 text = StringHelper.append(text,
                         StringHelper.concat(new String[]{" [", DoubleHelper.format(
                                 dimensionValue * dimensionStyle.getDimaltf(),
@@ -1020,8 +1020,7 @@ class DimensionRenderer extends AbstractConverter
                                 IntegerFormatter.format(feet, currentCulture), "'-"});
                         String inchesString = IntegerFormatter.format(inches, currentCulture);
                         String fract = StringHelper.concat(new String[]{
-                                StringHelper.replace(text, "<>",
-                                        formatFraction(dimensionValue - MathHelper.floor(dimensionValue), decimal)),
+                                formatFraction(dimensionValue - MathHelper.floor(dimensionValue), decimal),
                                 "\""});
                         if (" \"".equals(fract))
                         {
@@ -1154,7 +1153,8 @@ class DimensionRenderer extends AbstractConverter
             style = findStyleObject(cadImage, textStyle);
         else
             style = findStyleObject(cadImage, cc340.getStringValue());
-        width = (float) style.getWidthFactor();
+        if (style != null)
+            width = (float) style.getWidthFactor();
         if (width < 0.0001f)
             width = 1;
         return width;

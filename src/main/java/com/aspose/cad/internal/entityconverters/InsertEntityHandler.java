@@ -61,6 +61,7 @@ public class InsertEntityHandler extends AbstractConverter {
 
         CadInsertObject insert = (CadInsertObject) entity;
 
+        boolean wasNestedInsert = layoutContext.nestedInsert;
         if (layoutContext.getCurrentInsert() != null) // if we are inside of another insert
         {
             layoutContext.nestedInsert = true;
@@ -205,7 +206,7 @@ public class InsertEntityHandler extends AbstractConverter {
             }
 
 
-            layoutContext.nestedInsert = false;
+            layoutContext.nestedInsert = wasNestedInsert;
 
             return pgroup;
         }

@@ -74,7 +74,10 @@ public class LeaderConverter extends ArrowConverterBase {
         CadDimensionStyleTable dimstyle = findDimensionStyle(renderLayout.getCadImage(),
                 leader.getStyleType());
 
-        List<Cad3DPoint> vertices = leader.getCoordinatesInternal();
+        List<Cad3DPoint> vertices = new List<Cad3DPoint>();
+        for (int i = 0; i < leader.getCoordinatesInternal().size(); i++) {
+            vertices.addItem(leader.getCoordinatesInternal().get_Item(i));
+        }
 
         // Obtain various fields
         float dimasz = 0;

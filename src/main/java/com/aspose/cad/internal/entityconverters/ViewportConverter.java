@@ -73,6 +73,9 @@ public class ViewportConverter extends AbstractConverter {
                 }
             }
             if (insideInsert) {
+                context.setScaleFactor(previousScale);
+                context.setViewport((CadViewport) null);
+                context.viewportFrozenLayers.clear();
                 return null;
             }
             softOwner = null;

@@ -318,8 +318,8 @@ public class EntityMeasurer implements EntityMeasurable
 		// last end is added after the loop.
 		List<CadEntityBase> vertices = getVertices(entity);
 
-		// At least two vertices are required. With fewer, end is still null at the final add and
-		// dereferencing it throws.
+		// At least two vertices are needed to form a segment. With fewer, end is still null after
+		// the loop and the area is 0.
 		Cad3DPoint end = null;
 		for (int i = 0; i < vertices.size() - 1; i++)
 		{
@@ -335,6 +335,10 @@ public class EntityMeasurer implements EntityMeasurable
 			end = ((CadVertexBase)vertices.get_Item(i + 1)).getLocationPoint();
 
 			pointSet.getPoints().addItem(new Point3D(start.getX(), start.getY(), start.getZ()));
+		}
+		if (end == null)
+		{
+			return 0;
 		}
 		pointSet.getPoints().addItem(new Point3D(end.getX(), end.getY(), end.getZ()));
 

@@ -54,6 +54,16 @@ public class CadMeasureTest {
     }
 
     @Test
+    public void anOpenPolylineOfOneVertexHasNoArea() {
+        CadPolyline polyline = new CadPolyline();
+        Cad2DVertex vertex = new Cad2DVertex();
+        vertex.setLocationPoint(new Cad3DPoint(2.0, 2.0, 0.0));
+        polyline.getChildList().addItem(vertex);
+        polyline.getChildList().addItem(new CadSeqend());
+        assertEquals(0.0, polyline.getArea(), EPS);
+    }
+
+    @Test
     public void entitiesWithoutAMeasureThrow() {
         IMeasurableEntity[] unmeasured = { new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(3.0, 4.0, 0.0)), new CadHatch() };
         for (IMeasurableEntity entity : unmeasured) {

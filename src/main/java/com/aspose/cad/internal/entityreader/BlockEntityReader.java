@@ -107,7 +107,6 @@ public class BlockEntityReader extends EmptyCadVisitor {
                     break;
                 case 370:
                     cadBlockEntity.setBlockAttribute370(currentCode.getShortValue());
-                    currentCode = reader.readNext();
                     break;
                 case 420:
                     cadBlockEntity.setBlockAttribute420(currentCode.getIntValue());

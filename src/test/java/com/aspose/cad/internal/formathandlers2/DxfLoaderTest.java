@@ -220,6 +220,15 @@ public class DxfLoaderTest {
     }
 
     @Test
+    public void aBlockLineWeightBeforeItsNameLeavesTheNameAndEntities() throws Exception {
+        // The code after group 370 is read once: here the block name.
+        DxfImage image = read(resource("drawing_r2000.dxf").replace("AcDbBlockBegin\n  2\nBOX\n",
+                "AcDbBlockBegin\n370\n-1\n  2\nBOX\n"), new LoadOptions());
+        assertEquals(3, image.getBlockEntities().get_Item("BOX").getEntities().size());
+        assertEquals(R2000_ENTITIES, types(image));
+    }
+
+    @Test
     public void withUnsetHeaderExtentsTheSizeCoversTheHatchAndTheBulgeArc() throws Exception {
         // Extents left at +-1e20, as ezdxf writes them: the size comes from the entities, of which
         // the solid hatch reaches highest (y 0 to 60) and the arc of the bulged polyline lowest

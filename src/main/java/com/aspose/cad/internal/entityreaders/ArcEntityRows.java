@@ -104,6 +104,12 @@ public class ArcEntityRows extends ArcEntityBase
             Writer.writeRowDouble3(resolveSoftOwner().getExtrusionDirection());
         }
 
+        // Store center point elevation
+        if ((numreactors & 2) > 0)
+        {
+            Writer.writeRowDouble(resolveSoftOwner().getCenterPoint().getZ());
+        }
+
         return true;
     }
 }

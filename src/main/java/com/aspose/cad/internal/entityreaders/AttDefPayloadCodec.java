@@ -119,8 +119,8 @@ public class AttDefPayloadCodec extends AttDefReader
 		Writer.writeRawDouble(resolveSoftOwner().getFirstAlignment().getY());
 		if ((optionalFlagMask & 2) == 0)
 		{
-			Writer.writeBitDouble(resolveSoftOwner().getSecondAlignment().getX());
-			Writer.writeBitDouble(resolveSoftOwner().getSecondAlignment().getY());
+			Writer.writeBitDoubleDefault(resolveSoftOwner().getSecondAlignment().getX(), resolveSoftOwner().getFirstAlignment().getX());
+			Writer.writeBitDoubleDefault(resolveSoftOwner().getSecondAlignment().getY(), resolveSoftOwner().getFirstAlignment().getY());
 		}
 		Writer.writeBitExtrusion(new Cad3DPoint());
 		Writer.writeBitThickness(resolveSoftOwner().getThickness());

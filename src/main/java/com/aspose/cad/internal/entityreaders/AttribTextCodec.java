@@ -122,8 +122,8 @@ public class AttribTextCodec extends AttribBaseCodec
 		Writer.writeRawDouble(resolveSoftOwner().getTextStartPoint().getY());
 		if ((optionalFlagMask & 2) == 0)
 		{
-			Writer.writeBitDouble(resolveSoftOwner().getAttribAlignmentPoint().getX());
-			Writer.writeBitDouble(resolveSoftOwner().getAttribAlignmentPoint().getY());
+			Writer.writeBitDoubleDefault(resolveSoftOwner().getAttribAlignmentPoint().getX(), resolveSoftOwner().getTextStartPoint().getX());
+			Writer.writeBitDoubleDefault(resolveSoftOwner().getAttribAlignmentPoint().getY(), resolveSoftOwner().getTextStartPoint().getY());
 		}
 		Writer.writeBitExtrusion(resolveSoftOwner().getExtrusionDirection());
 		Writer.writeBitThickness(resolveSoftOwner().getThickness());

@@ -58,9 +58,9 @@ public class MTextAttribWriter extends AttribLockWriter
 
 		writer.getRecorder().writeIntByteFlags(0, (byte)0, false, false, false);
 
-		// Visible 0 writes 61, and because 61 > 60 the method returns there. Only visible MText
-		// gets the geometry, text and fill fields.
-		short visibility = (short)(item.getVisible() == 0 ? 61 : 1);
+		// Visible 0 writes 0 and any other value 1, so the geometry, text and fill fields always
+		// follow; a value above 60 would end the record there.
+		short visibility = (short)(item.getVisible() == 0 ? 0 : 1);
 		writer.writeRawShort((short)visibility);
 		if (visibility > 60)
 		{

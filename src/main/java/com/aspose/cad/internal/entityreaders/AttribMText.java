@@ -147,11 +147,11 @@ public class AttribMText extends AttribVersionedCodec {
         reader.getWriterHelper().writePlotStyleFlag((byte) 0);
         reader.getWriterHelper().writeMaterialFlags(0, (byte) 0, false, false, false);
 
-        // Zero is written as 61 so that both writer and reader stop after the visibility field.
+        // Zero is written as 0 so that the full record follows the visibility field.
         // Every other value becomes 1.
         short visibility = mText.getVisible();
         if (visibility == 0) {
-            visibility = 61;
+            visibility = 0;
         } else if (visibility != 0) {
             visibility = 1;
         }

@@ -49,7 +49,7 @@ public class BlockNameEntityReader extends BlockNameRecord
 				GroupCodeEntry item = (GroupCodeEntry) iterator.next();
 				// A type-12 entry is relative to this handle, and a type-8 entry means this handle
 				// minus 1. For example, handle 0x20 and entry 0x5 give 0x1B.
-				long shift = 0;
+				long shift = item.getHandle();
 				if (item.getTypeCode() == 12)
 				{
 					shift = this.getHandle() - item.getHandle();

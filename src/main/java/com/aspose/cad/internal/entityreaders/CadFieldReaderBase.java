@@ -16,6 +16,7 @@ public class CadFieldReaderBase extends CadObjectReaderBase {
     private final CadField field;
     private final com.aspose.cad.system.collections.Generic.List<GroupCodeEntry> handles =
             new com.aspose.cad.system.collections.Generic.List<GroupCodeEntry>();
+    private boolean xDictionaryMissing;
 
     public CadFieldReaderBase(CadField field, int index, HeaderInfo header) {
         super(field, index, header);
@@ -28,7 +29,7 @@ public class CadFieldReaderBase extends CadObjectReaderBase {
         readExtendedObjectData(field.getXdataContainer());
         getStreamHolder().readObjectSize();
         field.setNumreactors(readBitLong());
-        getStreamHolder().readXDictionaryMissingFlag();
+        xDictionaryMissing = getStreamHolder().readXDictionaryMissingFlag();
         field.setStorageFlag(getStreamHolder().readStorageFlag());
 
         field.setEvaluatorId(readText());
@@ -113,15 +114,20 @@ public class CadFieldReaderBase extends CadObjectReaderBase {
     }
 
     /**
-     * The first soft-owner reference gives the owner; the other references are the child fields
-     * and then the referenced objects, in the counts read.
+     * The first soft-owner reference gives the owner; the reactors and the extension dictionary
+     * that follow are passed over; the other references are the child fields and then the
+     * referenced objects, in the counts read.
      */
     @Override
     public void visitStream(ObjectCollection objects) {
         int children = 0;
+        int skipped = 0;
+        int toSkip = field.getNumreactors() + (xDictionaryMissing ? 0 : 1);
         for (GroupCodeEntry entry : handles) {
             if (entry.getTypeCode() == 4 && !field.isSoftOwnerSet()) {
                 field.setSoftOwner(HandleFactory.format(resolveHandle(entry), "X"));
+            } else if (skipped < toSkip) {
+                skipped++;
             } else if (children < field.getChildFieldsNumber()) {
                 field.getChildFieldIdList().addItem(HandleFactory.format(resolveHandle(entry), "X"));
                 children++;

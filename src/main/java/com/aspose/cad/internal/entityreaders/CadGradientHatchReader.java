@@ -60,6 +60,6 @@ public class CadGradientHatchReader extends CadHatchReader {
                 ((DisposableIterator) iterator).dispose();
             }
         }
-        writeText("");
+        writeText(resolveSoftOwner().getHatchString());
     }
 }

@@ -88,7 +88,7 @@ public class CadMLineStyleReader extends CadObjectReaderBase
 	{
 		Writer.writeExtendedObjectData(getStyleObject().getXdataContainer());
 		writeExtraHeader();
-		Writer.writeBitLong(0);
+		Writer.writeBitLong(getStyleObject().getNumreactors());
 		writeFlagBit();
 		getWriterHelper().writeStorageFlag(false);
 		writeText(getStyleObject().getStyleName());

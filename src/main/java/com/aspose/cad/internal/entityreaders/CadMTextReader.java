@@ -122,7 +122,7 @@ public class CadMTextReader extends CadEntityReader
 		Writer.writeBitDouble(resolveSoftOwner().getInitialTextHeight());
 		Writer.writeBitShort((short)resolveSoftOwner().getAttachmentPoint());
 		Writer.writeBitShort((short)resolveSoftOwner().getDrawingDirection());
-		Writer.writeBitDouble(0.0);
+		Writer.writeBitDouble((double)NullableValues.getValueOrDefault(resolveSoftOwner().getExtents(), 0.0));
 		// A null horizontal width is written as 0.0.
 		Writer.writeBitDouble((double)NullableValues.getValueOrDefault(resolveSoftOwner().getHorizontalWidth(), 0.0));
 		writeText(resolveSoftOwner().getText());

@@ -117,7 +117,7 @@ public class CadMultiLineReader extends CadEntityReader
 		Writer.writeRowChar((byte)multiLine.getJustification());
 		Writer.writeBitDouble3(multiLine.getStartPoint());
 		Writer.writeBitDouble3(multiLine.getExtrusionDirection());
-		Writer.writeBitShort((short)0);
+		Writer.writeBitShort((short)multiLine.getOpenClosed());
 		// Only the low 8 bits are written, matching the single char that is read, so an element
 		// count above 255 wraps.
 		Writer.writeRowChar((byte)multiLine.getNumberOfStyleElements());
@@ -131,13 +131,15 @@ public class CadMultiLineReader extends CadEntityReader
 
 			// The count and values for each element follow the same order as reading, so the
 			// counts list needs one entry per style element.
+			int segIndex = 0;
+			int fillIndex = 0;
 			for (int i = 0; i < multiLine.getNumberOfStyleElements(); i++)
 			{
 				short count = (short)vectorBlock.getSegmentParameterCounts().get_Item(i);
 				Writer.writeBitShort(count);
 				for (int j = 0; j < count; j++)
 				{
-					double elem = (double)vectorBlock.getSegmentParameters().get_Item(j);
+					double elem = (double)vectorBlock.getSegmentParameters().get_Item(segIndex++);
 					Writer.writeBitDouble(elem);
 				}
 
@@ -145,7 +147,7 @@ public class CadMultiLineReader extends CadEntityReader
 				Writer.writeBitShort(count2);
 				for (int j = 0; j < count2; j++)
 				{
-					Writer.writeBitDouble((double)vectorBlock.getAreaFillParameters().get_Item(j));
+					Writer.writeBitDouble((double)vectorBlock.getAreaFillParameters().get_Item(fillIndex++));
 				}
 			}
 		}

@@ -208,9 +208,9 @@ public class CadObjectReaderBase extends ObjectBitReader
 	protected final void finishWrite()
 	{
 		this.flushStrings();
-		// Strings are flushed before the offset is recorded. The offset is kept one past the
-		// current bit position, and readStrings steps back by one to test the bit there.
-		this.setOffsetValue(Writer.getBitStream().getPosition() + 1);
+		// Strings are flushed before the offset is recorded. The offset is kept at the current
+		// bit position, one past the presence bit, and readStrings steps back by one to test it.
+		this.setOffsetValue(Writer.getBitStream().getPosition());
 	}
 
 	/// <summary>

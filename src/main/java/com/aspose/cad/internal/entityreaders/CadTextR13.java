@@ -75,19 +75,19 @@ public class CadTextR13 extends CadTextBase {
         // With elevation fixed at 0 this test never sets bit 0, so elevation is always written.
         if (elevation != 0)
             flags = (byte) (flags & 0xff | 1);
-        if (resolveSoftOwner().getSecondAlignmentPoint().getX() != 0.0 || resolveSoftOwner().getSecondAlignmentPoint().getY() != 0.0)
+        if (resolveSoftOwner().getSecondAlignmentPoint().getX() == 0.0 && resolveSoftOwner().getSecondAlignmentPoint().getY() == 0.0)
             flags = (byte) (flags & 0xff | (1 << 1));
-        if (resolveSoftOwner().getObliqueAngle() != 0.0)
+        if (resolveSoftOwner().getObliqueAngle() == 0.0)
             flags = (byte) (flags & 0xff | (1 << 2));
-        if (resolveSoftOwner().getTextRotation() != 0.0)
+        if (resolveSoftOwner().getTextRotation() == 0.0)
             flags = (byte) (flags & 0xff | (1 << 3));
-        if (resolveSoftOwner().getScaleX() != 0.0)
+        if (resolveSoftOwner().getScaleX() == 0.0)
             flags = (byte) (flags & 0xff | (1 << 4));
-        if (resolveSoftOwner().getGenerationFlag() != 0)
+        if (resolveSoftOwner().getGenerationFlag() == 0)
             flags = (byte) (flags & 0xff | (1 << 5));
-        if (resolveSoftOwner().getHorizontalJustification() != 0)
+        if (resolveSoftOwner().getHorizontalJustification() == 0)
             flags = (byte) (flags & 0xff | (1 << 6));
-        if (resolveSoftOwner().getVerticalJustification() != 0)
+        if (resolveSoftOwner().getVerticalJustification() == 0)
             flags = (byte) (flags & 0xff | (1 << 7));
         this.Writer.writeRowChar(flags);
         if ((flags & (0xff & 1)) == 0)

@@ -49,7 +49,7 @@ public class TypedValueCursor extends StreamBase
         this.colorIndex = value;
     }
 
-    final String getPrimaryText()
+    public final String getPrimaryText()
     {
         return this.primaryText;
     }
@@ -59,7 +59,7 @@ public class TypedValueCursor extends StreamBase
         this.primaryText = value;
     }
 
-    final String getSecondaryText()
+    public final String getSecondaryText()
     {
         return this.secondaryText;
     }

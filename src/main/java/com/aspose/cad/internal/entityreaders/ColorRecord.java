@@ -3,6 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDbColor;
 import com.aspose.cad.internal.bitio.TypedValueCursor;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.Disposable;
@@ -45,7 +46,9 @@ public class ColorRecord extends CadObjectReaderBase {
         TypedValueCursor rgbColor = readCmColorRgb();
         getColor().setColorIndex(Short.valueOf(rgbColor.getColorIndex()));
         getColor().setColorValue(rgbColor.getRawCode());
-        getColor().setColorName("{rgbColor.BookName}${rgbColor.ColorName}");
+        // The stored form is "<book name>$<color name>"; the secondary text is the book name and the
+        // primary text the color name, as the color writer splits them.
+        getColor().setColorName(StringUtils.concat(rgbColor.getSecondaryText(), "$", rgbColor.getPrimaryText()));
         // Runs last, so handle references are read only after all color fields.
         onBeforeRead();
     }

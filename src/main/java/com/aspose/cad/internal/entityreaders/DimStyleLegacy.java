@@ -101,7 +101,7 @@ public class DimStyleLegacy extends DimensionStyleFullEntry {
     protected void writeFormatFields() {
         Writer.writeBitDouble(this.getDimStyle().getDimfxl());
         Writer.writeBitDouble(this.getDimStyle().getDimjogang());
-        Writer.writeBitDouble(this.getDimStyle().getDimtfill());
+        Writer.writeBitShort((short)this.getDimStyle().getDimtfill());
 
         Writer.writeCmColor(0);
     }
@@ -119,10 +119,10 @@ public class DimStyleLegacy extends DimensionStyleFullEntry {
     @Override
     protected void writeLineFields() {
         Writer.writeBit(this.getDimStyle().getDimTxtDirection());
-        Writer.writeBitDouble(0.0D);
-        Writer.writeBitDouble(0.0D);
-        this.writeText("");
-        this.writeText("");
+        Writer.writeBitDouble(this.getDimStyle().getDimAltMzf());
+        Writer.writeBitDouble(this.getDimStyle().getDimMzf());
+        this.writeText(this.getDimStyle().getDimAltMzs());
+        this.writeText(this.getDimStyle().getDimMzs());
     }
 
     @Override

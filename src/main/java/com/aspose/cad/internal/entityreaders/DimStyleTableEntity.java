@@ -23,6 +23,7 @@ class DimStyleTableEntity extends CadObjectReaderBase
 {
 	private final CadDimensionStyleTable dimStyleTable;
 	private List<GroupCodeEntry> handles;
+	private int bitLength;
 
 	public DimStyleTableEntity(CadDimensionStyleTable cadDimStyleTable, int offset, HeaderInfo info)
 	{
@@ -73,13 +74,13 @@ class DimStyleTableEntity extends CadObjectReaderBase
 		// Extended data is read first, then the preamble, matching the order in write.
 		readExtendedObjectData(dimStyleTable.getXdataContainer());
 		readPreamble();
-		// The entry count and bit length are read only to advance the stream. Neither value is
-		// kept.
+		// The entry count is read only to advance the stream and is not kept. The bit length is
+		// kept for write.
 		int maxEntries = (int)this.readBitLong();
 		readExtraFlag();
 		this.readBit(); // ignored 0
 
-		int bitLength = (int)this.readBitLong();
+		this.bitLength = (int)this.readBitLong();
 		onBeforeRead();
 	}
 
@@ -143,8 +144,8 @@ class DimStyleTableEntity extends CadObjectReaderBase
 		this.Writer.writeBitLong(0);
 
 		this.writeExtraFlag(writeContext);
-		int len = readBitLong();
-		Writer.writeBitLong(len);
+		Writer.writeBit(false); // ignored 0
+		Writer.writeBitLong(this.bitLength);
 
 	}
 

@@ -401,9 +401,9 @@ public class DimensionEntity extends CadEntityReader
 		Writer.writeRowDouble(dimension.getMiddleTextLocation().getX());
 		Writer.writeRowDouble(dimension.getMiddleTextLocation().getY());
 		Writer.writeBitDouble(elevation);
-		// 0x80 in flags sets bit 0 and 0x20 sets bit 1. Example: flags 0xA0 gives t = 3.
+		// 0x80 absent from flags sets bit 0 and 0x20 sets bit 1. Example: flags 0xA0 gives t = 2.
 		byte t = 0;
-		if ((flags & 0x80) > 0)
+		if ((flags & 0x80) == 0)
 		{
 			t = (byte)((t & 0xff) | 0x1);
 		}

@@ -65,8 +65,8 @@ public class HandleObjectReader extends CadObjectReaderBase
 	{
 		Writer.writeExtendedObjectData(this.getEntity().getXdataContainer());
 		this.writeExtraHeader();
-		// The reactor count read earlier is not kept, so zero is written here.
-		Writer.writeBitLong(0);//numreactors
+		// The reactor count read earlier is written back here.
+		Writer.writeBitLong(this.getEntity().getNumreactors());//numreactors
 		this.writeExtraFlag();
 		this.getWriterHelper().writeStorageFlag(false);
 

@@ -64,7 +64,9 @@ public class InsertScaleCodec extends EntityCodec {
         } else {
             Writer.writeBitBit((short) 0);
             Writer.writeRowDouble(this.getEntity().getScaleX());
+            Writer.writeBitBit((short) 3);
             Writer.writeRowDouble(this.getEntity().getScaleY());
+            Writer.writeBitBit((short) 3);
             Writer.writeRowDouble(this.getEntity().getScaleZ());
         }
     }

@@ -32,12 +32,12 @@ public class LeaderWriter extends EntityWriter2 {
         for (Cad3DPoint point : leader.getCoordinates()) {
             write3DPoint(point);
         }
-        // The model keeps neither the end point projection nor the offset to the block
-        // insertion point, so both are written as the origin.
-        write3DPoint(new Cad3DPoint());
+        // The end point projection and the offset to the block insertion point (the last leader
+        // vertex) are the leader's own values, as the reader keeps them.
+        write3DPoint(leader.getEndPointProjection());
         write3DPoint(leader.getNormalVector());
         write3DPoint(leader.getHorizontalDirection());
-        write3DPoint(new Cad3DPoint());
+        write3DPoint(leader.getLastLeaderVertex());
         // The offset to the annotation placement point, which the reader takes before the extras.
         write3DPoint(leader.getAnnotationPlacementPointOffset());
         writeExtras();

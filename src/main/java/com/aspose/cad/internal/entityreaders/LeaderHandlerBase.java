@@ -103,21 +103,20 @@ public class LeaderHandlerBase extends CadEntityReader
             }
         }
 
-        // The end point, extrusion and offset block are written as new default points, not as the
-        // leader's own values.
-        Cad3DPoint endPoint = new Cad3DPoint();
+        // The end point, extrusion and offset block are written from the leader's own values.
+        Cad3DPoint endPoint = resolveSoftOwner().getEndPointProjection();
         Writer.writeBitDouble3(endPoint);
-        Cad3DPoint extrusion = new Cad3DPoint();
+        Cad3DPoint extrusion = resolveSoftOwner().getNormalVector();
         Writer.writeBitDouble3(extrusion);
         Writer.writeBitDouble3(resolveSoftOwner().getHorizontalDirection());
-        Cad3DPoint offsetBlock = new Cad3DPoint();
+        Cad3DPoint offsetBlock = resolveSoftOwner().getLastLeaderVertex();
         Writer.writeBitDouble3(offsetBlock);
         // These two mirror readColor and writeColor on the read side.
         writeOptionalPoint();
         writeOptionalDouble();
         writeTextWidth();
         Writer.writeBit(resolveSoftOwner().getHookLineFlag() != 0);
-        Writer.writeBit(resolveSoftOwner().getArrowHeadFlag() != null);
+        Writer.writeBit(resolveSoftOwner().getArrowHeadFlag().getValue() != 0);
         writeLeaderFields();
         writeTrailingFields();
         return true;

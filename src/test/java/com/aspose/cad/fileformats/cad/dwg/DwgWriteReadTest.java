@@ -482,4 +482,18 @@ public class DwgWriteReadTest {
             assertEquals(version.toString(), 1, loaded.getArrowHeadFlag().getValue());
         }
     }
+
+    @Test
+    public void aLeaderKeepsItsOffsetToTheBlockInsertionPoint() throws Exception {
+        DwgImage drawing = lineDrawing();
+        CadLeader leader = new CadLeader();
+        leader.setCoordinates(new ArrayList<Cad3DPoint>(Arrays.asList(point(10, 10), point(40, 40))));
+        leader.getLastLeaderVertex().setX(5);
+        leader.getLastLeaderVertex().setY(7);
+        drawing.addEntity(leader);
+
+        CadLeader back = find(saveAndLoad(drawing), CadLeader.class);
+        assertEquals(5.0, back.getLastLeaderVertex().getX(), 1e-9);
+        assertEquals(7.0, back.getLastLeaderVertex().getY(), 1e-9);
+    }
 }

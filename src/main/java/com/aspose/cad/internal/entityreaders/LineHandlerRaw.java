@@ -56,7 +56,7 @@ public class LineHandlerRaw extends LineHandlerBase
         // These are one-element output arrays. flags[0] is OR-ed into, so any bits already set are
         // kept.
         thickness[0] = new ValueHolder<Double>(resolveSoftOwner().getThickness());
-        if ((resolveSoftOwner().getFirstPoint().getZ() != 0) && resolveSoftOwner().getSecondPoint().getZ() != 0)
+        if ((resolveSoftOwner().getFirstPoint().getZ() == 0) && resolveSoftOwner().getSecondPoint().getZ() == 0)
         {
             flags[0] = (byte) (flags[0] & 0xff | 4);
         }

@@ -107,9 +107,9 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 				this.setShapeFlag((shext & 2) == 2);
 			}
 
-			// The low three bits are cleared before writing, e.g. 0x000A is written as 0x0008,
-			// even though its bit 2 has already set the shape flag.
-			this.writeRawShort((short)(shext & 0xFFF8));
+			// Only the low three bits are kept, as the reader keeps them, e.g. 0x000A is written as
+			// 0x0002.
+			this.writeRawShort((short)(shext & 7));
 		}
 
 		this.writeNameTable();

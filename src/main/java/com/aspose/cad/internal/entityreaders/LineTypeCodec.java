@@ -183,14 +183,13 @@ public class LineTypeCodec extends OwnedObjectEntity {
             Writer.writeRowDouble(this.getLineTypeTable().getOffsetY().get(i).getValue());
             Writer.writeBitDouble(this.getLineTypeTable().getScale().get(i).getValue());
             Writer.writeBitDouble(this.getLineTypeTable().getRotationAngle().get(i).getValue());
-            Writer.writeShort(this.getLineTypeTable().getLineTypeElement().get(i).getValue());
             short shX = this.getLineTypeTable().getLineTypeElement().get(i).getValue();
             // bit 2 of any element's flags switches on the text area
             if ((!this.isLineTypeFlag())) {
                 this.setLineTypeFlag((shX & 2) == 2);
             }
-            // -8 clears the low three bits. For example, flags 0x0B are written here as 0x08.
-            Writer.writeBitShort((short) ((shX & -8)));
+            // 7 keeps the low three bits. For example, flags 0x0B are written here as 0x03.
+            Writer.writeBitShort((short) ((shX & 7)));
         }
         this.writeNameBlock();
         return true;

@@ -95,11 +95,6 @@ public class MLeaderCodec extends CadEntityReader {
         // Each block is appended to the leader's block list. A count of zero or less adds none.
         int blockCount = readBitLong();
         for (int blockIndex = 0; blockIndex < blockCount; ++blockIndex) {
-            if (blockIndex == 0) {
-                // rewind the string index before the first block attribute
-                setStrIndex(0);
-            }
-
             CadMLeaderBlock block = new CadMLeaderBlock();
             block.setBlockAttributeTextString(readText());
 

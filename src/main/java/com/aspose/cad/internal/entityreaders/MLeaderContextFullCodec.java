@@ -168,9 +168,9 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
 
             if (leaderContext.hasBlock().getValue()) {
 
-                Writer.writeBitDouble3(new Cad3DPoint());
-                Writer.writeBitDouble3(new Cad3DPoint());
-                Writer.writeBitDouble3(new Cad3DPoint());
+                Writer.writeBitDouble3(leaderContext.getBlockContentNormalDirection());
+                Writer.writeBitDouble3(leaderContext.getBlockContentPosition());
+                Writer.writeBitDouble3(leaderContext.getBlockContentScale());
                 Writer.writeBitDouble(0.0);
                 Writer.writeCmColorIndex(0);
 

@@ -215,6 +215,9 @@ public class ObjectsSectionReader extends ObjectsReaderBase {
             byte high = BitArrayUtil.readBytes(getStream(), 1)[0];
 
             short size = BitArrayUtil.readInt16(getStream(), 2);
+            if (size <= 0) {
+                break;
+            }
 
             getStream().setPosition(objectOffset);
 

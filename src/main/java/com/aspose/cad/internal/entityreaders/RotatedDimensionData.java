@@ -57,9 +57,7 @@ public class RotatedDimensionData extends DimensionEntity {
         Writer.writeBitDouble3(this.rotatedDimension.getDefinitionPoint2());
         Writer.writeBitDouble3(this.rotatedDimension.getDefinitionPoint());
         double ext = AngleUnits.toStorage(this.rotatedDimension.getExtensionLineAngle());
-        if (ext != 0) {
-            Writer.writeBitDouble(ext);
-        }
+        Writer.writeBitDouble(ext);
         Writer.writeBitDouble(AngleUnits.toStorage(this.rotatedDimension.getRotationAngle()));
         return true;
     }

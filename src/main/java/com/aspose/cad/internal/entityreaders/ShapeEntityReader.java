@@ -105,8 +105,8 @@ class ShapeEntityReader extends ShapeReader
 		final int handle = this.sectionOffsets.toAbsolutePosition(results.get_Item(0).getHandle(), 2);
 		Writer.writeRowShort((short)handle);
 		Writer.writeRowDouble2(this.getShape().getInsertionPoint());
-		// The shape index is always written as 0, and the stored field is reset to match.
-		this.setShapeIndex(0);
+		// The shape index is taken from the shape, as in ShapeReader.
+		this.setShapeIndex(this.getShape().getShapeIndex());
 		Writer.writeRowShort((short)this.getShapeIndex());
 		
 		// Extrusion

@@ -97,7 +97,7 @@ public class ShapeReader extends CadEntityReader {
 
 	@Override
 	protected boolean hasTrailingData(WriteContext context) {
-		setShapeIndex(0);
+		setShapeIndex(this.shape.getShapeIndex());
 		this.Writer.writePoint3D(this.shape.getInsertionPoint());
 		this.Writer.writeDouble(this.shape.getSize());
 		this.Writer.writeDouble(AngleUnits.toRadians(this.shape.getRotationAngle()));

@@ -109,9 +109,9 @@ public class SplineDataCodec extends CadEntityReader
         boolean flag = false;
         if (i == 1)
         {
-            boolean flag1 = false;
-            boolean flag2 = false;
-            boolean flag3 = false;
+            boolean flag1 = spline.getRational() != 0;
+            boolean flag2 = spline.getClosed() != 0;
+            boolean flag3 = spline.getPeriodirc() != 0;
             Writer.writeBit(flag1);
             Writer.writeBit(flag2);
             Writer.writeBit(flag3);
@@ -151,7 +151,7 @@ public class SplineDataCodec extends CadEntityReader
         Iterator iterator1 = spline.getFitPointList().iterator();
         try
         {
-            for (; iterator1.hasNext(); Writer.writeBitDouble3((Cad3DPoint) iterator1.next())) { }
+            for (; i == 2 && iterator1.hasNext(); Writer.writeBitDouble3((Cad3DPoint) iterator1.next())) { }
         }
         finally
         {

@@ -34,6 +34,10 @@ public class SplineScenarioCodec extends SplineEntityCodec
             k = 15;
             j |= 1;
         }
+        else if (i == 2)
+        {
+            j |= 1;
+        }
         Writer.writeBitLong(j);
         Writer.writeBitLong(k);
     }

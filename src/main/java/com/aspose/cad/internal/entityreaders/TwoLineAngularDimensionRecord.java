@@ -30,7 +30,7 @@ public class TwoLineAngularDimensionRecord extends DimensionEntity {
     public boolean hasTrailingHandles() {
         super.hasTrailingHandles();
         applyPoint(angularDimension.getBlockTranslationVector());
-        // X and Y are raw doubles. The writer emits X, Y and Z as raw doubles in the same order.
+        // X and Y are raw doubles. Z is not stored: readColor returns the elevation read before.
         angularDimension.getAngularArcDefinitionPoint().setX(readRowDouble());
         angularDimension.getAngularArcDefinitionPoint().setY(readRowDouble());
         angularDimension.getAngularArcDefinitionPoint().setZ(readColor());
@@ -57,7 +57,6 @@ public class TwoLineAngularDimensionRecord extends DimensionEntity {
         applyPoint(angularDimension.getBlockTranslationVector());
         Writer.writeRawDouble(angularDimension.getAngularArcDefinitionPoint().getX());
         Writer.writeRawDouble(angularDimension.getAngularArcDefinitionPoint().getY());
-        Writer.writeRawDouble(angularDimension.getAngularArcDefinitionPoint().getZ());
 
         Writer.writeBitDouble3(angularDimension.getDefinitionPoint1());
         Writer.writeBitDouble3(angularDimension.getDefinitionPoint2());

@@ -56,7 +56,7 @@ public class UnderlayIo extends CadEntityReader {
 
     @Override
     protected boolean hasTrailingData(WriteContext context) {
-        Writer.writeBitDouble3(new Cad3DPoint());
+        Writer.writeBitDouble3(this.underlay.getExtrusionDirection());
         Writer.writeBitDouble3(this.underlay.getInsertionPoint());
         // Converted from degrees back to radians, the inverse of readData.
         Writer.writeBitDouble(AngleUnits.decimalDegreesToRadian(this.underlay.getRotationAngle()));

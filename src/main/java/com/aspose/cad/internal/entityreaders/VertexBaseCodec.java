@@ -91,7 +91,7 @@ public class VertexBaseCodec extends CadEntityReader {
     /// <param name="entity">Entity object base instance</param>
     @Override
     protected void onEntitySet(CadEntityBase entity) {
-        // The entity must be a Cad3DVertex; any other type throws ClassCastException.
-        vertex = (Cad3DVertex) entity;
+        // The entity must be a CadVertexBase; any other type throws ClassCastException.
+        vertex = (CadVertexBase) entity;
     }
 }

@@ -122,7 +122,8 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 		short m = (short) tableObject.getViewMode();
 		Writer.writeBit((m & 1) != 0);
 		Writer.writeBit((m & 2) != 0);
-		Writer.writeBit((m & 8) == 0);
+		Writer.writeBit((m & 4) != 0);
+		Writer.writeBit((m & 16) == 0);
 
 		writeRenderMode();
 

@@ -235,12 +235,15 @@ public class VportTableEntryIo extends OwnedObjectEntity {
         Writer.writeBit((viewMode & 0x1) > 0);
         Writer.writeBit((viewMode & 0x2) > 0);
         Writer.writeBit((viewMode & 0x4) > 0);
+        Writer.writeBit((viewMode & 0x10) > 0);
     }
 
     protected final void writeUcsIconFlags() {
         short ucsIcon = this.getVportObject().getUcsIcon().getValue();
         boolean icon2d = (ucsIcon == 1) || (ucsIcon == 3);
         boolean icon3d = (ucsIcon == 2) || (ucsIcon == 3);
+        Writer.writeBit(icon2d);
+        Writer.writeBit(icon3d);
     }
 
     protected void writeRenderMode() {

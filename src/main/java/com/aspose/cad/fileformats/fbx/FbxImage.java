@@ -189,6 +189,12 @@ public class FbxImage extends Image {
             for (int i = 0; i < a.length; i++) r[i] = a[i];
             return r;
         }
+        if (value instanceof long[]) {
+            long[] a = (long[]) value;
+            double[] r = new double[a.length];
+            for (int i = 0; i < a.length; i++) r[i] = a[i];
+            return r;
+        }
         throw new FbxImageException("Vertices is no number array");
     }
 

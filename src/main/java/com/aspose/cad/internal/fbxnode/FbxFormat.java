@@ -333,8 +333,8 @@ public class FbxFormat {
         }
         try {
             if (whole) {
-                int[] r = new int[tokens.size()];
-                for (int i = 0; i < r.length; i++) r[i] = (int) Long.parseLong(tokens.get(i));
+                long[] r = new long[tokens.size()];
+                for (int i = 0; i < r.length; i++) r[i] = Long.parseLong(tokens.get(i));
                 values.addItem(r);
             } else {
                 double[] r = new double[tokens.size()];

@@ -194,7 +194,7 @@ abstract class OffsetProcessor<TCtx extends OffsetContext> extends PathProcessor
                     if (point.getY() < sd)
                         if (pieceFrom.contains(point, pointTolerance)) {
                             sd = point.getY();
-                            ctx.reversed = ctx.flags.get(0);
+                            ctx.reversed = ctx.flags.get(i);
                         }
                 }
             }

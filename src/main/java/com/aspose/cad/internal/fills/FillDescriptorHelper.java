@@ -90,10 +90,10 @@ public final class FillDescriptorHelper {
                 gradient.getSpread(), gradient.getSmoothness()
         ));
 
-        // Angle, reverse, dither and align are written as fixed values here, not taken from the
+        // Reverse, dither and align are written as fixed values here, not taken from the
         // gradient.
         RationalAttribute angleItem = new RationalAttribute(new Name("Angl"));
-        angleItem.setValue(45.0);
+        angleItem.setValue(gradient.getAngle());
         arguments.addItem(angleItem);
         arguments.addItem(new EnumAttribute(
                 new Name("Type"),

@@ -223,6 +223,8 @@ public class CadEntityReader extends CadObjectReaderBase {
             this.Writer.writeBit(true);
             byte[] btGraph = this.getEntity().getProxyData();
             this.getWriterHelper().writeProxySize((long) btGraph.length);
+            for (byte b : btGraph)
+                this.Writer.writeRowChar(b);
         } else
             this.Writer.writeBit(false);
 
@@ -655,6 +657,8 @@ public class CadEntityReader extends CadObjectReaderBase {
             });
             lineTypeIndex = (short) getVersion().getIndexByHandle(refLT.getValue(), 3);
         }
+        if ((this.lineTypeFlag & 255) == 1 || (this.lineTypeFlag & 255) == 3)
+            vflag = (byte) (((vflag) & 255) | 2);
 
         double thickness = 0;
         double elevation = 0;

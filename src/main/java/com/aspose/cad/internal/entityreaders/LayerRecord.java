@@ -86,12 +86,12 @@ public class LayerRecord extends OwnedObjectEntity
 	{
 		// writeFlags runs first because subclasses test isNegativeColor there.
 		this.writeFlags();
-		// Reverses the read mapping: -7 becomes 7 again and -1 becomes 0. Only the written value
+		// Reverses the read mapping: -7 becomes 7 again and -1 becomes 1. Only the written value
 		// changes; the table keeps its own color.
 		short colorId = getLayerTable().getColorId();
 		if(this.isNegativeColor())
 		{
-			if(colorId < -1)
+			if(colorId < 0)
 			{
 				colorId = (short)(colorId * -1);
 			}

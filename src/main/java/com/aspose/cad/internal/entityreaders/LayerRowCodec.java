@@ -71,7 +71,7 @@ public class LayerRowCodec extends LayerRecord
 		short colorId = getLayerTable().getColorId();
 		if(super.isNegativeColor())
 		{
-			if(colorId < -1)
+			if(colorId < 0)
 			{
 				colorId = (short)(colorId * -1);
 			}

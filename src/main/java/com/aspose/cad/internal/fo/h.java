@@ -432,11 +432,9 @@ public class h extends com.aspose.cad.internal.gt.a {
         // extends them replaces both.
         minPoint[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
         maxPoint[0] = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-        // The scene is built on the first bounds request and reused for every later page. The page
+        // The scene is rebuilt on every bounds request, so each page gets its own geometry. The page
         // layout method below reads the same instance.
-        if (D_2 == null) {
-            D_2 = y();
-        }
+        D_2 = y();
         D_2.a(minPoint, maxPoint, new m(), false);
         return true;
     }
@@ -472,26 +470,30 @@ public class h extends com.aspose.cad.internal.gt.a {
                 }
                 // Pushed before filtering, because the filter reads the entity chain from l.
                 l.b(entity);
-                if (!a(entity, suppressLayer)) {
-                    continue;
-                }
-                p renderer = com.aspose.cad.internal.fs.g.a(entity.getTypeName());
-                if (renderer != null) {
-                    at clipContext = a(entity);
-                    List paths = renderer.a(entity, this);
-                    if (paths != null) {
-                        Iterator pathIterator = paths.iterator();
-                        try {
-                            while (pathIterator.hasNext()) {
-                                a((ApsPoint[]) pathIterator.next(), entity.getTypeName(),
-                                        entity.getObjectHandle(), clipContext);
-                            }
-                        } finally {
-                            if (com.aspose.cad.internal.eT.d.a(pathIterator, aq.class)) {
-                                ((aq) pathIterator).dispose();
+                try {
+                    if (!a(entity, suppressLayer)) {
+                        continue;
+                    }
+                    p renderer = com.aspose.cad.internal.fs.g.a(entity.getTypeName());
+                    if (renderer != null) {
+                        at clipContext = a(entity);
+                        List paths = renderer.a(entity, this);
+                        if (paths != null) {
+                            Iterator pathIterator = paths.iterator();
+                            try {
+                                while (pathIterator.hasNext()) {
+                                    a((ApsPoint[]) pathIterator.next(), entity.getTypeName(),
+                                            entity.getObjectHandle(), clipContext);
+                                }
+                            } finally {
+                                if (com.aspose.cad.internal.eT.d.a(pathIterator, aq.class)) {
+                                    ((aq) pathIterator).dispose();
+                                }
                             }
                         }
                     }
+                } finally {
+                    l.c();
                 }
             }
         } finally {
@@ -652,6 +654,7 @@ public class h extends com.aspose.cad.internal.gt.a {
     */
     private com.aspose.cad.internal.w.q y() {
         d_4 = null;
+        C = new List<>();
         a(i.a(z, N(), o().l, K().b()));
 
         com.aspose.cad.internal.fz.i g = new com.aspose.cad.internal.fz.i(o(), A, z, K());
@@ -1143,7 +1146,7 @@ public class h extends com.aspose.cad.internal.gt.a {
                     && com.aspose.cad.internal.eT.d.b(listEntities[1], CadViewport.class)) {
                 return false;
             }
-            if (o().getLayouts().size() == 0
+            if ((o().getLayouts() == null || o().getLayouts().size() == 0)
                     && listEntities[listEntities.length - 1].getSpaceMode() != b) {
                 return false;
             }

@@ -184,7 +184,7 @@ public abstract class BaseFont {
         dict.addItem(new PsName(fontBBoxKey), new PostScriptArray(arr));
         arr = new PostScriptObject[getXuid().length];
         for (int i = 0; i < getXuid().length; i++)
-            arr[i] = new PsLiteralString(getXuid()[i]);
+            arr[i] = new PsInteger(getXuid()[i]);
         dict.addItem(new PsName(xuidKey), new PostScriptArray(arr));
         return new PostScriptDictionary(dict);
     }

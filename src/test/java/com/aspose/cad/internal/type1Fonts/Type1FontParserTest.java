@@ -48,6 +48,15 @@ public class Type1FontParserTest {
         assertEquals(1, ((PathFigure2) stroked.getChild(0)).getSegmentCount());
     }
 
+    /** findfont gives back a font made by definefont with its XUID numbers, even without an Encoding. */
+    @Test
+    public void definedFontComesBackWithItsXuid() {
+        Type1FontParser parser = run("%!PS\n/F << /FontType 1 /XUID [7 8] >> definefont pop\n"
+                + "/F findfont /XUID get 1 get 8 ne { (xuid) } if\n");
+        assertFalse(parser.getError());
+        assertEquals(0, parser.getObjectStackSize());
+    }
+
     @Test
     public void unknownNamesAndOtherFilesAreErrors() {
         assertTrue(run("%!PS\n1 2 nosuchoperator\n").getError());

@@ -284,7 +284,7 @@ public class CidFontInfo extends BaseFont {
             // Each descendant font is nested as the dictionary produced by its own toDictionary.
             PostScriptObject[] objects = new PostScriptObject[getFDepVectors().length];
             for (int i = 0; i < getFDepVectors().length; i++) {
-                objects[i] = getFDepVectors()[i].toDictionary();
+                objects[i] = getFDepVectors()[i] == null ? null : getFDepVectors()[i].toDictionary();
             }
             
             dictionary.addItem(new PsName(fDepVectorKey), new PostScriptArray(objects));

@@ -95,7 +95,7 @@ public class Type1UserFont extends BaseFont {
 		this.setCharStrings(new Dictionary<String,String>());
 		this.setPrivateDict(new Dictionary<String,PostScriptObject>());
 		// Encoding gets no default. It stays null until an Encoding array is loaded or setEncoding
-		// is called, and buildDictionary reads its length.
+		// is called, and buildDictionary writes an empty array while it is null.
 		this.setWeightVector(new double [] {});
 
 		// With a null dictionary, as from the no-argument constructor, only the defaults above
@@ -218,9 +218,10 @@ public class Type1UserFont extends BaseFont {
 
 		// Encoding is written as literal strings in slot order. Slot i of the array is slot i of
 		// the encoding.
-		array = new PostScriptObject[getEncoding().length];
-		for (int i = 0; i < getEncoding().length; i++) {
-			array[i] = (PostScriptObject) new PsLiteralString(getEncoding()[i]);
+		String[] encodingNames = getEncoding() != null ? getEncoding() : new String[0];
+		array = new PostScriptObject[encodingNames.length];
+		for (int i = 0; i < encodingNames.length; i++) {
+			array[i] = (PostScriptObject) new PsLiteralString(encodingNames[i]);
 		}
 		result.addItem(new PsName(encodingKey), (PostScriptObject) new PostScriptArray(array));
 

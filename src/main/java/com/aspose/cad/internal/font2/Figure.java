@@ -63,7 +63,7 @@ public class Figure {
     private double offsetX;
     private double offsetY;
     private int order;
-    private BoundingBox bounds;
+    private volatile BoundingBox bounds;
     private Object boundsLock = new Object();
     private Object minXLock = new Object();
     private Object minYLock = new Object();
@@ -160,7 +160,7 @@ public class Figure {
         if (minY == -Double.MAX_VALUE) {
             synchronized (minYLock) {
                 if (minY == -Double.MAX_VALUE) {
-                    minY = this.getBounds().maxY;
+                    minY = this.getBounds().minY;
                 }
             }
         }
@@ -218,8 +218,9 @@ public class Figure {
         if (bounds == null) {
             synchronized (boundsLock) {
                 if (bounds == null) {
-                    bounds = new BoundingBox();
-                    this.computeBounds(bounds);
+                    BoundingBox computed = new BoundingBox();
+                    this.computeBounds(computed);
+                    bounds = computed;
                 }
             }
         }

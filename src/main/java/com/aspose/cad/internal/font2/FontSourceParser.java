@@ -42,9 +42,9 @@ public class FontSourceParser implements ShapeSource
 
 
                     String extension = StringExtensions.EMPTY;
-                    // The extension is everything after the first dot, so "a.b.ttf" yields "b.ttf"
-                    // and matches no format. A trailing dot leaves it empty.
-                    int delimiterPos = StringExtensions.indexOf(fileName, '.');
+                    // The extension is everything after the last dot, so "a.b.ttf" yields "ttf".
+                    // A trailing dot leaves it empty.
+                    int delimiterPos = fileName.lastIndexOf('.');
                     if (delimiterPos < fileName.length() - 1)
                         extension = StringExtensions.substring(fileName, delimiterPos + 1, fileName.length() - delimiterPos - 1);
 

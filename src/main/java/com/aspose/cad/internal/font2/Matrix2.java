@@ -112,8 +112,8 @@ public class Matrix2 implements DeepCloneable
     {
         // Divides by the determinant a*d - c*b; a zero determinant gives infinity or NaN, not an
         // exception.
-        outX[0] = (((getD() * x) - (getC() * y)) + (getC() * getF())) / (getA() * getD() - getC() * getB());
-        outY[0] = (((getA() * y) - (getB() * x)) + (getB() * getE())) / (getA() * getD() - getC() * getB());
+        outX[0] = (((getD() * x) - (getC() * y)) + (getC() * getF()) - (getD() * getE())) / (getA() * getD() - getC() * getB());
+        outY[0] = (((getA() * y) - (getB() * x)) + (getB() * getE()) - (getA() * getF())) / (getA() * getD() - getC() * getB());
     }
 
     /**

@@ -144,7 +144,7 @@ public class OutlineHinter {
                 : (uy & 0xFFFFFFFFL) + ((ux & 0xFFFFFFFFL) >> 1 & 0xFFFFFFFFL) & 0xFFFFFFFFL;
         // Chooses a shift t that scales the estimate near 1.0 in 16.16, keeping the correction
         // loop within int range.
-        int t = 31 - bitLength(nd);
+        int t = 32 - bitLength(nd);
         t -= 15 + BoolConverter.toInt((nd & 0xFFFFFFFFL) >= ((0xAAAAAAAAL >> t) & 0xFFFFFFFFL));
         long nds;
         if (t > 0) {

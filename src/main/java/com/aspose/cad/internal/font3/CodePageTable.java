@@ -22,7 +22,7 @@ public class CodePageTable
 	 */
 	private static int[] codePageIds =
 	{
-		0x00E3,
+		0x0115,
 		0x000E,
 		0x004E,
 		0x00AE,

@@ -9,12 +9,14 @@ public class FontWeightTable
 		"Ultra Thin",
 		"Extra Thin",
 		"Thin",
+		"Extra Light",
 		"Light",
 		"Demi Light",
 		"Semi Light",
 		"Medium",
 		"Semi Bold",
 		"Demi Bold",
+		"Bold",
 		"Extra Bold",
 		"Black",
 		"Extra Black",
@@ -58,8 +60,7 @@ public class FontWeightTable
 	 */
 	public static String getWeightName(int index)
 	{
-		// weightNames has only 13 entries, so only indexes 0 to 12 are valid here. Indexes 13 and
-		// 14 work in getWeightValue but throw in this method.
+		// weightNames has 15 entries matching weightValues, so indexes 0 to 14 are valid here.
 		return weightNames[index];
 	}
 }

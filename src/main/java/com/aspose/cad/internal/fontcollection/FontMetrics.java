@@ -137,7 +137,7 @@ public class FontMetrics
             f.setOffsetTable(new OffsetTable(r.readUInt32(), r.readUInt16(), r.readUInt16(), r.readUInt16(), r.readUInt16()));
 
             OS2Table os2 = null;
-            for (int i = 0; i < (f.getGasp().getNumTables() & 0xFFFF); i++)
+            for (int i = 0; i < (f.getOffsetTable().getNumTables() & 0xFFFF); i++)
             {
                 // Name (4 bytes)
                 String name = r.readString(4);

@@ -68,7 +68,7 @@ public class NameTableReader implements FontSourceReader {
             SynchronizedMap postscriptName = new SynchronizedMap();
             // Each table record is 16 bytes: a 4-byte tag and three uint32 values (checksum,
             // offset, length).
-            for (int i = 0; i < (font.getGasp().getNumTables() & 0xffff); i++) {
+            for (int i = 0; i < (font.getOffsetTable().getNumTables() & 0xffff); i++) {
                 String str2 = r.readTag(4);
                 // The checksum is read only to move past it.
                 r.readUInt32();

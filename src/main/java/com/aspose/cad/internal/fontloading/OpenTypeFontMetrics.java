@@ -62,6 +62,8 @@ public class OpenTypeFontMetrics extends FontMetrics {
         }
 
         int index = cmapSubtable.getGlyphIndex(ch);
+        // Glyphs past the last hmtx entry share that entry's advance.
+        index = Math.min(index, font.getHmtx().getMetrics().size() - 1);
         // Advance is taken as unsigned 16-bit and divided by units per em; e.g. 1229 / 2048 = 0.6.
         return ((double) (font.getHmtx().getMetrics().get(index).getAdvance().value & 0xFFFF)) / ((double) font.getHead().getUnitsPerEm());
     }

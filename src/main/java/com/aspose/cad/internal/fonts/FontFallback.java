@@ -174,14 +174,19 @@ class FontFallback
 	public final FontInfo findFontForChar(char character, int style, String preferredFamily, boolean exactMatchOnly)
 	{
 		FontInfo font = null;
-		if (fontsByChar == null)
+		Dictionary<Character, HashSet<String>> index;
+		synchronized (lock)
 		{
-			buildCharIndex();
+			if (fontsByChar == null)
+			{
+				buildCharIndex();
+			}
+			index = fontsByChar;
 		}
 
-		if (fontsByChar.containsKey(character))
+		if (index.containsKey(character))
 		{
-			HashSet families = fontsByChar.get_Item(character);
+			HashSet families = index.get_Item(character);
 			String family = "";
 			if ("Andalus".equals(preferredFamily))
 			{
@@ -414,12 +419,18 @@ class FontFallback
 
 			if (match)
 			{
-				FontInfo font = new FontCandidateReader(candidate.getValue().getSource())
-						.load(candidate.getValue().getFaceName());
-
-				if (fromAlias || font.matchesName(family))
+				try
 				{
-					entry.addFont(font);
+					FontInfo font = new FontCandidateReader(candidate.getValue().getSource())
+							.load(candidate.getValue().getFaceName());
+
+					if (font != null && (fromAlias || font.matchesName(family)))
+					{
+						entry.addFont(font);
+					}
+				}
+				catch (RuntimeException ignored)
+				{
 				}
 			}
 

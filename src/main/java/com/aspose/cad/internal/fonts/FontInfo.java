@@ -275,7 +275,7 @@ public class FontInfo {
             // xMax of 650 give 1150.
             if (i == s.length() - 1) {
                 int m = mapper.getGlyphIndex(s.charAt(i));
-                if (m >= 0)
+                if (m >= 0 && map.get(m) != null)
                     variable += MathUtils.max(((GlyphEntry) map.get(m)).getXMax(), metrics.getAdvanceWidth());
             } else {
                 variable += metrics.getAdvanceWidth();
@@ -350,7 +350,7 @@ public class FontInfo {
             int index = mapper.getGlyphIndex(text.charAt(i));
             if (index >= 0) {
                 GlyphEntry entry = (GlyphEntry) map.get(index);
-                if (entry.getYMin() < total)
+                if (null != entry && entry.getYMin() < total)
                     total = entry.getYMin();
             }
         }

@@ -84,7 +84,7 @@ public class GlyphSubsetter
 
 			reader = null;
 		}
-		return locaOffsets.getCount() - 1;
+		return locaOffsets == null ? 0 : locaOffsets.getCount() - 1;
 	}
 
 	final SynchronizedMap readGlyphs(TableRecord loca, TableRecord glyf, GlyphIdMap glyphIds, int unitsPerEm, int offset, SynchronizedMap result)
@@ -140,7 +140,8 @@ public class GlyphSubsetter
 		try
 		{
 			reader.getStream().setPosition(glyf.getOffset() + glyphOffsets[id]);
-			if (reader.getStream().getPosition() == glyf.getOffset() + glyf.length)
+			if (reader.getStream().getPosition() == glyf.getOffset() + glyf.length
+					|| (id < glyphOffsets.length - 1 && glyphOffsets[id + 1] == glyphOffsets[id]))
 			{
 				return;
 			}
@@ -445,7 +446,7 @@ public class GlyphSubsetter
 						if (mapping == null)
 						{
 							glyphIds.add(originalId, Integer.valueOf(newId));
-							sortedIds.add(newId, Integer.valueOf(originalId));
+							sortedIds.add(originalId, Integer.valueOf(newId));
 						}
 
 						byte[] componentData = reader.readBytes(componentSize(flags));

@@ -247,6 +247,7 @@ public class p extends T {
                 if (cadRasterImageData != null && aX.d(cadRasterImageData.getObjectHandle(), imageDataHandle, (short) 3)) {
                     break;
                 }
+                cadRasterImageData = null;
             }
         }
 

@@ -225,9 +225,10 @@ public class Geometry {
      * y is returned.
      */
     public static float quadraticBezierYAtX(float x, FloatPoint start, FloatPoint control, FloatPoint end) {
-        double[] results = solveQuadratic(start.getX() - 2 * control.getX() + end.getX(),
-                -2 * start.getX() + 2 * control.getX(),
-                start.getX() - x);
+        double qa = start.getX() - 2 * control.getX() + end.getX();
+        double qb = -2 * start.getX() + 2 * control.getX();
+        double[] results = qa != 0 ? solveQuadratic(qa, qb, start.getX() - x)
+                : (qb != 0 ? new double[]{ (x - start.getX()) / qb } : null);
         float t = 0;
 
         if (results != null) {
@@ -259,11 +260,18 @@ public class Geometry {
         float d = start.getX() - x;
         float t = 0;
 
-        // When a is 0 no solve is done and t stays 0, so the start y is returned.
+        // When a is 0 the lower-degree equation is solved instead.
         if (a != 0) {
             CubicSolver solver = new CubicSolver();
             solver.solve(a, b, c, d);
             t = (float) solver.root;
+        } else if (b != 0) {
+            double[] results = solveQuadratic(b, c, d);
+            if (results != null) {
+                t = (float) results[0];
+            }
+        } else if (c != 0) {
+            t = -d / c;
         }
 
         return  end.getY() * t * t * t + 3 * control2.getY() * (1 - t) * t * t +

@@ -65,6 +65,11 @@ public class QuadraticForm
 		// The slope y/x cannot be formed when x is zero, so this branch solves without it.
 		if (x == 0f)
 		{
+			if (b == 0f)
+			{
+				float sx = (float)Math.sqrt(d / a);
+				return new float[] { sx, 0f, -sx, 0f };
+			}
 			float sy = b * (float)Math.sqrt(d / (4.0f * a * c * c - b * b * c));
 			float sx = -2 * c * sy / b;
 			return new float[] { sx, sy, -sx, -sy };

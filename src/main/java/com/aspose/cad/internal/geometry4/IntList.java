@@ -124,7 +124,12 @@ public class IntList
 
     public final void reverse()
     {
-        ArrayUtils.reverse(ArrayUtils.box(this.data), 0, count);
+        for (int i = 0, j = count - 1; i < j; ++i, --j)
+        {
+            final int tmp = this.data[i];
+            this.data[i] = this.data[j];
+            this.data[j] = tmp;
+        }
     }
 
     /**

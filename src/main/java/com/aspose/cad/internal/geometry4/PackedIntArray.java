@@ -37,7 +37,7 @@ public final class PackedIntArray implements Iterable<Integer> {
     private PackedIntArray(final byte[] array, int offset, int length) {
         this.length = length;
         this.bytes = array;
-        this.offset = 0;
+        this.offset = offset;
     }
     public final byte[] bytes;
 
@@ -48,7 +48,7 @@ public final class PackedIntArray implements Iterable<Integer> {
     }
 
     public int getByteLength() {
-        return offset * 4;
+        return length * 4;
     }
 
     /**
@@ -72,16 +72,16 @@ public final class PackedIntArray implements Iterable<Integer> {
         if (offset == 0) {
             return array;
         }
-        return new PackedIntArray(array.bytes, array.offset + offset, array.length - offset);
+        return new PackedIntArray(array.bytes, array.offset + offset * 4, array.length - offset);
     }
 
     /**
-     * Copies count * 4 bytes from the start of both byte arrays; System.arraycopy throws if either
+     * Copies count * 4 bytes from the start of both views; System.arraycopy throws if either
      * array is shorter than that.
      */
     public void copyTo(PackedIntArray array, int count)
     {
-        System.arraycopy(this.bytes, 0, array.bytes, 0, count * 4);
+        System.arraycopy(this.bytes, this.offset, array.bytes, array.offset, count * 4);
     }
 
 
@@ -172,7 +172,7 @@ public final class PackedIntArray implements Iterable<Integer> {
 
         public void reset()
         {
-            this.position = -1;
+            this.position = 0;
         }
 
         public void release()

@@ -83,7 +83,7 @@ public class Point2 extends CloneableBase implements Cloneable
         @Override
         public int hashCode()
         {
-            return super.hashCode();
+            return 31 * x + y;
         }
 
     /**

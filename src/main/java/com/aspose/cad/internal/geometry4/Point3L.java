@@ -86,7 +86,10 @@ public class Point3L extends CloneableBase implements Cloneable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        int result = (int)(this.x ^ (this.x >>> 32));
+        result = 31 * result + (int)(this.y ^ (this.y >>> 32));
+        result = 31 * result + (int)(this.z ^ (this.z >>> 32));
+        return result;
     }
 
     /**

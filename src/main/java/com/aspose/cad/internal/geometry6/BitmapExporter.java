@@ -82,6 +82,7 @@ public final class BitmapExporter {
         try {
             BufferedGraphics targetBitmap = new BufferedGraphics(sourceImage.getWidth(),
                     sourceImage.getHeight(), 137224);
+            try {
             Painter renderer = Painter.fromImage(targetBitmap);
             try {
                 renderer.drawImage(sourceImage, new PixelRect(0, 0, sourceImage.getWidth(), sourceImage.getHeight()));
@@ -92,6 +93,9 @@ public final class BitmapExporter {
 
             // The reserved parameter plays no part; the output format is always the default.
             targetBitmap.save(destination, RasterFormat.getDefault());
+            } finally {
+                targetBitmap.dispose();
+            }
         } finally {
             sourceImage.dispose();
         }

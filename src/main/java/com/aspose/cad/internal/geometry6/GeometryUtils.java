@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.geometry6;
 
-import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
@@ -284,7 +283,7 @@ public final class GeometryUtils {
             new FloatPoint(rect.getX(), rect.getY()),
             new FloatPoint(rect.getRight(), rect.getBottom())
         };
-        transform.transformPoints(ApsPoint.fromFloatPoints(points));
+        transform.transformPoints(points);
         // The result is read from the points array after transformPoints has run, so the order of
         // these two statements matters.
         return RectangleF2.fromLTRB(points[0].getX(), points[0].getY(), points[1].getX(), points[1].getY());

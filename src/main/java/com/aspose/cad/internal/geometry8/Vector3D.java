@@ -135,7 +135,14 @@ public class Vector3D extends CloneableBase
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		// Adding 0.0 turns -0.0 into 0.0, since equals treats the two as the same value.
+		long hx = Double.doubleToLongBits(x + 0.0);
+		long hy = Double.doubleToLongBits(y + 0.0);
+		long hz = Double.doubleToLongBits(z + 0.0);
+		int result = (int) (hx ^ (hx >>> 32));
+		result = 31 * result + (int) (hy ^ (hy >>> 32));
+		result = 31 * result + (int) (hz ^ (hz >>> 32));
+		return result;
 	}
 
 	public static boolean areEqual(Vector3D val1, Vector3D val2)

@@ -30,8 +30,8 @@ public final class GifBlockReaders {
         }
         if (b0 == 0x21 && b1 == 0xF9) {
             return (container, palette) -> {
-                byte[] head = new byte[3];
-                container.read(head, 0, 3);
+                byte[] head = new byte[2];
+                container.read(head, 0, 2);
                 byte[] data = GifSubBlockReader.getInstance(0).readData(container);
                 return new GifGraphicsControlBlock(data);
             };

@@ -130,7 +130,7 @@ public class GifFrameBlock extends GifBlock {
         }
         byte[] data = frame.getData();
         if (data != null && data.length > 0 && bounds.getWidth() == frame.getWidth() && bounds.getHeight() == frame.getHeight()
-                && samePalette(palette, frame.getPalette())) {
+                && samePalette(palette, frame.getPalette()) && frame.isInterlaced() == options.isInterlaced()) {
             container.writeByte(data[0]);
             writeSubBlocks(container.getStream(), data, 1, data.length - 1);
             return;

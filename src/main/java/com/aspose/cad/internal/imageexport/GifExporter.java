@@ -91,10 +91,10 @@ public class GifExporter extends ExportHandlerBase {
                     byte flags;
                     IColorPalette palette = null;
                     byte colorDepth = this.colorDepth;
-                    // A frame keeps its local palette and interlacing only when the options give
-                    // no palette. Otherwise it is written against the global palette.
+                    // A frame keeps its local palette only when the options give no palette.
+                    // Otherwise it is written against the global palette.
                     if (saveOptions.getPalette() == null && frame.getPalette() != null) {
-                        flags = GifFrameBlock.resolveFlags(frame.getPalette(), frame.isInterlaced(), saveOptions.isPaletteSorted());
+                        flags = GifFrameBlock.resolveFlags(frame.getPalette(), saveOptions.isInterlaced(), saveOptions.isPaletteSorted());
                         palette = frame.getPalette();
                         colorDepth = frame.getColorDepth();
                     } else {

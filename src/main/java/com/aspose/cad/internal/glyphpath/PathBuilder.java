@@ -66,9 +66,9 @@ public class PathBuilder
 	 */
 	public final void lineTo(double x, double y)
 	{
-		// Overwrites the figure's offset fields and adds no segment.
-		figure.setOffsetX(x);
-		figure.setOffsetY(y);
+		Point2 seg = new Point2(x, y);
+		seg.setNodes(nodes);
+		figure.getShapes().getSegmentList().add(seg);
 	}
 
 	/**

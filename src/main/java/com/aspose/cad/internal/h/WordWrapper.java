@@ -33,6 +33,11 @@ public class WordWrapper extends TextMeasurer
 				currentLine = StringUtils.concat(currentLine,
 						StringUtils.concatAll(new String[] { words[startIndex + nextIndex++], " " }));
 			}
+			if (nextIndex == 0)
+			{
+				// a word wider than width on its own still takes a line of its own
+				currentLine = words[startIndex + nextIndex++];
+			}
 			TextRun line = new TextRun(brush, font, StringUtils.trim(currentLine), this);
 			textRuns.add(line);
 			startIndex += nextIndex;

@@ -29,8 +29,7 @@ public class HeaderVariablesWriter extends DwgDataWriter {
 
     @Override
     public void write() {
-        // A runtime failure stops writing silently and can leave a partly written section in the
-        // buffer.
+        // A runtime failure stops writing and is passed on to the caller.
         try
         {
             writeByte((byte) 0xFF); writeByte((byte) 0x77); writeByte((byte) 0x01); writeModularShort((short) dataSource.getVersion());
@@ -41,7 +40,7 @@ public class HeaderVariablesWriter extends DwgDataWriter {
         writeLong(0L); writeLong(0L); writeLong(1L); writeLong(0L); writeLong(0L); writeLong(0L); writeLong(0L);
         } catch(RuntimeException e)
         {
-            // write errors are ignored
+            throw e;
         }
     }
 

@@ -97,7 +97,7 @@ public class DwgHandleMapWriter extends DwgReaderBase
     {
         byte[] tmparray = BitArrayUtil.shortToBytes(value);
         byte[] elt = tmparray;
-        ArrayUtils.reverse(ArrayUtils.copyOf(elt));
+        ArrayUtils.reverse(elt);
         return elt;
     }
     

@@ -1898,13 +1898,13 @@ public class HoopsAttributes extends HoopsObject {
                 // consumed before any sub-field is read.
                 if (((getBit24Flags() & (0x80)/* 1 << 7*/) & 0xFFFFFFFFL) != 0L) {
                     int value = reader.getStream().readBytes(1)[0] & 0xFF;
-                    setBit24Flags(getBit24Flags() | ((value << 8) & 0xFF));
+                    setBit24Flags(getBit24Flags() | ((value << 8) & 0xFF00));
                 }
                 // Bit 15 signals a further 16-bit word, which is likewise consumed before the
                 // sub-fields.
                 if (((getBit24Flags() & (0x8000) /*1 << 15*/) & 0xFFFFFFFFL) != 0L) {
                     int value = reader.getStream().readUInt16() & (int) 0xFFFF;
-                    setBit24Flags(getBit24Flags() | ((value << 16) & (int) 0xFFFF));
+                    setBit24Flags(getBit24Flags() | ((value << 16) & (int) 0xFFFF0000));
                 }
                 // Sub-fields follow in this order: bit 2 int, bit 4 float, bit 3 float, bit 16
                 // three floats, bit 17 float and byte, bit 20 byte. The stream is defined by this
@@ -1948,7 +1948,7 @@ public class HoopsAttributes extends HoopsObject {
                 // following fields start at the right place.
                 if (((getBits27And28Mask() & (0x80)) & 0xFFFFFFFFL) != 0L) {
                     int value = reader.getStream().readBytes(1)[0] & 0xFF;
-                    setBits27And28Mask(getBits27And28Mask() | ((value << 8) & 0xFF));
+                    setBits27And28Mask(getBits27And28Mask() | ((value << 8) & 0xFF00));
                 }
                 setBits27And28Value(reader.getStream().readBytes(1)[0]);
                 setBits27And28Value(getBits27And28Value() & 0xFF);
@@ -1956,7 +1956,7 @@ public class HoopsAttributes extends HoopsObject {
                 // value's own bit 7.
                 if (((getBits27And28Mask() & (0x80)) & 0xFFFFFFFFL) != 0L) {
                     int value = reader.getStream().readBytes(1)[0] & 0xFF;
-                    setBits27And28Value(getBits27And28Value() | ((value << 8) & 0xFF));
+                    setBits27And28Value(getBits27And28Value() | ((value << 8) & 0xFF00));
                 }
                 // Each sub-field needs its group bit in both flag words and its own bit in both
                 // sub-words. Sub-bits 0, 1, 3, 12 and 13 belong to flag bit 27. Sub-bits 4, 5, 6,

@@ -62,6 +62,8 @@ public class CompressedPointReader extends RecordParserBase
 				if (((marker.getCount() & 0xffff) & 4) != 0)
 				{
 					setListLength(1);
+					setListCapacity(getListLength());
+					setPrimitiveSizes(new int[getListCapacity()]);
 				}
 				else if (((marker.getCount() & 0xffff) & 2) != 0)
 				{
@@ -84,6 +86,7 @@ public class CompressedPointReader extends RecordParserBase
 			{
 				// no lists
 				int j = 0;
+				setListLength(0);
 				while (j < getPrimitiveCount())
 				{
 					if ((getListLength() >= getListCapacity()) && !growPrimitiveBuffer())
@@ -91,8 +94,8 @@ public class CompressedPointReader extends RecordParserBase
 						return false;
 					}
 
+					getPrimitiveSizes()[getListLength()] = 1;
 					j += getPrimitiveSizes()[getListLength()];
-					getPrimitiveSizes()[getListLength()] = j;
 					setListLength(getListLength() + 1);
 				}
 			}
@@ -653,7 +656,7 @@ public class CompressedPointReader extends RecordParserBase
 			
 			int[] pFirstBuffer = new int[pCur.length - 3];
 							
-			ArrayUtils.copy(pCur, 3, pFirstBuffer, 0, ppNewBuffer.length);
+			ArrayUtils.copy(pCur, 3, pFirstBuffer, 0, pFirstBuffer.length);
 			ppBuffer = pFirstBuffer;
 		
 			for (j = 0, i = 0; j < getPrimitiveCount(); j++)
@@ -754,7 +757,7 @@ public class CompressedPointReader extends RecordParserBase
 				return false;
 			}
 			
-			ArrayUtils.copy(recordMarker.getPositions(), offset, outPoints, 0, getPointOffset());
+			ArrayUtils.copy(outPoints, 0, recordMarker.getPositions(), offset, getPointOffset());
 	
 			return true;
 		}
@@ -783,7 +786,10 @@ public class CompressedPointReader extends RecordParserBase
 				setListCapacity(getListCapacity() + 16);
 			}
 			pNewBuffer = new int[getListCapacity()];
-			System.arraycopy(getPrimitiveSizes(), 0, pNewBuffer, 0, getListLength());
+			if (getPrimitiveSizes() != null)
+			{
+				System.arraycopy(getPrimitiveSizes(), 0, pNewBuffer, 0, getListLength());
+			}
 	
 			setPrimitiveSizes(pNewBuffer);
 	

@@ -37,13 +37,13 @@ public class FlagsParser extends RecordParserBase {
             if ((record.getWidth() & 0x80) != 0) {
                 record.setWidth(record.getWidth() | (context.getReader().readInt16() & 0xFFFF) << 8 & 0xFFFF);
             }
-            if ((record.getWidth() & 0x80) != 0) {
+            if ((record.getHeight() & 0x80) != 0) {
                 record.setHeight(record.getHeight() | (context.getReader().readInt16() & 0xFFFF) << 8 & 0xFFFF);
             }
             if ((record.getWidth() & 0x800000) != 0) {
                 record.setWidth(record.getWidth() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
             }
-            if ((record.getWidth() & 0x800000) != 0) {
+            if ((record.getHeight() & 0x800000) != 0) {
                 record.setHeight(record.getHeight() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
             }
 

@@ -49,7 +49,9 @@ class TrimLoopParser extends RecordParserBase
 	@Override
 	public RecordBase createObject()
 	{
-		return new Node2();
+		Node2 node = new Node2();
+		node.setKind((byte)this.endMarker);
+		return node;
 	}
 
 	/** 
@@ -80,8 +82,6 @@ class TrimLoopParser extends RecordParserBase
 
 		try
 		{
-			node.setKind((byte)this.endMarker);
-
 			node.setFlagA(parser.getReader().readBytes(1)[0]);
 
 			if (node.getKind() == this.terminalType)

@@ -58,14 +58,15 @@ public class ArcCenter extends Token
 	@Override
 	public int indexOf(String token) 
 	{
-		// Reads x then y. Skipped is left unchanged, and emit and toString use these values only
-		// when it is set.
+		// Reads x then y and sets skipped, so emit and toString use these values only
+		// when parameters were given.
 		if (token.length() > 2)
 		{
 			TokenReader words = new TokenReader(StringUtils.substring(token, 2), ", +");
 
 			x = FloatUtil.parse(words.nextToken(),defaultFormat);
 			y = FloatUtil.parse(words.nextToken(),defaultFormat);
+			skipped = true;
 		}
 		return 0;
 	}

@@ -46,6 +46,7 @@ public class CharacterFillCommand extends Token {
             // The style is always read once parameters follow. The pattern is read only when a
             // second token follows, so "CF2" leaves fillPattern at its default.
             this.fillStyle = BitUtils.parse(tokenizer.nextToken());
+            skipped = true;
             if (tokenizer.hasNext()) {
                 this.fillPattern = BitUtils.parse(tokenizer.nextToken());
             }

@@ -151,9 +151,9 @@ public class LineAttributesCommand extends Token
 				}
 			}
 
-			// Widths above MAX_WIDTH are ignored. Widths below 1 are raised to 1, and the raised
-			// value is stored back in the field.
-			if (width <= MAX_WIDTH)
+			// Widths above MAX_WIDTH and a width of zero are ignored. Other widths below 1 are raised
+			// to 1, and the raised value is stored back in the field.
+			if (width != 0 && width <= MAX_WIDTH)
 			{
 				if (width < 1)
 				{

@@ -521,9 +521,11 @@ public class BrushWriter extends ContentWriter {
         }
 
         // bitmap fill must be square
-        int min = pattern[2] <= pattern[3] ? pattern[2] : pattern[3];
-        pattern[3] = roundToPowerOfTwo(min);
-        pattern[2] = roundToPowerOfTwo(min);
+        int spanX = pattern[2] - pattern[0];
+        int spanY = pattern[3] - pattern[1];
+        int min = spanX <= spanY ? spanX : spanY;
+        pattern[3] = pattern[1] + roundToPowerOfTwo(min);
+        pattern[2] = pattern[0] + roundToPowerOfTwo(min);
 
         return pattern;
     }

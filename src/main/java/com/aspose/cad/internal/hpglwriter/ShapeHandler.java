@@ -71,7 +71,7 @@ public class ShapeHandler extends ContentWriter {
     private static final float FIRST_CHAR_SCALE = (float) 0.125;
     private TransformState transform;
     /**
-     * Null after leaveCanvas until beginPath with a path transform or endPath replaces it.
+     * Reset to identity by leaveCanvas and endPath; beginPath with a path transform replaces it.
      */
     private TransformState textTransform;
     private FloatPoint anchor = new FloatPoint();
@@ -138,7 +138,7 @@ public class ShapeHandler extends ContentWriter {
 
     public final void leaveCanvas(Canvas2 canvas, TransformState leaveState) {
         this.transform = leaveState;
-        this.textTransform = null;
+        this.textTransform = new TransformState();
         // Closing clears active, so the next drawing call runs startRendering again against the
         // restored canvas transform.
         if (this.active) {
@@ -655,9 +655,9 @@ public class ShapeHandler extends ContentWriter {
                 + MathUtils.pow(y, 2)));
         double beta = 0;
 
-        // With x at zero, beta stays 0, which avoids dividing by zero.
-        if (x != 0) {
-            beta = MathUtils.atan(y / x);
+        // The angle keeps its quadrant; at the origin beta stays 0.
+        if (x != 0 || y != 0) {
+            beta = Math.atan2(y, x);
         }
 
         // force a rotation by 90°
@@ -1117,7 +1117,7 @@ public class ShapeHandler extends ContentWriter {
      * Gets the text transform.
      */
     public final TransformState getTextTransform() {
-        // May be null after leaveCanvas.
+        // Identity after leaveCanvas.
         return this.textTransform;
     }
 

@@ -29,13 +29,14 @@ public class IfcExtrudedAreaSolid extends IfcSweptAreaSolid implements b {
 			((IfcLengthMeasure) ((getPosition().getLocation().getCoordinates())).get_Item(2)).getValue());
 
 		double depth = getDepth().getValue().getValue();
-		// The depth is negated only when the z ratio equals exactly -1.00. Any other direction,
-		// including tilted ones, keeps the depth positive along local z.
-		if ((Double) ((getExtrudedDirection().getDirectionRatios())
-				.get_Item(2)) == -1.00)
-		{
-			depth = -depth;
-		}
+		// The area is swept by depth along the normalised direction, in local coordinates.
+		double dx = (Double) getExtrudedDirection().getDirectionRatios().get_Item(0);
+		double dy = (Double) getExtrudedDirection().getDirectionRatios().get_Item(1);
+		double dz = (Double) getExtrudedDirection().getDirectionRatios().get_Item(2);
+		double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		dx = dx / length * depth;
+		dy = dy / length * depth;
+		dz = dz / length * depth;
 
 		List<d> innerDrawItems = getSweptArea().getDrawItems();
 
@@ -55,12 +56,12 @@ public class IfcExtrudedAreaSolid extends IfcSweptAreaSolid implements b {
 					{
 						com.aspose.cad.internal.eG.b l = (com.aspose.cad.internal.eG.b) lineIterator.next();
 						// Only the first two ordinates of each segment end are used. For example,
-						// segment (0,0)-(2,0) with depth 3 gives (0,0,0), (0,0,3), (2,0,0) and
-						// (2,0,3).
+						// segment (0,0)-(2,0) with depth 3 along (0,0,1) gives (0,0,0), (0,0,3),
+						// (2,0,0) and (2,0,3).
 						c start = new c(l.a().a(), l.a().b(), 0);
-						c end = new c(l.a().a(), l.a().b(), depth);
+						c end = new c(l.a().a() + dx, l.a().b() + dy, dz);
 						c start2 = new c(l.b().a(), l.b().b(), 0);
-						c end2 = new c(l.b().a(), l.b().b(), depth);
+						c end2 = new c(l.b().a() + dx, l.b().b() + dy, dz);
 
 						List<c> list = new List<c>();
 						list.add(start);

@@ -50,11 +50,15 @@ public class IfcExtrudedAreaSolid extends IfcSweptAreaSolid implements IIfcEntit
         // extrude area's bounds to Depth
         Point3D locationPoint = new Point3D(getPosition().getLocation().getCoordinates().get_Item(0).getValue(), getPosition().getLocation().getCoordinates().get_Item(1).getValue(), getPosition().getLocation().getCoordinates().get_Item(2).getValue());
         double extrudeDepth = getDepth().getValue().getValue();
-        // Only a direction whose third ratio is exactly -1 flips the extrusion. Any other
-        // direction, tilted ones included, extrudes along local +Z by Depth.
-        if ((double)getExtrudedDirection().getDirectionRatios().get_Item(2) == -1) {
-            extrudeDepth = -extrudeDepth;
-        }
+        // The direction is normalised and the area is swept along it by Depth, in the local
+        // coordinates of the placement.
+        double dirX = (double)getExtrudedDirection().getDirectionRatios().get_Item(0);
+        double dirY = (double)getExtrudedDirection().getDirectionRatios().get_Item(1);
+        double dirZ = (double)getExtrudedDirection().getDirectionRatios().get_Item(2);
+        double dirLength = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        double offsetX = dirX / dirLength * extrudeDepth;
+        double offsetY = dirY / dirLength * extrudeDepth;
+        double offsetZ = dirZ / dirLength * extrudeDepth;
 
         List<DrawItem> areaDrawItems = getSweptArea().getDrawItems();
         Point3D xAxis = getPosition().getXAxis();
@@ -67,13 +71,13 @@ public class IfcExtrudedAreaSolid extends IfcSweptAreaSolid implements IIfcEntit
                 try {
                     while (boundIterator.hasNext()) {
                         Segment bnd = boundIterator.next();
-                        // Any Z of the area is dropped. The bottom is at z=0 and the top at
-                        // extrudeDepth. Example: segment (0,0)-(2,0) with depth 3 gives (0,0,0),
-                        // (0,0,3), (2,0,0), (2,0,3).
+                        // Any Z of the area is dropped. The bottom is at z=0 and the top is the
+                        // bottom moved by the extrusion offset. Example: segment (0,0)-(2,0) with
+                        // depth 3 along (0,0,1) gives (0,0,0), (0,0,3), (2,0,0), (2,0,3).
                         Point3D p1 = new Point3D(bnd.getStart().getX(), bnd.getStart().getY(), 0);
-                        Point3D p2 = new Point3D(bnd.getStart().getX(), bnd.getStart().getY(), extrudeDepth);
+                        Point3D p2 = new Point3D(bnd.getStart().getX() + offsetX, bnd.getStart().getY() + offsetY, offsetZ);
                         Point3D p3 = new Point3D(bnd.getEnd().getX(), bnd.getEnd().getY(), 0);
-                        Point3D p4 = new Point3D(bnd.getEnd().getX(), bnd.getEnd().getY(), extrudeDepth);
+                        Point3D p4 = new Point3D(bnd.getEnd().getX() + offsetX, bnd.getEnd().getY() + offsetY, offsetZ);
                         List<Point3D> points = new List<Point3D>();
                         points.add(p1);
                         points.add(p2);

@@ -27,8 +27,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	{
 		List<com.aspose.cad.internal.eG.d> draw = new List<com.aspose.cad.internal.eG.d>();
 
-		// startSection is never reassigned. Each pass pairs the first section's items, placed at
-		// position i - 1, with section i at position i.
+		// Each pass pairs section i - 1, placed at position i - 1, with section i at position i.
 		IfcProfileDef startSection = (IfcProfileDef) getCrossSections().get_Item(0); // first cross-section
 		// (rectangle, circle, ...)
         // go through all cross sections and try to mash them to one big object
@@ -53,8 +52,6 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 
 			// add original sections
 			draw.addRange(draStart);
-			// With n sections, the first section's items are added n - 1 times, each at a
-			// different position.
 			draw.addRange(draEnd);
 
 			// mash sections togother in pairs of lines
@@ -69,6 +66,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 				draw.addItem(new com.aspose.cad.internal.eG.b(b1.a(), b2.a()));
 				draw.addItem(new com.aspose.cad.internal.eG.b(b1.b(), b2.b()));
 			}
+			startSection = endSection;
         }
 
 		return draw;

@@ -49,6 +49,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
                 drawItems.addItem(new EdgeSegment(item1.getStartPoint(), item2.getStartPoint()));
                 drawItems.addItem(new EdgeSegment(item1.getEndPoint(), item2.getEndPoint()));
             }
+            baseItem = newItem;
         }
 
         return drawItems;

@@ -116,6 +116,23 @@ public class IgesLoaderTest {
         assertTrue(curves > 0);
     }
 
+    /** A witness line (106, form 40) of five points: the first segment is the gap, then every other one is drawn. */
+    @Test
+    public void witnessLineDrawsEveryOtherSegmentAfterTheGap() throws Exception {
+        String[] head = new String(Files.readAllBytes(new File(SHAPES).toPath()), StandardCharsets.US_ASCII).split("\r?\n");
+        File file = File.createTempFile("witness", ".igs");
+        file.deleteOnExit();
+        Files.write(file.toPath(), (head[0] + "\n" + head[1] + "\n" + head[2] + "\n" + head[3] + "\n"
+                + String.format("%-72sD%7d%n", "     106       1       0       1       0       0       0       000000000", 1)
+                + String.format("%-72sD%7d%n", "     106       0       1       1      40", 2)
+                + String.format("%-64s%8dP%7d%n", "106,1,5,0.,0.,0.,1.,0.,2.,0.,3.,0.,4.,0.;", 1, 1)
+                + String.format("%-72sT%7d%n", "S      1G      3D      2P      1", 1)).getBytes(StandardCharsets.US_ASCII));
+        IIgesDrawable[] page = IgesLoader.read(FileStreamContainer.createFileStream(file.getPath(), true)).getPageDrawables()[0];
+        assertEquals(2, page.length);
+        assertEquals(1.0, page[0].getAllPoints()[0].getX(), 1e-9);
+        assertEquals(3.0, page[1].getAllPoints()[0].getX(), 1e-9);
+    }
+
     @Test
     public void otherInputIsRejected() throws Exception {
         File text = File.createTempFile("notiges", ".igs");

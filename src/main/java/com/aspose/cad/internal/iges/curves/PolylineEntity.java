@@ -10,11 +10,12 @@ public class PolylineEntity extends com.aspose.cad.internal.entities2.EntityBase
 	@Override
 	public final com.aspose.cad.fileformats.iges.drawables.IIgesDrawable[] createDrawables(com.aspose.cad.fileformats.iges.drawables.IDrawableProperties properties)
 	{
+		// witness line: the first segment is the gap, then every other segment is drawn
 		com.aspose.cad.fileformats.iges.drawables.IIgesDrawable[] result = new com.aspose.cad.fileformats.iges.drawables.IIgesDrawable[(this.pointCount - 1) / 2];
 		for (int i = 0; i < result.length; i++)
 		{
 			result[i] = new com.aspose.cad.fileformats.iges.drawables.Polyline(properties,
-					new com.aspose.cad.primitives.Point3D[] { this.points[i + 1], this.points[i + 2] });
+					new com.aspose.cad.primitives.Point3D[] { this.points[2 * i + 1], this.points[2 * i + 2] });
 		}
 
 		return result;

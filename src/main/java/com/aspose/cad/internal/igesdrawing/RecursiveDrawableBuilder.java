@@ -92,7 +92,7 @@ class RecursiveDrawableBuilder implements DrawableBuilder {
         // On a cache hit the cached array is restyled in place, so the cache keeps the most recent
         // properties.
         if (tryGetValue) {
-            for (int i = 0; i < array.length; i++) {
+            for (int i = 0; array != null && i < array.length; i++) {
                 array[i] = array[i].getNewPropsDrawable(resolveProperties);
             }
         } else {

@@ -401,7 +401,7 @@ public class IgesEntityRenderer implements IgesEntityVisitor
 		GraphicGroup resg = drawGlyphsAsVectors(g, ma, txt.getPen(), txt.getBrush());
 
 		GraphicGroup result = new GraphicGroup();
-		for (int i = 0; i < resg.getCount() - 1; i++)
+		for (int i = 0; i < resg.getCount(); i++)
 		{
 			if (Operators.isInstanceOf(resg.getItem(i), GraphicGroup.class))
 			{

@@ -244,7 +244,7 @@ public class BitReader
             int word1 = getWordIndex();
             // Advancing past the last loaded word makes the next array access throw.
             setWordIndex(word1 + 1);
-            result = (int)(((getWords()[word1] & 0xFFFFFFFFL) << (t & 0x1F)) & getMaskTable()[bitNum])
+            result = (int)(((getWords()[word1] & 0xFFFFFFFFL) << t) & getMaskTable()[bitNum])
                 | (int)((getWords()[getWordIndex()] & 0xFFFFFFFFL) >> (32 - t));
             setBitInWord(getBitInWord() + (bitNum - 32));
         }

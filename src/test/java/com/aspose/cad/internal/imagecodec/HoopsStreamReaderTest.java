@@ -129,6 +129,14 @@ public class HoopsStreamReaderTest {
         return out.toArray();
     }
 
+    @Test
+    public void fullWordReadAfterAnExactlyConsumedWordGivesTheNextWord() {
+        BitReader bits = new BitReader();
+        assertTrue(bits.loadWords(8, new byte[]{1, 0, 0, 0, 2, 0, 0, 0}));
+        assertEquals(1, bits.readBits(32));
+        assertEquals(2, bits.readBits(32));
+    }
+
     private static StringValueRecord segment(String name) {
         StringValueRecord record = new StringValueRecord();
         record.setValue(name);

@@ -178,6 +178,7 @@ public class GifExporter extends ExportHandlerBase {
             control.setDelay(si.getWidth() / 10 & 0xFFFF);
             control.setHasTransparency(image.hasBackgroundColor());
 
+            control.setDisposal(2);
             switch (si.getDepth()) {
                 case 0:
                     control.setDisposal(1);
@@ -196,7 +197,6 @@ public class GifExporter extends ExportHandlerBase {
                 control.setTransparentIndex((byte) palette.getNearestColorIndex(image.getBackgroundColor()));
             }
 
-            control.setDisposal(2);
             control.writeTo(this.outputStream.getStream());
         } else if (image.hasAlpha() && saveOptions.isTransparent()) {
             GifGraphicsControlBlock control = new GifGraphicsControlBlock();
@@ -209,7 +209,7 @@ public class GifExporter extends ExportHandlerBase {
         Rectangle frameRect = new Rectangle(left, top, rect.getWidth(), rect.getHeight());
 
         GifFrameBlock.writeHeader(this.outputStream, frameRect, flags);
-        GifFrameBlock.writeFrame(image, this.outputStream, this.palette, colorDepth, frameRect, this.saveOptions);
+        GifFrameBlock.writeFrame(image, this.outputStream, this.palette, colorDepth, rect, this.saveOptions);
     }
 
     @Override

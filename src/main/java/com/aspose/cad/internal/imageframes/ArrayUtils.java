@@ -422,7 +422,7 @@ public final class ArrayUtils {
 
     public static void swapRangesWithOffset(byte[] array1, byte[] array2, int index)
     {
-        swapRanges(array1, array2, index, 0, 0);
+        swapRanges(array1, array2, index, 0, Math.min(array1.length - index, array2.length));
     }
 
     /**

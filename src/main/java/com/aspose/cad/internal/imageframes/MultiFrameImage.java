@@ -43,8 +43,8 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
     private final List<ImageFrame> frames;
 
     /**
-     * Assigned only by updateFirstFrame, which runs at the end of the constructors; later inserts,
-     * removals or clears do not change it.
+     * Assigned only by updateFirstFrame, which runs at the end of the constructors and again when
+     * adding, inserting or removing a block changes the first frame.
      */
     private ImageFrame firstFrame;
 
@@ -329,6 +329,9 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
             // add the temp block
             frames.addItem(tempBlock);
             tempBlock.setContainer(this);
+            if (this.firstFrame != null && this.frames.size() == 1) {
+                updateFirstFrame();
+            }
         }
     }
 
@@ -366,6 +369,9 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
 
         if (tempBlock != null){
             tempBlock.setContainer(this);
+            if (this.firstFrame != null && this.frames.get_Item(0) == tempBlock) {
+                updateFirstFrame();
+            }
         }
     }
 
@@ -392,6 +398,10 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
         frames.removeItem(tempBlock);
 
         if (tempBlock != null) { tempBlock.setContainer((RasterImage4) null); }
+
+        if (tempBlock != null && tempBlock == this.firstFrame && this.frames.size() > 0 && this.frames.get_Item(0) != null) {
+            updateFirstFrame();
+        }
     }
 
     public static MultiFrameImage create(int width, int height, PixelFormat format, ColorRasterSource colorSource)

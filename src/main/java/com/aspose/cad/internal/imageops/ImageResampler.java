@@ -73,6 +73,7 @@ class ImageResampler {
 	private IndexTable[] yTables;
 
 	public ImageResampler(BufferedGraphics source, BufferedGraphics targetImage, ChannelSelector rowTbl, ChannelSelector colTbl, float gainX, float gainY) {
+		this.sourceImage = source;
 		this.targetImage = targetImage;
 		this.gainX = gainX;
 		this.gainY = gainY;
@@ -268,7 +269,7 @@ class ImageResampler {
 		final int x1_fp = marginX, y1_fp = marginY;
 		final int x2_fp = x1_fp + width;
 		final int y2_fp = y1_fp + height;
-		final int src_skip = 0 - width, dst_skip = 0 - width;
+		final int src_skip = source.getWidth() - width, dst_skip = dst.getWidth() - width;
 		// Channel n reads bits 8n..8n+7 of the packed source pixel.
 		final int redShift = rowTable.getChannel() * 8;
 		final int greenShift = colTable.getChannel() * 8;

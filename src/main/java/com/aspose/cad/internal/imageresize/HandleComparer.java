@@ -18,8 +18,8 @@ public class HandleComparer implements Comparator {
     private Dictionary<String, Long> handleMap = new Dictionary<String, Long>();
 
     /**
-     * Pairs are taken by position up to the shorter list. Keys come from the sort handles and
-     * values from the parsed entity handles. For a repeated sort handle, only the first pairing is
+     * Pairs are taken by position up to the shorter list. Keys come from the entity handles and
+     * values from the parsed sort handles. For a repeated entity handle, only the first pairing is
      * kept.
      */
     public HandleComparer(CadSortentsTable sortent) {
@@ -29,8 +29,8 @@ public class HandleComparer implements Comparator {
         for (int i = 0; i < length; ++i) {
             final String sortHandle = list1.get_Item(i);
             String handle = list2.get_Item(i);
-            if (!this.handleMap.containsKey(sortHandle)) {
-                this.handleMap.addItem(sortHandle, BoolConverter.parseHex(handle, 16));
+            if (!this.handleMap.containsKey(handle)) {
+                this.handleMap.addItem(handle, BoolConverter.parseHex(sortHandle, 16));
             }
         }
     }

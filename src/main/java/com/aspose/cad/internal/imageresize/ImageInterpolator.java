@@ -488,7 +488,7 @@ public class ImageInterpolator implements PixelScaler
 		Vector3D result = new Vector3D();
 		result.x = MathUtils.round(_x0);
 		result.y = MathUtils.round(_y0);
-		result.z = MathUtils.max(MathUtils.min(TypeHelper.castToByte(MathUtils.round(r)), 255), 0) & 0xff;
+		result.z = MathUtils.max(MathUtils.min(TypeHelper.castToInt32((double) MathUtils.round(r)), 255), 0) & 0xff;
 
 		return result;
 	}

@@ -77,7 +77,7 @@ class NamedFlagState extends CloneableBase
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		return (this.flag ? 1231 : 1237) * 31 + (this.name == null ? 0 : this.name.hashCode());
 	}
 
 	/**

@@ -103,7 +103,9 @@ class Resampler2 implements PixelScaler {
       for (int j = first; j <= last; j++) {
         // This is the distance from the centre to the centre of source sample j, which lies at j +
         // 0.5.
-        double weight = kernelStrategy.evaluate(center - (double) j - 0.5);
+        double weight = scale < 1.0
+            ? kernelStrategy.evaluate((center - (double) j - 0.5) * scale) * scale
+            : kernelStrategy.evaluate(center - (double) j - 0.5);
         // Zero weights and indices outside the source are dropped, so edge entries hold fewer taps
         // and a smaller totalWeight.
         if (weight == 0.0 || (j < 0) || (j >= srcSize)) {

@@ -27,14 +27,14 @@ public class StreamCopier {
                 throw new IOException(StringUtils.concat(new String[]{"Failed to read ",
                         BitUtils.toString(numberOfBytesToRead), " bytes from stream."}));
             }
-            target.write(buffer);
+            target.write(buffer, 0, numberOfBytesToRead);
             inputOffset = (inputOffset + (long) numberOfBytesToRead);
         }
     }
 
     public static void copyStream(StreamContainer input, StreamContainer target) {
-        // Copies from the current positions, passing the full stream length as the byte count.
-        copyRange(input, input.getPosition(), input.getLength(), target, target.getPosition());
+        // Copies from the current positions, passing the remaining input length as the byte count.
+        copyRange(input, input.getPosition(), input.getLength() - input.getPosition(), target, target.getPosition());
     }
 
     /**

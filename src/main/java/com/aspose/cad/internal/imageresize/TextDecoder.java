@@ -242,10 +242,10 @@ public final class TextDecoder
                     // The byte order from getBytes is reversed before the bytes are decoded in the
                     // chosen code page.
                     byte[] buff = BitConverter.getBytes(hexValue);
-                    byte[] buff2 = new byte[buff.length];
-                    for (int bit = 0; bit<buff.length; bit++)
+                    byte[] buff2 = new byte[2];
+                    for (int bit = 0; bit<buff2.length; bit++)
                     {
-                        buff2[bit] = buff[buff.length - 1 - bit];
+                        buff2[bit] = buff[buff2.length - 1 - bit];
                     }
                     mifBuff.append(Encodings.getEncoding(CodePagesConvertHelper.getIntCode(codePage)).getString(buff2));
                     hasReplacements = true;

@@ -72,7 +72,7 @@ public class ColorStop
     {
         final int prime = 31;
         int result = 1;
-        result = prime * result + data.hashCode();
+        result = prime * result + (data == null ? 0 : data.hashCode());
         result = prime * result + height;
         result = prime * result + width;
         return result;

@@ -103,7 +103,7 @@ public class PaletteFactory {
             // models get a palette computed from the bounds.
             if (_pixelDepth > 8)
             {
-                _palette = createPalette(_pixelDepth, _settings.getScaleY(), _settings.getScaleX(), _settings.getMinValue2(), _settings.getMaxValue2(), _settings.getMinValue3(), _settings.getMaxValue3());
+                _palette = createPalette(_pixelDepth, _settings.getMinValue1(), _settings.getMaxValue1(), _settings.getMinValue2(), _settings.getMaxValue2(), _settings.getMinValue3(), _settings.getMaxValue3());
             }
             else
             {
@@ -112,7 +112,7 @@ public class PaletteFactory {
         }
         else
         {
-            _palette = createPalette(_pixelDepth, _settings.getScaleY(), _settings.getScaleX(), _settings.getMinValue2(), _settings.getMaxValue2(), _settings.getMinValue3(), _settings.getMaxValue3());
+            _palette = createPalette(_pixelDepth, _settings.getMinValue1(), _settings.getMaxValue1(), _settings.getMinValue2(), _settings.getMaxValue2(), _settings.getMinValue3(), _settings.getMaxValue3());
         }
 
         // Indexed layouts take their depth from bits per pixel. Direct layouts use three
@@ -519,13 +519,13 @@ public class PaletteFactory {
         int l3 = count / level;
         int n = 0;
 
-        // Each loop stops at (count-1)*step, which equals max - min, and never produces more than
+        // Each loop stops at min + (count-1)*step, which equals max, and never produces more than
         // count entries.
-        for (float i1 = min1; i1 <= (count - 1) * s1 && n < count; i1 += l1 * s1)
+        for (float i1 = min1; i1 <= min1 + (count - 1) * s1 && n < count; i1 += l1 * s1)
         {
-            for (float i2 = min2; i2 <= (count - 1) * s2 && n < count; i2 += l2 * s2)
+            for (float i2 = min2; i2 <= min2 + (count - 1) * s2 && n < count; i2 += l2 * s2)
             {
-                for (float i3 = min3; i3 <= (count - 1) * s3 && n < count; i3 += l3 * s3)
+                for (float i3 = min3; i3 <= min3 + (count - 1) * s3 && n < count; i3 += l3 * s3)
                 {
                     cs[n++] = new Color2(i1, i2, i3);
                 }
@@ -582,7 +582,7 @@ public class PaletteFactory {
         int gStep = 256 / ncolors;
 
         int colorindex = 0;
-        for (int i = 0; i < ncolors; i += gStep)
+        for (int i = 0; i < 256; i += gStep)
         {
             colors[colorindex++] = new Color2(i, i, i);
         }

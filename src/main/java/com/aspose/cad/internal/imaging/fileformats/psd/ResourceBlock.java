@@ -51,7 +51,7 @@ public abstract class ResourceBlock {
         int nameAreaSize = 2;
         if (this.name != null) {
             // get name bytes count
-            int bytesCount = m.y().b(this.name);
+            int bytesCount = Math.min(m.y().b(this.name), 255);
             // string bytes + size of the byte which is used to write length of the string
             nameAreaSize = bytesCount + (bytesCount + 1) % 2 + 1;
         }

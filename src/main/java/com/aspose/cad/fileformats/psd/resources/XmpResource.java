@@ -38,7 +38,7 @@ public final class XmpResource extends ResourceBlock
     {
         this.xmpData = value;
         // The size is cached when the packet is set and must equal what saveData writes. Both use
-        // the same encoding call, but the size is not recomputed if the packet changes afterwards.
+        // the same encoding call; getDataSize recomputes it if the packet changes afterwards.
         this.dataSize = 0;
         if (this.xmpData != null)
         {
@@ -55,6 +55,10 @@ public final class XmpResource extends ResourceBlock
     @Override
     public int getDataSize()
     {
+        if (this.xmpData != null)
+        {
+            this.dataSize = m.y().c(this.xmpData.getXmlValue()).length;
+        }
         return this.dataSize;
     }
 

@@ -15,7 +15,7 @@ public final class XmpResource extends ResourceBlock
      */
     private XmpPacketWrapper xmpData;
     /**
-     * Byte length cached by setXmpData. It stays 0 while no packet is set.
+     * Byte length cached by setXmpData and getDataSize. It stays 0 while no packet is set.
      */
     private int dataSize;
 
@@ -46,8 +46,8 @@ public final class XmpResource extends ResourceBlock
         {
             String xmpDataString = this.xmpData.getXmlValue();
             // Uses the same m.y().c conversion as saveData, so the cached size matches the bytes
-            // written. Changes made to the packet after this call are not counted until setXmpData
-            // is called again.
+            // written. getDataSize recomputes it, so changes made to the packet after this call
+            // are counted.
             this.dataSize = m.y().c(xmpDataString).length;
         }
     }
@@ -59,6 +59,10 @@ public final class XmpResource extends ResourceBlock
     @Override
     public int getDataSize()
     {
+        if(this.xmpData != null)
+        {
+            this.dataSize = m.y().c(this.xmpData.getXmlValue()).length;
+        }
         return this.dataSize;
     }
 

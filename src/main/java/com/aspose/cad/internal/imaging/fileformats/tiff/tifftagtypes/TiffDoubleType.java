@@ -105,9 +105,9 @@ public final class TiffDoubleType extends TiffCommonArrayType {
             throw new ArgumentNullException("dataStream");
         }
 
-        // A null or empty array is replaced by a single 0, so at least one double is always
-        // written. The returned size is the number of elements written times 8.
-        final double[] data = (values == null || values.length == 0) ? new double[]{0} : values;
+        // A null or empty array is treated as an empty array, so nothing is written.
+        // The returned size is the number of elements written times 8.
+        final double[] data = (values == null || values.length == 0) ? new double[0] : values;
         dataStream.writeDoubleArray(data);
         return g.a(data).h() * 8;
     }

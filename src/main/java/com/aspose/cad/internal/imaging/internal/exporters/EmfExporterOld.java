@@ -50,7 +50,7 @@ import java.awt.Dimension;
 			try
 			{
 				e.drawImage(image, 0, 0, 
-						rectangle.getRight(), rectangle.getBottom(), 
+						rectangle.getWidth(), rectangle.getHeight(), 
 						rectangle.getX(), rectangle.getY(), 
 						rectangle.getRight(), rectangle.getBottom(), null);
 				EmfMetafileImage metafileImage = e.endRecording();

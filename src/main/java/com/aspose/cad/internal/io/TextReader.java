@@ -8,6 +8,8 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
  */
 public abstract class TextReader implements DisposableIterator {
 
+    private boolean skipLf;
+
     /**
      * Reads the next character.
      *
@@ -22,6 +24,12 @@ public abstract class TextReader implements DisposableIterator {
      */
     public String readLine() {
         int c = read();
+        if (skipLf) {
+            skipLf = false;
+            if (c == '\n') {
+                c = read();
+            }
+        }
         if (c < 0) {
             return null;
         }
@@ -31,6 +39,8 @@ public abstract class TextReader implements DisposableIterator {
                 int next = peek();
                 if (next == '\n') {
                     read();
+                } else if (next < 0) {
+                    skipLf = true;
                 }
                 break;
             }
@@ -47,6 +57,16 @@ public abstract class TextReader implements DisposableIterator {
      */
     public String readToEnd() {
         StringBuilder text = new StringBuilder();
+        if (skipLf) {
+            skipLf = false;
+            int first = read();
+            if (first < 0) {
+                return text.toString();
+            }
+            if (first != '\n') {
+                text.append((char) first);
+            }
+        }
         int c;
         while ((c = read()) >= 0) {
             text.append((char) c);

@@ -68,7 +68,7 @@ public class BezierConverter implements GeometryConverter
 		}
 
 		// repeats the first point at the end
-		if (special.getClosed() != null && special.getClosed() != null)
+		if (special.getClosed() != null && Boolean.TRUE.equals(special.getClosed()))
 		{
 			IfcDoubleList pt = ((IfcDoubleList)list.get_Item(0));
 			IfcCollection position = pt.getValues();

@@ -184,7 +184,7 @@ public abstract class CompositeRecord extends Entity implements Persistable
     @Override
     public void writeIdentName(Identifier name)
     {
-        name.copyFrom(super.getName());
+        super.getName().copyFrom(name);
         identName.setValue(StringExtensions.concat(new String[] {name.toString(), "\0"}));
     }
 
@@ -197,7 +197,7 @@ public abstract class CompositeRecord extends Entity implements Persistable
     @Override
     public final void setPlacedName(Identifier value)
     {
-        value.copyFrom(placedName);
+        placedName.copyFrom(value);
         placedValue.setValue(StringExtensions.concat(new String[] {value.toString(), "\0"}));
     }
 

@@ -43,13 +43,13 @@ public class UnitConverter {
                 scale[0] = 0.013888888888888888;
                 break;
             case Parsec:
-                scale[0] = 1.1432666097733992E12;
+                scale[0] = 1.1432666097733992E-20;
                 break;
             case LightYear:
-                scale[0] = 3.7288760639041275E10;
+                scale[0] = 3.7288760639041275E-20;
                 break;
             case AstronomicalUnit:
-                scale[0] = 2.3581402257872846E07;
+                scale[0] = 2.3581402257872846E-15;
                 break;
             case Gigameter:
                 scale[0] = 3.527777777777778e-13;

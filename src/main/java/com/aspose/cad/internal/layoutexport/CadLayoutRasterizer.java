@@ -380,6 +380,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 					}
 				}
 			}
+			entityStack.pop();
 		}
 	}
 
@@ -703,7 +704,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 				new Vector3((float)xv.getX(), (float)xv.getY(), (float)xv.getZ()),
 				(float)AngleConverter.toRadians(fov),
 				1f,
-				near,
+				Math.max(near, 0.001f),
 				far);
 		}
 		else

@@ -128,7 +128,7 @@ public class VertexLoop
 		}
 
 		// Close the loop so that the last entry repeats the first.
-		if (IndexedPoint.isNotEqual(verticesV1.get_Item(0), verticesV1.get_Item(verticesV1.size() - 1)))
+		if (verticesV1.size() > 0 && IndexedPoint.isNotEqual(verticesV1.get_Item(0), verticesV1.get_Item(verticesV1.size() - 1)))
 			verticesV1.addItem(verticesV1.get_Item(0));
 
 		// After closing, a triangle has four entries. Three or fewer, for example A,B,A, means

@@ -254,7 +254,7 @@ public class AttributeValues extends CornerInfo
 	public final void readInt16Value(int index, int[] values)
 	{
 		int offset = getByteOffset() + getByteStride() * index;
-		values[0] = buffer.readInt(offset);
+		values[0] = com.aspose.cad.internal.geometry4.ByteConverter.readUInt16(buffer.getData(), offset);
 	}
 
 	/**
@@ -464,7 +464,7 @@ public class AttributeValues extends CornerInfo
 
 		@Override
 		public int hashCode() {
-			return super.hashCode();
+			return (int)(m_UInt64Key ^ (m_UInt64Key >>> 32));
 		}
 
 		public static boolean areEqual(ValueKey v1, ValueKey v2) {
@@ -501,6 +501,11 @@ public class AttributeValues extends CornerInfo
 		super.copyFrom(other);
 		AttributeValues att = (AttributeValues)other;
 		valueCount = att.valueCount;
+		if (att.buffer != null)
+		{
+			buffer.resize(att.buffer.size());
+			com.aspose.cad.internal.util.ArrayUtils.copy(att.buffer.getData(), 0, buffer.getData(), 0, att.buffer.size());
+		}
 		// If the source has no map, this object's existing map is kept, not cleared.
 		if (att.m_IndexMap != null)
 		{

@@ -253,7 +253,11 @@ public class PointCloudData
 	 */
 	public final AttributeValues findAttribute(int type, int id)
 	{
-		// Unlike indexAt, there is no range or null check here; a type without a table throws.
+		// Unlike indexAt, there is no range check here; a type without a table gives null.
+		if (indexTables[type] == null)
+		{
+			return null;
+		}
 		for (int i = 0; i < indexTables[type].getCount(); ++i)
 		{
 			if (attributes.get_Item(indexTables[type].get(i)).getAttributeId() == id)

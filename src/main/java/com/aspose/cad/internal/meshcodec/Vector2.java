@@ -85,7 +85,7 @@ public class Vector2 extends com.aspose.cad.internal.types.CloneableBase
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return 31 * (x == 0.0f ? 0 : Float.floatToIntBits(x)) + (y == 0.0f ? 0 : Float.floatToIntBits(y));
 	}
 
 	public static boolean areEqual(Vector2 v1, Vector2 v2) {

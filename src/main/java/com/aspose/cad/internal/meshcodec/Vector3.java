@@ -172,7 +172,10 @@ public class Vector3 extends com.aspose.cad.internal.types.CloneableBase
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		int result = Float.floatToIntBits(x == 0 ? 0f : x);
+		result = 31 * result + Float.floatToIntBits(y == 0 ? 0f : y);
+		result = 31 * result + Float.floatToIntBits(z == 0 ? 0f : z);
+		return result;
 	}
 
 	public static boolean areEqual(Vector3 v1, Vector3 v2) {

@@ -67,6 +67,11 @@ public abstract class PointCloudDecoderBase
 				return false;
 			}
 			AttributeValues att = new AttributeValues(attributeType, dataType, componentCount, description[3] != 0);
+			// Every point needs at least one byte per component in either encoding.
+			if ((long)componentCount * pointCount > buffer.getRemainingSize())
+			{
+				return false;
+			}
 			att.resize(pointCount);
 			if (description[4] == 1)
 			{

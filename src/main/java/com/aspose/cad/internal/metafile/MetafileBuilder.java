@@ -194,10 +194,16 @@ public class MetafileBuilder implements GraphicsTarget {
     @Override
     public void drawLine(Pen pen, Point start, Point end) {
         usePen(pen);
-        PolylineRecord line = new PolylineRecord();
-        line.setCount((short) 2);
-        line.setPoints(new Point[] { start, end });
-        add(line);
+        int[] dashes = PathPolygons.getDashes(pen);
+        java.util.List<Point[]> pieces = dashes == null
+                ? java.util.Collections.singletonList(new Point[] { start, end })
+                : PathPolygons.dash(new Point[] { start, end }, dashes);
+        for (Point[] piece : pieces) {
+            PolylineRecord line = new PolylineRecord();
+            line.setCount((short) piece.length);
+            line.setPoints(piece);
+            add(line);
+        }
     }
 
     @Override

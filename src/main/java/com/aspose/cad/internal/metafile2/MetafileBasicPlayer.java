@@ -188,7 +188,11 @@ class MetafileBasicPlayer extends MetafilePlayer {
                 int length = this.reader.readShort();
                 int options = this.reader.readUShort();
                 if ((options & 6) != 0 && paramBytes >= 16 + length) {
-                    RectangleF2 rc = this.readRect();
+                    int l = this.reader.readShort();
+                    int t = this.reader.readShort();
+                    int r = this.reader.readShort();
+                    int b = this.reader.readShort();
+                    RectangleF2 rc = RectangleF2.fromLTRB(Math.min(l, r), Math.min(t, b), Math.max(l, r), Math.max(t, b));
                     if ((options & 2) != 0) {
                         // ETO_OPAQUE: the rectangle is filled with the background color
                         this.sink.setWindowBounds(rc);
@@ -263,7 +267,7 @@ class MetafileBasicPlayer extends MetafilePlayer {
             }
             case 0x0B41: { // DIBSTRETCHBLT
                 this.reader.readInt();
-                boolean hasBitmap = paramBytes > 20;
+                boolean hasBitmap = paramBytes > 22;
                 FloatSize src = this.readSize();
                 FloatPoint srcAt = this.readPoint();
                 if (!hasBitmap) {
@@ -276,7 +280,7 @@ class MetafileBasicPlayer extends MetafilePlayer {
             }
             case 0x0940: { // DIBBITBLT
                 this.reader.readInt();
-                boolean hasBitmap = paramBytes > 16;
+                boolean hasBitmap = paramBytes > 18;
                 FloatPoint srcAt = this.readPoint();
                 if (!hasBitmap) {
                     this.reader.readShort();

@@ -155,6 +155,35 @@ public class MetafileExportTest {
         assertTrue(strokes.toString(), strokes.contains(0xFF0000FF));
     }
 
+    /** A plain WMF holding the given records (function, then parameter words) and the end record. */
+    private static byte[] wmf(short[]... records) {
+        ByteBuffer b = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
+        b.putShort((short) 1).putShort((short) 9).putShort((short) 0x0300).putInt(0).putShort((short) 0).putInt(0).putShort((short) 0);
+        for (short[] record : records) {
+            b.putInt(record.length + 2);
+            for (short word : record) {
+                b.putShort(word);
+            }
+        }
+        b.putInt(3).putShort((short) 0);
+        return Arrays.copyOf(b.array(), b.position());
+    }
+
+    @Test
+    public void wmfPixelIsDrawnInItsColourAndABitBltWithoutBitmapDrawsNoImage() {
+        // SETPIXEL: red at (10, 20); DIBBITBLT with no bitmap: pattern copy to 30 x 40 at (50, 60)
+        Canvas2 picture = MetafileRenderer.createFromBytes(wmf(new short[] { 0x041F, 0x00FF, 0, 20, 10 },
+                new short[] { 0x0940, 0x0021, 0x00F0, 0, 0, 0, 40, 30, 60, 50 }), new FloatSize(200, 100), new PlaybackOptions());
+        Set<Integer> strokes = new HashSet<Integer>();
+        collectStrokes(picture, strokes);
+        assertTrue(strokes.toString(), strokes.contains(0xFFFF0000));
+        // the bitblt fills its destination and draws no image
+        Canvas2 page = (Canvas2) picture.getChild(0);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            assertTrue(String.valueOf(page.getChild(i)), page.getChild(i) instanceof Path2);
+        }
+    }
+
     private static void collectStrokes(HatchOutline element, Set<Integer> colors) {
         if (element instanceof Path2 && ((Path2) element).getPen() != null) {
             colors.add(((Path2) element).getPen().getColor().toArgb());

@@ -56,7 +56,7 @@ class MetafileReader extends Metafile {
         RectangleF2 bounds = RectangleF2.fromLTRB(int32(data, 8), int32(data, 12), int32(data, 16), int32(data, 20));
         this.setBounds(bounds);
         this.setSize(new FloatSize(bounds.getWidth(), bounds.getHeight()));
-        this.setObjectCount(int16(data, 48) & 0xFFFF);
+        this.setObjectCount(int16(data, 56) & 0xFFFF);
         this.setStartOffset(0);
 
         int type = 3;

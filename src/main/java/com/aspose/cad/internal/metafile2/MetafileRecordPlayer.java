@@ -313,6 +313,10 @@ class MetafileRecordPlayer extends MetafilePlayer {
     }
 
     private void addDefaultBrush() {
+        addDefaultBrush(true);
+    }
+
+    private void addDefaultBrush(boolean stretch) {
         reader.readRect();
         int xOffset = reader.readInt();
         int yOffset = reader.readInt();
@@ -347,15 +351,15 @@ class MetafileRecordPlayer extends MetafilePlayer {
             return;
         }
 
-        int srcWidth = reader.readInt();
-        int srcHeight = reader.readInt();
+        int srcWidth = stretch ? reader.readInt() : width;
+        int srcHeight = stretch ? reader.readInt() : height;
         byte[] data = reader.readBlock(bmiOffset, bitsOffset + size);
         RectangleF2 src = new RectangleF2(srcX, srcY, srcWidth, srcHeight);
         sink.drawDibBits(dest, src, transform, color, rasterOperation, data);
     }
 
     private void initDefaultObjects() {
-        addDefaultBrush();
+        addDefaultBrush(false);
     }
 
     private void selectPenRecord() {
@@ -703,12 +707,14 @@ class MetafileRecordPlayer extends MetafilePlayer {
             points = reader.readPointListInt(count);
         }
         int[] pointsFlags = reader.readFlags(count);
+        FloatPoint figureStart = growPointArray(new FloatPoint[0])[0];
 
         int index = 0;
         do {
             int startIndex = index;
             if (index < count && (pointsFlags[index] & 6) == 6) {
                 setCurrentPosition(points[index]);
+                figureStart = points[index];
                 index++;
             }
 
@@ -716,17 +722,17 @@ class MetafileRecordPlayer extends MetafilePlayer {
                 sink.setPoint(points[index]);
                 setCurrentPosition(points[index]);
                 if ((pointsFlags[index] & 1) == 1) {
-                    return;
+                    sink.setPoint(figureStart);
+                    setCurrentPosition(figureStart);
                 }
                 index++;
             }
             if (index < count && (pointsFlags[index] & 4) == 4) {
-                if (index + 3 >= count) {
+                if (index + 2 >= count) {
                     return;
                 }
                 FloatPoint[] curve = (FloatPoint[]) ArrayUtils.unbox(ArrayUtils.newArray(TypeHelper.arrayTypeOf(FloatPoint.class), 4));
                 getCurrentPosition().copyTo(curve[0]);
-                index++;
                 points[index].copyTo(curve[1]);
                 index++;
                 points[index].copyTo(curve[2]);
@@ -736,8 +742,10 @@ class MetafileRecordPlayer extends MetafilePlayer {
                 setCurrentPosition(points[index]);
 
                 if ((pointsFlags[index] & 1) == 1) {
-                    return;
+                    sink.setPoint(figureStart);
+                    setCurrentPosition(figureStart);
                 }
+                index++;
             }
             if (index == startIndex) {
                 index++;
@@ -750,8 +758,8 @@ class MetafileRecordPlayer extends MetafilePlayer {
         int xDenom = reader.readInt();
         int yNum = reader.readInt();
         int yDenom = reader.readInt();
-        if (xNum != 0 && yNum != 0) {
-            return new FloatSize(size.getWidth() * yDenom / yNum, size.getHeight() * xDenom / xNum);
+        if (xDenom != 0 && yDenom != 0) {
+            return new FloatSize(size.getWidth() * xNum / xDenom, size.getHeight() * yNum / yDenom);
         }
 
         throw new InvalidOperationException("Invalid scale values.");

@@ -106,11 +106,12 @@ public class MetafileRenderer extends MetafileSink {
 
         // When advancing, text that arrives at the same coordinates as the previous text is placed
         // at the context's current point instead, so consecutive strings continue on.
-        if (advance && FloatPoint.areCoordsEqual(coord, this.lastPoint)) {
+        boolean chained = advance && FloatPoint.areCoordsEqual(coord, this.lastPoint);
+        // lastPoint keeps the coordinates as passed, before coord (the caller's object) is replaced.
+        coord.copyTo(this.lastPoint);
+        if (chained) {
             this.context.getTransform().copyTo(coord);
         }
-        // coord is the caller's object and may have been replaced just above.
-        coord.copyTo(this.lastPoint);
 
         DrawingState s = this.context.getState();
         FloatSize size = s.measureText(str);
@@ -146,8 +147,7 @@ public class MetafileRenderer extends MetafileSink {
     void setColor(FloatPoint point, ArgbColor color) {
         // A zero-length line with a pen of the given color marks the single point.
         Path2 data = Path2.createFromLine(ApsPoint.fromFloatPoint(point), ApsPoint.fromFloatPoint(point));
-        data.setPen(new Pen(color));
-        this.addPath(data, false, false);
+        this.addPathWithStyle(data, new Pen(color), null);
     }
 
     @Override

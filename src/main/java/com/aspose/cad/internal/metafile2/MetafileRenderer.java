@@ -344,8 +344,8 @@ public class MetafileRenderer extends MetafileSink {
     @Override
     void drawBitmapBytes(RectangleF2 destRect, RectangleF2 srcRect, byte[] bpp) {
         Canvas2 canvas = new Canvas2();
-        ApsPoint loc = new ApsPoint(srcRect.getLeft(), srcRect.getTop());
-        FloatSize dim = new FloatSize(srcRect.getWidth(), srcRect.getHeight());
+        ApsPoint loc = new ApsPoint(destRect.getLeft(), destRect.getTop());
+        FloatSize dim = new FloatSize(destRect.getWidth(), destRect.getHeight());
         canvas.add(new RasterImage2(loc, dim, bpp));
         canvas.setTransform(this.context.getState().getWorldTransform().copy());
         this.current.add(canvas);

@@ -145,8 +145,8 @@ class MetafileSizeScanner extends MetafileSink {
 
     @Override
     void drawBitmapBytes(RectangleF2 destRect, RectangleF2 srcRect, byte[] bpp) {
-        // Only the source rectangle enters the bounds; destRect is not read.
-        this.extendByRect(srcRect.copy());
+        // Only the destination rectangle enters the bounds; srcRect is not read.
+        this.extendByRect(destRect.copy());
     }
 
     @Override

@@ -262,7 +262,7 @@ private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 
 			// The inserted record has type 36, not 35, so reaching it on the next pass adds
 			// nothing. The same record instance is inserted at every position.
-			for (int idx = 0; idx < count; ++idx) {
+			for (int idx = 0; idx < items.size(); ++idx) {
 				EmfRecord currentRecord = (EmfRecord)items.get_Item(idx);
 				if (currentRecord.getType() == 35)
 				{

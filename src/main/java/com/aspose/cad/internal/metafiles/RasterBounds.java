@@ -61,10 +61,10 @@ public final class RasterBounds
 
 	public static Rectangle scaleRectangle(final Rectangle rect, final Size inputSize, final Size referenceSize)
 	{
-		// Integer division truncates the ratio, for example 3/2 gives 1. A zero reference
-		// dimension throws ArithmeticException.
-		final int widthRatio = inputSize.getWidth() / referenceSize.getWidth();
-		final int heightRatio = inputSize.getHeight() / referenceSize.getHeight();
+		// Floating-point division keeps the fractional ratio, for example 3/2 gives 1.5. A zero
+		// reference dimension gives an infinite or NaN ratio.
+		final double widthRatio = (double)inputSize.getWidth() / referenceSize.getWidth();
+		final double heightRatio = (double)inputSize.getHeight() / referenceSize.getHeight();
 		
 		return new Rectangle(
 			com.aspose.cad.internal.types.TypeHelper.toInt(rect.getX() / 100.0 * widthRatio), 

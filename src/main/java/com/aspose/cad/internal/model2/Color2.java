@@ -135,7 +135,17 @@ public class Color2 {
 
     @Override
     public int hashCode() {
-        // Returns Object's identity hash, not a hash of the fields that equals compares.
-        return super.hashCode();
+        // Hashes the fields that equals compares: the brush reference for pattern colors, else the
+        // channels and transparency. Adding 0.0f folds -0.0f into 0.0f, as == does.
+        int hash = model;
+        if (EnumExtensions.equals(ColorModel2.class, model, ColorModel2.class, ColorModel2.Pattern)) {
+            hash = 31 * hash + System.identityHashCode(value);
+        } else {
+            hash = 31 * hash + Float.floatToIntBits(red + 0.0f);
+            hash = 31 * hash + Float.floatToIntBits(green + 0.0f);
+            hash = 31 * hash + Float.floatToIntBits(blue + 0.0f);
+            hash = 31 * hash + (transparent ? 1 : 0);
+        }
+        return hash;
     }
 }

@@ -120,6 +120,10 @@ public class Figure extends PathItem implements ElementHolder {
 
         gt.left = left;
         gt.top = top;
+        gt.width = width;
+        gt.height = height;
+        gt.textOriginX = textOriginX;
+        gt.textOriginY = textOriginY;
         gt.clip = clip != null ? (ShapeGroup) clip.copy() : null;
         if (segments != null) {
             Iterator iterator = segments.iterator();

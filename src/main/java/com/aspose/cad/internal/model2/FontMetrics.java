@@ -170,7 +170,7 @@ public class FontMetrics {
         // bits the constructor set.
         if (drawingFont != null && usesDrawingFont) {
             copy = new FontMetrics(drawingFont);
-            copy.size = this.size;
+            copy.size = this.size < 0 ? -this.size : this.size;
             copy.leftBearing = this.leftBearing;
 
             if (drawingFont.getParent().getType() == 0 || drawingFont.getParent().getType() == 1)

@@ -130,6 +130,7 @@ public class ImageSettings extends PathItem {
         ImageSettings dest = new ImageSettings();
         super.copyTo(dest);
         dest.scaleX = scaleX;
+        dest.offsetX = offsetX;
         dest.offsetY = offsetY;
         if (data != null) {
             // The byte array is duplicated, so changing the copy's data leaves the source

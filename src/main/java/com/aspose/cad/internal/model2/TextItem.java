@@ -233,6 +233,7 @@ public class TextItem {
         dest.setAlignment(alignment);
         dest.setKind(kind);
         dest.setSize(size);
+        dest.setAngle(angle);
         return dest;
     }
 }

@@ -109,7 +109,7 @@ public class LookupTable
         {
             return -1;
         }
-        return getIntAtPosition(vertex);
+        return getCachedInt(vertex);
     }
 
     public final void clearBytes()

@@ -56,10 +56,11 @@ public class AngleCode extends Token {
                 // On a failed match, angle and secondAngle keep their current values.
                 return 0;
             }
-            angle = parseAngle(match.getGroups().get(1).getValue());
+            int firstAngle = parseAngle(match.getGroups().get(1).getValue());
             if(match.getGroups().getCount() > 2) {
                 secondAngle = parseAngle(match.getGroups().get(2).getValue());
             }
+            angle = firstAngle;
         } else {
             // The return value is unused, because parseAngle stores the result in angle itself.
             parseAngle(StringUtils.substring(tokenSource, 2, tokenSource.length() - 1 - 2));

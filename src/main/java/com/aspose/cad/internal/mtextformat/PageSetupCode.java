@@ -298,7 +298,11 @@ public class PageSetupCode extends Token {
                 underline = BitUtils.parse(value.toString());
             }
         } else if (code == 'C' || code == 'c') {
-            capHeight = FloatUtil.parse(value.toString(), defaultFormat);
+            if (value.length() == 0) {
+                capHeight = 0.0f;
+            } else {
+                capHeight = FloatUtil.parse(value.toString(), defaultFormat);
+            }
         } else if (code == 'D' || code == 'd') {
             if (value.length() == 0) {
                 depth = 0;

@@ -36,11 +36,11 @@ public class FontCharMapper implements CharMap
 			{
 				if (this.unicodeMap == null)
 				{
-					this.unicodeMap = new char[font.getFontData().getMaxp().getNumGlyphs()];
+					this.unicodeMap = new char[font.getFontData().getMaxp().getNumGlyphs() & 0xffff];
 					for (char i = 0; i <= '\uffff'; i++)
 					{
 						int glyphIndex = cmap.mapChar(i);
-						if (glyphIndex != 0)
+						if (glyphIndex != 0 && glyphIndex < this.unicodeMap.length)
 						{
 							this.unicodeMap[glyphIndex] = i;
 						}
@@ -114,7 +114,8 @@ public class FontCharMapper implements CharMap
 		if (pe != null)
 		{
 			CmapEncoding[] cmaps = this.font.getFontData().getCmap().findTables(pe.getPlatformId(), pe.getEncodingId());
-			glyph = new IntHandle(cmaps[0].mapChar(chr));
+			if (cmaps.length > 0)
+				glyph = new IntHandle(cmaps[0].mapChar(chr));
 		}
 		return glyph;
 	}

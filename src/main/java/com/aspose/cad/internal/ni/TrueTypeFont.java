@@ -101,7 +101,7 @@ public class TrueTypeFont extends FontBase {
 		openTypeFont.setHead(new HeadTable(openTypeFont, this));
 		// Set before glyph 0 is drawn, because the outline's vertical extent is read from this
 		// height.
-		openTypeFont.getHead().setUnitsPerEm(1);
+		openTypeFont.getHead().setUnitsPerEm(1000);
 		openTypeFont.setHhea(new HheaTable(openTypeFont, this));
 		openTypeFont.setHmtx(new HmtxTable(openTypeFont, this));
 		openTypeFont.setMaxp(new MaxpTable(openTypeFont, this));

@@ -123,6 +123,14 @@ public class FontLoaderTest {
         }
     }
 
+    @Test
+    public void glyphZeroOfAnEmptyFontIsABoxOneEmTall() {
+        TrueTypeFont font = (TrueTypeFont) TrueTypeFont.createEmptyFont();
+        Figure figure = font.getGlyph(new IntHandle(0), new Pen(1000f, true, 0));
+        assertEquals(600, figure.getOffsetX(), 1e-9);
+        assertEquals(1000, figure.getBounds().maxY, 1e-9);
+    }
+
     private static void putInt(byte[] data, int offset, int value) {
         for (int i = 0; i < 4; i++) {
             data[offset + i] = (byte) (value >>> (8 * i));

@@ -79,6 +79,10 @@ public class Stroke extends Node {
             return; // only take first child element
         }
 
+        if (value.getColor() == null) {
+            return;
+        }
+
         // With NaN opacity the brush's own alpha is dropped and the three-component constructor is
         // used.
         if (DoubleExtensions.isNaN(value.getOpacity())) {

@@ -1101,6 +1101,10 @@ public class ObjExporter extends ShapeVisitor implements IExporter
             index++;
         }
 
+        if (closedPolyline != null && !dictionary.containsKey(closedPolyline)) {
+            dictionary.addItem(closedPolyline, new List<ApsPoint[]>());
+        }
+
         return dictionary;
     }
 

@@ -107,4 +107,19 @@ public class ObjExporterTest {
         }
         assertEquals(60 * 60 - 20 * 20, area, 1e-6);
     }
+
+    @Test
+    public void aClosedContourFollowedByAnOpenLineIsStillWritten() {
+        ViewBounds page = new ViewBounds(100, 100);
+        Path2 path = new Path2();
+        path.setBrush(new SolidBrush(Color.fromArgb(255, 255, 0, 0)));
+        path.addFigure(PathFigure2.fromPointsClosed(square(20, 20, 60), true));
+        path.addFigure(PathFigure2.fromPoints(new ApsPoint[] { new ApsPoint(5, 5), new ApsPoint(10, 5) }));
+        page.addChild(path);
+        MemoryStream output = new MemoryStream();
+        new ObjExporter(output, new ObjOptions(), new CadImage()).exportTo(page);
+
+        String obj = new String(output.toArray(), StandardCharsets.US_ASCII);
+        assertTrue(obj, obj.contains("o Shape_0") && obj.contains("v 80.0000 80.0000 0.0000"));
+    }
 }

@@ -13,6 +13,6 @@ public class LineStyleObject extends WmfObject {
     }
 
     public void setValue(short value) {
-        value = value;
+        this.value = value;
     }
 }

@@ -13,6 +13,6 @@ public class TextureObject extends WmfObject {
     }
 
     public void setValue(int value) {
-        value = value;
+        this.value = value;
     }
 }

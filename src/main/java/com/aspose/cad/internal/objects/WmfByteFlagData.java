@@ -14,7 +14,7 @@ public class WmfByteFlagData extends WmfObject {
     }
 
     public void setValue(short value) {
-        value = value;
+        this.value = value;
     }
 
     public int getExtra() {

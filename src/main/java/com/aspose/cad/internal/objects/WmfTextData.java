@@ -15,7 +15,7 @@ public class WmfTextData extends WmfObject {
     }
 
     public void setValue(int value) {
-        value = value;
+        this.value = value;
     }
 
     public Point getText() {

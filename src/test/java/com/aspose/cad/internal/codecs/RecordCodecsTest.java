@@ -26,6 +26,7 @@ import com.aspose.cad.internal.objects.ObjectLayer;
 import com.aspose.cad.internal.objects.PointObject;
 import com.aspose.cad.internal.objects.PolylineRecord;
 import com.aspose.cad.internal.objects.ViewportObject;
+import com.aspose.cad.internal.objects.WmfTextData;
 import com.aspose.cad.system.io.MemoryStream;
 import org.junit.Test;
 
@@ -121,6 +122,17 @@ public class RecordCodecsTest {
         WmfStretchBlt back = (WmfStretchBlt) read(write(blt, new EndMarker())).get(0);
         assertEquals(0, back.getBitmap().getBits().length);
         assertEquals(new Point(30, 40), back.getDstPosition());
+    }
+
+    @Test
+    public void floodFillKeepsItsColour() {
+        WmfTextData fill = new WmfTextData();
+        fill.setValue(0x123456);
+        fill.setText(new Point(7, 9));
+
+        WmfTextData back = (WmfTextData) read(write(fill, new EndMarker())).get(0);
+        assertEquals(0x123456, back.getValue());
+        assertEquals(new Point(7, 9), back.getText());
     }
 
     @Test

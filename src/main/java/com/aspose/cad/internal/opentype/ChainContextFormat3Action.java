@@ -20,24 +20,24 @@ public class ChainContextFormat3Action extends LookupMatcher
 	@Override
 	public boolean match(GlyphRun gs, int[] i)
 	{
-		if (table3.getBacktrackCoverages().size() == 0)
+		if (table3.getInputCoverages().size() == 0)
 		{
 			return false;
 		}
 
-		if (!LookupMatcher.matchCustom(gs, i[0], new CoverageList(table3.getBacktrackCoverages()), true))
+		if (!LookupMatcher.matchCustom(gs, i[0], new CoverageList(table3.getInputCoverages()), true))
 		{
 			return false;
 		}
-		if (!LookupMatcher.matchCustom(gs, i[0] - 1, new CoverageList(table3.getInputCoverages()), false))
+		if (!LookupMatcher.matchCustom(gs, i[0] - 1, new CoverageList(table3.getBacktrackCoverages()), false))
 		{
 			return false;
 		}
-		if (!LookupMatcher.matchCustom(gs, i[0] + this.table3.getBacktrackCoverages().size(), new CoverageList(this.table3.getLookaheadCoverages()), true))
+		if (!LookupMatcher.matchCustom(gs, i[0] + this.table3.getInputCoverages().size(), new CoverageList(this.table3.getLookaheadCoverages()), true))
 		{
 			return false;
 		}
-		return this.matchSequence(gs, i, this.table3.getBacktrackCoverages().size(), this.table3.getLookupRecords());
+		return this.matchSequence(gs, i, this.table3.getInputCoverages().size(), this.table3.getLookupRecords());
 	}
 
 	/**

@@ -110,8 +110,8 @@ public class ChainContextPosFormat3 extends CountedTable {
 
         // The three count-prefixed offset lists lie back to back and are read in this order,
         // before the lookup records.
-        List<Integer> input = readIntList(reader);
         List<Integer> backtrack = readIntList(reader);
+        List<Integer> input = readIntList(reader);
         List<Integer> lookahead = readIntList(reader);
         int tmp = reader.readUShort();
         // A lookup count of 0xFFFF is rejected as a parse error.
@@ -123,9 +123,9 @@ public class ChainContextPosFormat3 extends CountedTable {
                 // first constructor argument.
                 this.lookupRecords.addItem(new SequenceLookupRecord(reader.readUShort(), reader.readUShort()));
             }
-            // The lookup records are checked against the backtrack list size before any coverage
+            // The lookup records are checked against the input list size before any coverage
             // table is read.
-            RuleTable.checkSequenceIndices(this.lookupRecords, backtrack.size());
+            RuleTable.checkSequenceIndices(this.lookupRecords, input.size());
 
             // Coverage tables are read only after all offsets, because each readTable call seeks
             // away. Offsets are relative to the subtable start and masked to 16 bits.

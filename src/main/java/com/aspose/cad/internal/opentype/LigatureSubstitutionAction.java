@@ -49,7 +49,7 @@ public class LigatureSubstitutionAction implements Matcher
 			// glyphs the lookup flags skip.
 			gs.getGlyphs().set_Item(i[0], new GlyphInfo(component.getCoverage()));
 			int skip = i[0] + 1;
-			for (int skipIndex = 1; skipIndex < component.getGlyphCount() - 1; skipIndex++)
+			for (int skipIndex = 1; skipIndex < component.getGlyphCount(); skipIndex++)
 			{
 				while (LayoutUtils.isGlyphSkipped(gs.getGlyph(skip).getGlyph(), gs.getFont().getFontData().getGdef(), this.lookupContext, this.lookupContext.getLookupFlags()))
 				{

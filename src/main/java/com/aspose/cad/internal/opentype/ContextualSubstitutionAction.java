@@ -62,9 +62,9 @@ public class ContextualSubstitutionAction implements Matcher
 					throw new NotFoundException(StringExtensions.format("Incorrect sequence index in Lookup record #{0} in lookup {1}", new Object[] { Integer.valueOf(ruleIndex), this.coverageTable.getTableName() }));
 				}
 			}
-			// Each nested lookup gets its own position array, so it cannot move this cursor; its
-			// end limit is start + glyphCount.
-			this.lookupList.createMatcher(this.lookupIndex, rule.getSequenceLookup(ruleIndex).getLookupListIndex() & 0xFFFF).matchesAt(gs, slice, i[0] + rule.getGlyphCount());
+			// Each nested lookup gets its own position array, so it cannot move this cursor; it runs
+			// at its sequence index only.
+			this.lookupList.createMatcher(this.lookupIndex, rule.getSequenceLookup(ruleIndex).getLookupListIndex() & 0xFFFF).matchesAt(gs, slice, slice[0] + 1);
 			int ii = slice[0];
 		}
 

@@ -52,13 +52,13 @@ public abstract class LookupMatcher implements Matcher
 				SequenceMatcher next = matchFactory.createMatcher (lookupType,
 					(nested[nextLookupRecordIndex].getLookupListIndex () & 0xFFFF));
 				// The nested matcher may advance position[0] by several glyphs.
-				didMatch = next.matchesAt (run, position, inputLength + position[0]);
+				didMatch = next.matchesAt (run, position, position[0] + 1);
 				nextLookupRecordIndex++;
 			}
 
 			if (!didMatch)
 			{
-				position[0]++;
+				position[0] = startPosition + 1;
 				sequenceIndex++;
 			}
 			else

@@ -1,7 +1,8 @@
 package com.aspose.cad.internal.opentype;
 
 /**
- * matchSequence passes inputLength as the input length plus the current position.
+ * matchSequence passes inputLength as the current position plus one, so a nested lookup runs
+ * at that glyph only.
  */
 interface SequenceMatcher extends Matcher
 {

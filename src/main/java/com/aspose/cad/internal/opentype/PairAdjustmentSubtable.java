@@ -87,7 +87,7 @@ public class PairAdjustmentSubtable implements Matcher
 
 		if ((pairFormat.getValueFormat2() & 0xffff) != 0)
 		{
-			LayoutUtils.applyValueRecord(pairSet.getSecond(), run.getGlyph(pos[0]).getMetrics(), run);
+			LayoutUtils.applyValueRecord(pairSet.getSecond(), run.getGlyph(nextPos).getMetrics(), run);
 			if (!adjusted)
 			{
 				adjusted = true;

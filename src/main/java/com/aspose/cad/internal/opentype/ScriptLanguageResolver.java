@@ -278,6 +278,9 @@ public final class ScriptLanguageResolver
 
 			case ScriptCode.DEVANAGARI:
 				return UnicodeRange.DEVANAGARI;
+
+			case ScriptCode.TELUGU:
+				return UnicodeRange.TELUGU;
 			default:
 				return UnicodeRange.UNKNOWN;
 		}

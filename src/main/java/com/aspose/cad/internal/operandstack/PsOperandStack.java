@@ -81,7 +81,7 @@ public class PsOperandStack
 
 	public final int typeAt(int index)
 	{
-		if (top - index > 0)
+		if (top - index >= 0)
 		{
 			return types[top - index];
 		}
@@ -124,7 +124,7 @@ public class PsOperandStack
 
 	public final void copyElements(int from, int to, int count)
 	{
-		ArrayUtils.copy(doubles, top - to, doubles, top - from, count);
+		ArrayUtils.copy(doubles, top - from, doubles, top - to, count);
 	}
 
 	public final void setDoubleAt(int index, double value)

@@ -115,7 +115,7 @@ public class FlatXmlPackage extends OoxmlPackage {
                 StreamReader reader = new StreamReader(part.getStream());
                 String xml = reader.readToEnd();
                 // Strip XML declarations and processing instructions before embedding
-                String cleanXml = new Regex("<\\?.*\\?>").replace(xml, "");
+                String cleanXml = new Regex("<\\?.*?\\?>").replace(xml, "");
                 writer.startElement("pkg:xmlData");
                 writer.writeRaw(cleanXml);
                 writer.endElement();

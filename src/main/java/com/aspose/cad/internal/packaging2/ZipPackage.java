@@ -131,6 +131,9 @@ public class ZipPackage extends OoxmlPackage {
                     StringUtils.substring(name, index) : name;
 
             searchName = StringUtils.replace(searchName, '\\', '/');
+            // Part names always begin with a slash, so one is put back in front of the search name.
+            if (!StringUtils.isNullOrEmpty(searchName) && searchName.charAt(0) != '/')
+                searchName = "/" + searchName;
             if (!StringUtils.isNullOrEmpty(searchName))
                 for (PackagePart entry : (Iterable<PackagePart>) getParts()) {
                     if (StringUtils.areEqual(entry.getName(), searchName, (short) 3)) {

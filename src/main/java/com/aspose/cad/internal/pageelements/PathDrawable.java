@@ -271,13 +271,13 @@ public class PathDrawable extends BoundedNode {
                     pen.setEndCap(0);
                 }
 
-                if (StringUtils.equals(this.getEndLineCap(), "Flat")) {
+                if (StringUtils.equals(this.getStartLineCap(), "Flat")) {
                     pen.setStartCap(0);
-                } else if (StringUtils.equals(this.getEndLineCap(), "Round")) {
+                } else if (StringUtils.equals(this.getStartLineCap(), "Round")) {
                     pen.setStartCap(2);
-                } else if (StringUtils.equals(this.getEndLineCap(), "Square")) {
+                } else if (StringUtils.equals(this.getStartLineCap(), "Square")) {
                     pen.setStartCap(1);
-                } else if (StringUtils.equals(this.getEndLineCap(), "Triangle")) {
+                } else if (StringUtils.equals(this.getStartLineCap(), "Triangle")) {
                     pen.setStartCap(3);
                 } else {
                     pen.setStartCap(0);

@@ -113,7 +113,7 @@ public class PageComposer extends PipeWorker implements SourceNode<ViewBounds> {
 	 */
 	private boolean tryAcquire() {
 		// Check state
-		if (activeCount > getMaxThreadCount()) {
+		if (activeCount >= getMaxThreadCount()) {
 			return false;
 		}
 
@@ -122,7 +122,7 @@ public class PageComposer extends PipeWorker implements SourceNode<ViewBounds> {
 			try {
 				synchronized (lock) {
 					// Check state
-					if (activeCount > getMaxThreadCount()) {
+					if (activeCount >= getMaxThreadCount()) {
 						return false;
 					}
 

@@ -537,7 +537,7 @@ public class PageRenderer implements PclContext {
             }
             float endX = canvas.getCursor().getX();
             canvas.refresh();
-            scrollBy(startX, endX, isZoomIn);
+            scrollBy(startX, isZoomIn ? endX : endX - startX, isZoomIn);
         } else {
             if (isZoomIn) {
                 LayoutMath.moveToX(canvas, scale);
@@ -579,7 +579,7 @@ public class PageRenderer implements PclContext {
      */
     @Override
     public void zoomToSelection() {
-        if (currentText == null) {
+        if (currentText == null || currentElement == null) {
             LayoutMath.advanceColumns(canvas, 1);
             return;
         }
@@ -599,7 +599,7 @@ public class PageRenderer implements PclContext {
         float dx = LayoutMath.columnWidth(canvas.getHmi());
 
         currentText.setText(StringUtils.concat(new String[]{currentText.getText(), " "}));
-        currentElement.setWidth(currentElement.getWidth() + dx);
+        currentElement.setWidth(currentElement.getWidth() + dx * scale);
         LayoutMath.moveByX(canvas, dx);
     }
 

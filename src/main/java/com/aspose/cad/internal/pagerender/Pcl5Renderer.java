@@ -247,7 +247,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         }
 
         // Printed text advances by its width, a trailing control character by a line
-        if (str.charAt(str.length() - 1) > '\r') {
+        if (str.length() == 0 || str.charAt(str.length() - 1) > '\r') {
             LayoutMath.moveAlongAxis(canvas, szf.getWidth());
         } else {
             LayoutMath.advanceCursor(canvas, font.getLineHeight());
@@ -322,7 +322,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
             } else {
                 LayoutMath.moveAlongAxis(this.canvas, value);
             }
-            this.drawLine(left, this.canvas.getGridOrigin().getX(), asInch);
+            this.drawLine(left, this.canvas.getGridOrigin().getX(), true);
             return;
         }
 
@@ -790,7 +790,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
 
     @Override
     public void validate() {
-        this.pathStack.push(this.currentPath);
+        this.pathStack.push((FillSettings) this.currentPath.copy());
     }
 
     @Override

@@ -98,6 +98,15 @@ public class PipeWorkerTest {
     }
 
     @Test
+    public void pcl5TextAfterAnEmptyLineIsStillPut() {
+        BinaryToken text = new BinaryToken();
+        text.setBytes("Hello\n\nWorld".getBytes(StandardCharsets.US_ASCII));
+        ArrayList<ViewBounds> drawn = unselected(run(text));
+        assertEquals(1, drawn.size());
+        assertTrue(text(drawn.get(0)).endsWith("World"));
+    }
+
+    @Test
     public void emptyInputGivesPlaceholderPageAndEndMarker() {
         ArrayList<ViewBounds> pages = run();
         assertEquals(2, pages.size());
@@ -230,6 +239,16 @@ public class PipeWorkerTest {
             if (!page.isSelected()) {
                 result.add(page);
             }
+        }
+        return result;
+    }
+
+    private static String text(CompositeGroup group) {
+        String result = "";
+        for (int i = 0; i < group.getChildCount(); i++) {
+            HatchOutline child = group.getChild(i);
+            result += child instanceof TextItem ? ((TextItem) child).getText()
+                    : child instanceof CompositeGroup ? text((CompositeGroup) child) : "";
         }
         return result;
     }

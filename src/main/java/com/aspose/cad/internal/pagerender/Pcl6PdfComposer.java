@@ -960,6 +960,9 @@ public class Pcl6PdfComposer implements Pcl6Composer {
                 && pageOptions.getCustomHeight() > 0.0F) {
             pageModel = PageModelFactory.createSized(pageOptions.getCustomWidth(), pageOptions.getCustomHeight(),
                     pageOptions.getMediaSize(), orientation);
+            logicalPage.setPageModel(pageModel);
+            needsResetGraphicsState = true;
+            needInitPageNode = true;
         }
         if (pageOptions.getColorModeValue() >= 0) {
             int mode = PageModelFactory.colorModeOf(pageOptions.getColorModeValue());

@@ -600,12 +600,12 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
 
             // Branches on the last character. A code above '\r' (13) advances along the axis by
             // the measured width. '\r' or a lower control code advances the cursor by the em
-            // height instead. Empty input makes charAt throw StringIndexOutOfBoundsException.
-            if (str.charAt(str.length() - 1) > '\r')
+            // height instead. Empty input does not move the cursor.
+            if (str.length() > 0 && str.charAt(str.length() - 1) > '\r')
             {
                 LayoutMath.moveAlongAxis(this.logicalPage, size.getWidth());
             }
-            else
+            else if (str.length() > 0)
             {
                 LayoutMath.advanceCursor(this.logicalPage, font.getEmHeight());
             }
@@ -697,9 +697,9 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
             {
                 // Only glyphs whose length is still zero get a width. The width is scaled to 2048
                 // units per font size; e.g. height 12, width 6, scale 1 gives 2048 / 12 * 6 =
-                // 1024. widths must be at least as long as chars, and the painter's render
-                // transform must be non-null.
-                descriptor.setLength(TypeHelper.toInt(2048f / currentState().getSize() * (widths[i] * (float) painter.getRenderTransform().getScale())));
+                // 1024. widths must be at least as long as chars; a missing render transform
+                // counts as scale 1.
+                descriptor.setLength(TypeHelper.toInt(2048f / currentState().getSize() * (widths[i] * (painter.getRenderTransform() == null ? 1f : (float) painter.getRenderTransform().getScale()))));
             }
         }
     }
@@ -1117,6 +1117,9 @@ public class Pcl6PdfComposer2 implements Pcl6Composer
         if (code.getAlignment() < 0 && pageSize == null && code.getOffsetX() > 0 && code.getOffsetY() > 0)
         {
             this.pageModel = new StandardPaperSize(0, code.getTextValue(), code.getOffsetX(), code.getOffsetY(), code.getOffsetX(), code.getOffsetY(), 0f, 0f, 0f, 0f, this.orientation % 2 == 1);
+            this.logicalPage.applyPaperSize(pageModel);
+            changeSet = true;
+            this.pendingPageSetup = true;
         }
 
         // The surface is ensured before the logical page is reset, so a pending page is handed on

@@ -81,6 +81,9 @@ public class PageRenderer extends PageRenderTask implements TrayNode<ViewBounds>
             // finally block.
             pipe.fail(exception);
         } finally {
+            synchronized (lock) {
+                state--;
+            }
             pipe.finish();
             Tracer.log("terminated", this);
         }
@@ -89,13 +92,13 @@ public class PageRenderer extends PageRenderTask implements TrayNode<ViewBounds>
     private boolean tryAcquire() {
         // Unsynchronized fast path; the check is repeated under the lock because another thread
         // may change state between the two reads.
-        if (state > getMaxThreadCount()) {
+        if (state >= getMaxThreadCount()) {
             return false;
         }
         do {
             try {
                 synchronized (lock) {
-                    if (state > getMaxThreadCount()) {
+                    if (state >= getMaxThreadCount()) {
                         return false;
                     }
 

@@ -41,6 +41,8 @@ class IndexedEntry extends ColorEntry
     @Override
     ColorEntry copy()
     {
-        return new IndexedEntry(red, green, blue, threshold);
+        IndexedEntry entry = new IndexedEntry(red, green, blue, threshold);
+        entry.customIndex = customIndex;
+        return entry;
     }
 }

@@ -95,15 +95,18 @@ class IndexedImageDecoder {
         Rectangle intersection = Rectangle.intersect(targetRegion, region);
         byte[] data = pixelData;
         int bytesPerPixel = source.getPixelDataFormat().getBytesPerPixel();
-        // Source bits are read as one continuous run from the start of pixelData; neither the
-        // region offset nor a row end moves the read position.
+        // Each row's read position comes from the intersection and the source width in pixels.
         int sourceByteOffset = 0;
         int sourcePositionInByte = 0;
-        int destPosition = 0;
+        int destPosition = (intersection.getTop() - region.getTop()) * rowStride
+                + (intersection.getLeft() - region.getLeft()) * bytesPerPixel;
         // Bytes skipped after each destination row, e.g. a stride of 50 with 10 pixels of 4 bytes
         // leaves 10.
         int xPadding = source.getStride() - intersection.getWidth() * bytesPerPixel;
         for (int y = 0; y < intersection.getHeight(); y++) {
+            int sourcePosition = (intersection.getTop() + y) * width + intersection.getLeft();
+            sourceByteOffset = sourcePosition / 8;
+            sourcePositionInByte = sourcePosition % 8;
             for (int x = 0; x < intersection.getWidth(); x++, sourcePositionInByte++) {
                 if (sourcePositionInByte == 8) {
                     sourcePositionInByte = 0;
@@ -136,13 +139,13 @@ class IndexedImageDecoder {
         }
 
         Rectangle intersection = Rectangle.intersect(targetRegion, region);
-        // Bit offset of the intersection inside the destination row, rounded up to a whole byte
-        // for destPosition, e.g. 3 pixels at 4 bits give 12 bits, byte 2.
+        // Bit offset of the intersection inside the destination row, rounded down to a whole byte
+        // for destPosition, e.g. 3 pixels at 4 bits give 12 bits, byte 1.
         int targetLineOffset = (intersection.getLeft() - region.getLeft()) * bitsPerPixel;
         // Bit offset inside the first destination byte, taken from the absolute left edge, e.g.
         // left 3 at 4 bits gives 4.
         int targetInnerLineOffset = (intersection.getLeft() * bitsPerPixel) % 8;
-        int destPosition = (intersection.getTop() - region.getTop()) * rowStride + ((targetLineOffset + 7) / 8); // rounded to byte boundary
+        int destPosition = (intersection.getTop() - region.getTop()) * rowStride + (targetLineOffset / 8); // rounded to byte boundary
         // Pixel index in the source bitmap, e.g. width 10, top 1 and left 3 give pixel 13, which
         // is byte 1, bit 5.
         int sourcePosition = intersection.getTop() * width + intersection.getLeft(); // in pixels
@@ -167,8 +170,8 @@ class IndexedImageDecoder {
             if (targetInnerLineOffset != 0) { // if target data row starts not at byte position
                 // The mask keeps the top targetInnerLineOffset bits of the existing byte, e.g.
                 // 0xE0 for an offset of 3.
-                bitAccumulator = (byte) (targetRegionBuffer[targetResultOffset] & 0xFF & ~((0x100 >> (targetInnerLineOffset))
-                        - 1)) & 0xFF;
+                bitAccumulator = ((byte) (targetRegionBuffer[targetResultOffset] & 0xFF & ~((0x100 >> (targetInnerLineOffset))
+                        - 1)) & 0xFF) << 24;
                 targetBitPosition = targetInnerLineOffset; // move bit position at the left to accumulated
             }
 

@@ -31,7 +31,7 @@ public class IntArrayParser extends ValueParser {
                 int[] tempOut_int1 = new int[]{0};
 
                 // Each token must parse as an int under the invariant culture.
-                boolean tempVar = !BitUtils.tryParse(split[i], 512, Culture.getInvariant(), tempOut_int1);
+                boolean tempVar = !BitUtils.tryParse(split[i], 7, Culture.getInvariant(), tempOut_int1);
 
                 int parsed = tempOut_int1[0];
 

@@ -409,6 +409,7 @@ public class FillSettings
 		// This constructor installs the default (3-bit) palette; the next steps replace it.
 		FillSettings tmp = new FillSettings(automatic, colorIndex);
 		tmp.sampleIndex = sampleIndex;
+		tmp.colorOffset = colorOffset;
 		tmp.palette = (com.aspose.cad.internal.bitmapcodec.PointSequence) palette.getPayload();
 		tmp.minValue1 = minValue1; 
 		tmp.maxValue1 = maxValue1; 
@@ -476,6 +477,9 @@ public class FillSettings
 	{
 		final int prime = 31;
 		int result = 1;
+		// Two automatic settings compare equal on colorOffset and palette alone, so only colorOffset is hashed.
+		if (automatic)
+			return prime * result + EnumExtensions.getHashCode_Int32(colorOffset);
 		result = prime * result + scaleY;
 		result = prime * result + scaleX;
 		result = prime * result + (buffer == null ? 0 : buffer.hashCode());

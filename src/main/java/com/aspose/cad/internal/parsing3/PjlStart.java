@@ -72,6 +72,10 @@ class PjlStart extends ParseState
 				list.addItem((byte)textBuffer.toString().charAt(i));
 				i++;
 			}
+			if (value != -1)
+			{
+				list.addItem((byte)value);
+			}
 			getContext().attachReader(new UnknownBytes(getContext(), ListUtils.toByteArray(list)));
 		}
 	}

@@ -267,6 +267,14 @@ public class PltImageTest {
         }
     }
 
+    /** An '@' that starts no PJL command is printed as text, with every letter after it. */
+    @Test
+    public void pclTextKeepsTheLettersAfterAnAtSign() throws Exception {
+        String esc = "\u001b";
+        String[] strings = ((PclImage) Image.load(file(esc + "E" + esc + "*p300x300Ymail@home now\f"))).getStrings();
+        assertTrue(Arrays.toString(strings), Arrays.asList(strings).contains("@home now"));
+    }
+
     /** A raster block is drawn at the resolution ESC*t#R declares: 75 dpi pixels are four times as wide as 300 dpi ones. */
     @Test
     public void pclRasterKeepsItsResolution() throws Exception {

@@ -53,7 +53,10 @@ public class PlwStart extends ParseState
 		{
 			num--;
 			textBuffer.append((char)value);
-			value = reader.readByte();
+			if (num > 0)
+			{
+				value = reader.readByte();
+			}
 		}
 		if (StringUtils.compare(text, textBuffer.toString(), (short)4) == 0)
 		{

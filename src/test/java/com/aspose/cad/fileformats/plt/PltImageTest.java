@@ -275,6 +275,14 @@ public class PltImageTest {
         assertTrue(Arrays.toString(strings), Arrays.asList(strings).contains("@home now"));
     }
 
+    /** A 0x1A byte that starts no PLW header is passed on, and so is every letter after it. */
+    @Test
+    public void pclTextKeepsTheLettersAfterAnEofMark() throws Exception {
+        String esc = "\u001b";
+        String[] strings = ((PclImage) Image.load(file(esc + "E" + esc + "*p300x300Ymail now\r\n\u001aabcdef\f"))).getStrings();
+        assertTrue(Arrays.toString(strings), Arrays.toString(strings).contains("abcdef"));
+    }
+
     /** A raster block is drawn at the resolution ESC*t#R declares: 75 dpi pixels are four times as wide as 300 dpi ones. */
     @Test
     public void pclRasterKeepsItsResolution() throws Exception {

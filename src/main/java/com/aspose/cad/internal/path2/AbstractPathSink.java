@@ -225,7 +225,8 @@ public abstract class AbstractPathSink implements PathSink {
                         p2x = left[4];
                         p2y = left[5];
                         this.target.quadToLeft(s, p1x, p1y, p2x, p2y);
-                        this.target.quadToRight(s, right[0], right[1], right[2], right[3]);
+                        this.target.lineToRight(s, right[0], right[1]);
+                        this.target.quadToRight(s, right[2], right[3], right[4], right[5]);
                         // tp is how many floats of right this piece used, so right[tp-2],
                         // right[tp-1] below is its end point: for 6 that is right[4], right[5].
                         tp = 6;
@@ -373,7 +374,7 @@ public abstract class AbstractPathSink implements PathSink {
                         final float p3x = left[6];
                         final float p3y = left[7];
                         this.target.cubicToLeft(s, p1x, p1y, p2x, p2y, p3x, p3y);
-                        this.target.cubicToRight(s, right[0], right[1], right[2], right[3], right[4], right[5]);
+                        this.target.cubicToRight(s, right[2], right[3], right[4], right[5], right[6], right[7]);
 
                         // An 8-float piece ends at right[6], right[7].
                         tp = 8;

@@ -299,10 +299,11 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
             // short curves need fewer sample points
             double step = (dist < 100) ? 0.1 : 0.01;
 
-            // The bound is 1 + step so that the sample near t = 1 is not lost to rounding in the
-            // accumulated t.
-            for (double t = 0.0; t < 1.0 + step; t += step) {
-                res.addItem(cubicPoint(t, startPoint, controlPoint1, controlPoint2, endPoint));
+            // t is computed from an integer counter so that the last sample is exactly t = 1 and
+            // rounding cannot add or drop a sample.
+            int samples = (int) Math.round(1.0 / step);
+            for (int k = 0; k <= samples; k++) {
+                res.addItem(cubicPoint((double) k / samples, startPoint, controlPoint1, controlPoint2, endPoint));
             }
 
             // The next curve's t = 0 sample repeats this curve's end point in the result.

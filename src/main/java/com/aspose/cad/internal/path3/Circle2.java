@@ -48,7 +48,7 @@ public class Circle2 extends BaseShape {
      */
     @Override
     public RectangleF2 getBounds() {
-        float diameter = radius;
+        float diameter = radius * 2;
         return new RectangleF2(getLocation().toPointF(), new FloatSize(diameter, diameter));
     }
 

@@ -202,7 +202,7 @@ public abstract class CompositeGroup extends HatchOutline {
                         hpg.setTransform(((Canvas2) hatchRef).getTransform());
                         hpg.setBrush(((Canvas2) hatchRef).getBrush());
 
-                        children.set_Item(i, hpg);
+                        setChild(i, hpg);
                         hatchRef = hpg;
                     }
                     if (!hatchRef.hitTest(tMin, tMax, mxC, childDelta, childStyle, hideChildren, hasTransform ? 2 : depth, scale, includeReadOnly)) {
@@ -263,6 +263,7 @@ public abstract class CompositeGroup extends HatchOutline {
                             child.setVisible(false);
                         } else {
                             removeChild(child);
+                            i--;
                         }
                     } else {
                         child.setVisible(false);

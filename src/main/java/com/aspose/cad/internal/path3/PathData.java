@@ -384,7 +384,7 @@ public class PathData
          */
         public void addEntry(PathMarker marker, float x, float y, float width) {
             byte flags = 0;
-            if (x > 0) {
+            if (x != -1f) {
                 xBuilder.add(x);
                 flags |= 1;
             }

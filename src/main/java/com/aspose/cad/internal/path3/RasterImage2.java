@@ -199,12 +199,15 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
             parentTransform = new PointTransform();
         }
 
-        // Only two opposite corners are measured: location, and location plus palette as width and
-        // height. For example, location (10,20) with palette 100x50 gives (10,20) and (110,70).
-        ApsPoint[] points = new ApsPoint[2];
+        // All four corners are measured, with the palette as width and height, so the result covers
+        // the image under any affine transform. For example, location (10,20) with palette 100x50
+        // gives (10,20), (110,20), (10,70) and (110,70).
+        ApsPoint[] points = new ApsPoint[4];
         {
             points[0] = new ApsPoint(getLocation().getX(), getLocation().getY());
             points[1] = new ApsPoint(getLocation().getX() + getPalette().getWidth(), getLocation().getY() + getPalette().getHeight());
+            points[2] = new ApsPoint(getLocation().getX() + getPalette().getWidth(), getLocation().getY());
+            points[3] = new ApsPoint(getLocation().getX(), getLocation().getY() + getPalette().getHeight());
         }
         for (ApsPoint point : points) {
             // min and max are one-element holders updated in place, and their first elements must

@@ -306,9 +306,11 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
             matrix.multiply(this.getFill());
         }
         List keypoints = new List();
-        // Only two opposite corners are transformed. The result covers the box exactly only when
-        // the transform keeps it axis-aligned.
+        // All four corners are transformed, so the result covers the box under any affine
+        // transform.
         keypoints.add(matrix.transform(new ApsPoint(this.getBounds().getX(), this.getBounds().getY())));
+        keypoints.add(matrix.transform(new ApsPoint(this.getBounds().getX()+this.getBounds().getWidth(), this.getBounds().getY())));
+        keypoints.add(matrix.transform(new ApsPoint(this.getBounds().getX(), this.getBounds().getY() + this.getBounds().getHeight())));
         keypoints.add(matrix.transform(new ApsPoint(this.getBounds().getX()+this.getBounds().getWidth(), this.getBounds().getY() + this.getBounds().getHeight())));
         Iterator iterator = keypoints.iterator();
         try {

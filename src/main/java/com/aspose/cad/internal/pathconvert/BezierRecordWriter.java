@@ -42,7 +42,7 @@ final class BezierRecordWriter
 		moveRecord.setSizeField(pointCount);
 		records.addItem(moveRecord);
 		// Points come in groups of three per knot.
-		for (int i = 0; i < points.length; i += 3)
+		for (int i = 0; i + 2 < points.length; i += 3)
 		{
 			BezierKnotRecord record = new BezierKnotRecord();
 			record.setClosed(bezierShape.isClosed());

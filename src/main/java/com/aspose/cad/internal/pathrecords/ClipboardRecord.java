@@ -79,28 +79,28 @@ public class ClipboardRecord extends PathRecord {
     }
 
     private static RectangleF readBounds(byte[] data) {
-        float top = ByteConverter.toSingle(data, TypeHelper.asInt(7));
-        float left = ByteConverter.toSingle(data, TypeHelper.asInt(7) + TypeHelper.asInt(13));
-        float bottom = ByteConverter.toSingle(data, TypeHelper.asInt(7) + TypeHelper.asInt(13) * 2);
-        float right = ByteConverter.toSingle(data, TypeHelper.asInt(7) + TypeHelper.asInt(13) * 3);
+        float top = ByteConverter.toSingle(data, TypeHelper.asInt(2));
+        float left = ByteConverter.toSingle(data, TypeHelper.asInt(2) + TypeHelper.asInt(4));
+        float bottom = ByteConverter.toSingle(data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 2);
+        float right = ByteConverter.toSingle(data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 3);
         // Values are read in the order top, left, bottom, right. Width is right - left and height
         // is top - bottom.
         return new RectangleF(left, top, right - left, top - bottom);
     }
 
     private static void writeBounds(RectangleF cords, byte[] data) {
-        ByteConverter.writeSingle(cords.getY(), data, TypeHelper.asInt(7));
-        ByteConverter.writeSingle(cords.getX(), data, TypeHelper.asInt(7) + TypeHelper.asInt(13));
-        ByteConverter.writeSingle(cords.getBottom(), data, TypeHelper.asInt(7) + TypeHelper.asInt(13) * 2);
-        ByteConverter.writeSingle(cords.getRight(), data, TypeHelper.asInt(7) + TypeHelper.asInt(13) * 3);
+        ByteConverter.writeSingle(cords.getY(), data, TypeHelper.asInt(2));
+        ByteConverter.writeSingle(cords.getX(), data, TypeHelper.asInt(2) + TypeHelper.asInt(4));
+        ByteConverter.writeSingle(cords.getY() - cords.getHeight(), data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 2);
+        ByteConverter.writeSingle(cords.getRight(), data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 3);
     }
 
     private static float readFactor(byte[] data) {
-        return ByteConverter.toSingle(data, TypeHelper.asInt(13) * 4);
+        return ByteConverter.toSingle(data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 4);
     }
 
     private static void writeFactor(float factor, byte[] data) {
-        ByteConverter.writeSingle(factor, data, TypeHelper.asInt(13) * 4);
+        ByteConverter.writeSingle(factor, data, TypeHelper.asInt(2) + TypeHelper.asInt(4) * 4);
     }
 
     private static void writeHeader(byte[] data) {

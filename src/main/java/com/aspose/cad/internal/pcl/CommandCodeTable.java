@@ -44,7 +44,7 @@ class CommandCodeTable extends ContentOperator
 			commandCodes.addItem((int)6, Encodings.getEncoding().getBytes("INITIALIZE"));
 			commandCodes.addItem((int)7, Encodings.getEncoding().getBytes("RESET"));
 
-			commandCodes.addItem((int)8, Encodings.getEncoding().getBytes("INQURE"));
+			commandCodes.addItem((int)8, Encodings.getEncoding().getBytes("INQUIRE"));
 			commandCodes.addItem((int)11, Encodings.getEncoding().getBytes("INFO"));
 			commandCodes.addItem((int)12, Encodings.getEncoding().getBytes("USTATUS"));
 			commandCodes.addItem((int)13, Encodings.getEncoding().getBytes("USTATSOFF"));

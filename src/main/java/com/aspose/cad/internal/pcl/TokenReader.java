@@ -8,6 +8,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.internal.util.ArrayUtils;
+import java.util.Arrays;
 
 /**
  * Holds one match routine per matcher type. Every routine first clears the output and returns
@@ -81,7 +82,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
         // token is made.
         if (position == getContainer().getPosition())
             return false;
-        ppBlock[0] = op.createToken(position, ArrayUtils.toByteArray(list));
+        ppBlock[0] = op.createToken(position, Arrays.copyOf(ArrayUtils.toByteArray(list), (int) (getContainer().getPosition() - position)));
         return true;
     }
 
@@ -111,16 +112,15 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             complete = current;
             if (matched)
             {
-                // A complete match is recorded only while more input remains, before the next byte
-                // is read.
+                // A complete match is recorded before the next byte is read.
+                // Remember the longest complete keyword seen so far.
+                if (complete)
+                {
+                    lastComplete = new List<Byte>();
+                    lastComplete.addRange(list);
+                }
                 if (!isFinished())
                 {
-                    // Remember the longest complete keyword seen so far.
-                    if (complete)
-                    {
-                        lastComplete = new List<Byte>();
-                        lastComplete.addRange(list);
-                    }
                     list.addItem((byte) getContainer().readByte());
                 }
                 else
@@ -141,6 +141,7 @@ class TokenReader extends com.aspose.cad.internal.streamtokens.TokenReader
             return false;
         }
         byte[] bytes = ArrayUtils.toByteArray(lastComplete);
+        getContainer().setPosition(position + bytes.length);
         // The keyword is looked up from the recorded bytes, not from the longer list that ended
         // the scan.
         ppBlock[0] = op.createToken(position, bytes, op.lookupKeyword(bytes));

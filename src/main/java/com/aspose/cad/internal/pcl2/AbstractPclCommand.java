@@ -696,11 +696,11 @@ public abstract class AbstractPclCommand extends BaseCommand {
 		if (matrix != null) {
 			// A size is compared in device units, meaning size times scale times unit. Width 0.1
 			// with scale 2 and unit 1 gives 0.2, which is below 0.72, so the width becomes 0.36.
-			// Height is checked only when the width already meets the minimum, so at most one side
-			// grows per call.
+			// Height is checked on its own, so both sides can grow in one call.
 			if (item.getWidth() * matrix.getScaleX() * matrix.unitX < 0.72f) {
 				item.setWidth(0.72f / matrix.getScaleX() / matrix.unitX);
-			} else if (item.getHeight() * matrix.getScaleY() * matrix.unitY < 0.72f) {
+			}
+			if (item.getHeight() * matrix.getScaleY() * matrix.unitY < 0.72f) {
 				item.setHeight(0.72f / matrix.getScaleY() / matrix.unitY);
 			}
 		}

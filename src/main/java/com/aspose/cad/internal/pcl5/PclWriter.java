@@ -38,6 +38,7 @@ public class PclWriter extends PclStreamTask
                 command = reader.getOutputQueue().pop();
             }
             while (!command.isEof());
+            output.flush();
         }
         catch (ThreadInterruptedException ex)
         {

@@ -271,6 +271,8 @@ class NodeFilter extends MetafileRenderer {
             // Rendering from the root stops at this path, so the buffer holds only the content
             // drawn before it.
             this.stopNode = path;
+            this.targetImage = null;
+            this.stopped = false;
             HatchOutline root = path;
             while (root.getParent() != null) {
                 root = root.getParent();
@@ -442,6 +444,8 @@ class NodeFilter extends MetafileRenderer {
                 // transparent.
                 painter.fillRectangle(DefaultValues.backgroundBrush(), RectangleF2.fromRect(new PixelRect(IntPoint.origin.copy(), bitmap.getSize().copy())).copy());
                 this.stopNode = path;
+                this.targetImage = null;
+                this.stopped = false;
                 RenderContext context = new RenderContext(bitmap, painter);
                 // First pass: everything up to this path.
                 renderNode(rootView, context);
@@ -511,6 +515,8 @@ class NodeFilter extends MetafileRenderer {
      */
     public RasterImage2 drawBitmapCore(RasterImage2 img) {
         this.targetImage = img;
+        this.stopNode = null;
+        this.stopped = false;
         HatchOutline root = img;
         while (root.getParent() != null) {
             root = root.getParent();

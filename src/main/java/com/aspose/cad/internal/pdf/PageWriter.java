@@ -143,7 +143,7 @@ public class PageWriter extends PdfObject {
     /**
      * PDF paint operators: b/B fill and stroke, f fills, s/S strokes. The lower-case forms close
      * the path first, and * selects even-odd filling, used here for fill mode 0. With neither
-     * brush nor stroke, an empty operator is written.
+     * brush nor stroke, n ends the path without painting.
      */
     private static String getPathOperator(Path2 path) {
         TextBuffer sb = new TextBuffer();
@@ -155,6 +155,8 @@ public class PageWriter extends PdfObject {
             if (path.getFillMode() == 0) sb.append("*");
         } else if (path.getStroke() != null) {
             sb.append(path.isClosed() ? "s" : "S");
+        } else {
+            sb.append("n");
         }
         return sb.toString();
     }
@@ -201,7 +203,7 @@ public class PageWriter extends PdfObject {
     public void visit(RasterImage2 image) {
         stateWriter.flush();
 
-        RectangleF2 area = image.getDestination();
+        RectangleF2 area = image.getDestination().copy();
         // Area is turned into its transformed bounds only when the image has a non-identity
         // transform of its own: the transforms of the canvases around it are already in effect,
         // written by applyClip.

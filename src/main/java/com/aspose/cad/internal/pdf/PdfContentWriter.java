@@ -229,7 +229,7 @@ public class PdfContentWriter extends ShapeVisitor
                         // widen pens that would be thinner than one unit
                         if (pen.getWidth() * scale < 1.0)
                         {
-                            pen.setWidth((float)((0.25f + 0.75f * pen.getWidth()) / scale));
+                            pen.setWidth((float)((0.25f + 0.75f * pen.getWidth() * scale) / scale));
                         }
 
                         switch (pen.getBrush().getBrushType())

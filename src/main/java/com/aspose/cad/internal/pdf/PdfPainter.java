@@ -96,7 +96,15 @@ class PdfPainter
         }
         else
         {
-            contents.writeOperator(rgb(pen.getColor()) + " RG");
+            ArgbColor color = pen.getColor();
+            contents.writeOperator(rgb(color) + " RG");
+            if (color.getA() != 255 || contents.isTranslucent())
+            {
+                contents.setTranslucent();
+                PdfExtGState state = resources.createExtGState();
+                state.setStrokeAlpha(color.getA() / 255.0);
+                contents.writeOperator("/" + state.getName() + " gs");
+            }
         }
     }
 
@@ -121,6 +129,11 @@ class PdfPainter
      */
     void drawImage(byte[][] dataSet, PointTransform transform, RectangleF2 area, CropRegion source, boolean shared, RasterImage2 image)
     {
+        if (source != null)
+        {
+            dataSet = dataSet.clone();
+            dataSet[0] = crop(dataSet[0], source);
+        }
         ImageEncoding encoding = ImageEncoding.of(dataSet[0]);
         PdfImageXObject xobject = resources.getOrCreateImageSet(dataSet, encoding, null, image);
         drawXObject(xobject, area);

@@ -327,7 +327,6 @@ abstract class PdfPattern extends PdfContentWriter2
                                 final byte[] data = ms.toArray();
                                 TextureBrush imgBrush = new TextureBrush(data);
                                 imgBrush.setTransform(t);
-                                imgBrush.setTransform(path.getTransform());
                                 return d.getResources().getOrCreateShading(imgBrush, base);
                             }
                             finally

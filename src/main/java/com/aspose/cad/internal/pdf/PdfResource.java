@@ -16,6 +16,10 @@ class PdfResource extends PdfObject
     private final FontInfo fontData;
     private final int kind;
 
+    /** The characters of WinAnsi codes 128 to 159; codes the encoding leaves undefined keep their own value. */
+    private static final String WIN_ANSI_128 = "\u20AC\u0081\u201A\u0192\u201E\u2026\u2020\u2021\u02C6\u2030\u0160\u2039\u0152\u008D\u017D\u008F"
+            + "\u0090\u2018\u2019\u201C\u201D\u2022\u2013\u2014\u02DC\u2122\u0161\u203A\u0153\u009D\u017E\u0178";
+
     private PdfResource(PdfDocument document, int fontId, FontInfo fontData, int kind)
     {
         super(document);
@@ -146,7 +150,8 @@ class PdfResource extends PdfObject
             StringBuilder widths = new StringBuilder("[");
             for (char c = 32; c <= 255; c++)
             {
-                widths.append(c == 32 ? "" : " ").append(Math.round(fontData.measureChar(c, 1000f)));
+                char g = c >= 128 && c < 160 ? WIN_ANSI_128.charAt(c - 128) : c;
+                widths.append(c == 32 ? "" : " ").append(Math.round(fontData.measureChar(g, 1000f)));
             }
             writer.writeNameEntry("/Subtype", "/TrueType");
             writer.writeNameEntry("/BaseFont", baseFont);

@@ -52,7 +52,16 @@ class PdfResourceRegistry
 
     PdfResource findByName(String name)
     {
-        return (PdfResource) fontResources.get(name);
+        Iterator iterator = fontResources.values().iterator();
+        while (iterator.hasNext())
+        {
+            PdfObject item = (PdfObject) iterator.next();
+            if (name != null && name.equals(item.getName()))
+            {
+                return (PdfResource) item;
+            }
+        }
+        return null;
     }
 
     PdfResource getOrAddResource(FontInstance font, boolean useFallback, int objectNumber)

@@ -104,8 +104,8 @@ public class SequenceKey extends CloneableBase implements Cloneable
 	@Override
 	public int hashCode()
 	{
-		// Inherited hash code, not computed from batch and index.
-		return super.hashCode();
+		// Hash code computed from batch and index.
+		return 31 * batch + index;
 	}
 	/**
 	 Compares the two <see cref="T:Aspose.Pipeline.SequenceKey"/> keys.

@@ -65,7 +65,7 @@ class IndexedBitConverter extends PixelConverter
                 byte index = 0;
                 for (int k = 0; k < settings.getHalfCycleLength(); k++)
                 {
-                    if (bitst.size() - 1 < j * settings.getHalfCycleLength())
+                    if (bitst.size() - 1 < j * settings.getHalfCycleLength() + k)
                         continue;
 
                     if (bitst.get(j * settings.getHalfCycleLength() + k))

@@ -71,7 +71,7 @@ class IndexedPlanarConverter extends PixelConverter
 
                         bitArrays[k] = new BitArray(dataStream.getBytes());
                     }
-                    if (!bitArrays[k].get(j) || bitArrays[k].size() - 1 < j)
+                    if (bitArrays[k].size() - 1 < j || !bitArrays[k].get(j))
                         continue;
 
                     // each plane contributes one bit of the palette index

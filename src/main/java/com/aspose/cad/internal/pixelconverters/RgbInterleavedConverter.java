@@ -62,19 +62,19 @@ class RgbInterleavedConverter extends PixelConverter
                 byte r = 0, g = 0, b = 0;
                 for (int k = 0; k < 3; k++)
                 {
-                    if (dataStream.getBytes().length - 1 < j + k)
+                    if (dataStream.getBytes().length - 1 < j * 3 + k)
                         continue;
 
                     switch (k)
                     {
+                        case 0:
+                            r = dataStream.getBytes()[j * 3 + k];
+                            break;
                         case 1:
-                            r = dataStream.getBytes()[j + k];
+                            g = dataStream.getBytes()[j * 3 + k];
                             break;
                         case 2:
-                            g = dataStream.getBytes()[j + k];
-                            break;
-                        case 3:
-                            b = dataStream.getBytes()[j + k];
+                            b = dataStream.getBytes()[j * 3 + k];
                             break;
                     }
                 }

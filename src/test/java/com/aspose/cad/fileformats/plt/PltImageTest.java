@@ -222,6 +222,36 @@ public class PltImageTest {
         assertTrue(first[1] > last[1] + 5 && first[2] > last[2] + 5);
     }
 
+    /**
+     * A 32 x 16 RTL raster of 8-bit RGB, by plane (mode 2) or by pixel (mode 3): red at the upper
+     * left, green at the lower right, white elsewhere.
+     */
+    private static String rgbRaster(int mode) {
+        String esc = "\u001b";
+        StringBuilder plt = new StringBuilder(esc + "%0A" + esc + "*v6W\u0000" + (char) mode + "\u0008\u0008\u0008\u0008"
+                + esc + "*t75R" + esc + "*r32S" + esc + "*r16T" + esc + "*r1A");
+        for (int r = 0; r < 16; r++) {
+            byte[] row = new byte[96];
+            for (int c = 0; c < 32; c++) {
+                int rgb = r < 4 && c < 8 ? 0xFF0000 : r >= 12 && c >= 24 ? 0x00FF00 : 0xFFFFFF;
+                for (int k = 0; k < 3; k++) {
+                    row[mode == 3 ? c * 3 + k : k * 32 + c] = (byte) (rgb >> (16 - 8 * k));
+                }
+            }
+            String bytes = new String(row, StandardCharsets.ISO_8859_1);
+            plt.append(esc).append(mode == 3 ? "*b96W" + bytes
+                    : "*b32V" + bytes.substring(0, 32) + esc + "*b32V" + bytes.substring(32, 64) + esc + "*b32W" + bytes.substring(64));
+        }
+        return plt.append(esc).append("*rC").append(esc).append("%0B").toString();
+    }
+
+    /** A pixel of an RGB raster by pixel takes its three bytes in order: red, green, blue. */
+    @Test
+    public void rgbRasterByPixelKeepsItsColors() throws Exception {
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(rgbRaster(3)), new PngOptions(), ".png")));
+        assertTrue(spread(png, 0xFF0000)[0] > 10);
+    }
+
     /** Hatched fills go to PDF as tiling patterns, as they go to PNG. */
     @Test
     public void hatchedFillSavesAsPdf() throws Exception {

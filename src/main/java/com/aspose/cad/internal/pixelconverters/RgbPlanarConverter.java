@@ -66,13 +66,13 @@ class RgbPlanarConverter extends PixelConverter
 
                     switch (k)
                     {
-                        case 1:
+                        case 0:
                             r = plane.getBytes()[j];
                             break;
-                        case 2:
+                        case 1:
                             g = plane.getBytes()[j];
                             break;
-                        case 3:
+                        case 2:
                             b = plane.getBytes()[j];
                             break;
                     }

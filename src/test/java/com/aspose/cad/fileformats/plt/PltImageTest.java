@@ -245,6 +245,14 @@ public class PltImageTest {
         return plt.append(esc).append("*rC").append(esc).append("%0B").toString();
     }
 
+    /** The red, green and blue planes of an RGB raster give the red, green and blue of its pixels. */
+    @Test
+    public void rgbRasterByPlaneKeepsItsColors() throws Exception {
+        BufferedImage png = ImageIO.read(new ByteArrayInputStream(save(plot(rgbRaster(2)), new PngOptions(), ".png")));
+        assertTrue(spread(png, 0xFF0000)[0] > 10 && spread(png, 0x00FF00)[0] > 5);
+        assertEquals(0, spread(png, 0xFFFF00)[0], 0);
+    }
+
     /** A pixel of an RGB raster by pixel takes its three bytes in order: red, green, blue. */
     @Test
     public void rgbRasterByPixelKeepsItsColors() throws Exception {

@@ -41,6 +41,10 @@ class ComboConverter extends PlotItemConverter
 		// simplifyCombo may return a different combo. From here on its items and state are used,
 		// but the first comparison color comes from the original p.
 		combo = simplifyCombo(combo);
+		if (combo == null)
+		{
+			return canvas;
+		}
 		Path2 path = null;
 		List<ApsPoint> outline = new List<ApsPoint>();
 		ArgbColor prevColor = getColor(p);

@@ -101,9 +101,10 @@ public class PltPointCursor implements PointCursor
 			return;
 		}
 
-		// The empty start and end points seed the bounds that expandBounds grows.
-		ApsPoint[] poMin = new ApsPoint[] { start };
-		ApsPoint[] poMax = new ApsPoint[] { this.end };
+		// The float extremes seed the x and y bounds that expandBounds grows; it leaves z alone, so z
+		// stays 0.
+		ApsPoint[] poMin = new ApsPoint[] { new ApsPoint(Float.MAX_VALUE, Float.MAX_VALUE, 0) };
+		ApsPoint[] poMax = new ApsPoint[] { new ApsPoint(-Float.MAX_VALUE, -Float.MAX_VALUE, 0) };
 		image.getPages()[this.pageIndex].expandBounds(poMin, poMax, null, false);
 		this.start = poMin[0];
 		this.end = poMax[0];

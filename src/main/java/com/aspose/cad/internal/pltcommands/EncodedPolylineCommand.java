@@ -232,7 +232,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 			if (pointCollection.size() > 0)
 			{
-				appendLine(plotProperties[0], pointCollection, comboResult);
+				comboResult = appendLine(plotProperties[0], pointCollection, comboResult);
 			}
 
 			if (comboResult == null)

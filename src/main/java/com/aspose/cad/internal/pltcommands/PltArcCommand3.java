@@ -114,10 +114,10 @@ public class PltArcCommand3 extends TypedToken {
 		}
 
 		// Collinear points degenerate into a line
-		if(FloatPoint.areCoordsDifferent(properties[0].getPenProperties().getOrigin(), new FloatPoint(x2, y2))  && FloatUtil.areEqual((x1 - properties[0].getPenProperties().getOrigin().getX()) * (y2 - properties[0].getPenProperties().getOrigin().getY()) / (x2 - properties[0].getPenProperties().getOrigin().getX()) + properties[0].getPenProperties().getOrigin().getY(), y1))
+		if(FloatPoint.areCoordsDifferent(properties[0].getPenProperties().getOrigin(), new FloatPoint(x2, y2))  && FloatUtil.areEqual((x1 - properties[0].getPenProperties().getOrigin().getX()) * (y2 - properties[0].getPenProperties().getOrigin().getY()), (y1 - properties[0].getPenProperties().getOrigin().getY()) * (x2 - properties[0].getPenProperties().getOrigin().getX())))
 		{
-			// The test above checks whether y1 lies on the line from the pen to the end point. For
-			// example, pen (0,0), (2,1), (4,2) gives 2*2/4 = 1. toGround is true when the first
+			// The test above checks whether the first point lies on the line from the pen to the end
+			// point. For example, pen (0,0), (2,1), (4,2) gives 2*2 = 1*4. toGround is true when the first
 			// point lies farther from the pen than the end point.
 			boolean toGround = MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - x1, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - y1, 2.0)) > MathUtils.sqrt(MathUtils.pow(properties[0].getPenProperties().getOrigin().getX() - x2, 2.0) + MathUtils.pow(properties[0].getPenProperties().getOrigin().getY() - y2, 2.0));
 			PltPlotLine obj = PltPlotLine.create(properties[0], properties[0].getPenProperties().getOrigin().copy(), new FloatPoint(x2, y2), toGround);

@@ -146,6 +146,15 @@ public class PltImageTest {
         assertEquals(counterclockwise.getHeight(), clockwise.getHeight());
     }
 
+    /** RT through a point on the vertical line from the pen to its end draws that line. */
+    @Test
+    public void verticalThreePointArcIsALine() throws Exception {
+        String rt = "IN;SP1;PU0,0;PD9000,0,9000,7000;PU;SP2;PU2000,1000;PD;RT0,2000,0,4000;PU;";
+        double[] red = spread(ImageIO.read(new ByteArrayInputStream(save(plot(rt), new PngOptions(), ".png"))), 0xFF0000);
+        assertTrue(red[0] > 100);
+        assertEquals(2000 / 9.0, red[1], 25);
+    }
+
     /** PW and LT hold for the lines drawn after them only; PW is in millimetres. */
     @Test
     public void penWidthAndLineTypeKeepEarlierLines() throws Exception {

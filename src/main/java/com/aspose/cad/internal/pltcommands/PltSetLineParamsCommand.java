@@ -129,10 +129,13 @@ public class PltSetLineParamsCommand extends TypedToken {
             reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
             return;
         }
-        // After the count check, this branch is reached only with seven arguments. The kind is set
-        // before the extended parameters are applied.
-        if (i > 5) {
+        // After the count check, this branch is reached only with five or seven arguments. The kind
+        // is set before the parameters are applied.
+        if (i > 4) {
             propertiess[0].getWindowProperties().getViewport().setMode(kind);
+        }
+        if (i == 5) {
+            propertiess[0].getWindowProperties().getViewport().setBounds(arg1, arg2, arg3, arg4);
         }
         // With four arguments, the kind is forced to 0 and the four values become the basic
         // parameters.

@@ -188,6 +188,17 @@ public class PltImageTest {
         assertEquals(400, right - left, 10);
     }
 
+    /** SC with its type 0 given scales as the four argument SC, where the type defaults to 0. */
+    @Test
+    public void scaleWithItsTypeScalesAsWithout() throws Exception {
+        String frame = "IN;SP1;PU0,0;PD9000,0,9000,7000;PU;SP2;", lines = "PU10,10;PD90,10,90,90;PU;";
+        double[] four = spread(ImageIO.read(new ByteArrayInputStream(save(plot(frame + "SC0,100,0,100;" + lines), new PngOptions(), ".png"))), 0xFF0000);
+        double[] five = spread(ImageIO.read(new ByteArrayInputStream(save(plot(frame + "SC0,100,0,100,0;" + lines), new PngOptions(), ".png"))), 0xFF0000);
+        assertTrue(four[0] > 1000);
+        assertEquals(four[0], five[0], 50);
+        assertEquals(four[1], five[1], 5);
+    }
+
     /** Under SC the radius of WG and EW is in user units too: a quarter of the 100 unit square. */
     @Test
     public void wedgeRadiusInUserUnits() throws Exception {

@@ -41,7 +41,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
             double width = (double)(0.75 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
             double height = (double)(1.5 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
 
-            properties[0].getCharProperties().setSize(new SizeD(width, height));
+            properties[0].getCharProperties().setSize(new SizeD(height, width));
             return;
         }
 
@@ -88,7 +88,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
         if (i == 2) {
             // With one argument the height would still be NaN, so the size is applied only when
             // exactly two arguments were read.
-            properties[0].getCharProperties().setSize(new SizeD(relativeWidth, relativeHeight));
+            properties[0].getCharProperties().setSize(new SizeD(relativeHeight, relativeWidth));
         }
         else {
             reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));

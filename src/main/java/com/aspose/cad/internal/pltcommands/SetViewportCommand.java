@@ -105,6 +105,7 @@ public class SetViewportCommand extends TypedToken{
 
         if (count != 1 && count != 4) {
             reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{count}));
+            return;
         }
 
         // With one argument the value is also stored through setViewportValue. setViewport then

@@ -71,7 +71,7 @@ public class PltVectorRenderer extends CadVectorRenderer
 				// it.
 				int lId = realLayoutIds.indexOf(options.getLayouts()[index]);
 				layoutIds.addItem(new LayoutPage(lId, computePageSize(getImage(), options, lId).Clone(),
-						BitUtils.indexToString(index)));
+						BitUtils.indexToString(lId)));
 
 				if (layoutIds.get_Item(index).getPageIndex() == -1)
 				{

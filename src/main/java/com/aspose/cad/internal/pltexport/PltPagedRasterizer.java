@@ -64,7 +64,7 @@ public class PltPagedRasterizer extends BasePagedRasterizer {
                 // An unmatched name gives index -1 and throws below.
                 int layoutIndex = pltLayouts.indexOf(rasterOptions.getLayouts()[i]);
 
-                pageDescriptors.addItem(new LayoutPage(layoutIndex, calc.calculatePageSize(getPltImage(), rasterOptions, layoutIndex).Clone(), Int32Helper.toString(i)));
+                pageDescriptors.addItem(new LayoutPage(layoutIndex, calc.calculatePageSize(getPltImage(), rasterOptions, layoutIndex).Clone(), Int32Helper.toString(layoutIndex)));
                 if (pageDescriptors.get_Item(i).getLayoutIndex() == -1) {
                     throw new InvalidOperationException(StringFormatter.concat(new String[]{"Layer ", rasterOptions.getLayouts()[i], " not exists"}));
                 }

@@ -178,6 +178,10 @@ public abstract class PltPageReader {
     static IGenericEnumerable<PltPlotPage> readPagesWith(Stream stream, List<PltPageReader> readers) {
         List<PltPlotPage> pages = new List<PltPlotPage>();
         List<PltPlotObject> entities = new List<PltPlotObject>();
+        // The output of the first reader that stopped early, used when no reader reads the stream
+        // to its end.
+        List<PltPlotPage> partialPages = null;
+        List<PltPlotObject> partialEntities = null;
 
         Iterator iterator = readers.iterator();
         try {
@@ -270,8 +274,14 @@ public abstract class PltPageReader {
                     }
 
                     // This reader stopped before the end of the stream, so the next reader is
-                    // tried. Otherwise the break below ends the search.
+                    // tried with empty lists. Otherwise the break below ends the search.
                     if (!tokenReader.isFinished()) {
+                        if (partialPages == null && (pages.size() > 0 || entities.size() > 0)) {
+                            partialPages = pages;
+                            partialEntities = entities;
+                        }
+                        pages = new List<PltPlotPage>();
+                        entities = new List<PltPlotObject>();
                         continue;
                     }
                 } finally {
@@ -280,12 +290,18 @@ public abstract class PltPageReader {
                     }
                 }
 
+                partialPages = null;
                 break;
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
                 ((DisposableIterator) iterator).dispose();
             }
+        }
+
+        if (partialPages != null) {
+            pages = partialPages;
+            entities = partialEntities;
         }
 
         // Entities left after the last ready command form a final page.

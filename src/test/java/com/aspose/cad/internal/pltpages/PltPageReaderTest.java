@@ -51,6 +51,14 @@ public class PltPageReaderTest {
     }
 
     @Test
+    public void readersThatStopEarlyDoNotAddUpTheirLines() {
+        // Two readers read the line and then stop at the trailing reset; only one copy is kept.
+        List<PltPlotPage> pages = pages(ascii("\u001b%0BIN;SP1;PU1000,1000;PD4000,1000;PU;\u001bE"));
+        assertEquals(1, pages.size());
+        assertEquals(1, pages.get_Item(0).getEntities().length);
+    }
+
+    @Test
     public void lastCommandWithoutTerminatorIsApplied() {
         PltPlotObject[] items = pages(ascii("IN;PA0,0;PD1000,0,1000,1000;PU;CI50")).get_Item(0).getEntities();
         assertEquals(2, items.length);

@@ -101,6 +101,8 @@ public class PenPlotSettings extends PltPlotProperties {
         this.setFlagS(source.getFlagS());
         this.setFlagT(source.getFlagT());
         this.setFlagU(source.getFlagU());
+        this.setFlagV(source.getFlagV());
+        this.setFlagW(source.getFlagW());
         this.setPenStyle(source.getPenStyle());
         this.setSizeLimit(source.getSizeLimit());
         this.setPenPattern(source.getPenPattern());

@@ -21,7 +21,7 @@ public class PsMark extends PostScriptObject
 		{
 			return false;
 		}
-		return true;
+		return TypeHelper.isInstance(obj, PsMark.class);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class ForOperator extends PsOperator {
             }
 
             // Written as text, so the value must use the number format the parser reads back.
-            String fInitalString= FloatUtils.formatNumber(fInital, Culture.getCurrentCulture().getNumberFormat());
+            String fInitalString= FloatUtils.formatNumber(fInital, Culture.getInvariantCulture().getNumberFormat());
             writer.write(" {0} {1}", fInitalString, proc);
             double fNext = fInital + fIncrement;
             // Stops a step too small to change the value; for example, 1e17 + 1 equals 1e17 and

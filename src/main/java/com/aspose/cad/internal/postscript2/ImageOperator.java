@@ -159,8 +159,8 @@ public class ImageOperator extends PsOperator {
         proc.setExecutionMode(ExecutionMode.Executable);
 
         // Each run of the procedure must leave a string of hex digits, and runs repeat until there
-        // are digits for nSize bytes. Surplus text is kept, but only the leading bytes are copied
-        // into rows.
+        // are digits for nSize bytes or a run leaves an empty string. Surplus text is kept, but
+        // only the leading bytes are copied into rows.
         while (data.length() < 2 * nSize)
         {
             MemoryStream streamForCycle = new MemoryStream();
@@ -186,6 +186,9 @@ public class ImageOperator extends PsOperator {
 			if (!PostScriptObject.tryGetString(interpreter.popObject(), partRef))
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure result for 'image' operator.");
             String partData = partRef[0];
+            // An empty string ends the image before its data is complete, and nothing is painted.
+            if (partData == null || partData.length() == 0)
+                return;
 
             data = StringUtils.concat(data, partData);
         }

@@ -272,6 +272,15 @@ public class PostScriptImageTest {
         assertEquals(light & 0xFF, light >> 16);
     }
 
+    /** An empty string from the data procedure ends the image, and the program goes on. */
+    @Test(timeout = 20000)
+    public void imageEndsWhenItsDataRunsOut() throws Exception {
+        BufferedImage png = png("gsave 20 60 translate 120 120 scale 8 8 1 [8 0 0 -8 0 8] {()} image grestore\n"
+                + "0 0 1 setrgbcolor 300 100 50 50 rectfill");
+        assertEquals(0xE6E6E6, at(png, 80, 120));
+        assertEquals(0x0000FF, at(png, 325, 125));
+    }
+
     /** White space between the digits of a hex string is skipped. */
     @Test
     public void hexStringsMayHoldWhiteSpace() throws Exception {

@@ -87,7 +87,7 @@ public class RollOperator extends PsOperator
             while (shift > 0)
             {
                 shift--;
-                buffer.push(buffer.pop());
+                buffer.push(buffer.popBottom());
             }
 
             PriorityQueue<PostScriptObject> result = new PriorityQueue<PostScriptObject>();
@@ -98,7 +98,7 @@ public class RollOperator extends PsOperator
 
             while (result.size() > 0)
             {
-                parser.pushObject(result.dequeue());
+                parser.pushObject(result.popBottom());
             }
         }
         else
@@ -119,12 +119,12 @@ public class RollOperator extends PsOperator
             while (shift < 0)
             {
                 shift++;
-                result.push(result.pop());
+                result.push(result.popBottom());
             }
 
             while (result.size() > 0)
             {
-                parser.pushObject(result.pop());
+                parser.pushObject(result.popBottom());
             }
         }
     }

@@ -39,6 +39,15 @@ public class Type1FontParserTest {
         assertEquals(0, parser.getObjectStackSize());
     }
 
+    /** roll turns the top objects up for a positive count and down for a negative one. */
+    @Test
+    public void rollTurnsTheObjectsRound() {
+        Type1FontParser parser = run("%!PS\n1 2 3 3 1 roll 2 ne { (up) } if 1 ne { (up) } if 3 ne { (up) } if\n"
+                + "1 2 3 3 -1 roll 1 ne { (down) } if 3 ne { (down) } if 2 ne { (down) } if\n");
+        assertFalse(parser.getError());
+        assertEquals(0, parser.getObjectStackSize());
+    }
+
     /** grestore brings back the path saved by gsave, whatever was drawn in between. */
     @Test
     public void grestoreBringsBackTheSavedPath() {

@@ -93,7 +93,7 @@ public class PsdImage extends RasterImage2 {
 
     @Override
     public boolean hasAlpha() {
-        int colorChannels = header.getColorMode() == 3 ? 3 : header.getColorMode() == 4 ? 4 : 1;
+        int colorChannels = header.getColorMode() == 3 || header.getColorMode() == 9 ? 3 : header.getColorMode() == 4 ? 4 : 1;
         return header.getChannels() > colorChannels;
     }
 

@@ -246,6 +246,7 @@ public class PsdLinkedLibraries {
         linkEntries.set_Item(guid, item);
 
         if (isNew) {
+            ensureLibraries();
             boolean isExternal = TypeHelper.isType(item, ExternalRecord.class);
             boolean isExistingExternal = externalLibrary.findItem(guid) != null;
             boolean isExistingEmbedded = embeddedLibrary.findItem(guid) != null;
@@ -347,6 +348,7 @@ public class PsdLinkedLibraries {
         }
 
         linkEntries.addItem(guid, newItem);
+        ensureLibraries();
         externalLibrary.addItem(newItem);
         return guid;
     }
@@ -369,6 +371,8 @@ public class PsdLinkedLibraries {
         }
         else {
             GuidFactory.newGuid().cloneTo(newGuid);
+            newItem.setData(contents);
+            newItem.setId(newGuid);
         }
 
         linkEntries.addItem(newGuid, newItem);
@@ -590,9 +594,9 @@ public class PsdLinkedLibraries {
                 new ExternalRecord(7, GuidFactory.newGuid(), name, type,
                         StringUtils.EMPTY);
         item.setLinkedFileName(name);
-        item.setFullPath(new Uri(dir).getAbsoluteUri());
-        item.setRelativePath(PathHelper.combine(getRelativePath(dir, getLibraryPath()), name));
-        FileDetails fi = new FileDetails(dir);
+        item.setFullPath(new Uri(filePath).getAbsoluteUri());
+        item.setRelativePath(PathHelper.combine(getRelativePath(getLibraryPath(), dir), name));
+        FileDetails fi = new FileDetails(filePath);
         item.setFileSize(fi.getLength());
         item.setModifiedDate(fi.getLastWriteTime());
         return item;

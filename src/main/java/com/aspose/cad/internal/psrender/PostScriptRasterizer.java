@@ -62,7 +62,7 @@ public class PostScriptRasterizer extends com.aspose.cad.internal.render.CadVect
             for (int i = 0; i < options.getLayouts().length; i++) {
                 //Get requested Layout numbers by Layout name
                 int index = allLayoutNames.indexOf(options.getLayouts()[i]);
-                Layouts.addItem(new LayoutPage(index, computePageSize(this.getPostScriptImage(), options, index).Clone(), IntegerHelper.toString(i)));
+                Layouts.addItem(new LayoutPage(index, computePageSize(this.getPostScriptImage(), options, index).Clone(), options.getLayouts()[i]));
 
                 // Items are added only in this loop, so position i is the layout just added.
                 if (Layouts.get_Item(i).getPageIndex() == -1)

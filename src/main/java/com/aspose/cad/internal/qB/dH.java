@@ -144,7 +144,7 @@ public abstract class dH extends bX implements bQ, bS {
     }
 
     public double X() {
-        return 96;
+        return x_3;
     }
 
     public void b(double horizontalResolution) {
@@ -152,7 +152,7 @@ public abstract class dH extends bX implements bQ, bS {
     }
 
     public double Y() {
-        return 96;
+        return y_3;
     }
 
     public void c(double verticalResolution) {

@@ -198,8 +198,8 @@ public abstract class PaletteQuantizer
 		int min = Integer.MAX_VALUE;
 		for (int entry : paletteColors.getArgb32Entries())
 		{
-			// colorDistance supports only depth 0, so any other depth makes this search throw.
-			int distance = colorDistance(color, entry, getDepth());
+			// colorDistance supports only level 0, so the search always uses that level.
+			int distance = colorDistance(color, entry, 0);
 			if (distance == 0)
 			{
 				// An exact match ends the search at once, since no distance can be smaller.
@@ -266,8 +266,8 @@ public abstract class PaletteQuantizer
 				((DisposableIterator) iterator).dispose();
 			}
 		}
-		// Runs after the remap loop, so that loop searched with the depth in force on entry. Later
-		// nearest-color searches use maxColorCount as the depth.
+		// Runs after the remap loop. The depth is stored for subclasses, and nearest-color searches
+		// do not depend on it.
 		setDepth(maxColorCount);
 
 		// update colours

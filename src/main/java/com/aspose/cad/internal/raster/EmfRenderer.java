@@ -439,6 +439,7 @@ public class EmfRenderer extends RasterData {
             char ch1 = srcText.charAt(i);
             // The last character gets no new advance and keeps the previous dxValue.
             if (useDx && index < srcText.length() - 1) {
+                dxValue = 0;
                 if (run.getDx() != null && run.getDx().length > 0) {
                     dxValue = run.getDx()[index];
                 } 
@@ -540,7 +541,8 @@ public class EmfRenderer extends RasterData {
         PointTransform newMatrix = new PointTransform(ordinary[0] * seq[0], seq[1], seq[2], ordinary[1] * seq[3], ordinary[2] * seq[4], ordinary[3] * seq[5]);
         // The font orientation is divided by 10, so 450 gives a 45-degree turn. The rotation
         // pivots at the point raised by the text height offset.
-        newMatrix.rotateAt(-graphicsState.getCurrentFont().getOrientation() * MathUtils.signOf(points[0].getY() * angle) / 10.0F, new ApsPoint(points[0].getX(), points[0].getY() - getTextHeightOffset(font)), MatrixOrder.Prepend);
+        EmfLogFont currentFont = graphicsState.getCurrentFont();
+        newMatrix.rotateAt(-(currentFont == null ? 0 : currentFont.getOrientation()) * MathUtils.signOf(points[0].getY() * angle) / 10.0F, new ApsPoint(points[0].getX(), points[0].getY() - getTextHeightOffset(font)), MatrixOrder.Prepend);
         return newMatrix;
     }
     
@@ -606,9 +608,9 @@ public class EmfRenderer extends RasterData {
                     break;
                 }
             } else if ((pointType & 4) == 4) {
-            	// A curve needs this type and the next two types to equal 4 exactly. Otherwise the
-            	// point is skipped, or an error is thrown when requested.
-            	boolean isBezier = index + 2 < pathTypes.length && pathTypes[index+1] == 4 && pathTypes[index+2] == 4;
+            	// A curve needs this type and the next two types to equal 4, the last one optionally
+            	// with bit 1. Otherwise the point is skipped, or an error is thrown when requested.
+            	boolean isBezier = index + 2 < pathTypes.length && pathTypes[index+1] == 4 && (pathTypes[index+2] & ~1) == 4;
                 if (isBezier) {
                     figure.addBezierSegments(new ApsPoint[]{startPoint,
                             PointF.to_ApsPoint(pathPoints[index]),
@@ -617,7 +619,7 @@ public class EmfRenderer extends RasterData {
                             });
                     startPoint = PointF.to_ApsPoint(pathPoints[index + 2]);
                     index += 2;
-                    if ((pointType & 1) == 1) 
+                    if (((pointType | pathTypes[index]) & 1) == 1) 
                     {
                         break;
                     }

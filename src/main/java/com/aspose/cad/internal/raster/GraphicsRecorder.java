@@ -542,12 +542,12 @@ public class GraphicsRecorder {
                     break;
                 }
             } else if ((type & 0x04) == 0x04) {
-                // A Bezier needs three control points, each typed exactly 0x04. Only the first one
-                // may carry the close flag 0x01, because the next two are compared with ==. For
-                // example, types {4,4,4} are accepted, but {4,4} or {4,5,4} throw.
+                // A Bezier needs three control points typed 0x04. The first and the last may carry
+                // the close flag 0x01. For example, types {4,4,4} and {4,4,5} are accepted, but
+                // {4,4} or {4,5,4} throw.
                 boolean validBezier = i + 2 < types.length
                     && types[i + 1] == 0x04
-                    && types[i + 2] == 0x04;
+                    && (types[i + 2] & ~0x01) == 0x04;
 
                 if (!validBezier) {
                     throw new com.aspose.cad.internal.formatexceptions.ImageFormatException("Invalid EmfPointEnum value, PT_BEZIERTO expected.");
@@ -563,9 +563,8 @@ public class GraphicsRecorder {
                 points[i + 2].copyTo(current);
                 i += 2;
 
-                // For a Bezier, only the type of its first control point is checked for the close
-                // flag.
-                if ((type & 0x01) == 0x01) {
+                // The close flag of the first or the last control point ends processing.
+                if (((type | types[i]) & 0x01) == 0x01) {
                     break;
                 }
             }
@@ -746,6 +745,7 @@ public class GraphicsRecorder {
                 // Process glyph spacings for each char if it exists. Do not apply spacing for the
                 // last char.
                 if (s < text.length() - 1) {
+                    charSpacing = 0;
                     if (charSpacings != null && charSpacings.length > 0)
                         charSpacing = charSpacings[s];
                     charSpacing += this.spacing;

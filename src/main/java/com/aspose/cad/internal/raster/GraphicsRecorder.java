@@ -142,6 +142,8 @@ public class GraphicsRecorder {
         }
         if (this.currentLayer == null)
             this.currentLayer = new Canvas2();
+        if (this.currentLayer.getParent() == null)
+            this.rootLayer.addChild(this.currentLayer);
     }
 
     /**
@@ -795,7 +797,7 @@ public class GraphicsRecorder {
                         Rounding.toInt(rect.getHeight()));
             }
             if (s == 0) {
-                dir = MathUtils.roundToInt(currentPos.getX()) * MathUtils.signOf(text_item.getOrigin().getX());
+                dir = MathUtils.signOf(currentPos.getX()) * MathUtils.signOf(text_item.getOrigin().getX());
             }
             // Example: origin x 100 and width 12 put the next character at 111.5.
             currentPos.setX((float) (text_item.getOrigin().getX() + boxSize.getWidth() - 0.5f)); // insure to be
@@ -1246,8 +1248,9 @@ public class GraphicsRecorder {
         // Each offset is negated only when the scale on the same axis was negative; otherwise its
         // sign factor is 1.
         final PointTransform textTransform = new PointTransform(signs[0] * elems[0], elems[1], elems[2], signs[1] * elems[3], signs[2] * elems[4], signs[3] * elems[5]);
-        // Rotate by the font escapement (tenths of a degree)
-        textTransform.rotateAt(-pathTracker.getBorderObject().getEscapement() * MathUtils.roundToInt(basePoint[0].getY()) / 10.0F,
+        // Rotate by the font escapement (tenths of a degree), turned the other way when the base
+        // point lies below the x axis
+        textTransform.rotateAt(-pathTracker.getBorderObject().getEscapement() * MathUtils.signOf(basePoint[0].getY()) / 10.0F,
             new ApsPoint(basePoint[0].getX(), basePoint[0].getY() - getVerticalAlignOffset(font)), MatrixOrder.Prepend);
         return textTransform;
     }

@@ -24,8 +24,8 @@ public class ChunkDecoder {
         int position = 0;
         while (position < limit && position + 1 < limit) {
             int method = fontDataReader.readByte() & 255;
-            // Stops on an unknown method, or on a payload-free method without a full header.
-            if ((method > 3 && position + 3 > limit) || method > 5) {
+            // Stops on an unknown method, or on a block without a full header.
+            if (position + 3 > limit || method > 5) {
                 break;
             }
             position++;

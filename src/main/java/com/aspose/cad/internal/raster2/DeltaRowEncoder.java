@@ -110,6 +110,7 @@ public class DeltaRowEncoder {
         int i = 0;
         boolean swap = swapChannels && channelCount >= 3;
         if (swap) {
+            ArrayUtils.copy(data, offset, result, 0, length);
             while (i < length) {
                 result[i] = data[(offset + i) + 2];
                 result[i + 1] = data[(offset + i) + 1];

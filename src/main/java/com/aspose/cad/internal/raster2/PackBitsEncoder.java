@@ -60,7 +60,17 @@ public class PackBitsEncoder extends ChunkWriter {
                     inputread += extraBlockCount * decodeRow.length;
                     blockByteCount -= extraBlockCount * decodeRow.length;
                     decodeRow = new byte[decodeRow.length];
-                    if (padScale > 0) {
+                    if (blockByteCount > 0) {
+                        // The literal's first padScale leftover bytes pad the row just ended; the
+                        // rest start the next row.
+                        int pad = Math.min(padScale, blockByteCount);
+                        int remaining = Math.min(blockByteCount - pad, Math.min(decodeRow.length, aImageBlock.length - inputread - pad));
+                        if (remaining > 0) {
+                            ArrayUtils.copy(aImageBlock, inputread + pad, decodeRow, 0, remaining);
+                            decodeRowCount = remaining;
+                        }
+                        inputread += blockByteCount;
+                    } else if (padScale > 0) {
                         inputread += padScale;
                     }
                     continue;

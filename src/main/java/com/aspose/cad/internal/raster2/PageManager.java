@@ -297,10 +297,12 @@ public class PageManager implements IPageManager {
                     result = CrossHatchPatterns.create(pageIndex);
                     break;
                 case 4:
-                    result = pages.get_Item(pageIndex);
+                    result = getPage(pageIndex);
                     break;
                 case 5:
-                    currentPage = createPage(this.state);
+                    if (this.state != 5) {
+                        currentPage = createPage(this.state);
+                    }
                     result = this.currentPage;
                     break;
             }

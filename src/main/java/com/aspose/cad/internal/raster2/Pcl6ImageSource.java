@@ -95,7 +95,8 @@ public class Pcl6ImageSource extends PageManager {
     public PatternBrush getPage(int index) {
         PathObject res = null;
         for (int i = layerSource.getStackDepth(); i > -1; i--) {
-            res = (PathObject) layerSource.getStateAt(i).getImages().get_Item(index);
+            res = layerSource.getStateAt(i).getImages().containsKey(index)
+                    ? (PathObject) layerSource.getStateAt(i).getImages().get_Item(index) : null;
             if (res != null) {
                 return res;
             }

@@ -151,7 +151,7 @@ public class RasterLayers implements ParserContext {
 
         if (buff.length != ((width / 8) * height)) {
             byte[] newBuff = new byte[(width / 8) * height];
-            ArrayUtils.copy(buff, 0, newBuff, 0, buff.length);
+            ArrayUtils.copy(buff, 0, newBuff, 0, Math.min(buff.length, newBuff.length));
             buff = newBuff;
         }
 
@@ -223,7 +223,7 @@ public class RasterLayers implements ParserContext {
                 ((DisposableIterator) removeIterator).dispose();
             }
         }
-        if (current.isReversed()) {
+        if (current != null && current.isReversed()) {
             current = null;
         }
     }
@@ -231,7 +231,7 @@ public class RasterLayers implements ParserContext {
     @Override
     public void reset() {
         images.removeItemByKey(this.selectedId);
-        if (current.getStyle() == this.selectedId) {
+        if (current != null && current.getStyle() == this.selectedId) {
             current = null;
         }
     }
@@ -273,7 +273,9 @@ public class RasterLayers implements ParserContext {
                     break;
                 case 5:
                     // resolve again from the current mode
-                    current = getSlot(mode);
+                    if (mode != 5) {
+                        current = getSlot(mode);
+                    }
                     res = current;
                     break;
             }
@@ -288,6 +290,10 @@ public class RasterLayers implements ParserContext {
 
     @Override
     public Color2 attach(Color2 aColor) {
+        // No current pattern after save or reset: the color is used as it is.
+        if (current == null) {
+            return aColor;
+        }
         current.setColor(aColor);
         return current.getColor();
     }

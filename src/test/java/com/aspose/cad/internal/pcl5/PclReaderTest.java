@@ -140,6 +140,16 @@ public class PclReaderTest {
     }
 
     @Test
+    public void deletingAllPatternsThenTheTemporaryOnesKeepsDrawing() throws Exception {
+        String pcl = ESC + "E" + ESC + "*c0Q" + ESC + "*c1Q" + ESC + "*p300x300Y" + "Text" + "\f";
+        List<ViewBounds> pages = read(pcl);
+        int[] textsAndPaths = new int[5];
+        count(pages.get(0), textsAndPaths);
+        assertEquals(612f, pages.get(0).getWidth(), 0f);
+        assertEquals(1, textsAndPaths[0]);
+    }
+
+    @Test
     public void encodedPolylineSelectingPenThreeKeepsDrawing() throws Exception {
         // In the 7-bit encoding ":e" selects pen 3, a pen SP may select as well.
         String pcl = ESC + "E" + ESC + "%0B" + "IN;SP1;PU1000,1000;PD4000,1000;PU;PE7:e<_ghgh;"

@@ -33,7 +33,7 @@ class GaussianKernelFilter extends KernelFilterBase
 		float xCenter = countSize / (float)2;
 		float yCenter = countSize / (float)2;
 
-		double value = -1.0 / (2.0 * weight * weight * Math.PI);
+		double value = -1.0 / (2.0 * weight * weight);
 
 		// the holder for values
 		Complex[][] data = (Complex[][]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.typeOf(Complex.class), countSize, countSize));

@@ -64,6 +64,7 @@ abstract class KernelFilterBase extends RowBufferedFilter
 
 		// Holds the whole image while rows arrive in several calls.
 		pendingPixels = new int[bounds.getWidth() * bounds.getHeight()];
+		pendingCount = 0;
 
 		// Cells beyond the image keep the 255 fill, because loadPixels writes only inside the
 		// image.

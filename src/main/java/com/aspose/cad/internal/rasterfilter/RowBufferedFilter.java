@@ -62,8 +62,8 @@ abstract class RowBufferedFilter extends ImageFilterBase
 				int offset = 0;
 				// The region ends at the block's last row; e.g. y 15 with 16 rows buffered starts
 				// at row 0.
-				Rectangle boundsRegion = new Rectangle(rect.getX(), rect.getY() - bufferedRowCount + 1, rect.getWidth(), bufferedRowCount);
-				if ((rect.getY() - bufferedRowCount + 1) != 0)
+				Rectangle boundsRegion = new Rectangle(rect.getX(), rect.getY() + rect.getHeight() - bufferedRowCount, rect.getWidth(), bufferedRowCount);
+				if ((rect.getY() + rect.getHeight() - bufferedRowCount) != 0)
 				{
 					// start at half the buffer unless this is the first block
 					offset = bufferRows / 2;

@@ -58,8 +58,8 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
   Canvas2 vector = new Canvas2();
   this.getCanvas().addChild(vector);
   privateBackground = new ArgbColor(node.getBackgroundColor().toArgb());
-  // Mode 0 adds a fill only for a color matching EMPTY, and mode 1 only for a non-transparent one.
-  if ((this.mode == 0 && ArgbColor.isSameColor(this.privateBackground, ArgbColor.EMPTY)) ||
+  // Mode 0 adds a fill only for a color not matching EMPTY, and mode 1 only for a non-transparent one.
+  if ((this.mode == 0 && !ArgbColor.isSameColor(this.privateBackground, ArgbColor.EMPTY)) ||
    (this.mode == 1 && !this.privateBackground.isTransparent()))
   {
    Path2 path = Path2.createFromRect(

@@ -184,8 +184,8 @@ public final class Rasterizer
     {
         try
         {
-            // The bitmap size is the view bounds width and height converted to int.
-            BufferedGraphics bitmap = new BufferedGraphics(TypeHelper.toInt32(bounds.getWidth()), TypeHelper.toInt32(bounds.getHeight()));
+            // The bitmap size is the view bounds pixel width and height converted to int.
+            BufferedGraphics bitmap = new BufferedGraphics(TypeHelper.toInt32(bounds.getWidthPixels()), TypeHelper.toInt32(bounds.getHeightPixels()));
             MetafileRenderer renderer = new MetafileRenderer().setTargetBitmap(bitmap);
             try
             {

@@ -79,9 +79,9 @@ public class SourceImageRenderer extends BaseRenderer
 		groupCanvas.getRenderTransform().scale(total_scaleX, total_scaleY);
 		this.canvas.addChild(groupCanvas);
 
-		// Mode 0 adds a fill only when the color matches EMPTY, and mode 1 only when it is not
+		// Mode 0 adds a fill only when the color differs from EMPTY, and mode 1 only when it is not
 		// transparent.
-		if ((this.mode == 0 && ArgbColor.isSameColor(this.background, ArgbColor.EMPTY)) || (this.mode == 1 && !this.background.isTransparent()))
+		if ((this.mode == 0 && !ArgbColor.isSameColor(this.background, ArgbColor.EMPTY)) || (this.mode == 1 && !this.background.isTransparent()))
 		{
 			Canvas2 canvas = new Canvas2();
 			{

@@ -78,9 +78,9 @@ final class TextOutRecordHandler extends EmfRecordHandler {
             String text = new String(bytes, charset());
             item.setText(text);
             if ((options & ETO_GLYPH_INDEX) != 0) {
-                int[] glyphs = new int[text.length()];
+                int[] glyphs = new int[wide ? text.length() : bytes.length];
                 for (int i = 0; i < glyphs.length; i++) {
-                    glyphs[i] = text.charAt(i);
+                    glyphs[i] = wide ? text.charAt(i) : bytes[i] & 0xFF;
                 }
 
                 item.setGlyphIndexes(glyphs);
@@ -118,6 +118,11 @@ final class TextOutRecordHandler extends EmfRecordHandler {
         }
 
         byte[] bytes = text.getBytes(charset());
+        if (!wide && (options & ETO_GLYPH_INDEX) != 0 && item.getGlyphIndexes() != null) {
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) text.charAt(i);
+            }
+        }
         int paddedLength = (bytes.length + 3) & ~3;
         boolean hasRect = (options & ETO_NO_RECT) == 0;
         int offString = TEXT_ITEM_OFFSET + TEXT_ITEM_SIZE + (hasRect ? 16 : 0);

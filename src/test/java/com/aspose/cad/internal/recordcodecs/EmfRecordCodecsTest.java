@@ -2,6 +2,7 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.emf.EmfExtCreatePenRecord;
+import com.aspose.cad.internal.emf.EmfExtTextOutRecord;
 import com.aspose.cad.internal.emf.EmfModifyWorldTransformRecord;
 import com.aspose.cad.internal.emf.EmfPathBoundsRecord;
 import com.aspose.cad.internal.emf.EmfPolyPolygonRecord;
@@ -94,6 +95,19 @@ public class EmfRecordCodecsTest {
         EmfPolyTextOutARecord again = (EmfPolyTextOutARecord) records(read(written, false)).get(1);
         assertEquals("ab", again.getTexts()[0].getText());
         assertEquals("xyz", again.getTexts()[1].getText());
+    }
+
+    @Test
+    public void narrowGlyphIndexTextKeepsItsIndexBytes() {
+        // Options: glyph indices, no clipping rectangle. Index 0x81 has no character in the code page.
+        byte[] emf = metafile(record(83, rect(0, 0, 100, 20), ints(1), floats(1, 1), ints(10, 20, 2, 60, 0x110, 0),
+                new byte[] {(byte) 0x81, 0x41}));
+
+        EmfImage image = read(emf, false);
+        assertArrayEquals(new int[] {0x81, 0x41}, ((EmfExtTextOutRecord) records(image).get(1)).getText().getGlyphIndexes());
+        byte[] written = write(image);
+        assertArrayEquals(Arrays.copyOfRange(emf, HEADER_SIZE, emf.length),
+                Arrays.copyOfRange(written, 88, written.length));
     }
 
     @Test

@@ -523,14 +523,23 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
                         endRecord = true;
                     }
 
+                    // a held-back table that is not the last record is written in its place
+                    if (tableRecord != null) {
+                        EmfRecordHandler heldWriter = RecordHandlerFactory.getHandler(tableRecord.getType());
+                        if (this.writeWithRecordWriter(heldWriter, tableRecord)) {
+                            recordCount++;
+                        }
+                        tableRecord = null;
+                    }
+
                     // hold back an object table record that ends with a marker object, it is written after the text records
                     if (trs != null && TypeHelper.isInstanceOf(record, EmfObjectTableRecord.class)) {
                         TableObject[] handles = ((EmfObjectTableRecord) record).getObjects();
                         if (handles.length > 0 && TypeHelper.isInstanceOf(handles[handles.length - 1], MarkerGdiObject.class)) {
                             tableRecord = (EmfObjectTableRecord) record;
-                            // Reading stops at the held-back table, so records after it in the
-                            // source are not copied.
-                            break;
+                            // Reading goes on past the held-back table, and it is written in
+                            // place if other records follow it.
+                            continue;
                         }
                     }
 

@@ -153,9 +153,9 @@ public class RectangleDetector {
 					Query<PointPair> upmostLines = new Query<PointPair>(PointPair.class, upLines);
 
 					if (upmostLines.any()) {
-                        // Sorted by start y ascending, so the last entry is the highest edge, not
-                        // the nearest one. For edges at y = 0, 2 and 5 with the same start x, both
-                        // y = 0 and y = 2 pair with y = 5, and y = 5 pairs with nothing.
+                        // Sorted by start y ascending, so the first entry is the nearest edge above.
+                        // For edges at y = 0, 2 and 5 with the same start x, y = 0 pairs with y = 2,
+                        // y = 2 pairs with y = 5, and y = 5 pairs with nothing.
                         PointPair[] coveringRects = (PointPair[]) upmostLines.sortToArray(new Comparator<PointPair>() {
                             @Override
                             public int compare(PointPair o1, PointPair o2) {
@@ -163,8 +163,8 @@ public class RectangleDetector {
                             }
                         });
 
-						// take the edge with the greatest y
-						PointPair coveringRect = coveringRects[coveringRects.length - 1];
+						// take the nearest edge above
+						PointPair coveringRect = coveringRects[0];
 						// horizontal and coveringRect bound a rectangle
 						builders.addItem(new RectangleBuilder(horizontal.copy(), coveringRect.copy()));
 					}

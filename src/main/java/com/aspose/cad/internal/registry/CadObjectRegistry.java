@@ -1006,8 +1006,8 @@ public class CadObjectRegistry implements DxfPropertySource {
         objectNameMap.clear();
         objectNameMap.set("AcDbPlotSettings", new PlotSettingsFactory());
         objectNameMap.set("AcDbLayout", new LayoutFactory());
-        objectNameMap.set(CadObjectTypeName.DICTIONARYVAR, new DictionaryVarFactory());
-        objectNameMap.set(CadObjectTypeName.DICTIONARY, new DictionaryFactory());
+        objectNameMap.set(CadObjectTypeName.DICTIONARYVAR.toString(), new DictionaryVarFactory());
+        objectNameMap.set(CadObjectTypeName.DICTIONARY.toString(), new DictionaryFactory());
     }
 
     /**

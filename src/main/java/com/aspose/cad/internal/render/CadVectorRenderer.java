@@ -435,7 +435,10 @@ public abstract class CadVectorRenderer implements ExportLayout
             // they are ignored.
             if (sx < 1.0 && sy < 1.0)
             {
-                result = new PointTransform();
+                if (result == null)
+                {
+                    result = new PointTransform();
+                }
                 //get scaled page size
                 double scaledWidth = scaleX * (1 - sx);
                 double scaledHeight = scaleY * (1 - sy);

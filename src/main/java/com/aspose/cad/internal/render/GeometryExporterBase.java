@@ -168,7 +168,7 @@ public abstract class GeometryExporterBase {
                 return;
             }
             // Repeated closing point: the outline already ends where it starts.
-            if (points.size() > 2 && same(points.get(0), points.get(points.size() - 1))) {
+            if (figureClosed && points.size() > 2 && same(points.get(0), points.get(points.size() - 1))) {
                 points.remove(points.size() - 1);
             }
             Brush brush = path.getFill();

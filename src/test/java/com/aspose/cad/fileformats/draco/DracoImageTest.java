@@ -1,10 +1,12 @@
 package com.aspose.cad.fileformats.draco;
 
 import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DracoOptions;
 import com.aspose.cad.imageoptions.PngOptions;
@@ -50,6 +52,29 @@ public class DracoImageTest {
         DracoImage image = DracoImage.create(mesh);
         assertEquals(mesh.getPointCount(), image.getVertices().length);
         assertEquals(3 * mesh.getFaceCount(), image.getIndices().length);
+    }
+
+    @Test
+    public void openPolylineBackToItsStartKeepsItsLastEdge() {
+        // Each edge is one face; the polyline back to its start has one edge more, the last one.
+        assertEquals(facesOfPolyline(10, 10, 60, 10, 60, 50) + 1, facesOfPolyline(10, 10, 60, 10, 60, 50, 10, 10));
+    }
+
+    /** Faces of a drawing holding one open polyline through the given x, y pairs, saved as Draco. */
+    private static int facesOfPolyline(double... xy) {
+        java.util.List<Cad2DPoint> points = new java.util.ArrayList<Cad2DPoint>();
+        for (int i = 0; i < xy.length; i += 2) {
+            points.add(new Cad2DPoint(xy[i], xy[i + 1]));
+        }
+        CadLwPolyline polyline = new CadLwPolyline();
+        polyline.setCoordinates(points);
+        CadImage image = new CadImage();
+        image.setEntities(new CadEntityBase[] { polyline });
+        DracoOptions options = new DracoOptions();
+        options.setVectorRasterizationOptions(page());
+        MemoryStream stream = new MemoryStream();
+        image.save(stream, options);
+        return ((MeshData) PointCloudEncoder.decodePointCloud(stream.toArray())).getFaceCount();
     }
 
     @Test

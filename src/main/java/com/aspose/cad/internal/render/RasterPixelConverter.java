@@ -516,9 +516,9 @@ public class RasterPixelConverter {
                         int offset = y * pixelLock.getStride();
                         for (int x = rectangle.getLeft(); x < rectangle.getRight(); x++) {
                             ArgbColor.fromArgb(0xff000000
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset + 4) << 16
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset + 2) << 8
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset)).copyTo(entries[index++]);
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset + 4) & 0xffff) / 257.0 + 0.5) << 16
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset + 2) & 0xffff) / 257.0 + 0.5) << 8
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 6 + offset) & 0xffff) / 257.0 + 0.5)).copyTo(entries[index++]);
                         }
                     }
 
@@ -529,10 +529,10 @@ public class RasterPixelConverter {
                         int index = (y - rectangle.getTop()) * rectangle.getWidth();
                         int offset = y * pixelLock.getStride();
                         for (int x = rectangle.getLeft(); x < rectangle.getRight(); x++) {
-                            ArgbColor.fromArgb(BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 6) << 24
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 4) << 16
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 2) << 8
-                                    | BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset)).copyTo(entries[index++]);
+                            ArgbColor.fromArgb(TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 6) & 0xffff) / 257.0 + 0.5) << 24
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 4) & 0xffff) / 257.0 + 0.5) << 16
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset + 2) & 0xffff) / 257.0 + 0.5) << 8
+                                    | TypeHelper.castToInt((BufferAccess.readInt16(pixelLock.getData(), x * 8 + offset) & 0xffff) / 257.0 + 0.5)).copyTo(entries[index++]);
                         }
                     }
 

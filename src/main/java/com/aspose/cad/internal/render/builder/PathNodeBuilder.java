@@ -704,7 +704,7 @@ public class PathNodeBuilder extends ShapeVisitor {
         Brush brush = null;
         if (t.getFontStyle() != null && t.getFontStyle().getBrush() != null) {
             brush = t.getFontStyle().getBrush();
-        } else {
+        } else if (TypeHelper.is(t.getFontFamily(), ColorBrush.class)) {
             brush = new ColorBrush(((ColorBrush) t.getFontFamily()).getColor());
         }
 

@@ -450,7 +450,7 @@ public class DrawingBuilder {
                 com.aspose.cad.internal.path3.RasterImage2 image = new com.aspose.cad.internal.path3.RasterImage2(
                         com.aspose.cad.ApsPoint.getEmpty(), bounds.getSize(), data);
 
-                com.aspose.cad.internal.e.PointTransform transform = currentState.getTransform();
+                com.aspose.cad.internal.e.PointTransform transform = currentState.getTransform().copy();
                 transform.translate(rect.getX(), rect.getY());
                 transform.scale(scaleX, scaleY);
 

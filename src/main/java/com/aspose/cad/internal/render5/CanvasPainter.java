@@ -234,7 +234,7 @@ public class CanvasPainter {
     private void drawScaledImage(byte[] resourceBytes, FloatPoint floatPoint, FloatSize floatSize, FloatSize floatSize2, boolean flag) {
         float height = floatSize2.getHeight();
         if (flag) {
-            floatSize2.setWidth(height * -1);
+            floatSize2.setHeight(height * -1);
             context.scale(1, -1);
         }
         context.drawImage(imageSource.toImage(resourceBytes), 0.0f, 0.0f, floatSize.getWidth(), floatSize.getHeight(), floatPoint.getX(), floatPoint.getY(), floatSize2.getWidth(), floatSize2.getHeight());

@@ -163,7 +163,7 @@ public class PathRenderer {
         PointF[] points = GeometryUtils.fromInternalPointFArray(
                 BezierPathBuilder.generateBezierPoints(
                         PointArrayCopier.copy(curveElement.getPoints()),
-                        false,
+                        curveElement.isClosed(),
                         curveElement.getTension()
                 )
         );

@@ -60,7 +60,7 @@ public class WmfRasterizer {
         Canvas2 picture = new Canvas2();
         picture.setTransform(new com.aspose.cad.internal.e.PointTransform(1, 0, 0, 1, marginX, marginY));
         root.addChild(picture);
-        float played = width > 0 ? width : pageWidth;
+        float played = width > 0 ? width : 0;
         render(picture, image, image.getDataStreamContainer(), (int) played);
         return page;
     }

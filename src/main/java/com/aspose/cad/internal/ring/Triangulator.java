@@ -207,7 +207,7 @@ public class Triangulator {
 					((DisposableIterator) iterator).dispose();
 				}
 			}
-			bridgeVertex[0] = null;
+			bridgeVertex[0] = selectBridgeVertex(inter, holes, holeVertex[0], dir);
 		} else {
 			bridgeVertex[0] = selectBridgeVertex(inter, holes, holeVertex[0], dir);
 		}

@@ -180,7 +180,7 @@ public class OffsetSyncStream extends Stream implements DisposableIterator, Sync
                 position = position + offset;
                 break;
             case 2: // from the end
-                position = getLength() - offset;
+                position = getLength() + offset;
                 break;
             default:
                 throw new ArgumentOutOfRangeException("origin");

@@ -9,7 +9,7 @@ public class KScaleCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                                 //Values range setup
     public static final float MAX_VALUE = 32767.0f;
-    public static final String TAG = "*\u0441K";
+    public static final String TAG = "*cK";
     public static final String TAG_WITH_ARG = "*c#K";                           // '#' is replaced by the value on output
 
     private float value;

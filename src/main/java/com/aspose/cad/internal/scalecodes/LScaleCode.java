@@ -9,7 +9,7 @@ public class LScaleCode extends Command
 {
     public static final float MIN_VALUE = 0.0f;                                 //Values range setup
     public static final float MAX_VALUE = 32767.0f;
-    public static final String TAG = "*\u0441L";
+    public static final String TAG = "*cL";
     public static final String TAG_WITH_ARG = "*c#L";                           // '#' is replaced by the value on output
 
     private float value;

@@ -489,7 +489,7 @@ public class SceneLoader extends SceneLoaderBase {
             while (iterator.hasNext()) {
                 SceneNode subNode = (SceneNode) iterator.next();
                 groups.clear();
-                groups.clear();
+                sharedTransformGroups.clear();
                 ModelNode modelNode = (ModelNode)subNode.getModel();
                 ModelState subState = model.context.getState();
                 String id = getNodeName(modelNode.getName());

@@ -39,8 +39,8 @@ public class PerspectiveProjection extends Projection {
         if (aspect < 1.0f)
             halfFovy = (float) MathUtils.atan(aspect * MathUtils.tan(halfFovy));
         // For aspect 0.5 and a half angle whose tangent is 1, the new half angle has tangent 0.5.
-        // abs keeps the distance positive for a negative aspect or sine.
-        float len = MathUtils.abs(BoundDiag * aspect / (float) MathUtils.sin(halfFovy));
+        // abs keeps the distance positive for a negative sine.
+        float len = MathUtils.abs(BoundDiag / (float) MathUtils.sin(halfFovy));
         // The eye direction is scaled by 1.01 and then by len.
         Vector position = Vector.add(that.getBounds().getCenter(),
                 Vector.multiply(Vector.scale(1.01f, Vector.getEyeDirection()), len)).copy();

@@ -267,6 +267,7 @@ public class SceneView extends HatchOutline {
      * @return True if index is in range.
      */
     public final boolean isValidNodeIndex(int index) {
+        // Callers check a shape's material or vertex index with this before reading getPoints().
         return (index >= 0) && (index < this.getPoints().size());
     }
 
@@ -429,7 +430,7 @@ public class SceneView extends HatchOutline {
         float h = ViewportMetrics.computeHeight(atomTransform.copy());
         // Half the viewport size, e.g. 640x480 gives 320 and 240.
         float hw = w * 0.5f, hh = h * 0.5f;
-        Matrix2 vv = new Matrix2(hw, 0, 0, hw, 1, hh, 0, hh, 0, 0, 1, 0, 0, 0, 0, 1);
+        Matrix2 vv = new Matrix2(hw, 0, 0, hw, 0, hh, 0, hh, 0, 0, 1, 0, 0, 0, 0, 1);
         BufferedGraphics image = new BufferedGraphics(TypeHelper.castToInt(w),
                 TypeHelper.castToInt(h));
         try {
@@ -459,7 +460,7 @@ public class SceneView extends HatchOutline {
                 } else {
                     view_width = view_height * image_aspect;
                 }
-                RasterImage2 thumb = new RasterImage2(new ApsPoint(-view_height / 2, -view_width / 2),
+                RasterImage2 thumb = new RasterImage2(new ApsPoint(-view_width / 2, -view_height / 2),
                         new FloatSize(view_width, view_height),
                         stream.toArray());
                 // The image is attached to this view's parent.

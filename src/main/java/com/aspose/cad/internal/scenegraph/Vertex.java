@@ -25,6 +25,7 @@ public class Vertex {
      * A copy with copied colours.
      */
     public final Vertex copy() {
-        return new Vertex(name, ambient.copy(), diffuse.copy(), specular.copy(), emissive.copy(), shininess);
+        return new Vertex(name, ambient == null ? null : ambient.copy(), diffuse == null ? null : diffuse.copy(),
+                specular == null ? null : specular.copy(), emissive == null ? null : emissive.copy(), shininess);
     }
 }

@@ -51,7 +51,8 @@ public class PointSequenceBuilder {
             rowsLeft = TypeHelper.toInt(value);
             this.primaryRows = new double[rowsLeft][];
         } else if (rowsLeft > 0) {
-            this.primaryRows[this.primaryRows.length - rowsLeft][columnIndex] = MathUtils.toDouble(value);
+            int row = this.primaryRows.length - rowsLeft;
+            this.primaryRows[row] = appendValue(this.primaryRows[row], columnIndex++, MathUtils.toDouble(value));
             // The closing negative value is stored in the row before the row is closed.
             if (value < 0.0) {
                 rowsLeft--;
@@ -61,12 +62,22 @@ public class PointSequenceBuilder {
             secondaryRowsLeft = TypeHelper.toInt(value);
             secondaryRows = new double[secondaryRowsLeft][];
         } else if (secondaryRowsLeft > 0) {
-            this.secondaryRows[this.secondaryRows.length - secondaryRowsLeft][columnIndex] = MathUtils.toDouble(value);
+            int row = this.secondaryRows.length - secondaryRowsLeft;
+            this.secondaryRows[row] = appendValue(this.secondaryRows[row], columnIndex++, MathUtils.toDouble(value));
             if (value < 0.0) {
                 secondaryRowsLeft--;
                 columnIndex = 0;
             }
         }
 
+    }
+
+    private static double[] appendValue(double[] row, int index, double value) {
+        double[] grown = new double[index + 1];
+        if (row != null) {
+            System.arraycopy(row, 0, grown, 0, Math.min(row.length, index));
+        }
+        grown[index] = value;
+        return grown;
     }
 }

@@ -92,8 +92,8 @@ public class GradientBrushSerializer implements Serializer {
         Serializer blendSerializer = SerializerFactory.getSerializer(TypeHelper.typeOf(BlendData.class));
         BlendData blend = (BlendData) blendSerializer.deserialize(dataReader);
 
-        // The wrap mode is read but not restored
-        dataReader.readInt32();
+        // The wrap mode is read and restored below
+        int wrapMode = dataReader.readInt32();
         // The transform is read after the wrap mode value, matching the write order.
         ColonValueToken transform = (ColonValueToken) ObjectSerializers.deserialize(
                 TypeHelper.typeOf(ColonValueToken.class),
@@ -118,6 +118,7 @@ public class GradientBrushSerializer implements Serializer {
         retVal.setEndColor(endColor);
         retVal.setGammaCorrection(gammaCorrection);
         retVal.setBrushType(brushType);
+        retVal.setWrapMode(wrapMode);
         retVal.setTilingMode(tilingMode);
         retVal.setAngle(angle);
         retVal.setInterpolationPositions(interpolationPositions);

@@ -181,7 +181,7 @@ public class ShapeParamsCommand extends ShapeCommand
 				applyField(ch, buf);
 				buf = new TextBuffer();
 			}
-			else if (CharUtils.isDigit(ch) || ch == '.') buf.appendChar(ch);
+			else if (CharUtils.isDigit(ch) || ch == '.' || ch == '-') buf.appendChar(ch);
 		}
 		return 0;
 	}

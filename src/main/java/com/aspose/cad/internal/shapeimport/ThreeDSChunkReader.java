@@ -155,7 +155,7 @@ public final class ThreeDSChunkReader {
         List<CadEntityBase> entities = o.createEntities(OutputFormat.DWG);
         // Each created entity takes one handle. A seed of 26 with 5 entities is written back as
         // 31.
-        setHandleSeed(image, startId + entities.size());
+        setHandleSeed(image, getHandleSeed(image) + entities.size());
 
         image.getBlockEntities().get_Item("*Model_Space").addEntityHandles(o.getEntityHandles());
         return selectEntity(entities);

@@ -57,6 +57,7 @@ public class SweepBuilder implements ShapeBuilder {
                 result.addItem(new Segment(startSeg.start(), endSeg.start()));
                 result.addItem(new Segment(startSeg.end(), endSeg.end()));
             }
+            lastProfile = nextProfile;
 
         }
 

@@ -141,7 +141,7 @@ public class TextBoxBuilder implements ShapeBuilder {
         }
 
         // Any name not in alignments reaches the default case and throws.
-        switch (alignments.indexOf(label.getAlignment())) {
+        switch (alignments.indexOf(label.getPlacement())) {
             case 0: // top-left
                 // The anchor is on the top edge, so y drops by the full height.
                 label.setOrigin(new Point3D(origin.x(), origin.y() - size[1], origin.z()));

@@ -142,8 +142,14 @@ public final class ShxGlyphParser
 	}
 
 	// Interprets the shape bytecode: a zero-terminated name followed by pen commands
-	private static ShapeGeometry parseGlyph(ShxFont font, byte[] data, double size)
+	private static synchronized ShapeGeometry parseGlyph(ShxFont font, byte[] data, double size)
 	{
+		if (!inShape)
+		{
+			penDown = false;
+			jointPoints = new List<>();
+			mergeStroke = false;
+		}
 		ApsPoint pen = new ApsPoint();
 		List<ShxPointPath> strokes = new List<ShxPointPath>();
 		List<ApsPoint> stroke = new List<ApsPoint>();

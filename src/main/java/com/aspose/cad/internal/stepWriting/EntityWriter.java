@@ -232,7 +232,7 @@ public class EntityWriter
 				}
 				// String properties are quoted here and embedded apostrophes are doubled, so it's
 				// becomes 'it''s'.
-				if (property.getType() == TypeHelper.typeOf(String.class))
+				if (value != null && property.getType() == TypeHelper.typeOf(String.class))
 					value = StringUtils.concat(new String[] {
 							"'",
 							StringUtils.replace(value.toString(), "'", "''"),

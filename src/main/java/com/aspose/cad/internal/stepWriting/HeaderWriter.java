@@ -74,7 +74,7 @@ class HeaderWriter
 		}));
 
 		// Seven strings are written in a fixed order, each with a trailing comma except the last.
-		// Text is quoted as given, and apostrophes inside it are not doubled.
+		// Text is quoted, and apostrophes inside it are doubled.
 		writer.writeString(name.getName(), true);
 		writer.writeString(name.getTimestamp(), true);
 		writer.writeStringList(name.getAuthor(), true);

@@ -70,9 +70,8 @@ class StepWriter
      */
     final void writeString(String text, boolean appendComma)
     {
-        // The text is placed between apostrophes exactly as given; apostrophes inside it are not
-        // escaped.
-        this.writeRaw(StringUtils.concat(new String[] { "'", text, "'" }));
+        // The text is placed between apostrophes; apostrophes inside it are doubled.
+        this.writeRaw(StringUtils.concat(new String[] { "'", text == null ? null : text.replace("'", "''"), "'" }));
         this.writeSeparator(appendComma);
     }
 
@@ -91,9 +90,9 @@ class StepWriter
             try {
                 while (iterator.hasNext()) {
                     String item = (String) iterator.next();
-                    // Items that differ from the last item get a trailing comma, giving output
+                    // Every item except the last gets a trailing comma, giving output
                     // such as ('A','B','C').
-                    this.writeString(item, !StringUtils.equals(item, list.get_Item(list.getCount() - 1)));
+                    this.writeString(item, iterator.hasNext());
                 }
             }
             finally {

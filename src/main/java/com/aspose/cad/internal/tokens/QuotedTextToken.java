@@ -26,7 +26,7 @@ public class QuotedTextToken extends Token
 	@Override
 	public String toString()
 	{
-		// Value is wrapped in single quotes as it stands, so abc renders as 'abc'.
-		return StringUtils.concat(new String[] { "'", getValue(), "'" });
+		// Value is wrapped in single quotes with inner apostrophes doubled, so it's renders as 'it''s'.
+		return StringUtils.concat(new String[] { "'", getValue() == null ? null : getValue().replace("'", "''"), "'" });
 	}
 }

@@ -233,6 +233,20 @@ public class IfcLoaderTest {
         assertEquals(image.model.getEntities().size(), statements);
     }
 
+    /** Header strings keep their apostrophes doubled, and equal items of a list are still separated. */
+    @Test
+    public void savedIfcHeaderQuotesItsStrings() {
+        IfcImage image = read(house());
+        IfcCollection<String> views = strings("View");
+        views.add("View");
+        image.getHeader().getDescription().setDescription(views);
+        image.getHeader().getName().setAuthor(strings("O'Brien"));
+
+        String saved = new String(save(image, new IfcOptions()), StandardCharsets.ISO_8859_1);
+        assertTrue(saved.contains("FILE_DESCRIPTION(('View','View'),'2;1');"));
+        assertTrue(saved.contains(",('O''Brien'),"));
+    }
+
     @Test
     public void unknownEntityAndBrokenReference() {
         MemberSpec[] specs = house();

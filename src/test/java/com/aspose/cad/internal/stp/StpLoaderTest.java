@@ -281,7 +281,9 @@ public class StpLoaderTest {
         assertTrue(count(back, StepItemType.FaceSurface) > 0);
 
         StpImage model = new StpLoader(Stream.fromJava(new FileInputStream(BOX))).load();
+        model.setAuthor("O'Brien");
         StpImage again = new StpLoader(new MemoryStream(save(model, new StpOptions(), ".stp"))).load();
+        assertEquals("O'Brien", again.getAuthor());
         assertEquals(count(model, StepItemType.CartesianPoint), count(again, StepItemType.CartesianPoint));
         assertEquals(8, count(again, StepItemType.VertexPoint));
         assertEquals(6, count(again, StepItemType.AdvancedFace));

@@ -370,7 +370,7 @@ public class StepWriter
 		// an index reference.
 		if (skipDependencies)
 		{
-			ArrayPrimitive parametersListPrimitive = new ArrayPrimitive(-1, -1, (com.aspose.cad.system.collections.Generic.List) item.toParameterList(this));
+			ArrayPrimitive parametersListPrimitive = new ArrayPrimitive(-1, -1, com.aspose.cad.system.collections.Generic.List.fromJava(item.toParameterList(this)));
 			return new NamedListPrimitive(StepTypeNames.stepTypeName(item.getItemType()), parametersListPrimitive);
 		}
 		else if (item != null)

@@ -304,8 +304,8 @@ public class ColorStlFacetReader
 		}
 		
 		// Integer scaling from 0-255 to 5 bits, e.g. 255 gives 31 and 128 gives 15 (3968 / 255).
-		// The first byte after the keyword becomes the default blue.
-		this.setDefaultBlue((byte)(((0x00FF & redBytes[0]) * 31) / (255)));
+		// The first byte after the keyword becomes the default red.
+		this.setDefaultRed((byte)(((0x00FF & redBytes[0]) * 31) / (255)));
 		
 		byte[] greenBytes = null;
 		{
@@ -329,9 +329,9 @@ public class ColorStlFacetReader
 			
 			blueBytes = tmp[0];
 		}
-		// The third byte becomes the default red. Each earlier read returns on failure, so a short
+		// The third byte becomes the default blue. Each earlier read returns on failure, so a short
 		// header keeps the channels already set and leaves later ones at their previous value.
-		this.setDefaultRed((byte)(((0x00FF & blueBytes[0]) * 31) / (255)));
+		this.setDefaultBlue((byte)(((0x00FF & blueBytes[0]) * 31) / (255)));
 	}
 	
 	// Unpacks a 5-5-5 color; when the top bit is set the header defaults are used instead.

@@ -110,8 +110,8 @@ public class AcetHeaderState implements SessionHandler
 			return false;
 		}
 		 
-		// On a match the scan stops after "facet". Otherwise scanning resumes after these four
-		// bytes, and their text stays in the header.
+		// On a match the scan stops after "facet". Otherwise scanning resumes at the first of these
+		// four bytes, which are dropped here so that their text enters the header only once.
 		if (acetTag.equals(StringExtensions.normalize(header[0])))
 		{
 			{ 
@@ -120,8 +120,8 @@ public class AcetHeaderState implements SessionHandler
 		}
 		else
 		{
-			  
-			session.setHandler(new FacetState(getSource(), getDecoder(), getOffset() + headerLength));
+			header[0] = StringExtensions.EMPTY;
+			session.setHandler(new FacetState(getSource(), getDecoder(), getOffset()));
 		}
 		 
 		return true;

@@ -147,19 +147,24 @@ public class StlRasterizer extends com.aspose.cad.internal.cadrender.CadSceneBas
 
             for (int i = 0; i < getStlImage().facets.size(); i++) {
                 TriangularFacet facet = getStlImage().facets.get_Item(i);
-                Point3D pt1 = new Point3D(facet.getVertex1().getX(), facet.getVertex1().getY(), facet.getVertex1().getZ(), 1);
+                Point3D[] vertices = new Point3D[] {
+                        new Point3D(facet.getVertex1().getX(), facet.getVertex1().getY(), facet.getVertex1().getZ(), 1),
+                        new Point3D(facet.getVertex2().getX(), facet.getVertex2().getY(), facet.getVertex2().getZ(), 1),
+                        new Point3D(facet.getVertex3().getX(), facet.getVertex3().getY(), facet.getVertex3().getZ(), 1) };
                 Matrix2 transformation = getRasterizationOptions().getObserverPoint().toMatrix();
                 if (transformation == null)
                     transformation = new Matrix2();
 
-                pt1.transform(transformation);
-                minX = MathUtils.min(minX, pt1.getX());
-                minY = MathUtils.min(minY, pt1.getY());
-                minZ = MathUtils.min(minZ, pt1.getZ());
+                for (Point3D pt1 : vertices) {
+                    pt1.transform(transformation);
+                    minX = MathUtils.min(minX, pt1.getX());
+                    minY = MathUtils.min(minY, pt1.getY());
+                    minZ = MathUtils.min(minZ, pt1.getZ());
 
-                maxX = MathUtils.max(maxX, pt1.getX());
-                maxY = MathUtils.max(maxY, pt1.getY());
-                maxZ = MathUtils.max(maxZ, pt1.getZ());
+                    maxX = MathUtils.max(maxX, pt1.getX());
+                    maxY = MathUtils.max(maxY, pt1.getY());
+                    maxZ = MathUtils.max(maxZ, pt1.getZ());
+                }
             }
             // Only X and Y reach the result; the Z extremes are not used.
             start[0] = new ApsPoint(minX, minY);

@@ -179,15 +179,16 @@ class AcetHeaderState implements ExtractionState
         }
 
         // Compared in lower case, so "ACET" also matches. A match ends the chain. Otherwise the
-        // four bytes just read stay in the text and the scan for "f" resumes after them; for
-        // example, offset 10 continues at 14.
+        // four bytes just read are dropped from this chunk and the scan for "f" resumes at them;
+        // for example, offset 10 continues at 10.
         if (ACET_MAGIC.equals(StringUtils.toLower(chunk[0])))
         {
             context.setSource(new EndState(this.getReader(), this.getDecoder()));
         }
         else
         {
-            context.setSource(new FacetMarkerState(this.getReader(), this.getDecoder(), this.getOffset() + ACET_LENGTH));
+            chunk[0] = StringUtils.Empty;
+            context.setSource(new FacetMarkerState(this.getReader(), this.getDecoder(), this.getOffset()));
         }
 
         return true;

@@ -143,8 +143,14 @@ class SolidChunkState implements ExtractionState
 
         int offset = this.getOffset();
         // Reads from the offset up to the 80-byte header limit or the end of data, whichever is
-        // smaller. For example, 60 bytes of data from offset 20 gives size 40.
+        // smaller. For example, 60 bytes of data from offset 20 gives size 40. An offset at or
+        // past the limit, such as 128 from the entry state, leaves no header bytes to read, and
+        // the chain ends with an empty chunk.
         int size = (int) (MathUtils.min(HEADER_LIMIT, bytes) - this.getOffset());
+        if (size <= 0)
+        {
+            return true;
+        }
 
         byte[][] source = new byte[][] { null };
         int read = this.getReader().readBlock(offset, size, source);

@@ -44,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 public class StpLoader {
     private final Stream stream;
     private String text;
+    private boolean complete;
     private int pos;
     private int line = 1;
     private int lineStart;
@@ -116,10 +117,17 @@ public class StpLoader {
      * the HEADER section was read.
      */
     private void readText(boolean headerOnly) {
-        if (text != null) {
-            return;
-        }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (text != null) {
+            if (complete || headerOnly) {
+                pos = 0;
+                line = 1;
+                lineStart = 0;
+                return;
+            }
+            byte[] read = text.getBytes(StandardCharsets.ISO_8859_1);
+            bytes.write(read, 0, read.length);
+        }
         byte[] buffer = new byte[65536];
         int count;
         while ((count = stream.read(buffer, 0, buffer.length)) > 0) {
@@ -131,7 +139,10 @@ public class StpLoader {
         // The exchange structure is 8-bit text; characters outside it are written as \X\, \X2\
         // or \X4\ escapes inside strings.
         text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+        complete = !headerOnly;
         pos = 0;
+        line = 1;
+        lineStart = 0;
     }
 
     private Header parseHeader() {

@@ -105,7 +105,7 @@ class BitArray {
             }
 
             for (int itemIndex = 0; itemIndex < words.length; itemIndex++) {
-                words[itemIndex] = new Long(255);
+                words[itemIndex] = new Long(0xffffffffL);
             }
 
             return true;

@@ -65,6 +65,7 @@ public class StreamUtils {
      */
     private static boolean backingBufferResolved = false;
     private static Field backingBufferField = null;
+    private static Field backingPositionField = null;
 
     static MemoryStream tryGetBackingBuffer(InputStream stream) {
         try {
@@ -74,14 +75,17 @@ public class StreamUtils {
                 backingBufferResolved = true;
                 backingBufferField = ByteArrayInputStream.class.getDeclaredField("buf");
                 backingBufferField.setAccessible(true);
+                backingPositionField = ByteArrayInputStream.class.getDeclaredField("pos");
+                backingPositionField.setAccessible(true);
             }
-            if (backingBufferField == null)
+            if (backingBufferField == null || backingPositionField == null)
                 return null;
             byte[] buffer = (byte[]) backingBufferField.get(stream);
             int available = stream.available();
-            // The unread bytes are taken as the tail of the array. A 100-byte array with 30 bytes
-            // available gives a view that starts at offset 70 and is 30 bytes long.
-            return new MemoryStream(buffer, buffer.length - available, available, true, true);
+            int position = backingPositionField.getInt(stream);
+            // The unread bytes start at the stream's read position. A read position of 70 with 30
+            // bytes available gives a view that starts at offset 70 and is 30 bytes long.
+            return new MemoryStream(buffer, position, available, true, true);
         }
         catch (Throwable t) {
             return null;

@@ -29,7 +29,7 @@ public class OuterOffsetStroke extends JoinedOffsetStroke {
     public void applyEndpoints() {
         // A null join point means that corner adds no point to the outline.
         if (startCorner.getJoinPoint() != null) {
-            outline.lineTo(startCorner.getJoinPoint().getX(), startCorner.getJoinPoint().getY());
+            outline.setOuterStartPoint(startCorner.getJoinPoint().getX(), startCorner.getJoinPoint().getY());
         }
         if (endCorner.getJoinPoint() != null) {
             outline.setOuterEndPoint(endCorner.getJoinPoint().getX(), endCorner.getJoinPoint().getY());

@@ -63,8 +63,8 @@ public class PenStyleApplier {
         // setting carries over from the previous pen.
         context.createPattern(pen.getPattern());
         context.setLineWidth(penWidth);
-        context.setLineCap(EnumStrings.lineJoinName(pen.getLineCap()));
-        context.setLineJoin(EnumStrings.dashStyleName(pen.getDashStyle()));
+        context.setLineCap(EnumStrings.lineCapName(pen.getLineCap()));
+        context.setLineJoin(EnumStrings.lineJoinName(pen.getLineJoin()));
         context.setStrokeStyle(brushConverter.createBrush(pen.getBrush()));
     }
 

@@ -726,7 +726,7 @@ public class AttDefConverter extends EntityGeometryBase {
         if (vjust == 3)
             basePoint.setY(basePoint.getY() - currentTextHeight);
 
-        Matrix2 transform = createTransform(cadAttrib, cadAttDef, parentCadObject, null, renderContext.getViewContext().getBlockContentScale());
+        Matrix2 transform = createTransform(cadAttrib, cadAttDef, parentCadObject, basePoint, renderContext.getViewContext().getBlockContentScale());
         // Add texts to the resulting group
         double attDefRotation = cadAttDef == null ? 0.0D : cadAttDef.getRotationAngle();
         double attRotation = cadAttrib == null ? 0.0D : cadAttrib.getTextRotation();

@@ -125,8 +125,9 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                 for (int col = 0; col < columnCount; col++) {
                     for (int row = 0; row < rowCount; row++) {
                         CadInsertObject instance = new CadInsertObject();
-                        instance.getInsertionPoint().setX(dx * col);
-                        instance.getInsertionPoint().setY(dy * row);
+                        instance.getInsertionPoint().setX(dx * col + block.getBasePoint().getX());
+                        instance.getInsertionPoint().setY(dy * row + block.getBasePoint().getY());
+                        instance.getInsertionPoint().setZ(block.getBasePoint().getZ());
                         instance.setLayerName(insert.getLayerName());
                         instance.setName(insert.getName());
                         instance.setScaleX(sx);

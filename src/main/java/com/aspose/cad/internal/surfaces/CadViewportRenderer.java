@@ -175,6 +175,14 @@ public class CadViewportRenderer extends EntityGeometryBase
 		// Collect viewport entities
 		IGenericCollection<CadEntityBase> entities = collectViewportEntities(cadViewport, rasterizer, viewportScale, excludedLayerNameHolder);
 		String excludedLayerName = excludedLayerNameHolder[0];
+		if (entities == null)
+		{
+			rasterizer.setPageScale(pageScale);
+			rasterizer.setViewport(null);
+			rasterizer.setBaseTransform(null);
+			rasterizer.excludedLayers.clear();
+			return paths;
+		}
 
 		// Create viewport border
 		Path2 pathStroke = LineStyleHelper.createStrokeForStyle(renderParams, rasterizer);
@@ -331,6 +339,14 @@ public class CadViewportRenderer extends EntityGeometryBase
 		// Collect viewport entities
 		IGenericCollection<CadEntityBase> entities = collectViewportEntities(cadViewport, rasterizer, viewportScale, excludedLayerNameHolder);
 		String excludedLayerName = excludedLayerNameHolder[0];
+		if (entities == null)
+		{
+			rasterizer.setPageScale(pageScale);
+			rasterizer.setViewport(null);
+			rasterizer.setBaseTransform(null);
+			rasterizer.excludedLayers.clear();
+			return null;
+		}
 
 		// Create new path group
 		group = new Canvas2();
@@ -639,9 +655,9 @@ public class CadViewportRenderer extends EntityGeometryBase
 			{
 				if (acadXdataModel.getCodeValues().get_Item(3).getAttribute() == 1010)
 					ViewTarget.setX(acadXdataModel.getCodeValues().get_Item(3).getDoubleValue());
-				if (acadXdataModel.getCodeValues().get_Item(4).getAttribute() == 1020)
+				if (acadXdataModel.getCodeValues().size() > 4 && acadXdataModel.getCodeValues().get_Item(4).getAttribute() == 1020)
 					ViewTarget.setY(acadXdataModel.getCodeValues().get_Item(4).getDoubleValue());
-				if (acadXdataModel.getCodeValues().get_Item(5).getAttribute() == 1030)
+				if (acadXdataModel.getCodeValues().size() > 5 && acadXdataModel.getCodeValues().get_Item(5).getAttribute() == 1030)
 					ViewTarget.setZ(acadXdataModel.getCodeValues().get_Item(5).getDoubleValue());
 			}
 		}

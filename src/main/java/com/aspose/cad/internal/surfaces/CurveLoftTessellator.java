@@ -44,17 +44,22 @@ public class CurveLoftTessellator extends SurfaceConverter {
         List<List<ApsPoint>> profiles = new List<>();
         List<IntCurveCurve> profileEntities = new List<>();
 
-        // Loft profiles come first and the loop's curves after. Item 0 sets the spacing of the
-        // joining lines below.
+        // Loft profiles come first and the loop's curves after. The first curve that gives a
+        // profile sets the spacing of the joining lines below.
         profileEntities.addRange(curveLoft.getProfiles());
         profileEntities.addRange(loop.getIntCurves());
         Iterator<IntCurveCurve> iterator = profileEntities.iterator();
+        int stride = 0;
         try {
             while (iterator.hasNext()) {
-                List<ApsPoint> points = tessellateCurve(iterator.next(), local, globalMatrix, rasterizer, viewSettings);
+                IntCurveCurve curve = iterator.next();
+                List<ApsPoint> points = tessellateCurve(curve, local, globalMatrix, rasterizer, viewSettings);
                 // Curves without points give null and single-point curves give an empty list.
                 // Neither adds a figure or a profile.
                 if (points != null && points.size() > 0) {
+                    if (profiles.size() == 0) {
+                        stride = curve.getPoints().size() * 2;
+                    }
                     profiles.addItem(points);
                     sh.addFigure(
                             toShape(points.toArray(new ApsPoint[] {})));
@@ -73,14 +78,15 @@ public class CurveLoftTessellator extends SurfaceConverter {
             // The stride is twice the first curve's point count. Example: 3 points give 2 segments
             // of 12 samples, so size is 24 and the stride is 6. Levels 0, 6, 12, 18 and 24 are
             // joined, and 24 is clamped to 23, the last sample.
-            for (int currentLevel = 0; currentLevel <= size; currentLevel += profileEntities.get_Item(0).getPoints().size() * 2) {
+            for (int currentLevel = 0; currentLevel <= size; currentLevel += stride) {
                 List<ApsPoint> result = new List<>();
                 Iterator<List<ApsPoint>> profileIterator = profiles.iterator();
                 try {
                     while (profileIterator.hasNext()) {
-                        // Every profile is indexed with the first profile's count, so each is
-                        // expected to hold at least that many samples.
-                        result.addItem(profileIterator.next().get_Item(MathUtils.min(currentLevel, size - 1)));
+                        // Every profile is indexed with the first profile's levels, clamped to
+                        // its own last sample.
+                        List<ApsPoint> profile = profileIterator.next();
+                        result.addItem(profile.get_Item(MathUtils.min(currentLevel, profile.size() - 1)));
                     }
                 } finally {
                     if (TypeHelper.isInstanceOf(profileIterator, DisposableIterator.class)) {

@@ -35,13 +35,13 @@ public class DimensionBlockHandler extends EntityGeometryBase {
             // Kept so the background color can be put back once the block is rendered.
             ArgbColor colorMap = rasterizer.getBackgroundColor();
             rasterizer.setBackgroundColor(renderParams.getContext());
-            CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
+            CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get(dimension.getBlockName());
             RenderFlags refCount = new RenderFlags(0);
             CadEntityBase[] geometryEntities = new CadEntityBase[0];
             if (null != blockEntity) {
                 geometryEntities = blockEntity.getEntities().toArray(new CadEntityBase[0]);
             }
-            Canvas2 blockGeometry = rasterizer.renderEntities(geometryEntities, blockEntity.getSoftOwner(), null, refCount);
+            Canvas2 blockGeometry = rasterizer.renderEntities(geometryEntities, null != blockEntity ? blockEntity.getSoftOwner() : null, null, refCount);
             // An unnamed result is named after the handle, or the UID when there is no handle,
             // plus "_1", e.g. handle "2A" gives "2A_1".
             if (blockGeometry != null && StringUtils.isNullOrEmpty(blockGeometry.getName())) {
@@ -81,7 +81,7 @@ public class DimensionBlockHandler extends EntityGeometryBase {
             return null;
         }
         rasterizer.setDimension(dimension);
-        CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
+        CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get(dimension.getBlockName());
         if (null == blockEntity || null == blockEntity.getBlockRecord()) {
             return null;
         }
@@ -101,7 +101,11 @@ public class DimensionBlockHandler extends EntityGeometryBase {
             return null;
         }
         rasterizer.setDimensionEntity(dimension);
-        CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
+        CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get(dimension.getBlockName());
+        if (null == blockEntity) {
+            rasterizer.setDimensionEntity((CadDimensionBase) null);
+            return null;
+        }
         List<ApsPoint[]> res = rasterizer.collectGeometry(blockEntity.getEntities().toArray(new CadEntityBase[0]), blockEntity.getSoftOwner());
         rasterizer.setDimensionEntity((CadDimensionBase) null);
         return res;

@@ -89,11 +89,15 @@ public class Face3DHandler extends EntityGeometryBase {
                     path.addChild(activeFigure);
                 }
             }
-            // The closing edge appends corner 0 and corner 3 without the duplicate check used
-            // above, so a run can repeat a corner.
+            // The closing edge appends corner 3 and then corner 0, with the same duplicate check
+            // used above, except that corner 0 is repeated to close a run of four corners.
             if (i == 3 && (edges[i]) && (pointsDiffer(rasterizer, pp.get_Item(0), pp.get_Item(i)))) {
-                activePoly.addItem(pp.get_Item(0));
-                activePoly.addItem(pp.get_Item(i));
+                if (!activePoly.containsItem(pp.get_Item(i))) {
+                    activePoly.addItem(pp.get_Item(i));
+                }
+                if (!activePoly.containsItem(pp.get_Item(0)) || activePoly.size() > 3) {
+                    activePoly.addItem(pp.get_Item(0));
+                }
                 _visible++;
             }
         }

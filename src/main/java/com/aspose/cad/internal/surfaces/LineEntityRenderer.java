@@ -380,7 +380,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						textHeight = widthHolder[0];
 						// The rasterizer transform is followed by the rotation and then by the
 						// element's offset.
-						transform = Matrix2.multiply(Matrix2.multiply(rasterizer.getTransform(), Matrix2.rotation(rotation)), Matrix2.translation(offsetXValue, offsetYValue, 0.0));
+						Matrix2 textTransform = Matrix2.multiply(Matrix2.multiply(rasterizer.getTransform(), Matrix2.rotation(rotation)), Matrix2.translation(offsetXValue, offsetYValue, 0.0));
 						Iterator glyphIterator = chars.iterator();
 						try {
 							while (glyphIterator.hasNext()) {
@@ -394,7 +394,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 											// transformGlyphPoints subtracts the sum of these two
 											// points, so the glyph is moved by localPt minus the
 											// origin.
-											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, ApsPoint.op_Subtraction(new ApsPoint(), localPt), ApsPoint.op_Addition(new ApsPoint(), rasterizer.getOrigin()), transform);
+											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, ApsPoint.op_Subtraction(new ApsPoint(), localPt), ApsPoint.op_Addition(new ApsPoint(), rasterizer.getOrigin()), textTransform);
 											PathFigure2 segment = new PathFigure2();
 											segment.addPolyLine(transformedPoints.toArray(new ApsPoint[0]));
 											stroke.addFigure(segment);
@@ -607,7 +607,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 							// Text is placed where the entry's rotation value is not smaller than
 							// the text width, or always on effectively solid lines.
 							if (!(points.get_Item(simple).rotation < textWidth) || heavyDashes) {
-								ApsPoint localPt = points.get_Item(simple).point;
+								ApsPoint localPt = new ApsPoint(points.get_Item(simple).point);
 								localPt.setY(localPt.getY() * -1.0);
 								com.aspose.cad.internal.transforms.PointTransforms.transformPoint(localPt, invTransform);
 

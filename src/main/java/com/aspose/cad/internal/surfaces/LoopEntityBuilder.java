@@ -77,6 +77,7 @@ public class LoopEntityBuilder implements EntityBuilder {
                         face.setLoop(childLoop);
                         Path2 childPath = collectGeometry(face, childLoop.getReferences(), ideEntityMap, modelMatrix,
                             projectionViewMatrix, loop, rasterizer, renderParams, rasterizationQuality);
+                        if (childPath == null) return null;
                         // Nested results with no children are dropped rather than added as empty
                         // paths.
                         if (childPath.getChildCount() > 0) {

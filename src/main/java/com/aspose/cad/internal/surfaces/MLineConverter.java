@@ -70,11 +70,12 @@ public class MLineConverter extends EntityGeometryBase
             List<ApsPoint> End = new List<ApsPoint>();
             for (int i = 0; i < multiLineStyleObject.getElementsNumber(); i++)
             {
-                // Every element is offset relative to element 0's offset, which is passed as
-                // begin.
+                // Every element is offset relative to element 0's offset, or the last element's for
+                // bottom justification, which is passed as begin.
                 List<ApsPoint> Vertices = getElementPoints(l, rasterizer,
                     (CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(i),
-                    ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(0)).getElementOffset());
+                    ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(
+                        l.getJustification() == 2 ? multiLineStyleObject.getElementsNumber() - 1 : 0)).getElementOffset());
 
                 // Begin and End hold the first and last point of each element processed so far, so
                 // a cap built in this pass joins elements 0 through i. These reads need at least
@@ -150,7 +151,8 @@ public class MLineConverter extends EntityGeometryBase
                 // contributes one point per vertex.
                 polygon.addRange(
                     getElementPoints(l, rasterizer, (CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(i),
-                        ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(0)).getElementOffset()));
+                        ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(
+                            l.getJustification() == 2 ? multiLineStyleObject.getElementsNumber() - 1 : 0)).getElementOffset()));
             }
         }
         else
@@ -193,8 +195,8 @@ public class MLineConverter extends EntityGeometryBase
         {
             // Justification 0 subtracts element 0's offset so element 0 runs through the vertices:
             // offset 0.5, begin 0.5 and scale 2 give -1 + 1 = 0. Justification 1 uses the scaled
-            // offset alone and 2 subtracts begin instead of adding it. Any other value keeps the
-            // negated offset unscaled.
+            // offset alone and 2 adds begin, the last element's offset, so the last element runs
+            // through the vertices. Any other value keeps the negated offset unscaled.
             double correcOffset = -style.getElementOffset();
 
             if (l.getJustification() == 0)
@@ -209,7 +211,7 @@ public class MLineConverter extends EntityGeometryBase
 
             if (l.getJustification() == 2)
             {
-                correcOffset = correcOffset * l.getScale() - begin * l.getScale();
+                correcOffset = correcOffset * l.getScale() + begin * l.getScale();
             }
 
             // At an interior vertex the offset is divided by sin(angle / 2), which lengthens the

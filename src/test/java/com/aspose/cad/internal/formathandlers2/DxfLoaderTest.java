@@ -738,6 +738,21 @@ public class DxfLoaderTest {
     }
 
     @Test
+    public void aBottomJustifiedMultilineRunsItsLastElementThroughTheVertices() throws Exception {
+        // Standard with its elements at 1 and 0, scale 10: the element at 0 lies on the vertices
+        // (y 15, row 189) and the other 10 units (40 rows) above it.
+        String drawing = withEntities("0", "MLINE", "5", "F64", "330", "17", "100", "AcDbEntity", "8", "0", "62", "6",
+                "100", "AcDbMline", "2", "Standard", "340", "22", "40", "10.0", "70", "2", "71", "1", "72", "2", "73", "2",
+                "10", "70.0", "20", "15.0", "30", "0.0", "210", "0.0", "220", "0.0", "230", "1.0",
+                "11", "70.0", "21", "15.0", "31", "0.0", "12", "1.0", "22", "0.0", "32", "0.0", "13", "0.0", "23", "1.0", "33", "0.0",
+                "74", "2", "41", "0.0", "41", "0.0", "75", "0", "74", "2", "41", "-1.0", "41", "0.0", "75", "0",
+                "11", "90.0", "21", "15.0", "31", "0.0", "12", "1.0", "22", "0.0", "32", "0.0", "13", "0.0", "23", "1.0", "33", "0.0",
+                "74", "2", "41", "0.0", "41", "0.0", "75", "0", "74", "2", "41", "-1.0", "41", "0.0", "75", "0")
+                .replace(" 49\n0.5\n", " 49\n1.0\n").replace(" 49\n-0.5\n", " 49\n0.0\n");
+        assertEquals(149, top(ImageIO.read(save(read(drawing, new LoadOptions()), new PngOptions(), ".png")), 0xFF00FF));
+    }
+
+    @Test
     public void aHelixLoadsAndIsDrawnAndWrittenWithItsSpline() throws Exception {
         List<String> pairs = new ArrayList<String>(Arrays.asList(cubicSpline()));
         pairs.set(1, "HELIX");

@@ -214,7 +214,7 @@ public class MTextLayouter
 
 					for (ShxFont key : rasterizer.fontRecords)
 					{
-						if (StringUtils.areEqual(StringUtils.toLower(StringUtils.replace(key.getFontName(), shx, "")), StringUtils.toLower(textRun.getFontName())))
+						if (StringUtils.areEqual(StringUtils.toLower(StringUtils.replace(key.getFontName(), shx, "")), sFont))
 						{
 							activeFont = key;
 							seedRecord = null;
@@ -328,10 +328,9 @@ public class MTextLayouter
 					}
 
 					TextRun currentRun;
-					// The first stacked run on an empty layout owns its glyph list. Otherwise the
-					// glyphs are added to the last run of the current line, which must already
-					// hold at least one run.
-					if (piecesDictionary.size() == 0)
+					// The first stacked run on an empty layout or an empty line owns its glyph
+					// list. Otherwise the glyphs are added to the last run of the current line.
+					if (piecesDictionary.size() == 0 || currentLineRuns.size() == 0)
 					{
 						piecesDictionary.addItem(textRun, new List<ShapeGeometry>());
 						currentRun = textRun;

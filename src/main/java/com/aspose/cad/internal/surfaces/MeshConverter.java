@@ -176,6 +176,7 @@ public class MeshConverter extends EntityGeometryBase
                                 coplanarPoints
                                     .addItem(key, new List<ApsPoint>(ArrayUtils.toEnumerable(verts)));
                                 indexesList.addItem(key, ind);
+                                break;
                             }
                         }
                     }

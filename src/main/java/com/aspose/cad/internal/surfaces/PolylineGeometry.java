@@ -110,7 +110,7 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                 } else {
                     points = joinPaths(pathList, false);
                 }
-                if (rasterizerContext.scaleFactor > 0) {
+                if (rasterizerContext.scaleFactor > 0 && points.size() > 1) {
                     if (hasValidBounds(points, rasterizerContext.scaleFactor)) {
                         return null;
                     }
@@ -471,7 +471,8 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
         }
         for (int i = 0; i < vertices.size(); i++) {
             // Only VERTEX items get a new location. Other items are carried over as cloned.
-            if (vertices.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX) {
+            if (vertices.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX
+                    && (i == 0 || vertices.get_Item(i) != vertices.get_Item(0))) {
                 Cad3DPoint currentPoint = getLocation(vertices.get_Item(i));
                 ApsPoint appPoint = PointMath
                         .transformPoint(

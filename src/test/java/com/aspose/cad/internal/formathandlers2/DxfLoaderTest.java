@@ -45,6 +45,7 @@ import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.RasterizationQuality;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.RenderErrorCode;
 import com.aspose.cad.imageoptions.SvgOptions;
@@ -750,6 +751,24 @@ public class DxfLoaderTest {
                 "74", "2", "41", "0.0", "41", "0.0", "75", "0", "74", "2", "41", "-1.0", "41", "0.0", "75", "0")
                 .replace(" 49\n0.5\n", " 49\n1.0\n").replace(" 49\n-0.5\n", " 49\n0.0\n");
         assertEquals(149, top(ImageIO.read(save(read(drawing, new LoadOptions()), new PngOptions(), ".png")), 0xFF00FF));
+    }
+
+    @Test
+    public void aOneVertexPolylineDoesNotStopALowPrecisionRender() throws Exception {
+        DxfImage image = read(withEntities("0", "POLYLINE", "5", "F90", "330", "17", "100", "AcDbEntity", "8", "0",
+                "100", "AcDb2dPolyline", "66", "1", "70", "0", "0", "VERTEX", "5", "F91", "330", "17", "100", "AcDbEntity",
+                "8", "0", "100", "AcDbVertex", "100", "AcDb2dVertex", "10", "70.0", "20", "15.0", "30", "0.0",
+                "0", "SEQEND", "5", "F92", "330", "F90", "100", "AcDbEntity", "8", "0"), new LoadOptions());
+        CadRasterizationOptions page = new CadRasterizationOptions();
+        RasterizationQuality quality = new RasterizationQuality();
+        quality.setObjectsPrecision(RasterizationQualityValue.Low);
+        page.setQuality(quality);
+        PngOptions options = new PngOptions();
+        options.setVectorRasterizationOptions(page);
+        File file = File.createTempFile("drawing", ".png");
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        assertTrue(count(ImageIO.read(file), 0xFF0000) > 100);
     }
 
     @Test

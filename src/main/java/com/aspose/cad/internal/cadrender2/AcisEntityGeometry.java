@@ -42,6 +42,13 @@ import java.util.Iterator;
 public abstract class AcisEntityGeometry extends EntityGeometryBase {
 	@Override
 	public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams options) {
+		return createGeometry(entity, rasterizer, options, null);
+	}
+
+	/**
+	 * A non-null transform replaces the rasterizer's transform for the faces.
+	 */
+	protected final HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams options, Matrix2 transform) {
 		final CadObjectWithAcisData body = (CadObjectWithAcisData) entity;
 		// Must run before decoding so ACIS data kept in ACDS records is attached to the entity
 		// first.
@@ -65,6 +72,9 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 			// rasterizer transform.
 			if (rasterizer.spaceMode == CadEntitySpaceMode.PaperSpace && entity.getSpaceMode() == CadEntitySpaceMode.PaperSpace) {
 				globalTransform = Matrix2.flipY(1.0D, -1.0D, 1.0D);
+			}
+			if (transform != null) {
+				globalTransform = transform;
 			}
 
 			Matrix2 sceneTransform = createTransform(entities);

@@ -93,21 +93,21 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
 	public final List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 transform, boolean flatten)
     {
 		CadRegion region = (CadRegion)entity;
-		ApsPoint points[] = null;
+		List<ApsPoint> points = null;
 		synchronized(region)
 		{
-			Path2 path = (Path2)this.createGeometry(entity, rasterizer, null);
+			Path2 path = (Path2)this.createGeometry(entity, rasterizer, null, transform);
 
 			// No geometry gives an empty list, not null.
 			if (path == null) return new List<ApsPoint>();
 
 			List<ApsPoint> outlinePoints = new List<ApsPoint>();
 			collectOutline(path, outlinePoints);
-			points = outlinePoints.toArray(new ApsPoint[0]);
+			points = outlinePoints;
 		}
 
-		// Outline points are returned ordered by polar angle, not in generation order.
-		return PointAngleSorter.sortByPolarAngle(points);
+		// Outline points are returned in generation order.
+		return points;
     }
 
 	private static void collectOutline(HatchOutline node, List<ApsPoint> points)

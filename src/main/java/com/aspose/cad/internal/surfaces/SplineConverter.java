@@ -124,7 +124,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         final List<ApsPoint[]> result = new List<ApsPoint[]>();
         // Passing a null rasterizer bypasses the point cache. Points are transformed with
         // transformNormalized because processingScale is true.
-        result.addItem(getSampledPoints(entity, null, matrix, 4, rasterizer.getRasterizationQuality(), true).toArray(new ApsPoint[0]));
+        final List<ApsPoint> sampled = getSampledPoints(entity, null, matrix, 4, rasterizer.getRasterizationQuality(), true);
+        if (sampled != null)
+            result.addItem(sampled.toArray(new ApsPoint[0]));
         return result;
     }
 
@@ -238,12 +240,15 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         }
 
         // Every knot is divided by the last one so the parameter range ends at 1. For example,
-        // 0,0,0,0,2,4,4,4,4 becomes 0,0,0,0,0.5,1,1,1,1. Values are read from the entity's knot
-        // list, not from the local list filled above.
-        double lastKnot = (Double)spline.getKnotsList().get_Item(spline.getKnotsNumber() - 1);
-        for (int i = 0; i < spline.getKnotsNumber(); i++)
+        // 0,0,0,0,2,4,4,4,4 becomes 0,0,0,0,0.5,1,1,1,1. Values are read from the local list
+        // filled above.
+        if (knots.size() > 0)
         {
-            knots.set_Item(i, (Double)spline.getKnotsList().get_Item(i) / lastKnot);
+            double lastKnot = knots.get_Item(knots.size() - 1);
+            for (int i = 0; i < knots.size(); i++)
+            {
+                knots.set_Item(i, knots.get_Item(i) / lastKnot);
+            }
         }
 
         // evaluate only when the first three normalized knots are zero, or over the domain of an

@@ -347,7 +347,7 @@ public class SurfaceTessellator extends SurfaceConverter
 
             if (loop.getBoundary().size() == 0 || surface.getIsolineSettings() != null)
             {
-                for (int i = 0; i < points1.length; i++)
+                for (int i = 0; i < Math.min(points1.length, points2.length); i++)
                 {
                     points2ds1[i] = PointMath.projectForPolyline(points1[i], outputUcs, originalTransform, rasterQuality);
                     points2ds2[i] = PointMath.projectForPolyline(points2[i], outputUcs, originalTransform, rasterQuality);

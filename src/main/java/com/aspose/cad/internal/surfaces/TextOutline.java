@@ -252,6 +252,7 @@ public class TextOutline
 				// add single % sign
 			else if (text.charAt(i + 2) ==  '%')
 			{
+				index_ref[0] = i + 2;
 				glyph_ref[0] = anyFont.getGlyph(c, textHeight);
 				if (glyph_ref[0] != null)
 				{

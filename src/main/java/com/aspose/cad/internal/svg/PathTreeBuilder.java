@@ -74,6 +74,16 @@ public class PathTreeBuilder extends ShapeNode
     }
     public PathSnapshot getCompoundPath(ShapeNode rootNode)
     {
+        // Another root is built from its own children and is not cached.
+        if (rootNode != null && rootNode != this)
+        {
+            GraphicsPath rootPath = new GraphicsPath();
+            Iterator rootIterator = rootNode.children.getChildren().iterator();
+            while (rootIterator.hasNext()) {
+                appendNode((ShapeNode) rootIterator.next(), rootPath);
+            }
+            return new PathSnapshot(rootPath);
+        }
         // dirty is cleared after the first build, so later calls return a snapshot of the same
         // cached path.
         if (this.cachedPath == null || this.dirty)

@@ -129,7 +129,7 @@ public class SvgExporter extends com.aspose.cad.internal.graphics.GraphicsVisito
 			{container.setMatrix(drawString.getTransform().getMatrix());}
 			// The offset is appended, so it applies after the text's own matrix. Y is the location
 			// less the font ascent; a location Y of 100 with an ascent of 12 gives 88.
-			container.getMatrix().translate(drawString.getOrigin().getX(), drawString.getLocation().getY() - drawString.getFont().getAscent(), MatrixOrder.Append);
+			container.getMatrix().translate(drawString.getLocation().getX(), drawString.getLocation().getY() - drawString.getFont().getAscent(), MatrixOrder.Append);
 			container.setClip(drawString.getClip());
 			container.setOpacity(drawString.getOpacity());
 			for (int i = 0; i < path.getFigureCount(); i++)

@@ -179,7 +179,7 @@ class ArcGeometry {
 
     /**
      * Checks that a radius is not negligible compared to the distance between the end points.
-     * A negative radius that passes the check is reset to zero.
+     * A negative radius that passes the check is replaced by its absolute value.
      *
      * @param e         squared half distance between endpoints
      * @param tolerance computation error
@@ -190,7 +190,7 @@ class ArcGeometry {
         boolean retVal = false;
         if (radius[0] * radius[0] > e * tolerance) {
             retVal = true;
-            if (radius[0] < 0) { radius[0] = 0; }
+            if (radius[0] < 0) { radius[0] = -radius[0]; }
         }
         return retVal;
     }

@@ -151,6 +151,7 @@ public class LengthResolver {
                         }
                     }
                     parsed *= size;
+                    cache = false;
 
                     break;
                 }

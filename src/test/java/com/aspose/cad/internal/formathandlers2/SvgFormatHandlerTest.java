@@ -281,4 +281,15 @@ public class SvgFormatHandlerTest {
             assertEquals(0xFFFFFF, rgb(picture, 320, 120));
         }
     }
+
+    /** An em length is taken at the font size of each element that uses it. */
+    @Test
+    public void emLengthFollowsTheFontSizeOfEachElement() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<rect x=\"0\" y=\"300\" width=\"2em\" height=\"2em\" font-size=\"20\" fill=\"#ff0000\"/>"
+                + "<rect x=\"200\" y=\"200\" width=\"2em\" height=\"2em\" font-size=\"80\" fill=\"#0000ff\"/></svg>"));
+        assertEquals(0xFF0000, rgb(picture, 20, 320));
+        assertEquals(0xFFFFFF, rgb(picture, 60, 320));
+        assertEquals(0x0000FF, rgb(picture, 340, 300));
+    }
 }

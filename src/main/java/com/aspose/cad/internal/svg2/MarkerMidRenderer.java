@@ -51,7 +51,12 @@ class MarkerMidRenderer extends MarkerRenderer {
             if (autoOrient) {
                 float alphaAngle = (float) (180.0 * MathUtils.atan2((c.getY() - b.getY()), (c.getX() - b.getX())) / Math.PI);
                 float betaAngle = (float) (180.0 * MathUtils.atan2((b.getY() - a.getY()), (b.getX() - a.getX())) / Math.PI);
-                angle = 0.5f * (alphaAngle - betaAngle);
+                if (alphaAngle - betaAngle > 180f) {
+                    betaAngle += 360f;
+                } else if (betaAngle - alphaAngle > 180f) {
+                    alphaAngle += 360f;
+                }
+                angle = 0.5f * (alphaAngle + betaAngle);
             }
             markerMatrix.translate(b.getX(), b.getY());
             markerMatrix.rotate(angle);

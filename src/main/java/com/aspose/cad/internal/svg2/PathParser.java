@@ -399,7 +399,7 @@ class PathParser {
         boolean parsePolyline)
     {
     		// Commas and spaces both separate values, so "1,2 3,4" yields four tokens.
-    		String[] tokens = StringUtils.split(BoolConverter.convertToString(element.attributes.get("points")), new String[] { ",", " " }, 1);
+    		String[] tokens = StringUtils.split(BoolConverter.convertToString(element.attributes.get("points")), new String[] { ",", " ", "\t", "\n", "\r" }, 1);
     		
             double[] points = new double[tokens.length];
             // Two extra slots hold the repeated first point.
@@ -483,19 +483,19 @@ class PathParser {
                 if (element.attributes.containsKey("ry"))
                     ry = valueParser.resolveLength(element.attributes.get("ry").toString(), "ry", element);
 
-                // A radius larger than half its side is cut to half, so rx 8 on width 10 becomes
-                // 5.
-                if (rx > width / 2.0f)
-                	rx = width / 2.0f;
-                if (ry > height / 2.0f)
-                	ry = height / 2.0f;
-
                 // A missing or nonpositive radius takes the other one: rx 4 alone gives ry 4, and
                 // if both are nonpositive both become 0.
                 if (rx <= 0)
                 	rx = MathUtils.max(ry, 0);
                 if (ry <= 0)
                     ry = rx;
+
+                // A radius larger than half its side is cut to half, so rx 8 on width 10 becomes
+                // 5.
+                if (rx > width / 2.0f)
+                	rx = width / 2.0f;
+                if (ry > height / 2.0f)
+                	ry = height / 2.0f;
                 
                 // Top-Left corner
                 PathFigure2 arc = arcs.arcTopLeft(rect.copy(), (float)rx, (float)ry);

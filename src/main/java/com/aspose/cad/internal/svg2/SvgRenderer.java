@@ -251,7 +251,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
 
             //Process style attribute
             if ("style".equals(entry.getKey().toString())) {
-                String[] items = StringExtensions.split(StringExtensions.EMPTY, new String[]{";"}, 1);
+                String[] items = StringExtensions.split(value, new String[]{";"}, 1);
                 for (String style : items) {
                     String[] pairs = StringExtensions.split(style, new String[]{":"}, 1);
                     if (pairs.length >= 2) {
@@ -705,7 +705,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                 if ("tref".equals(node.name)) {
                     if (node.getAttributes().containsKey("xlink:href")) {
                         if (this.shapeRenderer.getElementProcessor().getDefinitions().containsKey(StringExtensions.replace(node.getAttributes().get_Item("xlink:href").toString(), "#", StringExtensions.EMPTY))) {
-                            return;
+                            continue;
                         }
                     }
                 }
@@ -1019,7 +1019,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     String[] attributes = new String[]{"x", "y", "width", "height"};
                     copyAttributes(node, n, attributes);
                 }
-                filterResults.addItem(((String) n.getAttributes().get_Item("result")), n);
+                filterResults.set_Item(((String) n.getAttributes().get_Item("result")), n);
             }
         }
 

@@ -119,6 +119,7 @@ class SvgStyleParser
                 canvasTemp.setRenderTransform(transform);
                 path.setTransform(transform);
             }
+            boolean styleFillNone = false;
             if (element.attributes.containsKey("style"))
             {
                 // Items are separated by ';' or by line breaks and tabs. Each item is split on ':'
@@ -128,6 +129,14 @@ class SvgStyleParser
                 for (String item : styleItems)
                 {
                     String[] keyValuePair = StringUtils.splitOnChar(item, ':');
+                    if (keyValuePair.length < 2)
+                    {
+                        continue;
+                    }
+                    if ("fill".equals(StringUtils.trim(keyValuePair[0])))
+                    {
+                        styleFillNone = "none".equals(StringUtils.trim(keyValuePair[1]));
+                    }
                     applyProperty(StringUtils.trim(keyValuePair[0]),
                             StringUtils.trim(keyValuePair[1]), path, element, viewport,
                             renderState, canvasTemp, context);
@@ -266,8 +275,8 @@ class SvgStyleParser
             }
             // Basic shapes with no fill attribute and no brush left after all the properties get
             // the default shape fill. A fill given only inside "style" counts as present here
-            // because it has already set the brush.
-            if (!element.attributes.containsKey("fill") && shapeElements.contains(element.name)
+            // because it has already set the brush, or, for "none", because it is tracked.
+            if (!element.attributes.containsKey("fill") && !styleFillNone && shapeElements.contains(element.name)
                     && path.getBrush() == null)
             {
                 path.setBrush(new ColorBrush(Color.DEFAULT_SHAPE_FILL));
@@ -647,8 +656,8 @@ class SvgStyleParser
                             continue;
                         }
 
-                        // Linear stops read stop-color and offset without checking that they are
-                        // present, unlike the radial branch.
+                        // Linear stops read stop-color without checking that it is present. A stop
+                        // that declares no offset gets offset 0, as in the radial branch.
                         Color colorArgb = Color
                                 .fromArgb(this.parseColor(stop.attributes.get("stop-color").toString()).toArgb());
                         if (stop.attributes.containsKey("stop-opacity"))
@@ -665,7 +674,11 @@ class SvgStyleParser
                         }
                         float offset = 0;
                         // "50%" and "0.5" both produce an offset of 0.5.
-                        if (StringUtils.contains(stop.getAttributes().get("offset").toString(), "%"))
+                        if (!stop.attributes.containsKey("offset"))
+                        {
+                            offset = 0;
+                        }
+                        else if (StringUtils.contains(stop.getAttributes().get("offset").toString(), "%"))
                         {
                             offset = TypeHelper
                                     .castToFloatByType(com.aspose.cad.internal.core.BoolConverter
@@ -836,7 +849,7 @@ class SvgStyleParser
                         }
 
                         StopEntry entry = new StopEntry();
-                        // An offset is collected only for stops that declare one. createGradient
+                        // A stop that declares no offset gets offset 0. createGradient
                         // reads one offset per stop entry.
                         if (stop.attributes.containsKey("offset"))
                         {
@@ -851,6 +864,10 @@ class SvgStyleParser
                             {
                                 offsets.add(BoolConverter.toFloat(offset, culture));
                             }
+                        }
+                        else
+                        {
+                            offsets.add(0f);
                         }
 
                         if (stop.attributes.containsKey("stop-color"))

@@ -282,6 +282,23 @@ public class SvgFormatHandlerTest {
         }
     }
 
+    /** A gradient stop without an offset takes offset 0; the shape is still filled with the gradient. */
+    @Test
+    public void gradientStopWithoutOffsetStillFills() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\"><defs>"
+                + "<radialGradient id=\"r\"><stop stop-color=\"#ff0000\"/><stop offset=\"1\" stop-color=\"#0000ff\"/></radialGradient>"
+                + "<linearGradient id=\"l\"><stop stop-color=\"#ff0000\"/><stop offset=\"1\" stop-color=\"#0000ff\"/></linearGradient></defs>"
+                + "<rect x=\"250\" y=\"100\" width=\"100\" height=\"100\" fill=\"url(#r)\"/>"
+                + "<rect x=\"20\" y=\"250\" width=\"360\" height=\"100\" fill=\"url(#l)\"/></svg>"));
+        // mostly red near the centre and the start, mostly blue at the end
+        for (int[] p : new int[][]{{300, 130}, {30, 300}}) {
+            int c = rgb(picture, p[0], p[1]);
+            assertTrue(Integer.toHexString(c), c > 0x800000 && (c & 0xFF) < 0x80);
+        }
+        int c = rgb(picture, 370, 300);
+        assertTrue(Integer.toHexString(c), c < 0x800000 && (c & 0xFF) > 0x80);
+    }
+
     /** An em length is taken at the font size of each element that uses it. */
     @Test
     public void emLengthFollowsTheFontSizeOfEachElement() throws Exception {

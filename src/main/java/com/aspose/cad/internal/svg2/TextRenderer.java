@@ -40,6 +40,11 @@ class TextRenderer
     private float offset;
     private float currentX;
     private float currentY;
+    /**
+     * Set when the pen is placed by an x; only the first piece drawn after it is anchored, and the
+     * pieces that follow continue from its end.
+     */
+    private boolean chunkStart;
 
     /**
      * @param painter renders glyph outlines and resolves colours
@@ -145,6 +150,7 @@ class TextRenderer
     {
         this.currentX = 0;
         this.currentY = 0;
+        this.chunkStart = true;
         movePen(textNode, size);
     }
 
@@ -186,6 +192,7 @@ class TextRenderer
         if (attributes.containsKey("x"))
         {
             this.currentX = firstLength(attributes.get("x"), "x", node, size);
+            this.chunkStart = true;
         }
         if (attributes.containsKey("y"))
         {
@@ -231,21 +238,22 @@ class TextRenderer
         if (svgFont != null)
         {
             width = svgFont.measure(text, fontSize);
-            x = anchored(x, width, anchor);
+            x = this.chunkStart ? anchored(x, width, anchor) : x;
             drawGlyphs(svgFont, text, x, y, fontSize, fill, stroke, node, canvas, size);
         }
         else
         {
             FontInstance font = this.fontManager.createFont(family, fontSize, fontStyle(attributes));
             width = font.measureString(text).getWidth();
-            x = anchored(x, width, anchor);
+            x = this.chunkStart ? anchored(x, width, anchor) : x;
             TextItem item = new TextItem(font, fill != null ? fill : ArgbColor.TRANSPARENT,
                     stroke != null ? stroke : ArgbColor.TRANSPARENT, new ApsPoint(x, y), text,
                     new FloatSize(width, fontSize), width);
             applyTransforms(node, item, size);
             canvas.addChild(item);
         }
-        this.currentX += width;
+        this.currentX = x - this.offset + width;
+        this.chunkStart = false;
     }
 
     private void drawGlyphs(SvgFont font, String text, float x, float y, float fontSize, ArgbColor fill, ArgbColor stroke,

@@ -309,4 +309,32 @@ public class SvgFormatHandlerTest {
         assertEquals(0xFFFFFF, rgb(picture, 60, 320));
         assertEquals(0x0000FF, rgb(picture, 340, 300));
     }
+
+    /**
+     * A piece of text after an end-anchored one continues where that one ends: neither a gap
+     * between them nor one drawn over the other.
+     */
+    @Test
+    public void textAfterAnAnchoredPieceContinuesAtItsEnd() throws Exception {
+        BufferedImage picture = png(read(SVG + "width=\"400\" height=\"400\">"
+                + "<text x=\"200\" y=\"300\" font-size=\"40\" fill=\"#ff0000\" text-anchor=\"end\">WWW<tspan>MMM</tspan></text></svg>"));
+        int first = -1, last = -1, gap = 0, widest = 0;
+        for (int x = 0; x < 400; x++) {
+            boolean ink = false;
+            for (int y = 260; y < 310; y++) {
+                ink |= (rgb(picture, x, y) & 0xFF0000) == 0xFF0000 && (rgb(picture, x, y) & 0xFF) < 0x80;
+            }
+            if (!ink) {
+                gap++;
+                continue;
+            }
+            if (first < 0) first = x;
+            else widest = Math.max(widest, gap);
+            last = x;
+            gap = 0;
+        }
+        // the letters of one piece stand up to 8 apart; 40 px high, WWW is about 120 wide
+        assertTrue("span " + first + ".." + last, first < 200 && last - first > 180);
+        assertTrue("gap " + widest, widest < 14);
+    }
 }

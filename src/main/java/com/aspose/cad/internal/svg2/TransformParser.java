@@ -191,15 +191,17 @@ public class TransformParser {
         // gives "(10,20) " and "(45)". Blank pieces are skipped below.
         int index = 0;
         int nameStart = 0;
+        int searchFrom = 0;
         for (int j = 0; j < tokens.length; j++) {
             String token = tokens[j];
             if (StringExtensions.trim(token).length() == 0) {
                 continue;
             }
-            // indexOf returns the first match, so identical argument text later in the string maps
-            // to the earlier position. The loop then walks back to the nearest space, comma or ')'
-            // to find where the name begins.
-            int tokenStart = StringExtensions.indexOf(transform, token);
+            // The search starts after the previous token, so identical argument text later in the
+            // string maps to its own position. The loop then walks back to the nearest space, comma
+            // or ')' to find where the name begins.
+            int tokenStart = transform.indexOf(token, searchFrom);
+            searchFrom = tokenStart + token.length();
             for (int i = tokenStart; i >= 0; i--) {
                 nameStart = i;
                 if (transform.charAt(i) == ' ' || transform.charAt(i) == ',' || transform.charAt(i) == ')') {

@@ -295,7 +295,7 @@ class j
 				// text. For example, target 110, measured 100 and 6 characters give 2 per gap.
 				if (length > textWidth)
 				{
-					style.h = (length - textWidth) / (text.length() - 1);
+					style.h = length;
 				}
 			}
 
@@ -1041,7 +1041,7 @@ class j
 				path.b.b("d", ((g)glyphs.b.a(com.aspose.cad.internal.N.y.t(letter))).g);
 			}
 
-			String transform = aX.a(aX.a(aX.a(new Object[] { "scale(", aT.a(glyphEpsilon, culture), culture, ", -1)" }),
+			String transform = aX.a(aX.a(aX.a(new String[] { "scale(", aT.a(glyphEpsilon, culture), ", -1)" }),
 				" rotate(180)"), aX.a(new String[] {
 				" translate(",
 				aT.a(posX + pos, culture), ",", aT.a(posY, culture), ")"

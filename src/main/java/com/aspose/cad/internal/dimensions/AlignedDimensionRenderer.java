@@ -494,8 +494,8 @@ class AlignedDimensionRenderer extends EntityRenderer {
 
 						text = StringHelper.concat(new String[]{pr1, "0", "\""});
 					} else {
-						int divRes = Converter.toInt32(cad.getActualMeasurement() / 12, 14);
-						int remainder = Converter.toInt32(cad.getActualMeasurement() % 12, 14);
+						int divRes = Converter.toInt32(MathHelper.floor(cad.getActualMeasurement() / 12), 14);
+						int remainder = Converter.toInt32(MathHelper.floor(cad.getActualMeasurement() % 12), 14);
 						String feetText = Int32Helper.format(divRes, formatInfo);
 						String feetPart = StringHelper.concat(new String[]{feetText, "'-"});
 						String inchesText = Int32Helper.format(remainder, formatInfo);
@@ -512,6 +512,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 							inchesText = Int32Helper.format(remainder, formatInfo);
 							fractionText = StringHelper.EMPTY;
 							if (remainder == 12) {
+								inchesText = Int32Helper.format(0, formatInfo);
 								divRes += 1;
 								feetText = Int32Helper.format(divRes, formatInfo);
 								feetPart = StringHelper.concat(new String[] {feetText, "'-" });
@@ -583,8 +584,8 @@ class AlignedDimensionRenderer extends EntityRenderer {
 							"'-"});
 						text = StringHelper.replace(text, "<>", StringHelper.concat(new String[]{prefix1, "0", "\""}));
 					} else {
-						int divRes = Converter.toInt32(cad.getActualMeasurement() / 12, 14);
-						int remainder = Converter.toInt32(cad.getActualMeasurement() % 12, 14);
+						int divRes = Converter.toInt32(MathHelper.floor(cad.getActualMeasurement() / 12), 14);
+						int remainder = Converter.toInt32(MathHelper.floor(cad.getActualMeasurement() % 12), 14);
 						String feetText = Int32Helper.format(divRes, formatInfo);
 						String feetPart = StringHelper.concat(new String[]{feetText, "'-"});
 						String inchesText = Int32Helper.format(remainder, formatInfo);
@@ -597,6 +598,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 							inchesText = Int32Helper.format(remainder, formatInfo);
 							fractionText = StringHelper.EMPTY;
 							if (remainder == 12) {
+								inchesText = Int32Helper.format(0, formatInfo);
 								divRes += 1;
 								feetText = Int32Helper.format(divRes, formatInfo);
 								feetPart = StringHelper.concat(new String[]{feetText, "'-"});

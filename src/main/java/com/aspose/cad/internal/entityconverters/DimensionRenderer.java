@@ -932,8 +932,8 @@ class DimensionRenderer extends AbstractConverter
                     {
                         // For example, 27.24 with decimal = 2 gives 2 feet, 3 inches and the
                         // fraction " 1/4", printed as 2'-3 1/4".
-                        int feet = Converter.toInt32((dimensionValue / 12));
-                        int inches = Converter.toInt32((dimensionValue % 12));
+                        int feet = Converter.toInt32(MathHelper.floor(dimensionValue / 12));
+                        int inches = Converter.toInt32(MathHelper.floor(dimensionValue % 12));
                         String feetString = StringHelper.concat(new String[]{
                                 IntegerFormatter.format(feet, currentCulture), "'-"});
                         String inchesString = IntegerFormatter.format(inches, currentCulture);
@@ -948,6 +948,7 @@ class DimensionRenderer extends AbstractConverter
                             fract = StringHelper.EMPTY;
                             if (inches == 12)
                             {
+                                inchesString = IntegerFormatter.format(0, currentCulture);
                                 feet = feet + 1;
                                 feetString = StringHelper.concat(new String[]{
                                         IntegerFormatter.format(feet, currentCulture), "'-"});
@@ -1014,8 +1015,8 @@ class DimensionRenderer extends AbstractConverter
                     }
                     else
                     {
-                        int feet = Converter.toInt32((dimensionValue / 12));
-                        int inches = Converter.toInt32((dimensionValue % 12));
+                        int feet = Converter.toInt32(MathHelper.floor(dimensionValue / 12));
+                        int inches = Converter.toInt32(MathHelper.floor(dimensionValue % 12));
                         String feetString = StringHelper.concat(new String[]{
                                 IntegerFormatter.format(feet, currentCulture), "'-"});
                         String inchesString = IntegerFormatter.format(inches, currentCulture);
@@ -1029,6 +1030,7 @@ class DimensionRenderer extends AbstractConverter
                             fract = StringHelper.EMPTY;
                             if (inches == 12)
                             {
+                                inchesString = IntegerFormatter.format(0, currentCulture);
                                 feet = feet + 1;
                                 feetString = StringHelper.concat(new String[]{
                                         IntegerFormatter.format(feet, currentCulture), "'-"});

@@ -1035,8 +1035,8 @@ class DimensionRenderer extends EntityGeometryBase
 					}
 					else
 					{
-						int feetI = Converter.toInt32(measurement / 12);
-						int inchI = Converter.toInt32(measurement % 12);
+						int feetI = Converter.toInt32(MathUtils.floor(measurement / 12));
+						int inchI = Converter.toInt32(MathUtils.floor(measurement % 12));
 						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 						String inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 						String inchR = StringExtensions.concatAll(new String[]{formatFraction(measurement - MathUtils.floor(measurement), dimDec), "\""});
@@ -1049,6 +1049,7 @@ class DimensionRenderer extends EntityGeometryBase
 							inchR  = StringExtensions.EMPTY;
 							if (inchI == 12)
 							{
+								inch = IntHelper.toString(0, cultureNumberFormatInfo);
 								feetI += 1;
 								feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 							}
@@ -1069,7 +1070,7 @@ class DimensionRenderer extends EntityGeometryBase
 			}
 			// Alternate units are appended in brackets as measurement * dimaltf with dimaltd
 			// places. Example: 10 * 25.4 with 1 place gives " [254.0]".
-			if (style.getDimalt() == 1)
+			if (style != null && style.getDimalt() == 1)
 			{
 				result = StringExtensions.concat(result, StringExtensions.concatAll(new String[]{" [", DoubleExtensions.format(measurement * style.getDimaltf(), StringExtensions.concatAll(new String[]{"0.", StringExtensions.repeat('0', style.getDimaltd())}), cultureNumberFormatInfo), "]"}));
 			}
@@ -1103,8 +1104,8 @@ class DimensionRenderer extends EntityGeometryBase
 					}
 					else
 					{
-						int feetI = Converter.toInt32(measurement / 12);
-						int inchI = Converter.toInt32(measurement % 12);
+						int feetI = Converter.toInt32(MathUtils.floor(measurement / 12));
+						int inchI = Converter.toInt32(MathUtils.floor(measurement % 12));
 						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 						String inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 						String inchR = StringExtensions.concatAll(new String[]{formatFraction(measurement - MathUtils.floor(measurement), dimDec), "\""});
@@ -1115,6 +1116,7 @@ class DimensionRenderer extends EntityGeometryBase
 							inchR = StringExtensions.EMPTY;
 							if (inchI == 12)
 							{
+								inch = IntHelper.toString(0, cultureNumberFormatInfo);
 								feetI += 1;
 								feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 							}

@@ -140,7 +140,7 @@ public class SvgExporter {
         String svgString = svgExporter.renderPage(pages[0], settings.isUseScale(), enableDebugMessages);
         String svg = svgString;
         if (settings.getResourceHandler() != null) {
-            settings.getResourceHandler().exportImage(Encodings.utf8().getBytes(svgString), "svg");
+            svg = settings.getResourceHandler().exportImage(Encodings.utf8().getBytes(svgString), "svg");
         }
         return svg;
     }
@@ -253,7 +253,7 @@ public class SvgExporter {
             }
             if (((Canvas2) e).getShape() != null) {
                 hasElementTag = true;
-                defsCounter++;
+                defsCounter = defsBuffer.length() + 1;
                 attr.append(StringUtils.format(" clip-path=\"url(#{0})\" ", new Object[]{Integer.valueOf(defsCounter)}));
                 styleStack.pushEvenOddFlag(true);
 
@@ -873,9 +873,9 @@ public class SvgExporter {
                 GradientStop stopN = rgb.getStops()[rgb.getStops().length - i - 1];
                 GradientStop stop = rgb.getStops()[i];
 
-                int stopAlpha = 0;
+                float stopAlpha = 0.0f;
                 if (stopN.getColor().getAlpha() > 0) {
-                    stopAlpha = 256 / stopN.getColor().getAlpha();
+                    stopAlpha = stopN.getColor().getAlpha() / 255.0f;
                 }
 
                 String offsetData = SvgWriter.formatNumber(stop.getPosition() * 100.0f, this.svgRasterizationQualityValue);
@@ -885,7 +885,7 @@ public class SvgExporter {
                                     indent(2),
                                     offsetData,
                                     colorHex(stopN.getColor()),
-                                    Integer.valueOf(stopAlpha)
+                                    Float.valueOf(stopAlpha)
                             })
                     );
                 }

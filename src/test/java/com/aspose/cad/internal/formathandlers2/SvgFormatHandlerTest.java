@@ -299,6 +299,21 @@ public class SvgFormatHandlerTest {
         assertTrue(Integer.toHexString(c), c < 0x800000 && (c & 0xFF) > 0x80);
     }
 
+    /** In SVG a gradient and a clip path keep ids of their own, and a half transparent stop an opacity of 0.5. */
+    @Test
+    public void gradientAndClipPathKeepTheirOwnIdsInSvg() throws Exception {
+        String svg = new String(save400(read(SVG + "width=\"400\" height=\"400\"><defs><radialGradient id=\"r\">"
+                + "<stop offset=\"0\" stop-color=\"#ff0000\" stop-opacity=\"0.5\"/><stop offset=\"1\" stop-color=\"#0000ff\"/></radialGradient>"
+                + "<clipPath id=\"c\"><rect width=\"100\" height=\"100\"/></clipPath></defs>"
+                + "<rect x=\"250\" y=\"100\" width=\"100\" height=\"100\" fill=\"url(#r)\"/>"
+                + "<g clip-path=\"url(#c)\"><rect width=\"200\" height=\"200\" fill=\"#00ff00\"/></g></svg>"), new SvgOptions(), ".svg"), StandardCharsets.UTF_8);
+        Matcher fill = Pattern.compile("fill=\"url\\(#(\\d+)\\)\"").matcher(svg);
+        Matcher clip = Pattern.compile("clip-path=\"url\\(#(\\d+)\\)\"").matcher(svg);
+        assertTrue(fill.find() && clip.find());
+        assertFalse(fill.group(1).equals(clip.group(1)));
+        assertTrue(svg.contains("stop-opacity=\"0.5"));
+    }
+
     /** An em length is taken at the font size of each element that uses it. */
     @Test
     public void emLengthFollowsTheFontSizeOfEachElement() throws Exception {

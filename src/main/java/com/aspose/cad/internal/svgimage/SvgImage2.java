@@ -99,6 +99,9 @@ public final class SvgImage2 extends DpiScaledImage {
         SvgDataLoader loader;
         try {
             SvgDocument svgDocument = parseDocument(streamContainer);
+            if (svgDocument == null || svgDocument.getElementCount() == 0) {
+                throw new ImageLoadException2("Can't load SVG image: the content is not a valid SVG document");
+            }
             loader = new SvgDataLoader(svgDocument, options);
         } finally {
             if (!(stream instanceof StreamWrapper))

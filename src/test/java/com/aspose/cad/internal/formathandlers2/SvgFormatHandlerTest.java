@@ -10,6 +10,7 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.internal.formatexceptions.ImageLoadException2;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
@@ -312,6 +313,12 @@ public class SvgFormatHandlerTest {
         assertTrue(fill.find() && clip.find());
         assertFalse(fill.group(1).equals(clip.group(1)));
         assertTrue(svg.contains("stop-opacity=\"0.5"));
+    }
+
+    /** Content that is no SVG is refused with a load error. */
+    @Test(expected = ImageLoadException2.class)
+    public void plainTextIsRefusedWithALoadError() {
+        read("plain text, no markup");
     }
 
     /** An em length is taken at the font size of each element that uses it. */

@@ -48,7 +48,7 @@ public final class ListConverter {
         java.util.Collections.sort(holes, new java.util.Comparator<java.util.List<ApsPoint>>() {
             @Override
             public int compare(java.util.List<ApsPoint> a, java.util.List<ApsPoint> b) {
-                return Double.compare(a.get(rightmost(b)).getX(), b.get(rightmost(a)).getX());
+                return Double.compare(b.get(rightmost(b)).getX(), a.get(rightmost(a)).getX());
             }
         });
         for (int h = 0; h < holes.size(); h++) {

@@ -13,10 +13,14 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ObjOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.internal.brushes.SolidBrush;
+import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.tessellation.ListConverter;
+import com.aspose.cad.primitives.Point2D;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 import org.junit.Test;
@@ -121,5 +125,30 @@ public class ObjExporterTest {
 
         String obj = new String(output.toArray(), StandardCharsets.US_ASCII);
         assertTrue(obj, obj.contains("o Shape_0") && obj.contains("v 80.0000 80.0000 0.0000"));
+    }
+
+    /** The summed area of the triangles, three corners each. */
+    private static double area(List<ApsPoint> corners) {
+        double area = 0;
+        for (int i = 0; i + 2 < corners.size(); i += 3) {
+            ApsPoint a = corners.get_Item(i), b = corners.get_Item(i + 1), c = corners.get_Item(i + 2);
+            area += Math.abs((b.getX() - a.getX()) * (c.getY() - a.getY()) - (b.getY() - a.getY()) * (c.getX() - a.getX())) / 2;
+        }
+        return area;
+    }
+
+    @Test
+    public void holesOfDifferentSizesAreAllCutOut() {
+        List<ApsPoint[]> contours = new List<ApsPoint[]>();
+        contours.addItem(square(0, 0, 100));
+        contours.addItem(new ApsPoint[] { new ApsPoint(60, 60), new ApsPoint(60, 80), new ApsPoint(70, 90), new ApsPoint(80, 80), new ApsPoint(90, 70) });
+        contours.addItem(new ApsPoint[] { new ApsPoint(10, 10), new ApsPoint(20, 10), new ApsPoint(15, 20) });
+        List<ApsPoint> corners = ListConverter.triangulate(contours, new Functions.Converter<Point2D, ApsPoint>() {
+            @Override
+            public ApsPoint convert(Point2D p) {
+                return new ApsPoint(p.getX(), p.getY());
+            }
+        });
+        assertEquals(100 * 100 - 500 - 50, area(corners), 1e-6);
     }
 }

@@ -431,6 +431,9 @@ public final class MTextParser {
 
         private void readParagraph(String value) {
             for (String item : value.split(",")) {
+                if (item.startsWith("x")) {
+                    item = item.substring(1);
+                }
                 if (item.length() == 0) {
                     continue;
                 }

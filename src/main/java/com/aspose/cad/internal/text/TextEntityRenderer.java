@@ -434,7 +434,7 @@ public class TextEntityRenderer {
             boolean calibrateSize = rasterizer.getRasterizationOptions() != null && (rasterizer.getRasterizationOptions().getQuality().getTextThicknessNormalization() || opts.getScale() == 0);
 
 
-            if (canBe2D) {
+            if (canBe2D && !convertFresh) {
                 RenderParams opts2D = new RenderParams(color != null ? color : opts.getContext(), opts.getScale());
 
                 Pen pen = calibrateSize ? new Pen(opts2D.getContext(), 0.000001f) : new Pen(new ColorBrush(opts2D.getContext()), opts2D.getScale(), 2);

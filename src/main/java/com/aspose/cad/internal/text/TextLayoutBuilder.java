@@ -274,12 +274,41 @@ public class TextLayoutBuilder {
                         float totalLength = leftLength + spaceLength;
                         segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), spaceLength, ts * 0.4f);
 
+                        if (this.collectPoints)
+                        {
+                            if (!createBackup)
+                            {
+                                if (groupPath)
+                                    this.pointGroups.addRange(TextShapeBuilder.buildTextPolylines(graphics, font.getTypeface(), left,
+                                            segmentText.getHeight(), segmentTransform, true));
+                                else
+                                    this.points.addRange(TextShapeBuilder.buildTextOutlinePoints(graphics, font.getTypeface(), left,
+                                            segmentText.getHeight(), segmentTransform, true, true));
+                            }
+                        }
+                        else
+                        {
                         textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), leftLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
 
                         textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), left, segmentText.getHeight(), segmentTransform, true, true));
+                        }
 
                         segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), totalLength, -ts * 0.2f);
 
+                        if (this.collectPoints)
+                        {
+                            if (!createBackup)
+                            {
+                                if (groupPath)
+                                    this.pointGroups.addRange(TextShapeBuilder.buildTextPolylines(graphics, font.getTypeface(), right,
+                                            segmentText.getHeight(), segmentTransform, true));
+                                else
+                                    this.points.addRange(TextShapeBuilder.buildTextOutlinePoints(graphics, font.getTypeface(), right,
+                                            segmentText.getHeight(), segmentTransform, true, true));
+                            }
+                        }
+                        else
+                        {
                         textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), rightLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
 
                         textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), right, segmentText.getHeight(),
@@ -290,6 +319,7 @@ public class TextLayoutBuilder {
 
                         textOutline.add(createLineGraphic(graphics, font, buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0), textColor,
                                 new Point3D(leftLength - spaceLength + offsetShift, -ts * 0.07f, 0, 1), new Point3D(totalLength + spaceLength, ts * 0.95f, 0, 1)));
+                        }
                         // The cursor advances by both parts plus 1.5 spaces.
                         line.getAlignPoint().setX(line.getAlignPoint().getX() + (leftLength + rightLength + spaceLength * 1.5f));
                         break;

@@ -89,7 +89,7 @@ public class LayerCode extends ParenthesizedCode {
         // append any text
         if (getArgument() != null) {
             // A non-null argument follows the code text directly, with no separator between them.
-            s = StringUtils.concat(s, getArgument().toString());
+            s = StringUtils.concat(s, new String(getArgument()));
 
         }
 

@@ -4,6 +4,7 @@ import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.commands.Command;
+import java.nio.charset.StandardCharsets;
 
 public class PlotRecordLimitCommand extends Command {
 
@@ -55,7 +56,7 @@ public class PlotRecordLimitCommand extends Command {
         String result = StringUtils.concat(new String[]{sourceName, StringUtils.replace(CODE_ARG, "#", BitUtils.format(index))});
         // Attached data, when present, follows the code directly in the output.
         if (getData() != null) {
-            result = StringUtils.concat(result, getData().toString());
+            result = StringUtils.concat(result, new String(getData(), StandardCharsets.ISO_8859_1));
         }
         return result;
     }

@@ -413,12 +413,12 @@ public class TextFormatCode extends ParenthesizedCode {
         }
         if (fontIndex != UNSET) {
             buffer.appendInt(fontIndex);
-            buffer.append("T");
+            buffer.append("t");
         }
 
         // change the case of the last character if it is a letter
         char c = buffer.charAt(buffer.length() - 1);
-        // The last letter's case is toggled, so output ending "3T" ends "3t". With no field set,
+        // The last letter's case is toggled, so output ending "3t" ends "3T". With no field set,
         // the prefix's 's' is toggled instead, giving "(S".
         if (CharUtils.isLetter(c)) {
             c = CharUtils.toggleCase(c);

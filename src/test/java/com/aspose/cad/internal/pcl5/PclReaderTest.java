@@ -11,6 +11,7 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.textcodes.TextFormatCode;
 import com.aspose.cad.system.io.MemoryStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -159,5 +160,13 @@ public class PclReaderTest {
         count(pages.get(0), textsAndPaths);
         assertEquals(0, options.getExceptions().size());
         assertEquals(4, textsAndPaths[1]);
+    }
+
+    @Test
+    public void textFormatWithAFontEndsInAnUppercaseTerminator() {
+        TextFormatCode code = new TextFormatCode();
+        code.setHeight(12);
+        code.setFontIndex(3);
+        assertEquals(ESC + "(s12v3T", code.toString());
     }
 }

@@ -160,7 +160,7 @@ public class PngLoader extends LoaderBase implements OptionLoader {
                                     new PngImageException("Corrupt transparency chunk."));
                         }
 
-                        int val = ((sChunkData[0] & 0xff) << 8 & (sChunkData[1] & 0xff));
+                        int val = ((sChunkData[0] & 0xff) << 8 | (sChunkData[1] & 0xff));
                         short c = (short) (val);
                         partialRaster.setTransparentColor(Color.fromArgb(c, c, c));
                         break;

@@ -37,16 +37,17 @@ public class TiffFormatHandler implements IImageFormatHandler {
     @Override
     public boolean canLoad(StreamContainer streamContainer, ImageOptions loadOptions) {
         boolean result = false;
+        // Probing must not move the stream, so the position is saved here and restored once
+        // probing ends.
+        long pos = streamContainer.getSystemStream().getPosition();
         try {
-            // Probing must not move the stream, so the position is saved here and restored after a
-            // successful reader creation.
-            long pos = streamContainer.getSystemStream().getPosition();
             result = TiffReaderHelper.createReader(streamContainer, false) != null;
-            streamContainer.getSystemStream().setPosition(pos);
         } catch (ImageLoadException e) {
             // A header the reader rejects means the format is not TIFF. Other exception types
             // propagate.
             result = false;
+        } finally {
+            streamContainer.getSystemStream().setPosition(pos);
         }
 
         return result;

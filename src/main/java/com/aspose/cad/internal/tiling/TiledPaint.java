@@ -123,7 +123,7 @@ public class TiledPaint
         }
         else if (origin.getX() > viewport.getRight())
         {
-            float shift = origin.getX() - viewport.getX();
+            float shift = origin.getX() - viewport.getRight();
             viewport.setWidth(viewport.getWidth() + shift);
         }
         
@@ -135,7 +135,7 @@ public class TiledPaint
         }
         else if (origin.getY() > viewport.getBottom())
         {
-            float shift = origin.getY() - viewport.getY();
+            float shift = origin.getY() - viewport.getBottom();
             viewport.setHeight(viewport.getHeight() + shift);
         }
         

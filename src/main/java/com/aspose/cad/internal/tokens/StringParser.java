@@ -41,7 +41,7 @@ public class StringParser extends ParserBase {
     @Override
     protected boolean tryMatchEnd(int start, byte[][] token, int[] end) {
         // only the parenthesis that closes the outermost one ends the string
-        if (depth == 0 && !escaped && octalDigits == 0) {
+        if (depth == 0 && !escaped) {
             return super.tryMatchEnd(start, token, end);
         }
 

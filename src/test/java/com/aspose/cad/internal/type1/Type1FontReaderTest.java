@@ -6,6 +6,7 @@ import com.aspose.cad.internal.fonterror.FontParseException;
 import com.aspose.cad.internal.fontsource.ByteArrayFontSource;
 import com.aspose.cad.internal.paths.Path;
 import com.aspose.cad.internal.paths.PathCommand;
+import com.aspose.cad.internal.tokens.StringParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -90,6 +91,15 @@ public class Type1FontReaderTest {
             fail("metrics without StartFontMetrics were read");
         } catch (FontParseException expected) {
         }
+    }
+
+    @Test
+    public void octalEscapeRightBeforeTheCloseEndsTheString() {
+        StringParser parser = new StringParser(null, "(T\\061) def".getBytes(StandardCharsets.ISO_8859_1));
+        int[] end = { 0 };
+        parser.parse(0, end);
+        assertEquals("T1", parser.getResult());
+        assertEquals(7, end[0]);
     }
 
     private static String outline(Figure figure) {

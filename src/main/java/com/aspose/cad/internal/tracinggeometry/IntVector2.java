@@ -58,7 +58,7 @@ public class IntVector2 extends CloneableBase implements Cloneable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * x + y;
     }
 
     /**

@@ -123,9 +123,18 @@ public class Triangulator {
             covarianceYZ += dy * dz;
             covarianceZZ += dz * dz;
         }
-        double det = covarianceXX * (covarianceYY * covarianceZZ - covarianceYZ * covarianceYZ) - covarianceXY * (covarianceXY * covarianceZZ - covarianceYZ * covarianceXZ) + covarianceXZ * (covarianceXY * covarianceYZ - covarianceYY * covarianceXZ);
-        if (det != 0) {
-            normal[0] = new ApsPoint(covarianceYY * covarianceZZ - covarianceYZ * covarianceYZ, covarianceXZ * covarianceYZ - covarianceXY * covarianceZZ, covarianceXY * covarianceYZ - covarianceXZ * covarianceYY);
+        double detX = covarianceYY * covarianceZZ - covarianceYZ * covarianceYZ;
+        double detY = covarianceXX * covarianceZZ - covarianceXZ * covarianceXZ;
+        double detZ = covarianceXX * covarianceYY - covarianceXY * covarianceXY;
+        double det = Math.max(detX, Math.max(detY, detZ));
+        if (det > 0) {
+            if (det == detX) {
+                normal[0] = new ApsPoint(detX, covarianceXZ * covarianceYZ - covarianceXY * covarianceZZ, covarianceXY * covarianceYZ - covarianceXZ * covarianceYY);
+            } else if (det == detY) {
+                normal[0] = new ApsPoint(covarianceXZ * covarianceYZ - covarianceXY * covarianceZZ, detY, covarianceXY * covarianceXZ - covarianceYZ * covarianceXX);
+            } else {
+                normal[0] = new ApsPoint(covarianceXY * covarianceYZ - covarianceXZ * covarianceYY, covarianceXY * covarianceXZ - covarianceYZ * covarianceXX, detZ);
+            }
             normal[0] = ApsPoint.normalize(normal[0]);
             return true;
         } else {

@@ -19,6 +19,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.tessellation.ListConverter;
+import com.aspose.cad.internal.triangulation.Triangulator;
 import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
@@ -150,5 +151,12 @@ public class ObjExporterTest {
             }
         });
         assertEquals(100 * 100 - 500 - 50, area(corners), 1e-6);
+    }
+
+    @Test
+    public void aFlatPolygonStartingWithThreePointsInLineIsSplit() {
+        Triangulator triangulator = new Triangulator();
+        triangulator.setPoints(new List<ApsPoint>(new ApsPoint[] { new ApsPoint(0, 0), new ApsPoint(1, 0), new ApsPoint(2, 0), new ApsPoint(2, 2), new ApsPoint(0, 2) }));
+        assertEquals(4, area(triangulator.getTriangles()), 1e-9);
     }
 }

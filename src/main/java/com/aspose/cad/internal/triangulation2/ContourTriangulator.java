@@ -163,7 +163,10 @@ public class ContourTriangulator {
                         }
                     }
                 }
-                // At least one child must have qualified, otherwise the buffer is empty here.
+                // When no child qualified the buffer is empty and nothing is added for this node.
+                if (buffer.size() == 0) {
+                    continue;
+                }
                 if (buffer.get_Item(0).equals(buffer.get_Item(buffer.size() - 1))) {
                     result.addItem(new RenderNode(new PolygonData[] {
                             new PolygonData(buffer.toArray(new ApsPoint[0]), true)
@@ -200,7 +203,7 @@ public class ContourTriangulator {
         ArgbColor transparent = ArgbColor.TRANSPARENT;
         // Closes the outline by repeating the first point when the node is flagged closed or has a
         // non-transparent fill, unless it already ends on its start point.
-        if ((node.isClosed() || ((context.getState().getFill() != null) && ArgbColor.notEquals(context.getState().getFill().getColor(), transparent)))
+        if ((node.isClosed() || ((context.getState() != null) && (context.getState().getFill() != null) && ArgbColor.notEquals(context.getState().getFill().getColor(), transparent)))
                 && !node.hasClosingPoint()) {
             node.getPoints().addItem(node.getPoints().get_Item(0));
         }
@@ -415,7 +418,8 @@ public class ContourTriangulator {
                     if (!target.isContour() || target.isExcluded()) {
                         continue;
                     }
-                    if (this.closeLoop(source, target)) {
+                    if (this.closeLoop(source, target)
+                            && ((source.getGroupIndex() == -1) || (source.getGroupIndex() != target.getGroupIndex()))) {
                         if ((source.getGroupIndex() == -1) && (target.getGroupIndex() == -1)) {
                             List<PolygonNode> group = new List<PolygonNode>();
                             group.addItem(source);
@@ -524,7 +528,7 @@ public class ContourTriangulator {
             if (index >= jm) {
                 return (index - jm) + im + 1;
             } else {
-                return im + 1 + jm + index;
+                return im + 1 + (length - jm) + index;
             }
         }
     }
@@ -628,7 +632,7 @@ public class ContourTriangulator {
         NodePair[] d = null;
         // Each pass merges one pair, so n nodes take n-1 merges. The merged outline accumulates in
         // node A of the last pair, and absorbed nodes stay in the list unchanged. A group of one
-        // node skips the loop, leaving im at -1.
+        // node skips the loop, leaving im at -1, and its only node is returned.
         while (numGroups > 1) {
             // The arguments go in node A, node B, point A, point B order, which relinkPair reads
             // as the two node ids followed by the two bridge points.
@@ -659,7 +663,7 @@ public class ContourTriangulator {
             // The absorbed node's pair row feeds the relinking on the next pass.
             d = polyLineGroup.get_Item(im2).getPairs();
         }
-        return polyLineGroup.get_Item(im);
+        return polyLineGroup.get_Item((im == -1) ? 0 : im);
     }
 
     /**
@@ -810,8 +814,8 @@ public class ContourTriangulator {
                         } else {
                             temp = this.createScaledShape(pNode, renderNode.getState(), center, this.scale);
                         }
-                        this.appendItem(result, temp, renderNode.getName());
                     }
+                    this.appendItem(result, temp, renderNode.getName());
                     temp.setVertexShift(vertexShift);
                     vertexShift += temp.getVertexCount();
                 }

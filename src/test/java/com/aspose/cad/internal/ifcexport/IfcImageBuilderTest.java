@@ -12,6 +12,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcPolyline4X3;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.dxfentries.PolylineObject;
 import com.aspose.cad.internal.predicates.StopPredicate;
+import com.aspose.cad.internal.render.model.PolygonData;
+import com.aspose.cad.internal.render.model.RenderNode;
+import com.aspose.cad.internal.triangulation2.ContourTriangulator;
 import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
 
@@ -61,5 +64,14 @@ public class IfcImageBuilderTest {
         IfcImage ifc4x3 = new IfcImageBuilder().build(IfcVersion.IFC4X3, DRAWING);
         assertEquals("4X3", ifc4x3.getSchema());
         assertEquals(2, ((IfcPolyline4X3) ifc4x3.model.getEntity(23)).getPoints().size());
+    }
+
+    @Test
+    public void anOpenOutlineOfANodeWithoutStateIsWritten() {
+        RenderNode node = new RenderNode(new PolygonData[] { new PolygonData(
+                new ApsPoint[] { new ApsPoint(0, 0), new ApsPoint(100, 0), new ApsPoint(100, 50) }, false) }, null);
+        DxfEntry[] entries = new ContourTriangulator().triangulate(new RenderNode[] { node });
+        IfcImage ifc4 = new IfcImageBuilder().build(IfcVersion.IFC4, entries);
+        assertEquals(3, ((IfcPolyline4) ifc4.model.getEntity(19)).getPoints().size());
     }
 }

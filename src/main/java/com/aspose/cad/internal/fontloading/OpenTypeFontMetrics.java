@@ -77,8 +77,9 @@ public class OpenTypeFontMetrics extends FontMetrics {
             // this test must stay ahead of the range check.
             if (this.font.getHmtx() != null && this.font.getHmtx().getMetrics().size() == 1) {
                 res = this.font.getHmtx().getMetrics().get(0).advanceWidth;
-            } else if (this.font.getHmtx() != null && id.getIndex() <= (this.font.getHmtx().getMetrics().size() - 1)) {
-                res = this.font.getHmtx().getMetrics().get(id.getIndex()).advanceWidth;
+            } else if (this.font.getHmtx() != null && this.font.getHmtx().getMetrics().size() > 0) {
+                // Glyphs past the last hmtx entry share that entry's advance.
+                res = this.font.getHmtx().getMetrics().get(Math.min(id.getIndex(), this.font.getHmtx().getMetrics().size() - 1)).advanceWidth;
             } else if (this.font.getHhea() != null) {
                 res = this.font.getHhea().getAdvanceWidthMax();
             } else {

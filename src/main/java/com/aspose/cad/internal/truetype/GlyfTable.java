@@ -351,14 +351,18 @@ public class GlyfTable extends FontTable
 
 		if (getFont().getHmtx() != null)
 		{
-			// With a single long metric, every glyph takes entry 0's advance and the first value
-			// of the trailing bearing array.
+			// With a single long metric, every glyph takes entry 0's advance. Glyph 0 keeps entry
+			// 0's bearing and later glyphs read the trailing bearing array.
 			if (getFont().getHmtx().getMetrics().size() == 1)
 			{
 				result.advanceWidth = getFont().getHmtx().getMetrics().get(0).advanceWidth & 0xffff;
-				if (getFont().getHmtx().getLeftSideBearings().length > 0)
+				if (glyphIndex == 0)
 				{
-					result.leftSideBearing = getFont().getHmtx().getLeftSideBearings()[0];
+					result.leftSideBearing = getFont().getHmtx().getMetrics().get(0).leftSideBearing;
+				}
+				else if (glyphIndex - 1 < getFont().getHmtx().getLeftSideBearings().length)
+				{
+					result.leftSideBearing = getFont().getHmtx().getLeftSideBearings()[glyphIndex - 1];
 				}
 			}
 			else
@@ -368,9 +372,9 @@ public class GlyfTable extends FontTable
 					result.advanceWidth = getFont().getHmtx().getMetrics().get(glyphIndex).advanceWidth & 0xffff;
 					result.leftSideBearing = getFont().getHmtx().getMetrics().get(glyphIndex).leftSideBearing;
 				}
-				else if (getFont().getHhea() != null)
+				else if (getFont().getHmtx().getMetrics().size() > 0)
 				{
-					result.advanceWidth = getFont().getHhea().getAdvanceWidthMax() & 0xffff;
+					result.advanceWidth = getFont().getHmtx().getMetrics().get(getFont().getHmtx().getMetrics().size() - 1).advanceWidth & 0xffff;
 
 					int index = (int)(glyphIndex - getFont().getHmtx().getMetrics().size());
 					if (index >= 0 && index < getFont().getHmtx().getLeftSideBearings().length)
@@ -1120,8 +1124,9 @@ public class GlyfTable extends FontTable
 		else
 		{
 			// Converts the outline path to TrueType contours. A MoveTo starts a new contour
-			// lazily. LineTo and QuadTo add only their end point as on-curve, and a cubic adds two
-			// off-curve points plus its on-curve end.
+			// lazily. LineTo adds its end point as on-curve, QuadTo adds its control point
+			// off-curve and its end on-curve, and a cubic adds two off-curve points plus its
+			// on-curve end.
 			for (PathCommand cmd : (Iterable<PathCommand>) glyph.getPath().getCommands())
 			{
 				//moveTo
@@ -1147,6 +1152,7 @@ public class GlyfTable extends FontTable
 				QuadTo quadTo;
 				if ((quadTo = TypeHelper.asType(cmd, QuadTo.class)) != null)
 				{
+					appendPoint(currentContour, TypeHelper.roundToInt(quadTo.getX1()), TypeHelper.roundToInt(quadTo.getY1()), (byte)0x00, x, y);
 					appendPoint(currentContour, TypeHelper.roundToInt(quadTo.getX()), TypeHelper.roundToInt(quadTo.getY()), (byte)0x01, x, y);
 					continue;
 				}
@@ -1479,8 +1485,8 @@ public class GlyfTable extends FontTable
 				Glyph subGlyph = null;
 
 				// With a per-glyph stream provider, each component gets its own stream, and a null
-				// stream drops that component. Otherwise the shared reader is repositioned through
-				// the loca offsets.
+				// stream drops that component. Owned data gives each component a reader over its
+				// stored bytes. Otherwise the shared reader is repositioned through the loca offsets.
 				if (TypeHelper.isInstance(getSource(), GlyphStreamProvider.class))
 				{
 					DataStream stream = ((GlyphStreamProvider)getSource()).getGlyphStream(glyphId & 0xffff);
@@ -1494,8 +1500,9 @@ public class GlyfTable extends FontTable
 				}
 				else
 				{
+					FontDataReader subInput = isOwnsData() ? new FontDataReader(new ByteArrayStream(TypeHelper.castTo(glyphData.get_Item(glyphId & 0xffff), byte[].class))) : input;
 					Glyph[] subGlyphOut = new Glyph[]{ subGlyph };
-					readGlyphInto(input, glyphId & 0xffff, glyphContext, subGlyphOut, recursionCountOut);
+					readGlyphInto(subInput, glyphId & 0xffff, glyphContext, subGlyphOut, recursionCountOut);
 					subGlyph = subGlyphOut[0];
 				}
 

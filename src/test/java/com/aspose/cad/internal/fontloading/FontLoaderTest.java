@@ -18,10 +18,13 @@ import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.StringFontSource;
 import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.glyph.GlyphContext;
+import com.aspose.cad.internal.glyphs.CompositeGlyph;
 import com.aspose.cad.internal.glyphs.Glyph;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.internal.paths.MoveTo;
 import com.aspose.cad.internal.paths.PathCommand;
+import com.aspose.cad.internal.paths.QuadTo;
+import com.aspose.cad.internal.truetype.GlyfTable;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -68,6 +71,42 @@ public class FontLoaderTest {
         // Laid out at an em of 1000 the advance scales to 1401 / 2048 of it.
         Figure figure = font.getGlyph(a, new Pen(1000f, true, 0));
         assertEquals(1401 * 1000.0 / 2048, figure.getOffsetX(), 1e-9);
+    }
+
+    @Test
+    public void glyphsPastTheLongMetricsTakeTheLastAdvance() {
+        TrueTypeFont font = load("DejaVu Sans");
+        GlyphContext context = new GlyphContext(null, font, font.getFontData());
+        context.setEmSize(2048);
+        // 6238 long metrics: glyph 6245 shares the last one's advance, not the font's maximum.
+        assertEquals(1508, font.getGlyph(6245, context).getAdvanceWidth(), 0);
+    }
+
+    @Test
+    public void aCompositeCopiedIntoANewFontKeepsItsCurvedComponent() {
+        TrueTypeFont font = load("DejaVu Sans");
+        GlyphContext context = new GlyphContext(null, font, font.getFontData());
+        context.setEmSize(2048);
+        // U+00D6 is O (glyph 50) plus the dieresis (glyph 5922).
+        CompositeGlyph composite = (CompositeGlyph) font.getGlyph(152, context);
+        TrueTypeFont target = (TrueTypeFont) TrueTypeFont.createEmptyFont();
+        GlyfTable glyf = target.getFontData().getGlyf();
+        byte[][] buffer = new byte[1][];
+        boolean[] added = new boolean[1];
+        glyf.serializeGlyph(composite.getComponents().get(0).getGlyph(), buffer, added);
+        glyf.serializeGlyph(composite.getComponents().get(1).getGlyph(), buffer, added);
+        glyf.serializeGlyph(composite, buffer, added);
+
+        Glyph copy = glyf.getGlyph(3, new GlyphContext(null, target, target.getFontData()));
+        assertEquals(0, copy.getStatus());
+        assertEquals(2, ((CompositeGlyph) copy).getComponents().size());
+        int quads = 0;
+        for (PathCommand command : ((CompositeGlyph) copy).getComponents().get(0).getGlyph().getPath().getCommands()) {
+            if (command instanceof QuadTo) {
+                quads++;
+            }
+        }
+        assertTrue(quads > 0);
     }
 
     @Test

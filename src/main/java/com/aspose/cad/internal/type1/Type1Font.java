@@ -324,13 +324,15 @@ public class Type1Font extends FontBase {
 		CharStringInterpreter charstring = new CharStringInterpreter(getFontProgram().getMetrics().getSubroutines());
 		charstring.setHandler(new GlyphOutlineBuilder(charstring, this, glyphFigure));
 
-		try {
-			charStringContext.push(glyph.getData());
+		synchronized (charStringContext) {
+			try {
+				charStringContext.push(glyph.getData());
 
-			charstring.execute(charStringContext);
-		}
-		finally {
-			charStringContext.pop();
+				charstring.execute(charStringContext);
+			}
+			finally {
+				charStringContext.pop();
+			}
 		}
 
 		return glyphFigure;

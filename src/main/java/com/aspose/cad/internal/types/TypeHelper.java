@@ -855,6 +855,7 @@ public class TypeHelper {
         }
         switch (typeCode) {
             case SINGLE:
+                return new BigDecimal(Float.toString((float) floating(value, typeCode)));
             case DOUBLE:
                 return new BigDecimal(Double.toString(floating(value, typeCode)));
             case UINT64:

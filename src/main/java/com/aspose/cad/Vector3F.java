@@ -82,7 +82,8 @@ public class Vector3F {
 
     @Override
     public int hashCode() {
-        return (Float.floatToIntBits(X) * 31 + Float.floatToIntBits(Y)) * 31 + Float.floatToIntBits(Z);
+        // Adding 0 turns -0 into +0, which equals treats as the same value.
+        return (Float.floatToIntBits(X + 0f) * 31 + Float.floatToIntBits(Y + 0f)) * 31 + Float.floatToIntBits(Z + 0f);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class BoundingBox extends CloneableBase implements Cloneable
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		return java.util.Objects.hash(this.min, this.max);
 	}
 
 	public static boolean areEqual(BoundingBox a, BoundingBox b)

@@ -53,7 +53,10 @@ public class FaceIndices extends com.aspose.cad.internal.types.CloneableBase imp
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		int h = (int)(this.first ^ (this.first >>> 32));
+		h = 31 * h + (int)(this.second ^ (this.second >>> 32));
+		h = 31 * h + (int)(this.third ^ (this.third >>> 32));
+		return h;
 	}
 
 	public static boolean areEqual(FaceIndices a, FaceIndices b)

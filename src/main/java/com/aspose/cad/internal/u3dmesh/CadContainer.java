@@ -310,6 +310,12 @@ public class CadContainer extends U3dMeshBlock
 					{
 						writer.writeInt(dword);
 					}
+
+					// Records made by the encoder have no metadata array.
+					for (long dword : r.getAltData() == null ? new long[0] : r.getAltData())
+					{
+						writer.writeInt(dword);
+					}
 				}
 			}
 		}

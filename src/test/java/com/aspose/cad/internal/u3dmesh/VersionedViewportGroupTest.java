@@ -2,6 +2,7 @@ package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.BitStore;
+import com.aspose.cad.internal.entropy.BitStoreImpl;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;
 import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
@@ -45,5 +46,33 @@ public class VersionedViewportGroupTest {
         assertEquals("PartMesh", again.getName());
         assertEquals(3, again.getVersion());
         assertEquals(parent, again.getAuxiliaryObjects().get_Item(0));
+    }
+
+    /** A chain holding a block with metadata and then a chain is written and read back. */
+    @Test
+    public void aChainWritesChildMetadataAfterTheData() {
+        U3dLineSetSource source = new U3dLineSetSource();
+        CadContainer chain = new CadContainer(source);
+        chain.setName("Chain");
+        chain.getChildren().addItem(new U3dMeshBlock(source) {
+            @Override
+            public void toEntities(List<BitStore>[] entities) {
+                BitStore record = new BitStoreImpl();
+                record.setBitLength(4);
+                record.setAltBitLength(8);
+                entities[0] = new List<BitStore>();
+                entities[0].add(record);
+            }
+        });
+        CadContainer inner = new CadContainer(source);
+        inner.setName("Inner");
+        chain.getChildren().addItem(inner);
+
+        List<BitStore>[] written = new List[1];
+        chain.toEntities(written);
+        CadContainer again = new CadContainer(new U3dLineSetSource());
+        again.addRecord(written[0].get_Item(0));
+        assertEquals(1, again.getChildren().size());
+        assertEquals("Inner", again.getChildren().get_Item(0).getName());
     }
 }

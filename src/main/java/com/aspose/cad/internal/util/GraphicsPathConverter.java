@@ -89,10 +89,14 @@ public final class GraphicsPathConverter {
     }
 
     /**
-     * Adds the four points (start, both controls, end) as a closed polygon, not as a curve.
+     * Adds the four points (start, both controls, end) as a cubic Bezier curve.
      */
     private static void addBezier(final GraphicsPath graphicsPath, final BezierShape shape) {
-        graphicsPath.addPolygon(EqualsValueToken.toNativePoints(new PointF[]{shape.getStartPoint(), shape.getFirstControlPoint(), shape.getSecondControlPoint(), shape.getEndPoint()}));
+        graphicsPath.addBezier(
+                EqualsValueToken.toNativePoint(shape.getStartPoint()),
+                EqualsValueToken.toNativePoint(shape.getFirstControlPoint()),
+                EqualsValueToken.toNativePoint(shape.getSecondControlPoint()),
+                EqualsValueToken.toNativePoint(shape.getEndPoint()));
     }
 
     private static void addRectangle(final GraphicsPath graphicsPath, final RectangleShape shape) {

@@ -160,7 +160,7 @@ public final class RasterImageUtils {
 
         int dy = 0;
         // Source rows from bounds.y onward are written to result rows from 0.
-        for (int y = bounds.getY(); y < effectiveHeight; y++, dy++) {
+        for (int y = bounds.getY(); dy < effectiveHeight && y < source.getHeight(); y++, dy++) {
             rectangle.setY(y);
             resultRectangle.setY(dy);
 

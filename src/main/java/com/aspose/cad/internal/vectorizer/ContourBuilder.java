@@ -226,7 +226,7 @@ public abstract class ContourBuilder implements RasterSource {
         }
         setPixels(new Color[getWidth() * getHeight()]);
         srcRowBase = 0;
-        for (int i = 0; i < getHeight(); i++) {
+        for (int i = 0; i < Math.min(getHeight(), availableHeight); i++) {
             for (int x = 0; x < getWidth(); x++) {
                 // Byte index is x * 3 + row base. With bytesPerRow 32, row 2 and x 4, the base is
                 // 64 and blue, green and red sit at 76, 77 and 78.
@@ -297,10 +297,17 @@ public abstract class ContourBuilder implements RasterSource {
                             PointD startPoint = edge.curve.controlPoints[edge.curve.count * 3 - 1];
                             for (int pathIndex = 0; pathIndex < edge.curve.count; pathIndex++) {
                                 if (edge.curve.types[pathIndex] == NodeKind.CORNER) {
-                                    // A corner becomes a LINE from controlPoints[3i+1] to [3i+2],
+                                    // A corner becomes a LINE from the previous end point to
+                                    // controlPoints[3i+1] and a LINE from [3i+1] to [3i+2],
                                     // with each control point equal to its neighbouring end.
                                     // copy() makes a new segment that shares the PointD objects
                                     // with the curve.
+                                    segments.addItem(new PathSegment(
+                                            SegmentType.LINE,
+                                            startPoint,
+                                            startPoint,
+                                            edge.curve.controlPoints[pathIndex * 3 + 1],
+                                            edge.curve.controlPoints[pathIndex * 3 + 1]).copy());
                                     segments.addItem(new PathSegment(
                                             SegmentType.LINE,
                                             edge.curve.controlPoints[pathIndex * 3 + 1],

@@ -82,7 +82,8 @@ public class Vector4D extends CloneableBase {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return ((Double.valueOf(this.x + 0.0d).hashCode() * 31 + Double.valueOf(this.y + 0.0d).hashCode()) * 31
+                + Double.valueOf(this.z + 0.0d).hashCode()) * 31 + Double.valueOf(this.w + 0.0d).hashCode();
     }
 
     /**

@@ -184,8 +184,8 @@ public abstract class BaseImageOptions extends ImageOptionsBase2
         this.sizeHeight = sourceImageOptions.sizeHeight;
         this.sizeWidth = sourceImageOptions.sizeWidth;
 
-        this.fillColor = sourceImageOptions.fillColor;
-        this.backgroundColor = sourceImageOptions.backgroundColor;
+        sourceImageOptions.fillColor.CloneTo(this.fillColor);
+        sourceImageOptions.backgroundColor.CloneTo(this.backgroundColor);
 
         this.depth = sourceImageOptions.depth;
         this.rasterizationQuality = sourceImageOptions.rasterizationQuality;

@@ -24,6 +24,7 @@ public class StringTableOptions extends ImageOptionsBase2
 		}		
 		
 		this.count = options.count;
+		this.codes = options.codes == null ? null : options.codes.clone();
 		xmpPacket = options.xmpPacket;
 		this.sorted = options.sorted;
     }

@@ -86,6 +86,16 @@ public class WatermarkGuardTest {
         assertEquals(WatermarkingStatus.FAILURE, tooLong.validationStatus());
     }
 
+    /** The drawing has 64 coordinates, one hex digit each: 24 bytes (16 + 48 digits) fit, 30 do not. */
+    @Test
+    public void aTextLongerThanTheCoordinatesIsRefused() throws Exception {
+        String fits = new String(new char[24]).replace('\0', 'x');
+        IWatermarkGuardService loaded = saveAndLoad(fits, null, WatermarkingStatus.SUCCESS);
+        loaded.setTextToValidate(fits);
+        assertEquals(WatermarkingStatus.SUCCESS, loaded.validationStatus());
+        saveAndLoad(new String(new char[30]).replace('\0', 'x'), null, WatermarkingStatus.FAILURE);
+    }
+
     @Test
     public void aDrawingMadeInCodeCarriesTheTextInItsDxfLines() throws Exception {
         CadImage drawing = new CadImage();

@@ -132,10 +132,10 @@ public class VertexWatermarkCodec extends WatermarkProcessor
     	int capacity = vertexCapacity();
 		if (hasZ)
 			capacity = 3 * (vertexCapacity() / 2);
-    	// Only half the encoded length, integer-divided, is compared against capacity. For
-    	// example, 21 characters give 21 / 2 = 10, which passes only when capacity is at least 11.
+    	// The full encoded length is compared against capacity, since each coordinate carries
+    	// one character.
     	// If the check fails, no entity is changed and false is returned.
-    	if (binaryStr.length() / 2 < capacity)
+    	if (binaryStr.length() <= capacity)
     	{
     		// The reader returns -1 once it is used up, so coordinates after the last character
     		// keep their values.
@@ -172,7 +172,7 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 		int capacity = vertexCapacity();
 		if (hasZ)
 			capacity = 3 * (vertexCapacity() / 2);
-		if (binaryStr.length() / 2 < capacity)
+		if (binaryStr.length() <= capacity)
 		{
 			watermarkReader = new StringReader(binaryStr);
 			visitEntities(entities);

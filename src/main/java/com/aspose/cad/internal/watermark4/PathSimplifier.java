@@ -25,7 +25,8 @@ public class PathSimplifier {
     private double perpendicularDistance(ApsPoint lineb1, ApsPoint lineb2, ApsPoint pt) {
         double dx = (lineb2.getX() - lineb1.getX());
         double dy = (lineb2.getY() - lineb1.getY());
-        double maga = ((pt.getX() - lineb1.getX()) * dx + (pt.getY() - lineb1.getY()) * dy) / (dx * dx + dy * dy);
+        double lenSq = dx * dx + dy * dy;
+        double maga = lenSq == 0 ? 0 : ((pt.getX() - lineb1.getX()) * dx + (pt.getY() - lineb1.getY()) * dy) / lenSq;
         double sx, sy;
         if (maga < 0) {
             sx = lineb1.getX();

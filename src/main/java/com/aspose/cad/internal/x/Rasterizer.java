@@ -435,11 +435,11 @@ public final class Rasterizer<TVIn, TFIn extends FragmentInput>
 
                 checkVertexCount(verticesIn);
 
-                // n vertices give n - 2 triangles. Odd i also keeps the order (i, i+1, i+2).
-                // Neighbouring triangles therefore run their shared edge in the same direction, so
-                // their windings are opposite.
+                // n vertices give n - 2 triangles. Odd i uses the order (i+1, i, i+2).
+                // Neighbouring triangles therefore run their shared edge in opposite directions, so
+                // their windings match.
                 for (int i = 0; i < verticesIn.getCount() - 2; i++) {
-                    rasterizeTriangleIndices(context, shader, verticesIn, i, i + 1, i + 2);
+                    rasterizeTriangleIndices(context, shader, verticesIn, (i & 1) == 0 ? i : i + 1, (i & 1) == 0 ? i + 1 : i, i + 2);
                 }
             }
         }
@@ -775,7 +775,7 @@ public final class Rasterizer<TVIn, TFIn extends FragmentInput>
                     }
 
                     step++;
-                    return step <= majorDelta;
+                    return step < majorDelta;
                 }
 
                 public final GridPoint currentPoint() {

@@ -454,7 +454,14 @@ public class Matrix4x4 extends CloneableBase<Matrix4x4> implements Cloneable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        float[] values = {M11, M12, M13, M14, M21, M22, M23, M24,
+                M31, M32, M33, M34, M41, M42, M43, M44};
+        int hash = 17;
+        for (float v : values) {
+            // Adding 0 turns -0 into +0, so entries that compare equal hash alike.
+            hash = 31 * hash + Float.floatToIntBits(v + 0.0f);
+        }
+        return hash;
     }
 
     /**

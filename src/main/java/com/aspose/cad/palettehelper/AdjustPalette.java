@@ -146,7 +146,7 @@ public class AdjustPalette
 			if (imageAdjuster.getPalette() != null)
 			{
 				int[] argb32PaletteEntries = imageAdjuster.getPalette().getArgb32Entries();
-				if (com.aspose.cad.internal.quantize.PaletteQuantizer.isValidPalette(palette))
+				if (com.aspose.cad.internal.quantize.PaletteQuantizer.isValidPalette(imageAdjuster.getPalette()))
 				{
 					setFormatSpecificPaletteEx(image, new ColorPalette(argb32PaletteEntries));
 				}

@@ -61,7 +61,7 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements b
 
 	public boolean getClosedCurve()
 	{
-		return closedCurve;
+		return closedCurve != null && closedCurve;
 	}
 
 	public void setClosedCurve(boolean value)
@@ -73,7 +73,7 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements b
 
 	public boolean getSelfIntersect()
 	{
-		return selfIntersect;
+		return selfIntersect != null && selfIntersect;
 	}
 
 	public void setSelfIntersect(boolean value)

@@ -56,6 +56,10 @@ public class IfcTrimmedCurve extends IfcBoundedCurve implements b
                 
                 // When sense agreement is false, the trims swap roles, so the start comes from
                 // trim 2. Example: trim1 = 30, trim2 = 90, sense false gives start 90 and end 30.
+                if (selectTrimmed(getTrim1(), IfcParameterValue.class) == null || selectTrimmed(getTrim2(), IfcParameterValue.class) == null)
+                {
+                    return items;
+                }
                 double paramStart = ((IfcParameterValue)selectTrimmed(getSenseAgreement() ? getTrim1() : getTrim2(), IfcParameterValue.class)).getValue();
                 double paramEnd = ((IfcParameterValue)selectTrimmed(getSenseAgreement() ? getTrim2() : getTrim1(), IfcParameterValue.class)).getValue();                
                 // A placement without a reference direction uses (1, 0).

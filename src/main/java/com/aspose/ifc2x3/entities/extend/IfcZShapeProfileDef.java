@@ -28,10 +28,10 @@ public class IfcZShapeProfileDef extends IfcParameterizedProfileDef implements b
         double flangeWidth = this.getFlangeWidth().getValue().getValue();
         double webThickness = this.getWebThickness().getValue().getValue();
         double flangeThickness = this.getFlangeThickness().getValue().getValue();
-        // Unlike the U profile, fillet radius and edge radius have no default here; both must be
-        // set along with the other four measures.
-        double filletRadius = this.getFilletRadius().getValue().getValue();
-        double edgeRadius = this.getEdgeRadius().getValue().getValue();
+        // As in the U profile, fillet radius and edge radius are optional and default to zero
+        // when not set.
+        double filletRadius = this.getFilletRadius() != null ? this.getFilletRadius().getValue().getValue() : 0;
+        double edgeRadius = this.getEdgeRadius() != null ? this.getEdgeRadius().getValue().getValue() : 0;
         
         // Example: web thickness 10 and depth 200 put the start at (-5, -100).
         double sx = -webThickness / 2.0f;

@@ -83,7 +83,7 @@ public class CadLayersDictionary extends NonGenericDictionary<String, CadLayerTa
                 clone.applicationCodesContainer.getCodes().put(code, new List<CadApplicationCodes>());
             }
 
-            for (CadApplicationCodes appCodes : (List<CadApplicationCodes>)applicationCodesContainer.getCodes().get(code))
+            for (CadApplicationCodes appCodes : applicationCodesContainer.getCodes().get(code))
             {
                 CadApplicationCodes cad = new CadApplicationCodes(appCodes.getName());
                 for (CadCodeValue dt : appCodes.getCodesList())

@@ -58,7 +58,7 @@ public class CadLayersList extends NonGenericList<CadLayerTable>
                 if (!codes.containsKey(key)) {
                     codes.put(key, new List<CadApplicationCodes>());
                 }
-                List<CadApplicationCodes> arrApplicationCodes = (List<CadApplicationCodes>) applicationCodesContainer
+                List<CadApplicationCodes> arrApplicationCodes = applicationCodesContainer
                         .getCodes().get(key);
                 Iterator codesIterator = arrApplicationCodes.iterator();
                 try {
@@ -78,7 +78,7 @@ public class CadLayersList extends NonGenericList<CadLayerTable>
                                 ((DisposableIterator) valueIterator).dispose();
                             }
                         }
-                        ((List<CadApplicationCodes>) layersList.getApplicationCodesContainer().getCodes().get(key))
+                        layersList.getApplicationCodesContainer().getCodes().get(key)
                                 .addItem(cadApplicationCodes);
                     }
                 } finally {

@@ -82,7 +82,7 @@ public class CadStylesList extends NonGenericList<CadStyleTableObject> implement
                     stylesList.applicationCodesContainer.getCodes().put(key, new List<CadApplicationCodes>());
                 }
 
-                List<CadApplicationCodes> arrApplicationCodes = (List<CadApplicationCodes>)
+                List<CadApplicationCodes> arrApplicationCodes =
                         this.applicationCodesContainer.getCodes().get(key);
                 Iterator codesIterator = arrApplicationCodes.iterator();
                 try {
@@ -105,7 +105,7 @@ public class CadStylesList extends NonGenericList<CadStyleTableObject> implement
                         }
                         // This list is fetched again, but it is always present because it was
                         // created above for this key.
-                        List<CadApplicationCodes> layerApplicationCodes = (List<CadApplicationCodes>)
+                        List<CadApplicationCodes> layerApplicationCodes =
                                 stylesList.getApplicationCodesContainer().getCodes().get(key);
                         layerApplicationCodes.addItem(arrApplicationCode);
                     }

@@ -492,7 +492,7 @@ public class DxfImage extends CadImage {
 		// Entities with no owner are placed in the block of the "Model" layout. If there is no
 		// such layout, the owner stays empty.
 		if (StringExtensions.isNullOrEmpty(entity.getSoftOwner())) {
-			CadLayout modelLayout = (CadLayout) this.getLayouts().get("Model");
+			CadLayout modelLayout = this.getLayouts().get("Model");
 			if (modelLayout != null) {
 				entity.setSoftOwner(this.getBlocksTables().getBlockByLayoutHandle(modelLayout.getObjectHandle())
 						.getObjectHandle());

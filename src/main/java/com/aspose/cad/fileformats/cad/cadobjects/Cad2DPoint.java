@@ -121,7 +121,7 @@ public class Cad2DPoint
         // Distance in the XY plane only; other must be non-null. Example: (0,0) to (3,4) gives 5.
         double width = this.getX() - other.getX();
         double height = this.getY() - other.getY();
-        return (double)MathHelper.sqrt(width * width + height * height);
+        return MathHelper.sqrt(width * width + height * height);
     }
 
     public final ApsPoint getApsPoint()

@@ -118,12 +118,12 @@ public class Cad3DPoint extends Cad2DPoint
         double dx = this.getX() - other.getX();
         double dy = this.getY() - other.getY();
         double dz = this.getZ() - other.getZ();
-        return (double)MathHelper.sqrt(dx * dx + dy * dy + dz * dz);
+        return MathHelper.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     public final double length()
     {
-        return (double)MathHelper.sqrt(this.getX() * this.getX() + this.getY() * this.getY() + this.getZ() * this.getZ());
+        return MathHelper.sqrt(this.getX() * this.getX() + this.getY() * this.getY() + this.getZ() * this.getZ());
     }
 
     public static Cad3DPoint cross(Cad3DPoint left, Cad3DPoint right)

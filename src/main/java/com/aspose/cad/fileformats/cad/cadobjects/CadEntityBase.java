@@ -415,7 +415,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     @CadIntegerAttribute(code = 92, options = 1, subclass = dxfName)
     public final Integer getProxyBytesCount()
     {
-        return proxyBytesCount == Integer.MIN_VALUE ? null : (int)proxyBytesCount;
+        return proxyBytesCount == Integer.MIN_VALUE ? null : proxyBytesCount;
     }
 
     @PropertyAccessor(name = "setProxyBytesCount")

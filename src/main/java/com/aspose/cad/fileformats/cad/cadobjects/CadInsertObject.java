@@ -185,7 +185,7 @@ public class CadInsertObject extends CadExtrudedEntityBase
         {
             return getInternalAdditionFlag();
         }
-        return (short)(getInternalFlag() == null ?  0 : getInternalFlag());
+        return getInternalFlag() == null ?  0 : getInternalFlag();
 	}
     public final void setFlags(short value)
     {

@@ -344,7 +344,7 @@ public class CadRasterImageDef extends CadBaseObject {
         // Reactor codes are kept in the list under the empty-string key. That list is created here
         // on first use, and addReactor and removeReactor later look it up.
         if (getApplicationCodesContainer().getCodes().containsKey(StringUtils.EMPTY)) {
-            codes = (List<CadApplicationCodes>) getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
+            codes = getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
         } else {
             codes = new List<CadApplicationCodes>();
             getApplicationCodesContainer().getCodes().put(StringUtils.EMPTY, codes);
@@ -377,7 +377,7 @@ public class CadRasterImageDef extends CadBaseObject {
     /// <exception cref="InvalidOperationException">Image dictionary has not been added yet.</exception>
     public final void addReactor(CadRasterImageDefReactor imageDefReactor) {
         // This expects the list that addImageDictionary stores under the empty-string key.
-        List<CadApplicationCodes> codes = (List<CadApplicationCodes>) getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
+        List<CadApplicationCodes> codes = getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
         CadApplicationCodes appCode = codes.find(new ItemPredicate<CadApplicationCodes>() {
             @Override
             public boolean match(CadApplicationCodes cadApplicationCode) {
@@ -388,7 +388,7 @@ public class CadRasterImageDef extends CadBaseObject {
         // but has no values is rejected.
         if (appCode == null) {
             appCode = new CadApplicationCodes("ACAD_REACTORS");
-            ((List<CadApplicationCodes>) getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY)).addItem(appCode);
+            getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY).addItem(appCode);
         } else if (appCode.getCodeValues().size() < 1) {
             throw new InvalidOperationException("you cannot add image def reactor when image dictionary has not been added yet");
         }
@@ -412,7 +412,7 @@ public class CadRasterImageDef extends CadBaseObject {
     /// </summary>
     /// <param name="imageDefReactor">The image definition reactor.</param>
     public final void removeReactor(CadRasterImageDefReactor imageDefReactor) {
-        List<CadApplicationCodes> codes = (List<CadApplicationCodes>) getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
+        List<CadApplicationCodes> codes = getApplicationCodesContainer().getCodes().get(StringUtils.EMPTY);
         CadApplicationCodes appCode = codes.find(new ItemPredicate<CadApplicationCodes>() {
             @Override
             public boolean match(CadApplicationCodes cadApplicationCode) {

@@ -26,7 +26,7 @@ public class CadBinaryParameter extends CadParameter {
      */
     public byte[] getData() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (byte[]) Operators.cast(getDefaultValue(), byte[].class);
+            return Operators.cast(getDefaultValue(), byte[].class);
         }
         return data;
     }
@@ -47,7 +47,7 @@ public class CadBinaryParameter extends CadParameter {
 
     @Override
     public void init(Object parameterValue) {
-        data = (byte[]) Operators.cast(parameterValue, byte[].class);
+        data = Operators.cast(parameterValue, byte[].class);
         setSet(true);
     }
 

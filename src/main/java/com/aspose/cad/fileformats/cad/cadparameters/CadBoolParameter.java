@@ -31,7 +31,7 @@ public class CadBoolParameter extends CadParameter {
 
     public boolean getValue() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (Boolean) Operators.unbox(getDefaultValue(), boolean.class);
+            return Operators.unbox(getDefaultValue(), boolean.class);
         }
         return value;
     }
@@ -52,7 +52,7 @@ public class CadBoolParameter extends CadParameter {
      */
     @Override
     public void init(Object parameterValue) {
-        value = (Boolean) Operators.unbox(parameterValue, boolean.class);
+        value = Operators.unbox(parameterValue, boolean.class);
         setSet(true);
     }
 

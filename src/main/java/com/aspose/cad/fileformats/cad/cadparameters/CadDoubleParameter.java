@@ -31,7 +31,7 @@ public class CadDoubleParameter extends CadParameter {
 
     public double getValue() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (Double) Operators.unbox(getDefaultValue(), double.class);
+            return Operators.unbox(getDefaultValue(), double.class);
         }
         return value;
     }
@@ -52,7 +52,7 @@ public class CadDoubleParameter extends CadParameter {
      */
     @Override
     public void init(Object parameterValue) {
-        value = (Double) Operators.unbox(parameterValue, double.class);
+        value = Operators.unbox(parameterValue, double.class);
         setSet(true);
     }
 

@@ -31,7 +31,7 @@ public class CadIntParameter extends CadParameter {
 
     public int getValue() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (Integer) Operators.unbox(getDefaultValue(), int.class);
+            return Operators.unbox(getDefaultValue(), int.class);
         }
         return value;
     }
@@ -52,7 +52,7 @@ public class CadIntParameter extends CadParameter {
      */
     @Override
     public void init(Object parameterValue) {
-        value = (Integer) Operators.unbox(parameterValue, int.class);
+        value = Operators.unbox(parameterValue, int.class);
         setSet(true);
     }
 

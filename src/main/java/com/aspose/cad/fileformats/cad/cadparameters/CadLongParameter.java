@@ -20,7 +20,7 @@ public class CadLongParameter extends CadParameter {
      */
     public long getValue() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (Long) Operators.unbox(getDefaultValue(), long.class);
+            return Operators.unbox(getDefaultValue(), long.class);
         }
         return value;
     }
@@ -38,7 +38,7 @@ public class CadLongParameter extends CadParameter {
 
     @Override
     public void init(Object parameterValue) {
-        value = (Long) Operators.unbox(parameterValue, long.class);
+        value = Operators.unbox(parameterValue, long.class);
         setSet(true);
     }
 

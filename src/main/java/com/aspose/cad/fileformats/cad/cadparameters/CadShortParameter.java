@@ -31,7 +31,7 @@ public class CadShortParameter extends CadParameter {
 
     public short getValue() {
         if (!isSet() && hasDefaultValue() && getRequired()) {
-            return (Short) Operators.unbox(getDefaultValue(), short.class);
+            return Operators.unbox(getDefaultValue(), short.class);
         }
         return value;
     }
@@ -52,7 +52,7 @@ public class CadShortParameter extends CadParameter {
      */
     @Override
     public void init(Object parameterValue) {
-        value = (Short) Operators.unbox(parameterValue, short.class);
+        value = Operators.unbox(parameterValue, short.class);
         setSet(true);
     }
 

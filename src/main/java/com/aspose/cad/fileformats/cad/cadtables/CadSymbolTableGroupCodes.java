@@ -138,7 +138,7 @@ public class CadSymbolTableGroupCodes extends CadOwnedObjectBase implements Deep
                 // clone's container is kept and appended to.
                 if (!result.getApplicationCodesContainer().getCodes().containsKey(appIdName))
                     result.getApplicationCodesContainer().getCodes().put(appIdName, new List<CadApplicationCodes>());
-                Iterator applicationCodesIterator = ((List<CadApplicationCodes>) getApplicationCodesContainer().getCodes().get(appIdName)).iterator();
+                Iterator applicationCodesIterator = getApplicationCodesContainer().getCodes().get(appIdName).iterator();
                 try {
                     while (applicationCodesIterator.hasNext()) {
                         CadApplicationCodes applicationCodes = (CadApplicationCodes) applicationCodesIterator.next();
@@ -157,7 +157,7 @@ public class CadSymbolTableGroupCodes extends CadOwnedObjectBase implements Deep
                             }
                         }
 
-                        ((List<CadApplicationCodes>) result.getApplicationCodesContainer().getCodes().get(appIdName)).addItem(newAppCode);
+                        result.getApplicationCodesContainer().getCodes().get(appIdName).addItem(newAppCode);
                     }
                 } finally {
                     if (Operators.is(applicationCodesIterator, IDisposable.class)) {

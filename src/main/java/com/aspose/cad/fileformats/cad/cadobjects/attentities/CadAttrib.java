@@ -125,10 +125,10 @@ public class CadAttrib extends CadExtrudedEntityBase {
         // Defaults to the standard style, the same constant getStyleType returns when the
         // parameter is unset.
         this.styleType = (CadStringParameter) CodeValueFactory.createParameter(7, 1, CadCommon.STANDARD_STYLE);
-        this.textFlags = (CadParameter) CodeValueFactory.createParameter(71, 1, Double.valueOf(0.0));
+        this.textFlags = CodeValueFactory.createParameter(71, 1, Double.valueOf(0.0));
         this.textJustH = (CadShortParameter) CodeValueFactory.createParameter(72, 1,
                 Double.valueOf(0.0));
-        this.textJustV = (CadParameter) CodeValueFactory.createParameter(74, 1, Double.valueOf(0.0));
+        this.textJustV = CodeValueFactory.createParameter(74, 1, Double.valueOf(0.0));
         attribAlignmentPoint = new Cad3DPoint(11, 21, 31);
         this.attribAlignmentPoint.addToCadParams("AcDbText", this);
         this.lockPositionFlag = (CadShortParameter) CodeValueFactory.createOptionalParameter(280);

@@ -162,7 +162,7 @@ public class DgnQuaternion
 		// Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE, and negating that int leaves it
 		// unchanged. The divisor is therefore -2147483648; for example, x = 1073741824 gives minPi
 		// = -0.5.
-		int maxValue = (int)Integer.MAX_VALUE + 1;
+		int maxValue = Integer.MAX_VALUE + 1;
 		double minPi = 1.0 * x / -maxValue;
 		double npi = 1.0 * y / -maxValue;
 		double ni = 1.0 * z / -maxValue;

@@ -14,7 +14,7 @@ public class IfcParameterizedProfileDef2X3 extends IfcProfileDef2X3 implements P
     public final double getXOffset() {
         // Requires position and its location to be set, and the first coordinate must be an
         // IfcLengthMeasure2X3. A location of (3.5, -2.0) gives 3.5.
-        return ((IfcLengthMeasure2X3) this.getPosition().getLocation().getCoordinates().get_Item(0)).getValue();
+        return this.getPosition().getLocation().getCoordinates().get_Item(0).getValue();
     }
 
     // Y coordinate of the profile position's location.
@@ -22,7 +22,7 @@ public class IfcParameterizedProfileDef2X3 extends IfcProfileDef2X3 implements P
     @Order(value = 1)
     public final double getYOffset() {
         // Same preconditions, applied to the second coordinate. The example location gives -2.0.
-        return ((IfcLengthMeasure2X3) this.getPosition().getLocation().getCoordinates().get_Item(1)).getValue();
+        return this.getPosition().getLocation().getCoordinates().get_Item(1).getValue();
     }
 
     @Attribute

@@ -19,7 +19,7 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
 		// Item 0 must be a boxed Double. The Z coordinate, if present, is ignored, so the centre
 		// is planar.
-		return ((Double) ax2.getLocation().getCoordinateValues().get_Item(0)).doubleValue();
+		return ax2.getLocation().getCoordinateValues().get_Item(0).doubleValue();
 	}
 
 	// Y coordinate of the placement's location
@@ -30,7 +30,7 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 		// placement.
 		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
 		// The location needs at least two coordinates, otherwise indexing item 1 fails.
-		return ((Double) ax2.getLocation().getCoordinateValues().get_Item(1)).doubleValue();
+		return ax2.getLocation().getCoordinateValues().get_Item(1).doubleValue();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class IfcParameterizedProfileDef4 extends IfcProfileDef4 implements Param
 		// This requires a position, its location and at least one coordinate of type
 		// IfcLengthMeasure4. A null position throws NullPointerException and another coordinate
 		// type throws ClassCastException. Example: location (2.5, -1.0) gives 2.5.
-		return ((IfcLengthMeasure4)getPosition().getLocation().getCoordinates().get_Item(0)).getValue();
+		return getPosition().getLocation().getCoordinates().get_Item(0).getValue();
 	}
 	/** 
 	 Y coordinate of the profile's location within its plane.
@@ -38,7 +38,7 @@ public class IfcParameterizedProfileDef4 extends IfcProfileDef4 implements Param
 	public final double getPositionY()
 	{
 		// This needs a second coordinate. With location (2.5, -1.0) it returns -1.0.
-		return ((IfcLengthMeasure4)getPosition().getLocation().getCoordinates().get_Item(1)).getValue();
+		return getPosition().getLocation().getCoordinates().get_Item(1).getValue();
 	}
 
 

@@ -25,7 +25,7 @@ public class IfcConic4X3 extends IfcCurve4X3 implements Conic
 		// Unwraps the select value, casts it to IfcPlacement4X3 and reads coordinate 0. Throws
 		// NullPointerException without a position, and ClassCastException if the wrapped value is
 		// not an IfcPlacement4X3.
-		return (Double)((IfcCartesianPoint4X3)((IfcPlacement4X3)getPosition().getValue()).getLocation()).getCoordinateValues().get_Item(0);
+		return ((IfcCartesianPoint4X3)((IfcPlacement4X3)getPosition().getValue()).getLocation()).getCoordinateValues().get_Item(0);
 	}
 	
 	/** 
@@ -37,7 +37,7 @@ public class IfcConic4X3 extends IfcCurve4X3 implements Conic
 	{
 		// Same path as getLocationX with index 1, so the location point needs at least two
 		// coordinates.
-		return (Double)((IfcCartesianPoint4X3)((IfcPlacement4X3)getPosition().getValue()).getLocation()).getCoordinateValues().get_Item(1);
+		return ((IfcCartesianPoint4X3)((IfcPlacement4X3)getPosition().getValue()).getLocation()).getCoordinateValues().get_Item(1);
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ public class IfcParameterizedProfileDef4X3 extends IfcProfileDef4X3 implements P
 	@Order(0)
 	public final double getPositionX()
 	{
-		return ((IfcLengthMeasure4X3)((IfcCartesianPoint4X3)getPosition().getLocation()).getCoordinates().get_Item(0)).getValue();
+		return ((IfcCartesianPoint4X3)getPosition().getLocation()).getCoordinates().get_Item(0).getValue();
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class IfcParameterizedProfileDef4X3 extends IfcProfileDef4X3 implements P
 	@Order(1)
 	public final double getPositionY()
 	{
-		return ((IfcLengthMeasure4X3)((IfcCartesianPoint4X3)getPosition().getLocation()).getCoordinates().get_Item(1)).getValue();
+		return ((IfcCartesianPoint4X3)getPosition().getLocation()).getCoordinates().get_Item(1).getValue();
 	}
 
 	@Attribute

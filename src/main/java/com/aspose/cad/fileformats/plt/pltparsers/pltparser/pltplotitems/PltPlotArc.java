@@ -266,10 +266,10 @@ public class PltPlotArc extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
         return new RectangleF2(
-                (float) MathUtils.round(x),
-                (float) MathUtils.round(y),
-                (float) MathUtils.round(d * 2),
-                (float) MathUtils.round(d * 2));
+                MathUtils.round(x),
+                MathUtils.round(y),
+                MathUtils.round(d * 2),
+                MathUtils.round(d * 2));
     }
 
     /**

@@ -144,10 +144,10 @@ public class PltPlotCircle extends PltPlotObject {
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
 
-        return new RectangleF2((float) MathUtils.round(x),
-                (float) MathUtils.round(y),
-                (float) MathUtils.round(d * (float) 2),
-                (float) MathUtils.round(d * (float) 2));
+        return new RectangleF2(MathUtils.round(x),
+                MathUtils.round(y),
+                MathUtils.round(d * (float) 2),
+                MathUtils.round(d * (float) 2));
     }
 
     /**

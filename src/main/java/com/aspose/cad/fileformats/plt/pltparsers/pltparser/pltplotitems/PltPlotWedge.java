@@ -167,7 +167,7 @@ public class PltPlotWedge extends PltPlotObject
         r = UnitConverter.pixelsToUnits(r);
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
-        return new RectangleF2((float) com.aspose.cad.internal.core.MathUtils.round(x), (float)com.aspose.cad.internal.core.MathUtils.round(y), (float)com.aspose.cad.internal.core.MathUtils.round(r * 2), (float)com.aspose.cad.internal.core.MathUtils.round(r * 2));
+        return new RectangleF2(com.aspose.cad.internal.core.MathUtils.round(x), com.aspose.cad.internal.core.MathUtils.round(y), com.aspose.cad.internal.core.MathUtils.round(r * 2), com.aspose.cad.internal.core.MathUtils.round(r * 2));
     }
 
     /**
@@ -337,7 +337,7 @@ public class PltPlotWedge extends PltPlotObject
         float rotCos = (float)MathUtils.cos(angle * 3.1415926535897931 / 180);
         float rotSin = (float)MathUtils.sin(angle * 3.1415926535897931 / 180);
 
-        return new FloatPoint ((float)(this.getCenterPoint_internalized().getX() + r * rotCos - dy * rotSin), (float)(this.getCenterPoint_internalized().getY() + r * rotSin + dy * rotCos));
+        return new FloatPoint ((this.getCenterPoint_internalized().getX() + r * rotCos - dy * rotSin), (this.getCenterPoint_internalized().getY() + r * rotSin + dy * rotCos));
     }
 
     /**

@@ -248,8 +248,8 @@ public class PsdColorPalette implements IPsdColorPalette
         for (int i = 0; i < n; i++)
         {
             rgba[i] = 0xFF000000 |
-                (int)(d.e(this.rawEntries[i], 6)) << 16 |
-                (int)(d.e(this.rawEntries[n + i], 6)) << 8 |
+                (d.e(this.rawEntries[i], 6)) << 16 |
+                (d.e(this.rawEntries[n + i], 6)) << 8 |
                 d.e(this.rawEntries[2 * n + i], 6);
         }
 

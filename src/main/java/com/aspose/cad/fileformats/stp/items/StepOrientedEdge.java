@@ -138,11 +138,11 @@ public class StepOrientedEdge extends StepEdge
 	    final StepOrientedEdge[] resultRef = { new StepOrientedEdge() };
 
 		PrimitiveHelper.checkCount(syntaxList, 5);
-		resultRef[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
+		resultRef[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
 
 		// These fields are filled only when the context invokes the callbacks, not by this call
 		// itself.
-		context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
+		context.resolveReference(syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
@@ -155,7 +155,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		});
 
-		context.resolveReference((Primitive) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
+		context.resolveReference(syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
@@ -168,7 +168,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		});
 
-		context.resolveReference((Primitive) syntaxList.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>()
+		context.resolveReference(syntaxList.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
@@ -181,7 +181,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		});
 
-		resultRef[0].setOrientation(PrimitiveHelper.toBoolean((Primitive) syntaxList.getValues().get(4)));
+		resultRef[0].setOrientation(PrimitiveHelper.toBoolean(syntaxList.getValues().get(4)));
 		return resultRef[0];
 	}
 

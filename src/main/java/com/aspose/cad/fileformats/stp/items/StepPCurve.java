@@ -75,9 +75,9 @@ public class StepPCurve extends StepCurve
 		final StepPCurve[] result = { new StepPCurve() };
 
 		PrimitiveHelper.checkCount(syntaxList, 3);
-		result[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
 
-		context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
+		context.resolveReference(syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 			@Override
 			public void invoke(StepReference instance)
@@ -86,7 +86,7 @@ public class StepPCurve extends StepCurve
 			}
 		});
 
-		context.resolveReference((Primitive) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
+		context.resolveReference(syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 			@Override
 			public void invoke(StepReference instance)

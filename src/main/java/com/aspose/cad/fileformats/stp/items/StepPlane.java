@@ -65,9 +65,9 @@ public class StepPlane extends StepElementarySurface {
     static StepPlane createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList) {
         final StepPlane[] resultRef = {new StepPlane()};
         PrimitiveHelper.checkCount(syntaxList, 2);
-        resultRef[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
+        resultRef[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         // The position is set only when the context invokes this callback.
-        context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
+        context.resolveReference(syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
             @Override
             public void invoke(StepReference instance) {
                 resultRef[0].setPosition(instance.getAs(StepAxis2Placement3D.class));

@@ -58,7 +58,7 @@ public class StepRationalBSplineSurface extends StepBSplineSurface {
         for (int i = 0; i < getControlPointList().size(); i++)
         {
             // Every entry must be a StepCartesianPoint[], or this cast throws ClassCastException.
-            StepCartesianPoint[] controlPointList = (StepCartesianPoint[]) getControlPointList().get_Item(i);
+            StepCartesianPoint[] controlPointList = getControlPointList().get_Item(i);
             Primitive[] row = new Primitive[controlPointList.length];
             for (int j = 0; j < controlPointList.length; j++)
             {

@@ -120,10 +120,10 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 		// Expects exactly four values: name, description, then the references for Rep1 and Rep2.
 		PrimitiveHelper.checkCount(list, 4);
 
-		result[0].setName(PrimitiveHelper.getString((Primitive) list.getValues().get_Item(0)));
-		result[0].setDescription(PrimitiveHelper.getString((Primitive) list.getValues().get_Item(1)));
+		result[0].setName(PrimitiveHelper.getString(list.getValues().get_Item(0)));
+		result[0].setDescription(PrimitiveHelper.getString(list.getValues().get_Item(1)));
 
-		context.resolveReference((Primitive) list.getValues().get_Item(2), new Consumer<StepReference>() {
+		context.resolveReference(list.getValues().get_Item(2), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// Both sides are read as StepShapeRepresentation, although the fields accept any
@@ -132,7 +132,7 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 			}
 		});
 
-		context.resolveReference((Primitive) list.getValues().get_Item(3), new Consumer<StepReference>() {
+		context.resolveReference(list.getValues().get_Item(3), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				result[0].setRep2(item.asType(StepShapeRepresentation.class));

@@ -88,7 +88,7 @@ public class StepRepresentationRelationshipWithTransformation extends StepRepres
 		// stays empty.
 		PrimitiveHelper.checkCount(list, 1);
 
-		context.resolveReference((Primitive) list.getValues().get_Item(0), new Consumer<StepReference>() {
+		context.resolveReference(list.getValues().get_Item(0), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// The reference is read as StepTransformation, the type of the field.

@@ -98,14 +98,14 @@ public class StepShapeDefinitionRepresentation extends StepRepresentationItem {
 		// shape representation. No name is read, so it stays empty.
 		PrimitiveHelper.checkCount(list, 2);
 
-		context.resolveReference((Primitive) list.getValues().get(0), new Consumer<StepReference>() {
+		context.resolveReference(list.getValues().get(0), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				result[0].setProductDefinitionShape(item.asType(StepProductDefinitionShape.class));
 			}
 		});
 
-		context.resolveReference((Primitive) list.getValues().get(1), new Consumer<StepReference>() {
+		context.resolveReference(list.getValues().get(1), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// The second value is read as StepShapeRepresentation, the type of the field.

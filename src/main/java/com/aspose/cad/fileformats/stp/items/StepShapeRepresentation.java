@@ -109,8 +109,8 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 	static StepShapeRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepShapeRepresentation[] result = new StepShapeRepresentation[] { new StepShapeRepresentation() };
 		PrimitiveHelper.checkCount(syntax, 3);
-		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
-		ArrayPrimitive placementList = PrimitiveHelper.toArray((Primitive) syntax.getValues().get(1));
+		result[0].setName(PrimitiveHelper.getString(syntax.getValues().get(0)));
+		ArrayPrimitive placementList = PrimitiveHelper.toArray(syntax.getValues().get(1));
 		// placeholders, filled in when the references are resolved
 		com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> placements = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
 		for (int i = 0; i < placementList.getValues().size(); i++) {
@@ -121,14 +121,14 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 			// A new array is made on each pass so every callback keeps its own index. If one array
 			// were shared, every callback would write the last slot.
 			final int[] ni = new int[] { i };
-			context.resolveReference((Primitive) placementList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
+			context.resolveReference(placementList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
 				@Override
 				public void invoke(StepReference value) {
 					result[0].getItemList().set(ni[0], value.asType(StepRepresentationItem.class));
 				}
 			});
 		}
-		result[0].setRepresentationContext(PrimitiveHelper.getString((Primitive) syntax.getValues().get(2)));
+		result[0].setRepresentationContext(PrimitiveHelper.getString(syntax.getValues().get(2)));
 		return result[0];
 	}
 }

@@ -119,15 +119,15 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 		final StepShapeRepresentationRelationship[] result = new StepShapeRepresentationRelationship[] {
 				new StepShapeRepresentationRelationship() };
 		PrimitiveHelper.checkCount(syntax, 4);
-		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
-		result[0].setText(PrimitiveHelper.getString((Primitive) syntax.getValues().get(1)));
-		context.resolveReference((Primitive) syntax.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>() {
+		result[0].setName(PrimitiveHelper.getString(syntax.getValues().get(0)));
+		result[0].setText(PrimitiveHelper.getString(syntax.getValues().get(1)));
+		context.resolveReference(syntax.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
 			public void invoke(StepReference value) {
 				result[0].setRepresentationItem1(value.asType(StepRepresentationItem.class));
 			}
 		});
-		context.resolveReference((Primitive) syntax.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>() {
+		context.resolveReference(syntax.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
 			public void invoke(StepReference value) {
 				result[0].setRepresentationItem2(value.asType(StepRepresentationItem.class));

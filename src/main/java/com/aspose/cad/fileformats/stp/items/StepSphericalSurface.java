@@ -135,14 +135,14 @@ public class StepSphericalSurface extends StepSurface {
 	static StepSphericalSurface createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepSphericalSurface[] result = new StepSphericalSurface[] { new StepSphericalSurface() };
 		PrimitiveHelper.checkCount(syntax, 3);
-		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
-		context.resolveReference((Primitive) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
+		result[0].setName(PrimitiveHelper.getString(syntax.getValues().get(0)));
+		context.resolveReference(syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
 			public void invoke(StepReference value) {
 				result[0].setAxis(value.asType(StepAxis2Placement3D.class));
 			}
 		});
-		result[0].setRadius(PrimitiveHelper.toReal((Primitive) syntax.getValues().get(2)));
+		result[0].setRadius(PrimitiveHelper.toReal(syntax.getValues().get(2)));
 		return result[0];
 	}
 }

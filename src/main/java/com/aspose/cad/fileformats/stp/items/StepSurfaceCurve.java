@@ -127,8 +127,8 @@ public class StepSurfaceCurve extends StepCurve {
 		final StepSurfaceCurve[] result = new StepSurfaceCurve[] { new StepSurfaceCurve() };
 		PrimitiveHelper.checkCount(syntax, 4);
 
-		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
-		context.resolveReference((Primitive) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
+		result[0].setName(PrimitiveHelper.getString(syntax.getValues().get(0)));
+		context.resolveReference(syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
 			public void invoke(StepReference value) {
 				result[0].setAssociatedGeometry(value.asType(StepGeometricRepresentationItem.class));
@@ -137,7 +137,7 @@ public class StepSurfaceCurve extends StepCurve {
 		// Any existing curves are cleared so that slot indexes line up with positions in the curve
 		// list.
 		result[0].getCurves().clear();
-		ArrayPrimitive curveList = PrimitiveHelper.toArray((Primitive) syntax.getValues().get(2));
+		ArrayPrimitive curveList = PrimitiveHelper.toArray(syntax.getValues().get(2));
 		// placeholders, filled in when the references are resolved
 		List<StepCurve> curves = new List<StepCurve>();
 		for (int i = 0; i < curveList.getValues().size(); i++) {
@@ -147,14 +147,14 @@ public class StepSurfaceCurve extends StepCurve {
 		for (int i = 0; i < curveList.getValues().size(); i++) {
 			// A fresh array per pass gives each callback its own slot index.
 			final int[] ni = new int[] { i };
-			context.resolveReference((Primitive) curveList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
+			context.resolveReference(curveList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
 				@Override
 				public void invoke(StepReference value) {
 					result[0].getCurves().set(ni[0], value.asType(StepCurve.class));
 				}
 			});
 		}
-		result[0].setGeometryType(PrimitiveHelper.getEnumName((Primitive) syntax.getValues().get(3)));
+		result[0].setGeometryType(PrimitiveHelper.getEnumName(syntax.getValues().get(3)));
 		return result[0];
 	}
 }

@@ -194,7 +194,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		// resource and the page point to the same .w2d entry.
 		String nxtId = plotInfo.nextId();
 		WhipImageItem resGeom = section.getFooter().getEntries().createEntry("Resource");
-		String pageDescriptionRole = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
+		String pageDescriptionRole = DwfPageEPlot.getDrawingRoles().get_Item(0);
 		resGeom.setRole(pageDescriptionRole);
 		resGeom.setHref(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getName(), nxtId}));
 		resGeom.setMime("application/x-w2d");
@@ -241,7 +241,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		}
 		model.getDelegate().getSheet().setUnits(unit);
 		DwfPageBase page = new DwfPageBase(document.getPackager());
-		String drawingRole0 = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
+		String drawingRole0 = DwfPageEPlot.getDrawingRoles().get_Item(0);
 		page.setRole(drawingRole0);
 		page.setHref(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getName(), nxtId}));
 		page.setMime("application/x-w2d");

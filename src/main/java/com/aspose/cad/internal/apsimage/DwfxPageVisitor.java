@@ -167,8 +167,8 @@ public class DwfxPageVisitor implements DwfxVisitor {
                 entity.getLocation().getY() + entity.getPalette().getHeight()), transform);
         java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
         writeInt16(body, 12);
-        writeInt16(body, (int) Math.round(entity.getPalette().getWidth()));
-        writeInt16(body, (int) Math.round(entity.getPalette().getHeight()));
+        writeInt16(body, Math.round(entity.getPalette().getWidth()));
+        writeInt16(body, Math.round(entity.getPalette().getHeight()));
         writeRelative(body, Math.round(Math.min(min.getX(), max.getX())), Math.round(Math.min(min.getY(), max.getY())));
         writeRelative(body, Math.round(Math.max(min.getX(), max.getX())), Math.round(Math.max(min.getY(), max.getY())));
         writeInt32(body, 0);

@@ -547,7 +547,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 							// Only items whose content type is the first streaming-graphics role
 							// get relationships. endElement gives each sheet's .w3d resource
 							// exactly this role, so each sheet normally adds one pair here.
-							if (StringExtensions.equals(contentItem.getRole(), (String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0)))
+							if (StringExtensions.equals(contentItem.getRole(), DwfPageEModel.getStreamingGraphicsRoles().get_Item(0)))
 							{
 								// count moves on twice per matching item, so the requiredresource
 								// and 3dstreaminggraphicsresource links to the same part get
@@ -696,7 +696,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 		String resourceId = this.idGenerator.nextId();
 
 		WhipImageItem resource = target.getFooter().getEntries().createEntry("Resource");
-		resource.setRole((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
+		resource.setRole(DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
 		// For example, with section id "com.autodesk.dwf.eModel_S" and resource id R, this gives
 		// "/dwf/documents/D/com.autodesk.dwf.eModel_S/R.w3d". The page name further down must
 		// produce the identical string.
@@ -745,7 +745,7 @@ public class DwfxWriterContext implements IDisposable, DwfxContext
 		source.getDelegate().getNameElement().setType(units);
 
 		DwfPageBase page = new DwfPageBase(packager.getPackager());
-		page.setRole((String)DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
+		page.setRole(DwfPageEModel.getStreamingGraphicsRoles().get_Item(0));
 		page.setHref(StringExtensions.format("{2}/{0}/{1}.w3d", new Object[]{target.getName(), resourceId, this.documentPath}));
 		page.setMime("application/x-w3d");
 		page.setTransform("1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");

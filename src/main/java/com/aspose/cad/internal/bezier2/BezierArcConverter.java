@@ -75,7 +75,7 @@ public class BezierArcConverter {
             Point3D bs = new Point3D(1 * 1, 1 * 0, 0);
             // Handle length 4/3·tan(θ/4) for a unit-circle arc of angle θ. For θ = π/4 it is about
             // 0.2652.
-            double v = (4 * MathUtils.tan((double) ((1 * partAngle) / 4))) / 3;
+            double v = (4 * MathUtils.tan(((1 * partAngle) / 4))) / 3;
             Point3D bc1 = new Point3D(1 * 1, 1 * v, 0);
             double c2x = 1 * (MathUtils.cos(partAngle) + v * MathUtils.sin(partAngle));
             double c2y = 1 * (MathUtils.sin(partAngle) - v * MathUtils.cos(partAngle));
@@ -206,9 +206,9 @@ public class BezierArcConverter {
         // One segment per control point beyond three. The knots array needs at least
         // ctrlPoints.length + 3 entries, because knots[ndu + 5] is read.
         int ndu = ctrlPoints.length - 3;
-        Double[][] pAlpha = (Double[][]) (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
-        Double[][] pBeta = (Double[][]) (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
-        Double[][] pGama = (Double[][]) (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
+        Double[][] pAlpha = (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
+        Double[][] pBeta = (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
+        Double[][] pGama = (Double[][]) ArrayUtils.unbox(ArrayUtils.createInstance(TypeHelper.typeOf(Double.class), 4, ndu + 1));
         // Rows run from 3 down to 0 so row 3 is filled first. The alpha step reads pGama[3][n] and
         // pBeta[3][n] as its weights.
         for (int sgm = 3; sgm >= 0; sgm--) {

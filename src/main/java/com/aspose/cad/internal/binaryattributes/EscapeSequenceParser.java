@@ -194,7 +194,7 @@ public class EscapeSequenceParser extends CommandHandlerBase {
         long pos = stream.getPosition();
 
         // 0x03 right after the first byte: switch modes and hand a default PS record to the command handler
-        if (pos == 1 && b == (int) 0x3) {
+        if (pos == 1 && b == 0x3) {
             // fromReader is true, so "%-1B" is looked up under the "%B" key (first and last
             // character).
             dispatchCommand("%-1B", stream, true);

@@ -78,7 +78,7 @@ public class ModularValueStream extends StreamBase
 		if (bytes.length >= 5) {
 			ArrayUtils.reverse(ArrayUtils.wrap(bytes));
 			for (int i = 0; i < ownerIndex; i++) {
-				handleValue = (long) (handleValue
+				handleValue = (handleValue
 						+ (bytes[i] & 0xFF) * TypeHelper.toLong(Double.valueOf(MathUtils.pow(256d, i)), 14));
 			}
 		}
@@ -105,7 +105,7 @@ public class ModularValueStream extends StreamBase
 	 */
 	public final void writeBitInfo(GroupCodeEntry bitInfo, boolean sync) {
 		int helperValue = (bitInfo.getTypeCode() << 4) + bitInfo.getOwnerIndex();
-		DwgObjectContext helperArrayTmp = new DwgObjectContext(BitConverter.getBytes((int) helperValue));
+		DwgObjectContext helperArrayTmp = new DwgObjectContext(BitConverter.getBytes(helperValue));
 		byte helper = (byte) (BitArrayUtil.bitsToByte(helperArrayTmp, 0) & 0xFF);
 		DwgObjectContext tempBitArray = new DwgObjectContext(BitConverter.getBytes(bitInfo.getHandle()));
 		byte[] bBytes = BitArrayUtil.bitsToBytes(tempBitArray, 0,
@@ -114,7 +114,7 @@ public class ModularValueStream extends StreamBase
 								TypeHelper.toDecimal(Integer.valueOf(8), 9)).toDouble()), 15));
 		byte[] bytesToSave = new byte[bitInfo.getOwnerIndex()];
 		for (int i = 0; i < bitInfo.getOwnerIndex(); i++) {
-			bytesToSave[i] = (byte) (bBytes[i]);
+			bytesToSave[i] = bBytes[i];
 		}
 		ArrayUtils.reverse(ArrayUtils.wrap(bytesToSave));
 		BitArray helperBits = new BitArray(bytesToSave);

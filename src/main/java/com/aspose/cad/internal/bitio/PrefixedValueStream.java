@@ -34,7 +34,7 @@ public class PrefixedValueStream extends ModularValueStream {
         this.position += 8;
         long handleValue = 0;
         if ((bitCode & 0xFF) > 7) {
-            handleValue = (int)(bitCode & 0xFF);
+            handleValue = bitCode & 0xFF;
             bitCode = 0;
         }
         else
@@ -53,12 +53,12 @@ public class PrefixedValueStream extends ModularValueStream {
             if (bytes.length >= 5) {
                 ArrayUtils.reverse(ArrayUtils.wrap(bytes));
                 for (int i = 0; i < bytes.length; i++) {
-                    handleValue = (long)(handleValue + ((bytes[i]) & 0xFF) * TypeHelper.toLong(Double.valueOf(MathUtils.pow(256.0, i)), 14));
+                    handleValue = handleValue + ((bytes[i]) & 0xFF) * TypeHelper.toLong(Double.valueOf(MathUtils.pow(256.0, i)), 14);
                 }
             }
         }
         bitInfo.setTypeCode(0);
-        bitInfo.setOwnerIndex((int)(bitCode & 0xFF));
+        bitInfo.setOwnerIndex((bitCode & 0xFF));
         bitInfo.setHandle(handleValue);
         return handleValue;
     }

@@ -136,7 +136,7 @@ public class XDataReader extends StreamBase {
     protected String readStringValue() {
         byte length = readByteValue();
         CodePages codeP = CodePageMapper.getCodePage(readShortCode());
-        byte[] bytes = BitArrayUtil.bitsToBytes(buffer, getPosition(), (int) (length & 0xff));
+        byte[] bytes = BitArrayUtil.bitsToBytes(buffer, getPosition(), (length & 0xff));
         position = position + (((long) (length & 0xff)) * 8);
         return BitArrayUtil.decodeString(bytes, headerInfo.getHandles(), codeP);
     }

@@ -80,7 +80,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
         // The bit depth is set on the image's own palette object, so the image sees the change
         // too.
         if (image.getColorType() == 1 && image.getPalette() != null && com.aspose.cad.internal.types.TypeHelper.isInstance(image.getPalette(), Palette.class)) {
-            ((Palette)image.getPalette()).setDepth(PixelSizeUtil.getBitCount(image.getBitsPerComponent()));
+            image.getPalette().setDepth(PixelSizeUtil.getBitCount(image.getBitsPerComponent()));
         }
 
         initPage(3);

@@ -44,7 +44,7 @@ public final class BitPacker {
 		    }
 		    // The first of the eight pixels becomes the most significant bit. The (byte) cast
 		    // keeps the bit pattern of values above 127.
-		    result[i / width * width1 + j / 8] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		    result[i / width * width1 + j / 8] = BoolConverter.parseRadix(sb.toString(), 2);
 		}
 	    }
 	} else {
@@ -60,7 +60,7 @@ public final class BitPacker {
 		    for (int k = width - j; k < 8; ++k) {
 			sb.append((byte) 0);
 		    }
-		    result[i / width * width1 + j / 8] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		    result[i / width * width1 + j / 8] = BoolConverter.parseRadix(sb.toString(), 2);
 		}
 	    }
 	}
@@ -87,7 +87,7 @@ public final class BitPacker {
 	}
 	byte[] tmp = new byte[tmpBuf.length() / 8];
 	for (int i = 0; i < tmp.length; ++i) {
-	    tmp[i] = (byte) BoolConverter.parseRadix(tmpBuf.substring(i * 8, 8), 2);
+	    tmp[i] = BoolConverter.parseRadix(tmpBuf.substring(i * 8, 8), 2);
 	}
 	return tmp;
     }
@@ -144,7 +144,7 @@ public final class BitPacker {
 		    for (int k = 0; k < 8; ++k) {
 			sb.append(rgbData[i + j + k]);
 		    }
-		    result[i / (width * components) * width1 + j / 8] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		    result[i / (width * components) * width1 + j / 8] = BoolConverter.parseRadix(sb.toString(), 2);
 		}
 	    }
 	} else {
@@ -157,7 +157,7 @@ public final class BitPacker {
 		    for (int k = width * components - j; k < 8; ++k) {
 			sb.append((byte) 0);
 		    }
-		    result[i / (width * components) * width1 + j / 8] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		    result[i / (width * components) * width1 + j / 8] = BoolConverter.parseRadix(sb.toString(), 2);
 		}
 	    }
 	}
@@ -288,7 +288,7 @@ public final class BitPacker {
 		    sb.append(bytesFrom[i + j + k]);
 		    sb.append(bytesFrom[i + j + k + 1]);
 		}
-		result[i / lineWidth * newLineWidth + j / 4] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		result[i / lineWidth * newLineWidth + j / 4] = BoolConverter.parseRadix(sb.toString(), 2);
 	    }
 	}
 	return result;
@@ -311,7 +311,7 @@ public final class BitPacker {
 		    sb.append(rawBits[i + j + k + 1]);
 		    sb.append(rawBits[i + j + k + 2]);
 		}
-		result[i / (3 * width) * newWidth + j / 6] = (byte) BoolConverter.parseRadix(sb.toString(), 2);
+		result[i / (3 * width) * newWidth + j / 6] = BoolConverter.parseRadix(sb.toString(), 2);
 	    }
 	}
 	return result;

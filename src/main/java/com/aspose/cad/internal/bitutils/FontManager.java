@@ -97,7 +97,7 @@ public class FontManager implements TextStyleHandler
 			FontMetrics s = null;
 			if (f.usesDrawingFontFlag())
 			{
-				s = (FontMetrics) f.copy();
+				s = f.copy();
 			}
 			else
 			{
@@ -786,7 +786,7 @@ public class FontManager implements TextStyleHandler
 			}
 		}
 
-		return (FontMetrics) fontsBySize.get_Item(spacing);
+		return fontsBySize.get_Item(spacing);
 	}
 
 	public static class Names

@@ -48,7 +48,7 @@ public class TextMeasurer
 				// Characters with no glyph add no width.
 				if (glyph != null)
 				{
-					pos += ((float) readAdvance(hmtx, glyph.getOffset3()) / drawingFontValue.getUnitsPerEm()) * (float) font.getSize();
+					pos += ((float) readAdvance(hmtx, glyph.getOffset3()) / drawingFontValue.getUnitsPerEm()) * font.getSize();
 				}
 			}
 		}
@@ -59,7 +59,7 @@ public class TextMeasurer
 			{
 				for (int i = 0; i < text.length(); i++)
 				{
-					char p = (char) text.charAt(i);
+					char p = text.charAt(i);
 					BitmapGlyph glyph = (BitmapGlyph) bitmapFont.getGlyph(p);
 					if (glyph != null)
 					{
@@ -67,10 +67,10 @@ public class TextMeasurer
 						// a stride of 100 adds 6.
 						pos += ((float) glyph.getStride() / 4.0f) / (100 / 24f);
 					}
-					else if (p == (char) ' ')
+					else if (p == ' ')
 					{
 						// A space with no glyph adds a quarter of the style's spacing.
-						pos += (float) font.getSpacing() / 4.0f;
+						pos += font.getSpacing() / 4.0f;
 					}
 				}
 			}
@@ -109,7 +109,7 @@ public class TextMeasurer
 		}
 
 		char[] padding = new char[count];
-		ArrayUtils.fill(padding,0, padding.length, (char)' ');
+		ArrayUtils.fill(padding,0, padding.length, ' ');
 		return StringUtils.fromChars(padding);
 	}
 

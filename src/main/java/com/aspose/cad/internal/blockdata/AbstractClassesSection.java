@@ -125,7 +125,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 	{
 		for (byte b : CipherConstants.encryptionKey)
 		{
-			Writer.writeByte((byte) b);
+			Writer.writeByte(b);
 		}
 	}
 
@@ -158,7 +158,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 		int crc = new CrcCalculator().compute(BitArrayUtil.bitsToBytes(context.getWrittenBits(), 0), (long)16, size + 4);
 
 		//move to the CRC field behind the class data
-		Writer.getContext().setPosition((long)(128 + (size * 8) + 32 - 1));
+		Writer.getContext().setPosition((128 + (size * 8) + 32 - 1));
 		Writer.writeRawShort((short)crc);
 		return crc;
 	}
@@ -172,7 +172,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 		//write the trailer
 		for (byte b : CipherConstants.encryptionIv)
 		{
-			Writer.writeByte((byte) b);
+			Writer.writeByte(b);
 		}
 	}
 }

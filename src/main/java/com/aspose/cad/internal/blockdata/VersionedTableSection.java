@@ -126,7 +126,7 @@ public class VersionedTableSection extends AbstractClassesSection {
         } else {
             sizeOfTable = bitsCount / 8;
         }
-        Writer.writeRawLong((long) (sizeOfTable)); //  list with class entries
+        Writer.writeRawLong((sizeOfTable)); //  list with class entries
         Writer.getContext().setPosition(endOfListPos);
 
         // CRC

@@ -71,7 +71,7 @@ public class FloatPoint extends ValueTypeBase
 
     public float getX()
     {
-        return (float) point.x;
+        return point.x;
     }
 
     public void setX(float value)
@@ -81,7 +81,7 @@ public class FloatPoint extends ValueTypeBase
 
     public float getY()
     {
-        return (float) point.y;
+        return point.y;
     }
 
     public void setY(float value)
@@ -163,7 +163,7 @@ public class FloatPoint extends ValueTypeBase
     @Override
     public Object clone()
     {
-        return (FloatPoint) copy();
+        return copy();
     }
 
     /**

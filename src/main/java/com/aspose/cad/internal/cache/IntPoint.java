@@ -170,7 +170,7 @@ public class IntPoint extends ValueTypeBase
     @Override
     public Object clone()
     {
-        return (IntPoint) copy();
+        return copy();
     }
 
     /**

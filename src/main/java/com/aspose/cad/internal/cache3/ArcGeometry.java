@@ -149,7 +149,7 @@ public class ArcGeometry
             list.addItem(arcPointAt(radius, radius * baseRatio, insertTransform, majorAxis, minorAxis, i));
         }
 
-        return (Point3D[]) list.toArray(new Point3D[0]);
+        return list.toArray(new Point3D[0]);
     }
 
     /// <summary>

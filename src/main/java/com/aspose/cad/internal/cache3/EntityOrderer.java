@@ -162,11 +162,11 @@ public class EntityOrderer extends PdfContentWriter
 		{
 			HatchOutline item = queue.poll();
 			// Items that are neither Canvas2 nor Path2 are dropped without a leave.
-			if (TypeHelper.isInstanceOf((HatchOutline)item, Canvas2.class))
+			if (TypeHelper.isInstanceOf(item, Canvas2.class))
 			{
 				super.leaveCanvas((Canvas2)item);
 			}
-			if (TypeHelper.isInstanceOf((HatchOutline)item, Path2.class))
+			if (TypeHelper.isInstanceOf(item, Path2.class))
 			{
 				super.leavePath((Path2)item);
 			}

@@ -31,7 +31,7 @@ public class Ole2FrameReader {
     }
 
     private short readShort() {
-        short result = (short) BitConverter.toInt16(frame.getBinaryData(), position);
+        short result = BitConverter.toInt16(frame.getBinaryData(), position);
         position += 2;
         return result;
     }

@@ -395,7 +395,7 @@ public class SplineConverter extends SplineSampler
             // - 1) + 1 control points.
             fP.addItem(cP.get(i * 3));
         }
-        m_fittedPoints = (double[][]) fP.toArray(new double[0][0]);
+        m_fittedPoints = fP.toArray(new double[0][0]);
         return true;
     }
 

@@ -63,7 +63,7 @@ public class CadBinaryReader {
 
   protected byte readByte() {
     // Throws ArrayIndexOutOfBoundsException once position reaches the end of data.
-    byte retVal = (byte) this.data[this.position];
+    byte retVal = this.data[this.position];
     position++;
     return retVal;
   }

@@ -81,7 +81,7 @@ public class DwgObjectDefinition {
             if (itemCount > 0)
             {
 
-                byte[] bitArray = BitArrayUtil.bitsToBytes(this.source, this.position,(int)itemCount);
+                byte[] bitArray = BitArrayUtil.bitsToBytes(this.source, this.position,itemCount);
                 int[] cursor = new int[]{0};
                 String item = BitArrayUtil.decodeString(bitArray,num,this.options.getHandles(), cursor);
                 this.strings.addItem(item);

@@ -419,7 +419,7 @@ public class Lz77Decoder
             int offset = (first >> 2) | (second << 6);
             // The low two bits of first give the literal count after the match; 0 makes the caller
             // read an explicit literal length.
-            literal[0] = (int)(first & 0x03);
+            literal[0] = first & 0x03;
             return offset;
         }
 

@@ -430,7 +430,7 @@ public class OptimalLzEncoder {
         // Counts of 1..3 take no byte of their own; they are added into the low two bits left free
         // by the previous code byte.
         if (literalsLength >= 0 && literalsLength <= 3) {
-            getOutput().set_Item(pendingLengthIndex, (byte) ((((Byte) getOutput().get_Item(pendingLengthIndex)).byteValue() & 0xFF) + ((byte) literalsLength & 0xFF)));
+            getOutput().set_Item(pendingLengthIndex, (byte) ((getOutput().get_Item(pendingLengthIndex).byteValue() & 0xFF) + ((byte) literalsLength & 0xFF)));
             pendingLengthIndex = -1;
             return;
         }
@@ -513,7 +513,7 @@ public class OptimalLzEncoder {
         }
 
         for (int i = 0; i < first.size(); i++) {
-            if (((Byte) first.get_Item(i)).byteValue() != ((Byte) second.get_Item(i)).byteValue()) {
+            if (first.get_Item(i).byteValue() != second.get_Item(i).byteValue()) {
                 return false;
             }
         }

@@ -223,7 +223,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         }
         for (int i=0; i<getCadImage().getViewPorts().size(); i++)
         {
-            CadVportTableObject encapsulatedResult = (CadVportTableObject) getCadImage().getViewPorts().get_Item(i);
+            CadVportTableObject encapsulatedResult = getCadImage().getViewPorts().get_Item(i);
             // The active viewport is the unnamed sole entry or the one named "*active" in any
             // case.
             if ((encapsulatedResult.getName() == null && getCadImage().getViewPorts().size() == 1) ||
@@ -1150,7 +1150,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         // empty table returns false.
         for (int i=0; i<getCadImage().getViewPorts().size(); i++)
         {
-            cadVportTableObject= (CadVportTableObject) getCadImage().getViewPorts().get_Item(i);
+            cadVportTableObject= getCadImage().getViewPorts().get_Item(i);
             if ((cadVportTableObject.getName() == null
                     && getCadImage().getViewPorts().size() == 1)
                     || (cadVportTableObject.getName() != null && StringUtils.equals(StringUtils.toLowerCase(cadVportTableObject.getName().getValue()),"*active")))
@@ -1418,7 +1418,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             for (int i = 0; i < options.getShxCodePages().size(); i++)
             {
-                ShxCodePage codePage = (ShxCodePage)options.getShxCodePages().get(i);
+                ShxCodePage codePage = options.getShxCodePages().get(i);
                 String codePageFileName = codePage.getFileName();
 
                 // Relative names resolve against the font directory of the drawing's source path.
@@ -2211,7 +2211,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             CadLayerTable layer = getCadImage().getLayers().getLayer(entity.getLayerName());
             if (layer != null)
             {
-                colorIndex = (short) MathUtils.abs(layer.getColorId());
+                colorIndex = MathUtils.abs(layer.getColorId());
             }
         }
         return colorIndex;

@@ -154,7 +154,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
     public java.util.List<HatchOutline> getDocumentsByPage(int pageIndex) {
         java.util.List<String> layerNames = this.getRasterizationOptions().getLayers();
         // A null or empty layer list gives visibleLayers null, which means no filtering.
-        List<Integer> visibleLayers = this.getVisibleLayers(layerNames == null ? new String[0] : (String[]) layerNames.toArray(new String[0]));
+        List<Integer> visibleLayers = this.getVisibleLayers(layerNames == null ? new String[0] : layerNames.toArray(new String[0]));
         java.util.List<HatchOutline> canvases = new List<HatchOutline>();
         Canvas2 layoutCanvas = null;
         if (TypeHelper.is(getDwfImage().getWatermarkGuardService(), WatermarkHandler.class) &&
@@ -227,7 +227,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
         try {
             while(ray.hasNext()) {
-                HatchOutline outline = (HatchOutline)ray.next();
+                HatchOutline outline = ray.next();
                 canvas.addChild(outline);
             }
         } finally {
@@ -267,7 +267,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
                 try {
                     while(ray.hasNext()) {
-                        com.aspose.cad.ApsPoint point = (com.aspose.cad.ApsPoint)ray.next();
+                        com.aspose.cad.ApsPoint point = ray.next();
                         point.setX(point.getX() - this.offset.getX());
                         point.setY(point.getY() - this.offset.getY());
                     }
@@ -341,7 +341,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
             try {
                 while(ray.hasNext()) {
-                    DwfWhipLayer layer = (DwfWhipLayer)ray.next();
+                    DwfWhipLayer layer = ray.next();
                     if (layer.isVisible()) {
                         layers.addItem(layer.getNumber());
                     }

@@ -483,8 +483,8 @@ public class LineStyleHelper {
                 // first needs at least two points.
                 if(figure.getCount() > 0) {
                     currentSegment = (PolyLineSegment2)figure.getChild(indexCurrentSegment);
-                    previous = (ApsPoint)currentSegment.getPoints().get_Item(indexCurrentSegmentPoint);
-                    current = (ApsPoint)currentSegment.getPoints().get_Item(indexCurrentSegmentPoint + 1);
+                    previous = currentSegment.getPoints().get_Item(indexCurrentSegmentPoint);
+                    current = currentSegment.getPoints().get_Item(indexCurrentSegmentPoint + 1);
                     currentLength = AngleMath.distance(previous, current);
                     segmentAngle = AngleMath.angleOfVector(previous, current);
                 }
@@ -520,15 +520,15 @@ public class LineStyleHelper {
                             indexCurrentSegment++;
                             if (indexCurrentSegment < figure.getCount())
                             {
-                                previous = (ApsPoint)currentSegment.getPoints().get_Item(currentSegment.getPoints().size() - 1);
+                                previous = currentSegment.getPoints().get_Item(currentSegment.getPoints().size() - 1);
                                 currentSegment = (PolyLineSegment2)figure.getChild(indexCurrentSegment);
-                                current = (ApsPoint)currentSegment.getPoints().get_Item(0);
+                                current = currentSegment.getPoints().get_Item(0);
                             }
                         }
                         else
                         {
-                            previous = (ApsPoint)currentSegment.getPoints().get_Item(indexCurrentSegmentPoint);
-                            current = (ApsPoint)currentSegment.getPoints().get_Item(indexCurrentSegmentPoint + 1);
+                            previous = currentSegment.getPoints().get_Item(indexCurrentSegmentPoint);
+                            current = currentSegment.getPoints().get_Item(indexCurrentSegmentPoint + 1);
                         }
 
                         offset += currentLength;

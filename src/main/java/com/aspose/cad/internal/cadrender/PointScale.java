@@ -66,7 +66,7 @@ public class PointScale extends com.aspose.cad.internal.types.CloneableBase impl
 			return false;
 		}
 		PointScale stImpl = (PointScale) that;
-		return isEqualTo((PointScale) stImpl);
+		return isEqualTo(stImpl);
 	}
 	@Override
 	public int hashCode()

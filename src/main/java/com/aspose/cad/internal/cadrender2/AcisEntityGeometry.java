@@ -225,10 +225,10 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 								CadXdata dataItem = (CadXdata) blockIter.next();
 								// Items are scanned until a code 320 item names a different
 								// handle; the first code 310 value met before that is taken.
-								if (((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getAttribute() != 320
-										|| StringUtils.isEqual(((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getValue(), entity.getObjectHandle())) {
-									if (((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getAttribute() == 310) {
-										data = ((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getValue();
+								if (dataItem.getCodeValues().get_Item(0).getAttribute() != 320
+										|| StringUtils.isEqual(dataItem.getCodeValues().get_Item(0).getValue(), entity.getObjectHandle())) {
+									if (dataItem.getCodeValues().get_Item(0).getAttribute() == 310) {
+										data = dataItem.getCodeValues().get_Item(0).getValue();
 										break;
 									}
 									continue;

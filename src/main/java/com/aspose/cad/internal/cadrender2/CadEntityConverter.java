@@ -438,7 +438,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
             return null;
         }
 
-        CadLayerTable layer = (CadLayerTable)rasterizer.getCadImage().getLayers()
+        CadLayerTable layer = rasterizer.getCadImage().getLayers()
                 .get_Item(layerRecord.getValue());
         // Record indices address the handle list sorted by handle value, not the table's own order. The
         // index picks a handle, and the layer is then looked up by that handle.
@@ -582,7 +582,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         Matrix2 matrix = Matrix2.multiply(currentTransform,
                 Matrix2.translation(textRecord.getPoint1().getX(), textRecord.getPoint1().getY(),
                         textRecord.getPoint1().getZ()));
-        float angle = (float) AngleMath.radiansToDegrees(Math.atan2(textRecord.getPoint3().getY(), textRecord.getPoint3().getX()));
+        float angle = AngleMath.radiansToDegrees(Math.atan2(textRecord.getPoint3().getY(), textRecord.getPoint3().getX()));
         return Matrix2.multiply(matrix,
                 Matrix2.multiply(Matrix2.scaling(textRecord.getValueB(), 1.0, 1.0),
                         Matrix2.rotation(angle)));
@@ -620,7 +620,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
 
         // Snapping must happen before computeArcStartAngle, so that a nearly axis-aligned normal
         // lands in the axis branches instead of the ratio branch.
-        float sweepAngle = (float) AngleMath.radiansToDegrees(arcRecord.getRadius());
+        float sweepAngle = AngleMath.radiansToDegrees(arcRecord.getRadius());
         Point3D center = new Point3D(arcRecord.getPoint().getX(), arcRecord.getPoint().getY(), arcRecord.getPoint().getZ());
         Cad3DPoint startVector = arcRecord.getSecondPoint();
         Point3D startPoint = new Point3D(startVector.getX(), startVector.getY(), startVector.getZ());
@@ -720,7 +720,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
             }
         }
 
-        return (float) AngleMath.radiansToDegrees(startAngleRadian);
+        return AngleMath.radiansToDegrees(startAngleRadian);
     }
 
     private static Path2 buildCircleGraphics(CadRasterizer2 rasterizer, RenderParams state, String currentLineType,
@@ -791,7 +791,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         // an empty array.
         for (int i = 0; i <= polylineRecord.getPoints().size() - 1; i++)
         {
-            Cad3DPoint vertex = (Cad3DPoint)polylineRecord.getPoints().get_Item(i);
+            Cad3DPoint vertex = polylineRecord.getPoints().get_Item(i);
             Point3D point3d = new Point3D(vertex.getX(), vertex.getY(), vertex.getZ());
             point3d.transform(currentTransform);
             points[i] = transformPoint(point3d, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
@@ -820,7 +820,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         ApsPoint[] points = new ApsPoint[pointListRecord.getPoints().size()];
         for (int i = 0; i < pointListRecord.getPoints().size(); i++)
         {
-            Cad3DPoint location = (Cad3DPoint)pointListRecord.getPoints().get_Item(i);
+            Cad3DPoint location = pointListRecord.getPoints().get_Item(i);
             points[i] = transformPoint(location, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
@@ -846,7 +846,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         ApsPoint[] points = new ApsPoint[shellRecord.getPoints().size()];
         for (int i = 0; i < shellRecord.getPoints().size(); i++)
         {
-            Cad3DPoint point = (Cad3DPoint)shellRecord.getPoints().get_Item(i);
+            Cad3DPoint point = shellRecord.getPoints().get_Item(i);
             points[i] = transformPoint(point, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
@@ -863,10 +863,10 @@ public abstract class CadEntityConverter extends EntityGeometryBase
             // The corners are transformed first and the rectangle is then built from their X and
             // Y, so it is axis-aligned in the transformed space. For example, corners (0,0) and
             // (4,3) give (0,0), (0,3), (4,3), (4,0).
-            Point3D corner1 = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(0)).getX(),
-                    ((Cad2DPoint)polygonRecord.getVertices().get_Item(0)).getY());
-            Point3D corner2 = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(1)).getX(),
-                    ((Cad2DPoint)polygonRecord.getVertices().get_Item(1)).getY());
+            Point3D corner1 = new Point3D(polygonRecord.getVertices().get_Item(0).getX(),
+                    polygonRecord.getVertices().get_Item(0).getY());
+            Point3D corner2 = new Point3D(polygonRecord.getVertices().get_Item(1).getX(),
+                    polygonRecord.getVertices().get_Item(1).getY());
             corner1.transform(currentTransform);
             corner2.transform(currentTransform);
             points = new ApsPoint[]{transformPoint(corner1.getX(), corner1.getY(), 0.0, rasterizer.getTransform(), rasterizer.getRasterizationQuality()),
@@ -880,8 +880,8 @@ public abstract class CadEntityConverter extends EntityGeometryBase
             points = new ApsPoint[polygonRecord.getVertices().size()];
             for (int j = 0; j < polygonRecord.getVertices().size(); ++j)
             {
-                Point3D vertex = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(j)).getX(),
-                        ((Cad2DPoint)polygonRecord.getVertices().get_Item(j)).getY());
+                Point3D vertex = new Point3D(polygonRecord.getVertices().get_Item(j).getX(),
+                        polygonRecord.getVertices().get_Item(j).getY());
                 vertex.transform(currentTransform);
                 points[j] = transformPoint(vertex, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
             }

@@ -63,7 +63,7 @@ public class AttribStyledWriter extends AttribWriterBase
 		{
 			while (iterator2.hasNext())
 			{
-				CadTextStyleEntryWriter block = (CadTextStyleEntryWriter)iterator2.next();
+				CadTextStyleEntryWriter block = iterator2.next();
 				// Only the first style whose name equals the attrib's style type gets a type-5
 				// reference. The method returns right after adding it, so later matches are
 				// ignored.

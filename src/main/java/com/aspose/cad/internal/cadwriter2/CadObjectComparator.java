@@ -50,11 +50,11 @@ class CadObjectComparator implements Comparator {
             // type code.
             if (rank1 == 0)
             {
-                rank1 = (int)(obj1.getTypeCode());
+                rank1 = obj1.getTypeCode();
             }
             if (rank2 == 0)
             {
-                rank2 = (int)(obj2.getTypeCode());
+                rank2 = obj2.getTypeCode();
             }
             result = rank1 == rank2 ? 0 : rank1 < rank2 ? -1 : 1;
         }

@@ -119,7 +119,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                     TableStyleCellBorder border = iterator.next();
                     long borderLink = BoolConverter.parseLong(border.getLineTypeHandle(), 16);
                     // Only a handle that resolves to a LineTypeWriter2 is kept as a link.
-                    LineTypeWriter2 lineTypeEntry = (LineTypeWriter2) TypeHelper.as(collection.getByHandle(borderLink), LineTypeWriter2.class);
+                    LineTypeWriter2 lineTypeEntry = TypeHelper.as(collection.getByHandle(borderLink), LineTypeWriter2.class);
                     if (lineTypeEntry != null) {
                         GroupCodeEntry pointsLineLinkEntry = new GroupCodeEntry();
                         pointsLineLinkEntry.setTypeCode(5);
@@ -148,7 +148,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
             while (iterator.hasNext()) {
                 CadTableStyleCell cell = iterator.next();
                 long styleLink = BoolConverter.parseLong(cell.getCellContent().getTextStyleHandle(), 16);
-                CadTextStyleEntryWriter styleEntry = (CadTextStyleEntryWriter) TypeHelper.as(collection.getByHandle(styleLink), CadTextStyleEntryWriter.class);
+                CadTextStyleEntryWriter styleEntry = TypeHelper.as(collection.getByHandle(styleLink), CadTextStyleEntryWriter.class);
                 if (styleEntry != null) {
                     GroupCodeEntry textStyleLinkEntry = new GroupCodeEntry();
                     textStyleLinkEntry.setTypeCode(5);
@@ -168,7 +168,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                     while (borderIterator.hasNext()) {
                         TableStyleCellBorder border = borderIterator.next();
                         long borderLink = BoolConverter.parseLong(border.getLineTypeHandle(), 16);
-                        LineTypeWriter2 lineTypeEntry = (LineTypeWriter2) TypeHelper.as(collection.getByHandle(borderLink), LineTypeWriter2.class);
+                        LineTypeWriter2 lineTypeEntry = TypeHelper.as(collection.getByHandle(borderLink), LineTypeWriter2.class);
                         if (lineTypeEntry != null) {
                             GroupCodeEntry pointsLineLinkEntry = new GroupCodeEntry();
                             pointsLineLinkEntry.setTypeCode(5);

@@ -78,7 +78,7 @@ class DimStyleTableWriter extends CadObjectWriter2 {
             });
             // Only the type-4 entry is guarded against duplication. A second call still appends
             // each style entry again.
-            final GroupCodeEntry entryClose = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+            final GroupCodeEntry entryClose = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
                 @Override
                 public boolean test(GroupCodeEntry obj) {
                     return obj.getTypeCode() == 4 && obj.getOwnerIndex() == 0

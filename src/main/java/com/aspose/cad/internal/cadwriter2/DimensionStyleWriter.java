@@ -29,7 +29,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         super.registerReferences(allEntities);
         // An empty or null text style handle becomes 0. Otherwise the string is read as hex, so
         // "1F" gives 31.
-        long handle = !StringUtils.isNullOrEmpty(getPosition().getDimtxsty()) ? (long) BoolConverter.parseLong(getPosition().getDimtxsty(), 16) : 0;
+        long handle = !StringUtils.isNullOrEmpty(getPosition().getDimtxsty()) ? BoolConverter.parseLong(getPosition().getDimtxsty(), 16) : 0;
         // Appended after the base class's references. The fixed order is text style, arrow 1, then
         // arrow 2, and each entry uses type code 5 with its owner index set to the handle's byte
         // length.
@@ -40,7 +40,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         getRecords().addItem(item);
 
         // Same rule as above: an empty or null arrow handle is written as handle 0.
-        long referenceHandle1 = !StringUtils.isNullOrEmpty(getPosition().getDimblk1Handle()) ? (long) BoolConverter.parseLong(getPosition().getDimblk1Handle(), 16) : 0;
+        long referenceHandle1 = !StringUtils.isNullOrEmpty(getPosition().getDimblk1Handle()) ? BoolConverter.parseLong(getPosition().getDimblk1Handle(), 16) : 0;
         GroupCodeEntry arrow1Entry = new GroupCodeEntry();
         arrow1Entry.setTypeCode(5);
         arrow1Entry.setOwnerIndex(byteLength(referenceHandle1));
@@ -48,7 +48,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         getRecords().addItem(arrow1Entry);
 
 
-        long referenceHandle2 = !StringUtils.isNullOrEmpty(getPosition().getDimblk2Handle()) ? (long) BoolConverter.parseLong(getPosition().getDimblk2Handle(), 16) : 0;
+        long referenceHandle2 = !StringUtils.isNullOrEmpty(getPosition().getDimblk2Handle()) ? BoolConverter.parseLong(getPosition().getDimblk2Handle(), 16) : 0;
         GroupCodeEntry arrow2Entry = new GroupCodeEntry();
         arrow2Entry.setTypeCode(5);
         arrow2Entry.setOwnerIndex(byteLength(referenceHandle2));
@@ -80,7 +80,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
 
     @Override
     protected void writeFitFlags() {
-        this.writeRawShort((short)getPosition().getDimarcsym());
+        this.writeRawShort(getPosition().getDimarcsym());
     }
 
     @Override

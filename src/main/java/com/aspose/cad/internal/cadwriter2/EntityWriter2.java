@@ -157,7 +157,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                 Iterator<String> iterator = entity.getReactorList().iterator();
                 try {
                     while (iterator.hasNext()) {
-                        long handle = BoolConverter.toInt64((String) iterator.next(), 16);
+                        long handle = BoolConverter.toInt64(iterator.next(), 16);
                         GroupCodeEntry reactorRef = new GroupCodeEntry();
                         reactorRef.setTypeCode(4);
                         reactorRef.setOwnerIndex(byteLength(handle));

@@ -62,7 +62,7 @@ public class FieldWriter extends CadObjectWriter2 {
 
         // The main entry is the last element of the field data list, so the list must hold at
         // least one entry.
-        CadFieldData mainEntry = (CadFieldData) field.getFieldDataList().get_Item(field.getFieldDataList().size() - 1);
+        CadFieldData mainEntry = field.getFieldDataList().get_Item(field.getFieldDataList().size() - 1);
         writeFieldData(mainEntry);
         writeFieldValue(mainEntry);
         writeFieldDataExtra(mainEntry);
@@ -76,7 +76,7 @@ public class FieldWriter extends CadObjectWriter2 {
         writeInt(field.getDataSetInTheField());
 
         for (int i = 0; i < field.getDataSetInTheField(); i++) {
-            CadFieldData entry = (CadFieldData) field.getFieldDataList().get_Item(i);
+            CadFieldData entry = field.getFieldDataList().get_Item(i);
 
             writeString(entry.getFieldDataKeyString());
 

@@ -188,11 +188,11 @@ public class HatchWriter extends EntityWriter2 {
             writeInteger(edgesCount);
 
             for (int i = 0; i < edgesCount; i++) {
-                short boundaryEntityType = (Short) boundaryPath.getEdgeTypes().get_Item(i);
+                short boundaryEntityType = boundaryPath.getEdgeTypes().get_Item(i);
                 // The edge type is written as one byte ahead of its data. A type outside 1–4
                 // writes only this byte.
                 writeByte((byte) boundaryEntityType);
-                ICadBoundaryPathEntity pathEntity = (ICadBoundaryPathEntity) boundaryPath.getEdges().get_Item(i);
+                ICadBoundaryPathEntity pathEntity = boundaryPath.getEdges().get_Item(i);
                 switch (boundaryEntityType) {
                     case 1:
                         writeLineEdge((CadBoundaryPathLine) pathEntity);
@@ -224,11 +224,11 @@ public class HatchWriter extends EntityWriter2 {
             // getMaxArrayLen serves both as the written vertex count and as the loop bound.
             writeInteger(polyPath.getMaxArrayLen());
             for (int i = 0; i < polyPath.getMaxArrayLen(); i++) {
-                Point2D point = (Point2D) polyPath.getVertexList().get_Item(i);
+                Point2D point = polyPath.getVertexList().get_Item(i);
                 writeBitDouble(point.getX());
                 writeBitDouble(point.getY());
                 if (polyPath.hasBugle()) {
-                    writeDouble(((Double) polyPath.getBulgeList().get_Item(i)).doubleValue());
+                    writeDouble(polyPath.getBulgeList().get_Item(i).doubleValue());
                 }
             }
         }
@@ -296,13 +296,13 @@ public class HatchWriter extends EntityWriter2 {
             }
         }
         for (int i = 0; i < pathSpline.getControlPointList().size(); i++) {
-            Point2D ctrlPnt = (Point2D) pathSpline.getControlPointList().get_Item(i);
+            Point2D ctrlPnt = pathSpline.getControlPointList().get_Item(i);
             writeBitDouble(ctrlPnt.getX());
             writeBitDouble(ctrlPnt.getY());
             // A weight follows each point only when rational equals 1. The weight list is indexed
             // by control point position.
             if (pathSpline.getRational() == 1) {
-                writeDouble(((Double) pathSpline.getWeightParamList().get_Item(i)).doubleValue());
+                writeDouble(pathSpline.getWeightParamList().get_Item(i).doubleValue());
             }
         }
         onSplineWritten();

@@ -167,7 +167,7 @@ public class ImageObjectsWriter {
                 if (entity.getCadEndBlockNameEntity() != null) {
                     CadObjectWriter2 subEntityWriter =
                             factory.createWriter(new WriteContext(),
-                                    (CadBlockNameEntity) entity.getCadEndBlockNameEntity(), settings);
+                                    entity.getCadEndBlockNameEntity(), settings);
                     subEntityWriter.setPosition(BoolConverter.toInt64(entity.getCadEndBlockNameEntity().getObjectHandle(), 16));
                     table.add(subEntityWriter);
                 }
@@ -218,7 +218,7 @@ public class ImageObjectsWriter {
             CadBlockTableObject blockTable = new CadBlockTableObject();
             blockTable.setObjectHandle((image.getBlocksTables().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createWriter(new WriteContext(), blockTable, settings);
+                    factory.createWriter(new WriteContext(), blockTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(blockTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -230,7 +230,7 @@ public class ImageObjectsWriter {
             layerTable.setHardOwner(image.getLayers().getCadSymbolTableGroupCodes().getHardOwner());
             layerTable.setSoftOwner(image.getLayers().getCadSymbolTableGroupCodes().getSoftOwner());
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), layerTable, settings);
+                    factory.createAltWriter(new WriteContext(), layerTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(layerTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -239,7 +239,7 @@ public class ImageObjectsWriter {
             CadStyleTableObject styleTable = new CadStyleTableObject();
             styleTable.setObjectHandle((image.getStyles().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), styleTable, settings);
+                    factory.createAltWriter(new WriteContext(), styleTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(styleTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -248,7 +248,7 @@ public class ImageObjectsWriter {
             CadLineTypeTableObject lineTypesTable = new CadLineTypeTableObject();
             lineTypesTable.setObjectHandle((image.getLineTypes().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createWriter(new WriteContext(), lineTypesTable, settings);
+                    factory.createWriter(new WriteContext(), lineTypesTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(lineTypesTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -257,7 +257,7 @@ public class ImageObjectsWriter {
             CadViewTableObject viewTable = new CadViewTableObject();
             viewTable.setObjectHandle((image.getViews().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), viewTable, settings);
+                    factory.createAltWriter(new WriteContext(), viewTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(viewTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -266,7 +266,7 @@ public class ImageObjectsWriter {
             CadUcsTableObject ucsTable = new CadUcsTableObject();
             ucsTable.setObjectHandle(image.getUCSs().getCadSymbolTableGroupCodes().getObjectHandle());
             CadObjectWriter2 ucsTableWriter =
-                    (CadObjectWriter2) factory.createWriter(new WriteContext(), ucsTable, settings);
+                    factory.createWriter(new WriteContext(), ucsTable, settings);
             ucsTableWriter.setPosition(BoolConverter.toInt64(ucsTable.getObjectHandle(), 16));
             table.add(ucsTableWriter);
         }
@@ -275,7 +275,7 @@ public class ImageObjectsWriter {
             CadVportTableObject viewPortsTable = new CadVportTableObject();
             viewPortsTable.setObjectHandle((image.getViewPorts().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createWriter(new WriteContext(), viewPortsTable, settings);
+                    factory.createWriter(new WriteContext(), viewPortsTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(viewPortsTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -284,7 +284,7 @@ public class ImageObjectsWriter {
             CadAppIdTableObject appIdTable = new CadAppIdTableObject();
             appIdTable.setObjectHandle((image.getAppIdTables().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 appIdWriter =
-                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), appIdTable, settings);
+                    factory.createAltWriter(new WriteContext(), appIdTable, settings);
             appIdWriter.setPosition(BoolConverter.toInt64(appIdTable.getObjectHandle(), 16));
             table.add(appIdWriter);
         }
@@ -293,7 +293,7 @@ public class ImageObjectsWriter {
             CadDimensionStyleTable dimStylesTable = new CadDimensionStyleTable();
             dimStylesTable.setObjectHandle((image.getDimensionStyles().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createWriter(new WriteContext(), dimStylesTable, settings);
+                    factory.createWriter(new WriteContext(), dimStylesTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(dimStylesTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -303,7 +303,7 @@ public class ImageObjectsWriter {
         // This loop has no catch of its own, so a failure here is handled by the caller's catch.
         for (CadEntityBase child : entity.getChildList()) {
             CadObjectWriter2 entityWriter =
-                    (CadObjectWriter2) factory.createForCode(child.getTypeCode(), child, new WriteContext(), settings);
+                    factory.createForCode(child.getTypeCode(), child, new WriteContext(), settings);
             if (entityWriter == null) {
                 continue;
             }
@@ -478,7 +478,7 @@ public class ImageObjectsWriter {
 
         try {
             CadObjectWriter2 entityWriter =
-                    (CadObjectWriter2) factory.createForCode(entity.getTypeCode(), entity, new WriteContext(), settings);
+                    factory.createForCode(entity.getTypeCode(), entity, new WriteContext(), settings);
             if (entityWriter == null) {
                 return;
             }

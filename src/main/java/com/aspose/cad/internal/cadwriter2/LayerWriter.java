@@ -53,7 +53,7 @@ public class LayerWriter extends LayerFlagsWriter
 			// One-element array so the anonymous predicate below can read the parsed value.
 			long[] ownerHandle = {BoolConverter.toInt64(getPosition().getSoftOwner(),16)};
 			LayerTableWriterBase owner = TypeHelper.safeCast(col.getByHandle(ownerHandle[0]), LayerTableWriterBase.class);
-			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 4 && it.getHandle() == ownerHandle[0];
@@ -76,7 +76,7 @@ public class LayerWriter extends LayerFlagsWriter
 			enabled = false;
 			long[] hardOwnerHandle = {BoolConverter.toInt64(getPosition().getHardOwner(),16)};
 			CadObjectWriter2 owner = col.getByHandle(hardOwnerHandle[0]);
-			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 3 && it.getHandle() == hardOwnerHandle[0];
@@ -110,7 +110,7 @@ public class LayerWriter extends LayerFlagsWriter
 			CadObjectWriter style = TypeHelper.safeCast(col.getByHandle(plotStyleHandle[0]), CadObjectWriter.class);
 			// The lookup matches any type-5 entry, including the empty reactor entry when the
 			// handle parses to 0.
-			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 5 && it.getHandle() == plotStyleHandle[0];
@@ -137,7 +137,7 @@ public class LayerWriter extends LayerFlagsWriter
 		{
 			long[] materialHandle = {BoolConverter.toInt64(getPosition().getMaterialHanlde().getValue(),16)};
 			MaterialWriter material = TypeHelper.safeCast(col.getByHandle(materialHandle[0]), MaterialWriter.class);
-			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 5 && it.getHandle() == materialHandle[0];
@@ -170,7 +170,7 @@ public class LayerWriter extends LayerFlagsWriter
 				final LineTypeWriter2[] lineTypeWriter = {TypeHelper.safeCast(objectWriter, LineTypeWriter2.class)};
 				if (lineTypeWriter[0] != null && StringUtils.areEqual(getPosition().getLineTypeName(), lineTypeWriter[0].getLineType().getName()))
 				{
-					GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+					GroupCodeEntry exists = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 						@Override
 						public boolean matches(GroupCodeEntry it) {
 							return it.getTypeCode() == 5 && it.getHandle() == lineTypeWriter[0].getHandle();

@@ -145,7 +145,7 @@ public class LayoutWriter extends CadObjectWriter2
 		{
 			long[] ownerHandle = {BoolConverter.toInt64(getPosition().getSoftOwner(),16)};
 			CadObjectWriter2 owner = col.getByHandle(ownerHandle[0]);
-			GroupCodeEntry exists = (GroupCodeEntry)getItems().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getItems().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 4 && it.getHandle() == ownerHandle[0];
@@ -194,7 +194,7 @@ public class LayoutWriter extends CadObjectWriter2
 		{
 			long[] hardOwnerHandle = {BoolConverter.toInt64(getPosition().getHardOwner(),16)};
 			CadObjectWriter2 owner = col.getByHandle(hardOwnerHandle[0]);
-			GroupCodeEntry exists = (GroupCodeEntry)getItems().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = getItems().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 3 && it.getHandle() == hardOwnerHandle[0];

@@ -134,7 +134,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 			LineTypeWriterBase owner = TypeHelper.as(entities.getByHandle(ownerHandle[0]), LineTypeWriterBase.class);
 			// Avoids adding a second type 4 entry for the same handle if references are registered
 			// again.
-			GroupCodeEntry gc357 = (GroupCodeEntry) this.getRecords().find(new ItemPredicate<GroupCodeEntry>()
+			GroupCodeEntry gc357 = this.getRecords().find(new ItemPredicate<GroupCodeEntry>()
 			{
 				@Override
 				public boolean test(GroupCodeEntry e)

@@ -151,7 +151,7 @@ class LineTypeWriterBase extends CadObjectWriter2 {
 
         // On a repeated call, the root added earlier is found here and the method returns without
         // inserting another.
-        final GroupCodeEntry rootEntry = (GroupCodeEntry) this.getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+        final GroupCodeEntry rootEntry = this.getEntries().find(new ItemPredicate<GroupCodeEntry>() {
             @Override
             public boolean test( GroupCodeEntry f) { return (f.getTypeCode() == 4 && f.getOwnerIndex() == 0 && f.getHandle() == 0L);}
         });

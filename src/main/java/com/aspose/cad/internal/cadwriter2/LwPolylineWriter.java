@@ -21,13 +21,13 @@ public class LwPolylineWriter extends LwPolylineWriterBase {
             return;
         }
 
-        Cad2DPoint point = (Cad2DPoint) this.getPolyline().getCoordinates().get(0);
+        Cad2DPoint point = this.getPolyline().getCoordinates().get(0);
 
         this.writeBitDouble(point.getX());
         this.writeBitDouble(point.getY());
 
         for (int index = 1; index < this.getPolyline().getCoordinates().size(); index++) {
-            Cad2DPoint nextPoint = (Cad2DPoint) this.getPolyline().getCoordinates().get(index);
+            Cad2DPoint nextPoint = this.getPolyline().getCoordinates().get(index);
 
             this.writeDoublePair(nextPoint.getX(), point.getX());
             this.writeDoublePair(nextPoint.getY(), point.getY());

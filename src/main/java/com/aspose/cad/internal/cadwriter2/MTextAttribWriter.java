@@ -61,7 +61,7 @@ public class MTextAttribWriter extends AttribLockWriter
 		// Visible 0 writes 0 and any other value 1, so the geometry, text and fill fields always
 		// follow; a value above 60 would end the record there.
 		short visibility = (short)(item.getVisible() == 0 ? 0 : 1);
-		writer.writeRawShort((short)visibility);
+		writer.writeRawShort(visibility);
 		if (visibility > 60)
 		{
 			return;

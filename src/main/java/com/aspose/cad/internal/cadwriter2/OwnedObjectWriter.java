@@ -99,7 +99,7 @@ class OwnedObjectWriter extends CadObjectWriter2 {
     protected void writeInt2(
             int value) {
         this.writeInt(
-                (int) value);
+                value);
     }
 
     /**

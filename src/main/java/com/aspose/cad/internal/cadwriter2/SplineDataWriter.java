@@ -79,9 +79,9 @@ public class SplineDataWriter extends EntityWriter2 {
         // When weights are written, s() must hold at least as many items as f(), because item i of
         // s() is read for point i.
         for (int i = 0; i < spline.getControlPointList().size(); i++) {
-            write3DPoint((Cad3DPoint) spline.getControlPointList().get_Item(i));
+            write3DPoint(spline.getControlPointList().get_Item(i));
             if (writeWeights) {
-                writeDouble(((Double) spline.getWeightList().get_Item(i)).doubleValue());
+                writeDouble(spline.getWeightList().get_Item(i).doubleValue());
             }
         }
 

@@ -106,7 +106,7 @@ public class ViewTableEntry extends OwnedObjectWriter
 			// Kept in a one-element array so the anonymous predicate can read it.
 			final long[] softOwnerHandle = new long[]{BoolConverter.parseHandle(this.viewTable.getSoftOwner(), 16)};
 			ViewTableWriterBase ownerTable = TypeHelper.tryCast(entities.getByHandle(softOwnerHandle[0]), ViewTableWriterBase.class);
-			GroupCodeEntry existing = (GroupCodeEntry) this.getRecords().find(new ItemPredicate<GroupCodeEntry>()
+			GroupCodeEntry existing = this.getRecords().find(new ItemPredicate<GroupCodeEntry>()
 			{
 				@Override
 				public boolean test(GroupCodeEntry entry)

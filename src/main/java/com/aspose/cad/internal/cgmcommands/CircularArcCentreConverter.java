@@ -40,8 +40,8 @@ public class CircularArcCentreConverter extends CommandHandler
         double r = c.getRadius();
 
         // Dividing both atan2 arguments by r leaves the angle unchanged when r is positive.
-        double a1 = MathUtils.atan2((double) c.getStartDeltaY() / r, (double) c.getStartDeltaX() / r);
-        double a2 = MathUtils.atan2((double) c.getEndDeltaY() / r, (double) c.getEndDeltaX() / r);
+        double a1 = MathUtils.atan2(c.getStartDeltaY() / r, c.getStartDeltaX() / r);
+        double a2 = MathUtils.atan2(c.getEndDeltaY() / r, c.getEndDeltaX() / r);
 
         // The arc runs counter-clockwise from a1 to a2. An end angle behind the start, or equal to
         // it within 0.0001, gets a full turn added, so coincident vectors draw the whole circle.

@@ -127,7 +127,7 @@ public class CgmExporter extends ShapeVisitor {
 
         ApsPoint[] points = new ApsPoint[polyLineSegment.getPoints().size()];
         for (int i = 0; i < polyLineSegment.getPoints().size(); i++) {
-            points[i] = ((ApsPoint) polyLineSegment.getPoints().get_Item(i)).Clone();
+            points[i] = polyLineSegment.getPoints().get_Item(i).Clone();
             points[i].setZ(-points[i].getZ());
         }
 

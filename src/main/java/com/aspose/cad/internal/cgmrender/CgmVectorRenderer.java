@@ -196,7 +196,7 @@ public class CgmVectorRenderer extends CadVectorRenderer
 		
 		// getCodeMap builds a new dictionary on each call, so this lookup allocates once per
 		// handler per command. No matching handler leaves g null.
-		CommandHandler handler = (CommandHandler)new Enumerable<CommandHandler>(CommandHandler.class, handlers).firstOrNull(new Converter<CommandHandler, Boolean>()
+		CommandHandler handler = new Enumerable<CommandHandler>(CommandHandler.class, handlers).firstOrNull(new Converter<CommandHandler, Boolean>()
                 {
             
 			@Override

@@ -212,7 +212,7 @@ public class CgmBuilder {
                     data.addItem(p);
                 }
 
-                addCommand(new Polyline(file, (CgmPoint[]) data.toArray(new CgmPoint[]{})));
+                addCommand(new Polyline(file, data.toArray(new CgmPoint[]{})));
             }
         }
         finally

@@ -52,8 +52,8 @@ public class ExtendedRecordCodec extends ObjectCodecBase {
         }
 
         // Style and hatch are narrowed to short to keep the two-byte fields used when reading.
-        writer.write((short)record.getStyle());
+        writer.write(record.getStyle());
         writer.writeInt24(record.getColor());
-        writer.write((short)record.getHatch());
+        writer.write(record.getHatch());
     }
 }

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
  */
 public class PaletteRecordCodec extends ObjectCodecBase {
     // palette start
-    public static final int PALETTE_START = (int)0x0300;
+    public static final int PALETTE_START = 0x0300;
         
     /**
      * Reads object from binary reader.

@@ -42,7 +42,7 @@ public class ProxyRecordHandler
     b codec = c.a(proxy.getEscapeFunction());
     // The selector is written as a short ahead of the codec's bytes, in the same order the reader
     // expects.
-    writer.writeShort((short)proxy.getEscapeFunction());
+    writer.writeShort(proxy.getEscapeFunction());
     codec.a(proxy.getData(), writer);
   }
 }

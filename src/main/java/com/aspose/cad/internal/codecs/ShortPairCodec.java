@@ -44,8 +44,8 @@ public class ShortPairCodec extends ObjectCodec
 		if (shortPair != null)
 		{
 			// The cast keeps only the low 16 bits of the first value.
-			writer.writeShort((short)shortPair.getFirst());
-			writer.writeInt((int)shortPair.getSecond());
+			writer.writeShort(shortPair.getFirst());
+			writer.writeInt(shortPair.getSecond());
 		}
 		else
 		{

@@ -46,7 +46,7 @@ public class TaggedBlobCodec extends ObjectCodec
 		if (taggedBlob != null)
 		{
 			// The cast keeps only the low 16 bits of the tag.
-			writer.writeShort((short)taggedBlob.getTag());
+			writer.writeShort(taggedBlob.getTag());
 			writer.writeStringPadded(taggedBlob.getData(), taggedBlob.getFlag());
 			writer.writePointYX(taggedBlob.getBlob().Clone());
 		}

@@ -37,6 +37,6 @@ public class WmfByteFlagHandler extends ObjectCodec {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
         // All 16 bits of Value are written as a short, matching what read() consumes.
-        writer.write((short) dst.getValue());
+        writer.write(dst.getValue());
     }
 }

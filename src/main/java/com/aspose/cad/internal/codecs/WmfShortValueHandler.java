@@ -31,6 +31,6 @@ public class WmfShortValueHandler extends ObjectCodec {
         }
         // The cast keeps only the low 16 bits of any wider value. For example, 70000 is written as
         // 4464.
-        writer.write((short) dst.getValue());
+        writer.write(dst.getValue());
     }
 }

@@ -36,7 +36,7 @@ public class WmfSizedBytesHandler extends ObjectCodec {
         BitmapObject dst = TypeHelper.tryCast(obj, BitmapObject.class);
         if (dst == null)
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
-        writer.write((int) dst.getType());
+        writer.write(dst.getType());
         // The length prefix is taken from the payload array itself. For example, a 40-byte payload
         // writes 40 followed by the 40 bytes.
         writer.write(dst.getPayload().length);

@@ -482,19 +482,19 @@ public final class GeometryHelper {
 				if (degree == 2)
 				{
 					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateQuadratic(controlPoints.length, knote, weightArray, (Point3D[])points.toArray(new Point3D[0]), result1);
+					status = ThreeDSImporter.evaluateQuadratic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
 					result = result1[0];
 				}
 				else if (degree == 3)
 				{
 					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateCubic(controlPoints.length, knote, weightArray, (Point3D[])points.toArray(new Point3D[0]), result1);
+					status = ThreeDSImporter.evaluateCubic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
 					result = result1[0];
 				}
 				else
 				{
 					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateQuartic(controlPoints.length, knote, weightArray, (Point3D[])points.toArray(new Point3D[0]), result1);
+					status = ThreeDSImporter.evaluateQuartic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
 					result = result1[0];
 				}
 	

@@ -75,7 +75,7 @@ public class ConeConverter extends LineSegmentBuilder {
             resultSelection.addItem(new PointChain(chains));
         }
 
-        addLineSegments(item, GeometryHelper.splitContours((PointChain[]) resultSelection.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), target);
+        addLineSegments(item, GeometryHelper.splitContours(resultSelection.toArray(new PointChain[0]), orientationMapHolder.getOrientationMap()), target);
 
     }
 

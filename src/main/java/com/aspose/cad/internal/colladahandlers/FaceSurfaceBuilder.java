@@ -49,15 +49,15 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
-            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
-            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
+            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
+            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
+            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
         } else {
             return;
         }
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 17l))) {
-            material = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 17l));
+            material = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 17l));
         }
         if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
             return;
@@ -180,10 +180,10 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
-            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
-            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
+            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
+            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
+            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
         } else {
             return false;
         }

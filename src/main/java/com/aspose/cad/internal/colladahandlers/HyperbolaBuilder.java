@@ -69,8 +69,8 @@ public class HyperbolaBuilder extends GeometryConverter {
         for (int i = 0; i < precision; i++) {
             double y = current;
             double x = MathUtils.sqrt((((y * y) / (r[1] * r[1])) - 1) * (r[0] * r[0]));
-            arc[i] = new ApsPoint((double) x, (double) y, 0.0);
-            arc2[i] = new ApsPoint((double) -x, (double) y, 0.0);
+            arc[i] = new ApsPoint(x, y, 0.0);
+            arc2[i] = new ApsPoint(-x, y, 0.0);
             current += cnt;
         }
         if (m != null) {
@@ -146,8 +146,8 @@ public class HyperbolaBuilder extends GeometryConverter {
         for (int i = 0; i < precision; i++) {
             double y = current;
             double x = MathUtils.sqrt((((y * y) / (r[1] * r[1])) - 1) * (r[0] * r[0]));
-            arc[i] = new Point3D((double) x, (double) y, 0.0);
-            arc2[i] = new Point3D((double) -x, (double) y, 0.0);
+            arc[i] = new Point3D(x, y, 0.0);
+            arc2[i] = new Point3D(-x, y, 0.0);
             current += cnt;
         }
         if (m != null) {

@@ -44,7 +44,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
         Matrix2 trans = getTransform (node);
         int[] inds = NumberListParser.parseInts (lines.getPrimitives().getText());
         // there is nothing
-        if (((int[]) inds).length == 0)
+        if (inds.length == 0)
         {
             return;
         }
@@ -65,7 +65,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
         }
         long maxReachedIndex = ((lines.getCount () * 2 - 1) * offsetMax) + offsetVertices;
         //itmes count can't be less then maximum index plus 1
-        if (maxReachedIndex > TypeHelper.toLong(Integer.valueOf(((int[]) inds).length - 1), 9))
+        if (maxReachedIndex > TypeHelper.toLong(Integer.valueOf(inds.length - 1), 9))
         {
             return;
         }
@@ -81,8 +81,8 @@ public class LinesPrimitiveHandler extends GeometryConverter
 
             ApsPoint[] points = new ApsPoint[2];
             // retrieving points
-            points[0] = GeometryHelper.getVertexPoint(((int[]) inds)[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
-            points[1] = GeometryHelper.getVertexPoint(((int[]) inds)[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
+            points[0] = GeometryHelper.getVertexPoint(inds[(int) ((i * 2 * offsetMax) + offsetVertices)], source, file);
+            points[1] = GeometryHelper.getVertexPoint(inds[(int) ((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
             if (points[0] == null || points[1] == null)
             {
                 return;
@@ -90,7 +90,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
             // transform to global space
             if (trans != null)
             {
-                for (int j = 0; j < ((ApsPoint[]) points).length; j++)
+                for (int j = 0; j < points.length; j++)
                 {
                     Point3D point = new Point3D (points[j]);
                     point.transform (trans);
@@ -134,7 +134,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
         Matrix2 trans = getTransform(node);
         int[] inds = NumberListParser.parseInts(lines.getPrimitives().getText());
         // there is nothing
-        if (((int[])inds).length == 0)
+        if (inds.length == 0)
         {
             return false;
         }
@@ -155,7 +155,7 @@ public class LinesPrimitiveHandler extends GeometryConverter
         }
         long maxReachedIndex = ((lines.getCount() * 2 - 1) * offsetMax) + offsetVertices;
         //itmes count can't be less then maximum index plus 1
-        if (maxReachedIndex > TypeHelper.toLong(Integer.valueOf(((int[])inds).length - 1), 9))
+        if (maxReachedIndex > TypeHelper.toLong(Integer.valueOf(inds.length - 1), 9))
         {
             return false;
         }
@@ -165,8 +165,8 @@ public class LinesPrimitiveHandler extends GeometryConverter
         for (long i = 0; i < lines.getCount(); i++)
         {
             // retrieving points
-            ApsPoint p1 = GeometryHelper.getVertexPoint(((int[])inds)[(int)((i * 2 * offsetMax) + offsetVertices)], source, file);
-            ApsPoint p2 = GeometryHelper.getVertexPoint(((int[])inds)[(int)((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
+            ApsPoint p1 = GeometryHelper.getVertexPoint(inds[(int)((i * 2 * offsetMax) + offsetVertices)], source, file);
+            ApsPoint p2 = GeometryHelper.getVertexPoint(inds[(int)((i * 2 + 1) * offsetMax + offsetVertices)], source, file);
             if (p1 == null || p2 == null)
             {
                 return false;

@@ -87,12 +87,12 @@ public class NurbsCurveReader extends GeometryConverter {
 			return;
 		}
 
-		String[][] controlVertices = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
-		String[][] knots = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
+		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
 		// Counts must agree. For example, 4 entries under the second input with degree 3 need
 		// exactly 4 + 3 + 1 = 8 entries under the first.
-		if (!(knots.length == weights.length && controlVertices.length == knots.length + (int)nurbs.getDegree() + 1)) {
+		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
 			return;
 		}
 
@@ -136,7 +136,7 @@ public class NurbsCurveReader extends GeometryConverter {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, controlPoints);
 		OrientationTypes orientationTypes = OrientationTypes.FORWARD;
 		if (orientation != null) {
 			orientationTypes = orientation.getOrientationType();
@@ -217,10 +217,10 @@ public class NurbsCurveReader extends GeometryConverter {
 			return false;
 		}
 
-		String[][] controlVertices = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
-		String[][] knots = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
-		if (!(knots.length == weights.length && controlVertices.length == knots.length + (int)nurbs.getDegree() + 1)) {
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
+		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
 			return false;
 		}
 
@@ -258,7 +258,7 @@ public class NurbsCurveReader extends GeometryConverter {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, controlPoints);
 		// Points are copied into Point3D so the transform can be applied in place.
 		Point3D[] result = new Point3D[nurbsPoints.length];
 		for (int i = 0; i < nurbsPoints.length; i++) {

@@ -65,15 +65,15 @@ public class NurbsSurfaceReader extends LineSegmentBuilder {
 			return;
 		}
 
-		String[][] knotsU = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 14L));
-		String[][] knotsV = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 15L));
-		String[][] controlVertices = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		String[][] knotsU = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 14L));
+		String[][] knotsV = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 15L));
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
 		// The grid size comes from the knot counts. For example, 7 U entries with degree 3 give 3
 		// rows, and 6 V entries with degree 2 give 3 columns, so 9 control vertices and 9 weights
 		// are needed.
-		int knotsUCount = knotsU.length - (int)nurbs.getDegreeU() - 1;
-		int knotsVCount = knotsV.length - (int)nurbs.getDegreeV() - 1;
+		int knotsUCount = knotsU.length - nurbs.getDegreeU() - 1;
+		int knotsVCount = knotsV.length - nurbs.getDegreeV() - 1;
 		if (!(controlVertices.length == weights.length && controlVertices.length == knotsUCount * knotsVCount)) {
 			return;
 		}
@@ -139,7 +139,7 @@ public class NurbsSurfaceReader extends LineSegmentBuilder {
 			List<LinkedVertex> lines = new List<LinkedVertex>();
 			// Each row is evaluated as a curve in the V direction, using that row's points and
 			// weights and all V knots.
-			ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve((int)nurbs.getDegreeV(), points[i], weightsFloat[i], knotsVFloat);
+			ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegreeV(), points[i], weightsFloat[i], knotsVFloat);
 			// n evaluated points give n - 1 segments, so a row that yields a single point adds an
 			// empty chain.
 			for (int j = 1; j < nurbsPoints.length; j++) {

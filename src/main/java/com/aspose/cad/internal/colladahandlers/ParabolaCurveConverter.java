@@ -42,11 +42,11 @@ public class ParabolaCurveConverter extends GeometryConverter {
             return;
         }
 
-        StringArrayGroup extrArgsGroup = (StringArrayGroup) TypeHelper.as(node, StringArrayGroup.class);
-        OrientationTypeHolder orientationTypeHolder = (OrientationTypeHolder) TypeHelper.as(node, OrientationTypeHolder.class);
-        Parabola parabola = (Parabola) TypeHelper.as(node.getElement2(), Parabola.class);
+        StringArrayGroup extrArgsGroup = TypeHelper.as(node, StringArrayGroup.class);
+        OrientationTypeHolder orientationTypeHolder = TypeHelper.as(node, OrientationTypeHolder.class);
+        Parabola parabola = TypeHelper.as(node.getElement2(), Parabola.class);
         Matrix2 transform = getTransform(node);
-        OrientAndOriginHolder orientAndOriginHolder = (OrientAndOriginHolder) TypeHelper.as(node, OrientAndOriginHolder.class);
+        OrientAndOriginHolder orientAndOriginHolder = TypeHelper.as(node, OrientAndOriginHolder.class);
         if (orientAndOriginHolder != null) {
             transform = GeometryHelper.getTransform(orientAndOriginHolder, transform);
         }
@@ -125,12 +125,12 @@ public class ParabolaCurveConverter extends GeometryConverter {
             return false;
         }
 
-        StringArrayGroup extrArgsGroup = (StringArrayGroup) TypeHelper.as(node, StringArrayGroup.class);
-        OrientationTypeHolder orientationTypeHolder = (OrientationTypeHolder) TypeHelper.as(node, OrientationTypeHolder.class);
-        Parabola parabola = (Parabola) TypeHelper.as(node.getElement2(), Parabola.class);
+        StringArrayGroup extrArgsGroup = TypeHelper.as(node, StringArrayGroup.class);
+        OrientationTypeHolder orientationTypeHolder = TypeHelper.as(node, OrientationTypeHolder.class);
+        Parabola parabola = TypeHelper.as(node.getElement2(), Parabola.class);
         Matrix2 transform = getTransform(node);
 
-        OrientAndOriginHolder orientAndOriginHolder = (OrientAndOriginHolder) TypeHelper.as(node, OrientAndOriginHolder.class);
+        OrientAndOriginHolder orientAndOriginHolder = TypeHelper.as(node, OrientAndOriginHolder.class);
         if (orientAndOriginHolder != null) {
             transform = GeometryHelper.getTransform(orientAndOriginHolder, transform);
         }

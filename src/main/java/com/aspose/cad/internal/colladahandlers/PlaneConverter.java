@@ -40,19 +40,19 @@ public class PlaneConverter extends LineSegmentBuilder {
             return;
         }
 
-        Plane plane = (Plane) TypeHelper.as(node.getElement2(), Plane.class);
+        Plane plane = TypeHelper.as(node.getElement2(), Plane.class);
         if (plane == null || StringUtils.isNullOrEmpty(plane.getEquation())) {
             return;
         }
 
         OrientationMapHolder orientationMapHolder = null;
-        ElementHolder holder = (ElementHolder) TypeHelper.as(node, ElementHolder.class);
+        ElementHolder holder = TypeHelper.as(node, ElementHolder.class);
         if (holder != null) {
             holder.getElement();
         }
 
         getTransform(node);
-        orientationMapHolder = (OrientationMapHolder) TypeHelper.as(node, OrientationMapHolder.class);
+        orientationMapHolder = TypeHelper.as(node, OrientationMapHolder.class);
         if (orientationMapHolder == null || orientationMapHolder.getOrientationMap() == null || orientationMapHolder.getOrientationMap().size() <= 0) {
             return;
         }

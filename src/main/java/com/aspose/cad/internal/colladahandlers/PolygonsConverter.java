@@ -42,7 +42,7 @@ public class PolygonsConverter extends GeometryConverter {
             return;
         }
 
-        Polygons polygons = (Polygons) TypeHelper.as(node.getElement2(), Polygons.class);
+        Polygons polygons = TypeHelper.as(node.getElement2(), Polygons.class);
         if (polygons == null || polygons.getItems() == null || polygons.getCount() <= 0 || polygons.getInput() == null || polygons.getCount() != TypeHelper.castToLong(polygons.getItems().length, 9)) {
             return;
         }
@@ -140,7 +140,7 @@ public class PolygonsConverter extends GeometryConverter {
             return false;
         }
 
-        Polygons polygons = (Polygons) TypeHelper.as(node.getElement2(), Polygons.class);
+        Polygons polygons = TypeHelper.as(node.getElement2(), Polygons.class);
         if (polygons == null || polygons.getItems() == null || polygons.getCount() <= 0 || polygons.getInput() == null || polygons.getCount() != TypeHelper.castToLong(polygons.getItems().length, 9)) {
             return false;
         }

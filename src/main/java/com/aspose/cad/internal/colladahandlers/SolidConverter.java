@@ -54,8 +54,8 @@ public class SolidConverter extends GeometryConverter
             return;
         }
 
-        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
-        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
+        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (
@@ -177,8 +177,8 @@ public class SolidConverter extends GeometryConverter
             return false;
         }
 
-        String[][][] shells = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
-        String[][][] shellOrients = (String[][][]) sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
+        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (

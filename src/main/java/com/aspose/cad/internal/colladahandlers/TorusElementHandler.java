@@ -31,17 +31,17 @@ public class TorusElementHandler extends LineSegmentBuilder {
         if (!TypeHelper.isInstanceOf(container, Canvas2.class)) {
             return;
         }
-        Torus torus = (Torus) TypeHelper.as(node.getElement2(), Torus.class);
+        Torus torus = TypeHelper.as(node.getElement2(), Torus.class);
         if (torus == null || StringUtils.isNullOrEmpty(torus.getRadius())) {
             return;
         }
         Object obj = null;
-        ElementHolder resettableNode = (ElementHolder) TypeHelper.as(node, ElementHolder.class);
+        ElementHolder resettableNode = TypeHelper.as(node, ElementHolder.class);
         if (resettableNode != null) {
             resettableNode.getElement();
         }
         getTransform(node);
-        OrientationMapHolder boundNode = (OrientationMapHolder) TypeHelper.as(node, OrientationMapHolder.class);
+        OrientationMapHolder boundNode = TypeHelper.as(node, OrientationMapHolder.class);
         // createSurface below takes the node's bindings, so a node with no binding produces
         // nothing.
         if (boundNode == null || boundNode.getOrientationMap() == null || boundNode.getOrientationMap().size() <= 0) {

@@ -35,7 +35,7 @@ public class TrianglesElementHandler extends GeometryConverter {
         if (!TypeHelper.isInstanceOf(container, Canvas2.class)) {
             return;
         }
-        Triangles triangles = (Triangles) TypeHelper.as(node.getElement2(), Triangles.class);
+        Triangles triangles = TypeHelper.as(node.getElement2(), Triangles.class);
         // count is how many triangles are read. A zero or negative count imports nothing.
         if (triangles == null || triangles.getPrimitives() == null || triangles.getCount() <= 0 || triangles.getInput() == null) {
             return;
@@ -113,7 +113,7 @@ public class TrianglesElementHandler extends GeometryConverter {
         if (collada == null || collada.getItems() == null || node == null) {
             return false;
         }
-        Triangles triangles = (Triangles) TypeHelper.as(node.getElement2(), Triangles.class);
+        Triangles triangles = TypeHelper.as(node.getElement2(), Triangles.class);
         if (triangles == null || triangles.getPrimitives() == null || triangles.getCount() <= 0 || triangles.getInput() == null) {
             return false;
         }

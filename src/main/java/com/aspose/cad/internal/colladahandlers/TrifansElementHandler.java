@@ -35,7 +35,7 @@ public class TrifansElementHandler extends GeometryConverter {
         if (!TypeHelper.isInstanceOf(container, Canvas2.class)) {
             return;
         }
-        Trifans trifans = (Trifans) TypeHelper.as(node.getElement2(), Trifans.class);
+        Trifans trifans = TypeHelper.as(node.getElement2(), Trifans.class);
         // count must equal the number of primitive lists, since each fan is read from its own list
         // by position.
         if (trifans == null || trifans.getPrimitives() == null || trifans.getCount() <= 0 || trifans.getInput() == null || trifans.getCount() != TypeHelper.toInt64(Integer.valueOf(trifans.getPrimitives().length), 9)) {
@@ -123,7 +123,7 @@ public class TrifansElementHandler extends GeometryConverter {
         if (collada == null || collada.getItems() == null || node == null) {
             return false;
         }
-        Trifans trifans = (Trifans) TypeHelper.as(node.getElement2(), Trifans.class);
+        Trifans trifans = TypeHelper.as(node.getElement2(), Trifans.class);
         if (trifans == null || trifans.getPrimitives() == null || trifans.getCount() <= 0 || trifans.getInput() == null || trifans.getCount() != TypeHelper.toInt64(Integer.valueOf(trifans.getPrimitives().length), 9)) {
             return false;
         }

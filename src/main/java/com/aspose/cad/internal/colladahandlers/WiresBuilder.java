@@ -56,8 +56,8 @@ public class WiresBuilder extends GeometryConverter
 		{
 			return;
 		}
-        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] orientations = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
 		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
 		{
@@ -162,8 +162,8 @@ public class WiresBuilder extends GeometryConverter
 			return false ;
 		}
 
-        String[][][] orientations = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = (String[][][])d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] orientations = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
 		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
 		{

@@ -752,7 +752,7 @@ public class CompoundFileWriter {
                     long value = difatArray[i];
                     difatBytes.addRange(ArrayUtils.boxBytes(Arrays.copyOf(BitConverter.getBytes(value), 4)));
                 }
-                difatSectors[0].add(ArrayUtils.unboxBytes((Byte[])difatBytes.toArray(new Byte[0])));
+                difatSectors[0].add(ArrayUtils.unboxBytes(difatBytes.toArray(new Byte[0])));
                 index++;
             }
         }
@@ -762,11 +762,11 @@ public class CompoundFileWriter {
         // Header fields are masked to the unsigned 32-bit range.
         header[0].setFatSectorCount((long)fatSectorsNeeded & 0xFFFFFFFFL);
         header[0].setFirstDirSector((long)dirSector & 0xFFFFFFFFL);
-        header[0].setFirstMiniFatSector((long)(miniFatSector >= 0 ? miniFatSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
-        header[0].setMiniFatSectorCount((long)(miniFatStream[0].getLength() / sectorSize) & 0xFFFFFFFFL);
+        header[0].setFirstMiniFatSector((miniFatSector >= 0 ? miniFatSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
+        header[0].setMiniFatSectorCount((miniFatStream[0].getLength() / sectorSize) & 0xFFFFFFFFL);
         // currentSector stays -1 when no DIFAT sector exists, and that is recorded as
         // END_OF_CHAIN.
-        header[0].setFirstDifatSector((long)(currentSector >= 0 ? currentSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
+        header[0].setFirstDifatSector((currentSector >= 0 ? currentSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
         header[0].setDifatSectorCount((long)difatSectors[0].size() & 0xFFFFFFFFL);
 
         for (int i = 0; i < FileHeader.HEADER_FAT_COUNT; i++)
@@ -970,7 +970,7 @@ public class CompoundFileWriter {
             {
                 // The root points at the first mini stream sector, or END_OF_CHAIN when there is
                 // no mini stream.
-                entry.setStartSector((long)(miniStreamSector >= 0 ? miniStreamSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
+                entry.setStartSector((miniStreamSector >= 0 ? miniStreamSector : SectorMarkers.END_OF_CHAIN) & 0xFFFFFFFFL);
                 entry.setSize(TypeHelper.convert(miniStreamSize, 11));
             }
         }

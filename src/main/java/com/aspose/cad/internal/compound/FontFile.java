@@ -242,7 +242,7 @@ public class FontFile {
 
                 this.miniFat = new int[this.getHeader().getFatSectors().length + sectors.size()];
                 ArrayUtils.copy(this.getHeader().getFatSectors(), 0, this.miniFat, 0, this.getHeader().getFatSectors().length);
-                ArrayUtils.copy((Object[]) (sectors.toArray(new Integer[0])), 0, this.miniFat, this.getHeader().getFatSectors().length, sectors.size());
+                ArrayUtils.copy((sectors.toArray(new Integer[0])), 0, this.miniFat, this.getHeader().getFatSectors().length, sectors.size());
             } else {
                 this.miniFat = this.getHeader().getFatSectors();
             }

@@ -179,7 +179,7 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 	public final Matrix2 getWorldTransform() {
 		// Requires setTransform to have been called first, because the constructor leaves the
 		// transform null. Cloning means the returned matrix is never the stored one.
-		Matrix2 m2 = (Matrix2)getTransform().deepClone();
+		Matrix2 m2 = getTransform().deepClone();
 		if (getEntity().getChildren() != null) {
 			Iterator iterator = getEntity().getChildren().iterator();
 			try {

@@ -75,7 +75,7 @@ public class SplineCurveDrawable extends SampledDrawable {
                 tuples.addItem(new Point3D(g.getOffsets()[i * 3], g.getOffsets()[i * 3 + 1], g.getOffsets()[i * 3 + 2], w));
             }
             for (Point3D[] segment : ThreeDSImporter.toBezierSegments(ArrayUtils.toDoubleArray(knotsList), tuples.toArray(new Point3D[0]), g.getScale(), g.getOpacity(),
-                    (int)(g.getStyle() & 0xff))) {
+                    (g.getStyle() & 0xff))) {
                 // Float rounding decides whether t reaches 1, so each segment yields 10 or 11
                 // points.
                 for (float t = 0; t <= 1.0f; t += 0.1f) {

@@ -54,7 +54,7 @@ public class TriangleSubdivisionDrawable extends SampledDrawable {
 		// The target radius is the mean distance of the two ends from p2.
 		double r = (Point3D.distance(p0, p2) + Point3D.distance(p1, p2)) / 2;
 		List<Point3D> points = new List<>();
-		Point3D pm = new Point3D((double)(p0.getX() + p1.getX()) / 2, (p0.getY() + p1.getY()) / 2, (p0.getZ() + p1.getZ()) / 2, 1);
+		Point3D pm = new Point3D((p0.getX() + p1.getX()) / 2, (p0.getY() + p1.getY()) / 2, (p0.getZ() + p1.getZ()) / 2, 1);
 		double rm = MathUtils.sqrt(
 				MathUtils.pow(pm.getX() - p2.getX(), 2) +
 						MathUtils.pow(pm.getY() - p2.getY(), 2) +

@@ -148,7 +148,7 @@ public class BitBuffer {
    */
   public BitBuffer()
   {
-    this.setPrimaryWords(new long[((int) 32) + 1]);
-    this.setSecondaryWords(new long[((int) 32) + 1]);
+    this.setPrimaryWords(new long[(32) + 1]);
+    this.setSecondaryWords(new long[(32) + 1]);
   }
 }

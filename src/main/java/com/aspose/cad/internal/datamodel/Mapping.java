@@ -24,12 +24,12 @@ public class Mapping {
 
   final int getRowCount()
   {
-    return (int) 8;
+    return 8;
   }
 
   final int getColumnCount()
   {
-    return (int) 2;
+    return 2;
   }
 
   public final int getIndex()
@@ -54,7 +54,7 @@ public class Mapping {
 
   public final int getWeightCount()
   {
-    return (int) 6;
+    return 6;
   }
 
   /**

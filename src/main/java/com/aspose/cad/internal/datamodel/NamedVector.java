@@ -34,7 +34,7 @@ public class NamedVector {
 
   public final int getComponentCount()
   {
-    return (int) 3;
+    return 3;
   }
 
   public NamedVector()

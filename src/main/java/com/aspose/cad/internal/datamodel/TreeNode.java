@@ -46,7 +46,7 @@ public class TreeNode {
    */
   public final int getBitWidth()
   {
-    return (int) 32;
+    return 32;
   }
 
   public TreeNode()

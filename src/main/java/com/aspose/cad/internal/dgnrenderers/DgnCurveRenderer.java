@@ -60,7 +60,7 @@ public class DgnCurveRenderer extends DgnElementRenderer {
                 context.expandBounds(points);
                 return null;
             }
-            path = Path2.createFromPoints(CubicSpline.smoothPoints((DgnPoint[]) vertices.toArray(new DgnPoint[0])), false);
+            path = Path2.createFromPoints(CubicSpline.smoothPoints(vertices.toArray(new DgnPoint[0])), false);
         }
         // applyStyle ignores a null path, so an element of neither type or an invalid spline
         // yields null.
@@ -114,7 +114,7 @@ public class DgnCurveRenderer extends DgnElementRenderer {
                             controlPoints.get_Item(i2 + 1)));
                 }
             }
-            return Path2.createFromPoints((ApsPoint[]) x.toArray(new ApsPoint[0]), false);
+            return Path2.createFromPoints(x.toArray(new ApsPoint[0]), false);
         }
         return null;
     }

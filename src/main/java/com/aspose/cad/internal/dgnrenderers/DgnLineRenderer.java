@@ -48,7 +48,7 @@ public class DgnLineRenderer extends DgnElementRenderer {
             return null;
         }
         // The polyline is open. The fill below is what makes a shape solid.
-        Path2 pointsPath = Path2.createFromPoints((ApsPoint[]) points.toArray(new ApsPoint[0]), false);
+        Path2 pointsPath = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
         applyStyle(pointsPath, context, element);
         DgnShapeElement shapeElement = TypeHelper.castAs(element, DgnShapeElement.class);
         // Must follow applyStyle, because the fill copies the colour of the pen that applyStyle

@@ -108,7 +108,7 @@ public abstract class DigestBase implements DisposableIterator {
     public byte[] getHash() {
         // Returns a copy so callers cannot alter the stored hash; valid only before disposal, when
         // buffer is non-null.
-        return (byte[]) buffer.clone();
+        return buffer.clone();
     }
 
     /**

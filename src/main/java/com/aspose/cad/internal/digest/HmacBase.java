@@ -107,7 +107,7 @@ public abstract class HmacBase extends DigestBase {
 		}
 
 		// Keys longer than one block are replaced by their hash before padding.
-		this.key = key.length > blockSize ? inner.hash(key) : (byte[]) key.clone(); // keys longer than the block size are hashed first
+		this.key = key.length > blockSize ? inner.hash(key) : key.clone(); // keys longer than the block size are hashed first
 		computePads();
 	}
 
@@ -137,7 +137,7 @@ public abstract class HmacBase extends DigestBase {
 	}
 
 	public byte[] getKey() {
-		return (byte[]) key.clone();
+		return key.clone();
 	}
 
 	public void rekey(byte[] key) {

@@ -121,7 +121,7 @@ public abstract class ImageOptionsBase2 extends DisposableObject {
         if (src != null) {
             // A stream source is stored wrapped in a StreamWrapper, because disposeSourceStream
             // only acts on such wrappers.
-            src.setStream(StreamWrapper.wrap(((StreamSource)src).getStream()));
+            src.setStream(StreamWrapper.wrap(src.getStream()));
         }
         disposeSourceStream(proxySource);
     }

@@ -11,7 +11,7 @@ public class TaggedValue extends CloneableBase
         // enabled sets the top bit and level is ORed in, so enabled with level 5 gives 0x80000005.
         // A negative level also sets the top bit, so its enabled and disabled forms hash alike.
         // label is left out, which stays consistent with equals.
-        return (this.enabled ? (int)0x80000000 : 0) | this.level;
+        return (this.enabled ? 0x80000000 : 0) | this.level;
     }
 
     /**

@@ -18,7 +18,7 @@ public class ColorBrush extends PatternBrush {
         } else if (this.background == null) {
             paint = new Paint(0, 0, 0);
         } else {
-            paint = (Paint) this.background.copy();
+            paint = this.background.copy();
         }
 
         paint.setAntialias(this.antialias);

@@ -760,7 +760,7 @@ public class PathBuilder2 extends SketchTool implements PathRenderer
 						Path2 subpath = (Path2)iterator.next();
 						for (int i = 0; i < subpath.getCount(); i++)
 						{
-							path.addFigure((PathFigure2)subpath.getFigure(i));
+							path.addFigure(subpath.getFigure(i));
 						}
 						owner.setClip(path);
 					}

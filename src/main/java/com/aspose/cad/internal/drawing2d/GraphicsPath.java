@@ -158,7 +158,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
     public Object deepClone() {
         // The dirty mark is copied, so the clone joins or separates its next addition exactly like
         // the source.
-        GraphicsPath cloned = new GraphicsPath((ShapePath) getPath().deepClone());
+        GraphicsPath cloned = new GraphicsPath(getPath().deepClone());
 
         cloned.fillMode = fillMode;
         cloned.dirty = dirty;
@@ -1510,7 +1510,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         if (!hasContent())
             return;
 
-        appendIterator((PathIter) getPath().getPathIterator(m, flatness));
+        appendIterator(getPath().getPathIterator(m, flatness));
     }
 
     // Replaces the path data with the segments of the given iterator.

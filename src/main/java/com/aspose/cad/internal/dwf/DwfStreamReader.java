@@ -162,7 +162,7 @@ public class DwfStreamReader implements DwfDataReader, ZlibConfig {
 
     @Override
     public final short readInt16() {
-        return (short) BitConverter.toInt16(readBytes(2), 0);
+        return BitConverter.toInt16(readBytes(2), 0);
     }
 
 

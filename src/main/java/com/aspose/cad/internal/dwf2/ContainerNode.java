@@ -152,7 +152,7 @@ public class ContainerNode implements ContainerElement
 		{
 			return;
 		}
-		if (!visitor.read((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class)))
+		if (!visitor.read(TypeHelper.tryCast(this, FileNameHolder.class)))
 		{
 			return;
 		}
@@ -176,7 +176,7 @@ public class ContainerNode implements ContainerElement
 		// Properties follow the element in this order: named, description, text, offset. The sheet
 		// and layer groups are written only when they are non-empty.
 		writer.writePage(this);
-		writer.write((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		writer.write(TypeHelper.tryCast(this, FileNameHolder.class));
 		writer.writePlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
 		writer.write(TypeHelper.tryCast(this, TextHolder.class));
 		writer.write(TypeHelper.tryCast(this, OffsetHolder.class));

@@ -33,7 +33,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setColor(String value)
     {
-        color = (String)value;
+        color = value;
 
     }
 
@@ -48,7 +48,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setClip(String value)
     {
-        clip = (String)value;
+        clip = value;
     }
 
     private String height;
@@ -62,7 +62,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setHeight(String value)
     {
-        height = (String)value;
+        height = value;
     }
 
     private String width;
@@ -76,7 +76,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setWidth(String value)
     {
-        width = (String)value;
+        width = value;
     }
 
     private String units;
@@ -91,7 +91,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setUnits(String value)
     {
-        units = (String)value;
+        units = value;
 
     }
 
@@ -106,7 +106,7 @@ public class ImageSettings implements WhipSheet
     @Override
     public final void setShow(String value)
     {
-        show = (String)value;
+        show = value;
     }
 
     /**
@@ -192,12 +192,12 @@ public class ImageSettings implements WhipSheet
         // The sheet is written before its holder parts, in the order Version, Format, Prefix,
         // Angle, Weight, Symbol.
         writer.writePaper(this);
-        writer.writeColor((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
-        writer.write((FormatHolder)TypeHelper.tryCast(this, FormatHolder.class));
-        writer.writeHeight((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class));
-        writer.writeWidth((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class));
-        writer.write((WeightHolder)TypeHelper.tryCast(this, WeightHolder.class));
-        writer.write((SymbolHolder)TypeHelper.tryCast(this, SymbolHolder.class));
+        writer.writeColor(TypeHelper.tryCast(this, VersionHolder.class));
+        writer.write(TypeHelper.tryCast(this, FormatHolder.class));
+        writer.writeHeight(TypeHelper.tryCast(this, PrefixHolder.class));
+        writer.writeWidth(TypeHelper.tryCast(this, AngleHolder.class));
+        writer.write(TypeHelper.tryCast(this, WeightHolder.class));
+        writer.write(TypeHelper.tryCast(this, SymbolHolder.class));
     }
 
     @Override
@@ -212,17 +212,17 @@ public class ImageSettings implements WhipSheet
         if (!visitor.readPaper(this))
             return;
 
-        if (!visitor.readHeight((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class)))
+        if (!visitor.readHeight(TypeHelper.tryCast(this, PrefixHolder.class)))
             return;
 
-        if (!visitor.readWidth((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class)))
+        if (!visitor.readWidth(TypeHelper.tryCast(this, AngleHolder.class)))
             return;
 
-        if (!visitor.read((WeightHolder)TypeHelper.tryCast(this, WeightHolder.class)))
+        if (!visitor.read(TypeHelper.tryCast(this, WeightHolder.class)))
             return;
 
-        visitor.readColor((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
-        visitor.read((FormatHolder)TypeHelper.tryCast(this, FormatHolder.class));
-        visitor.read((SymbolHolder)TypeHelper.tryCast(this, SymbolHolder.class));
+        visitor.readColor(TypeHelper.tryCast(this, VersionHolder.class));
+        visitor.read(TypeHelper.tryCast(this, FormatHolder.class));
+        visitor.read(TypeHelper.tryCast(this, SymbolHolder.class));
 	}
 }

@@ -41,7 +41,7 @@ public class NameNode implements NameElement
 		{
 			return;
 		}
-		visitor.read((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		visitor.read(TypeHelper.tryCast(this, ColorHolder.class));
 	}
 
 	@Override
@@ -54,6 +54,6 @@ public class NameNode implements NameElement
 		// The units type is written even when it is empty. ShapeNode checks isEmpty
 		// before it calls save.
 		writer.writeUnits(this);
-		writer.write((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		writer.write(TypeHelper.tryCast(this, ColorHolder.class));
 	}
 }

@@ -25,7 +25,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setTitle(String value)
 	{
-		title = (String)value;
+		title = value;
 	}
 
 	private String size;
@@ -37,7 +37,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setSize(String value)
 	{
-		size = (String)value;
+		size = value;
 	}
 
 	private String parentObjectId;
@@ -49,7 +49,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setParentObjectId(String value)
 	{
-		parentObjectId = (String)value;
+		parentObjectId = value;
 	}
 
 	private String contentId;
@@ -61,7 +61,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setContentId(String value)
 	{
-		contentId = (String)value;
+		contentId = value;
 	}
 
 	private String objectId;
@@ -73,7 +73,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setObjectId(String value)
 	{
-		objectId = (String)value;
+		objectId = value;
 	}
 
 	private String internalId;
@@ -85,7 +85,7 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	@Override
     public final void setInternalId(String value)
 	{
-		internalId = (String)value;
+		internalId = value;
 	}
     Resource(WhipResources owner)
 	  {
@@ -98,11 +98,11 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	 */
 	@Override
 	protected boolean canRead(EntityVisitor visitor) {
-		visitor.read((StyleHolder)TypeHelper.tryCast(this, StyleHolder.class));
-		visitor.read((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
-		visitor.read((OwnerHolder)TypeHelper.tryCast(this, OwnerHolder.class));
-		visitor.read((NameHolder)TypeHelper.tryCast(this, NameHolder.class));
-		visitor.read((StateHolder)TypeHelper.tryCast(this, StateHolder.class));
+		visitor.read(TypeHelper.tryCast(this, StyleHolder.class));
+		visitor.read(TypeHelper.tryCast(this, TextHolder.class));
+		visitor.read(TypeHelper.tryCast(this, OwnerHolder.class));
+		visitor.read(TypeHelper.tryCast(this, NameHolder.class));
+		visitor.read(TypeHelper.tryCast(this, StateHolder.class));
 		return super.canRead(visitor);
 	}
 
@@ -112,11 +112,11 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	 */
 	@Override
 	protected void onWrite(EntityWriter writer) {
-		writer.write((StyleHolder)TypeHelper.tryCast(this, StyleHolder.class));
-		writer.write((OwnerHolder)TypeHelper.tryCast(this, OwnerHolder.class));
-		writer.write((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
-		writer.write((NameHolder)TypeHelper.tryCast(this, NameHolder.class));
-		writer.write((StateHolder)TypeHelper.tryCast(this, StateHolder.class));
+		writer.write(TypeHelper.tryCast(this, StyleHolder.class));
+		writer.write(TypeHelper.tryCast(this, OwnerHolder.class));
+		writer.write(TypeHelper.tryCast(this, TextHolder.class));
+		writer.write(TypeHelper.tryCast(this, NameHolder.class));
+		writer.write(TypeHelper.tryCast(this, StateHolder.class));
 		super.onWrite(writer);
 	}
 

@@ -34,7 +34,7 @@ class ResourceCollection implements ShapeList {
 		return owner;
 	}
 	private void setOwner(WhipResources value) {
-		owner = (WhipResources)value;
+		owner = value;
 	}
 	@Override
     public final int size() {

@@ -17,7 +17,7 @@ public class ResourceEntry extends ResourceEntryList implements CaptionHolder, U
 	@Override
     public final void setId(String value)
 	{
-		id = (String)value;
+		id = value;
 	}
 
 	private String refs;
@@ -38,8 +38,8 @@ public class ResourceEntry extends ResourceEntryList implements CaptionHolder, U
 	 */
 	@Override
 	protected boolean canRead(EntityVisitor visitor) {
-		visitor.read((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
-		visitor.read((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
+		visitor.read(TypeHelper.tryCast(this, UnitHolder.class));
+		visitor.read(TypeHelper.tryCast(this, CaptionHolder.class));
 		return super.canRead(visitor);
 	}
 
@@ -49,8 +49,8 @@ public class ResourceEntry extends ResourceEntryList implements CaptionHolder, U
 	 */
 	@Override
 	protected void onWrite(EntityWriter writer) {
-		writer.write((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
-		writer.write((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
+		writer.write(TypeHelper.tryCast(this, UnitHolder.class));
+		writer.write(TypeHelper.tryCast(this, CaptionHolder.class));
 		super.onWrite(writer);
 	}
 

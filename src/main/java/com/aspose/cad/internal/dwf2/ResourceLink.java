@@ -32,7 +32,7 @@ class ResourceLink implements WhipRelationship, TextHolder, ColorHolder {
 	}
 	@Override
     public final void setObjectId(String value) {
-		objectId = (String)value;
+		objectId = value;
 	}
 	private String type;
 	@Override
@@ -52,7 +52,7 @@ class ResourceLink implements WhipRelationship, TextHolder, ColorHolder {
 	@Override
     public final void setInternalId(String value)
 	{
-		internalId = (String)value;
+		internalId = value;
 	}
 
 	@Override
@@ -61,8 +61,8 @@ class ResourceLink implements WhipRelationship, TextHolder, ColorHolder {
 		if (writer == null)
 			return;
 		writer.write((WhipRelationship)this);
-		writer.write((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
-		writer.write((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		writer.write(TypeHelper.tryCast(this, TextHolder.class));
+		writer.write(TypeHelper.tryCast(this, ColorHolder.class));
 	}
 
 	@Override
@@ -70,9 +70,9 @@ class ResourceLink implements WhipRelationship, TextHolder, ColorHolder {
 		if (visitor == null)
 			return;
 		// ColorHolder is visited only if the TextHolder visit returns true.
-		if (!visitor.read((TextHolder)TypeHelper.tryCast(this, TextHolder.class)))
+		if (!visitor.read(TypeHelper.tryCast(this, TextHolder.class)))
 			return;
-		visitor.read((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		visitor.read(TypeHelper.tryCast(this, ColorHolder.class));
 	}
 
 	/**

@@ -123,7 +123,7 @@ class ShapeNode implements ShapeElement
 		{
 			return;
 		}
-		visitor.read((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		visitor.read(TypeHelper.tryCast(this, FileNameHolder.class));
 		visitor.readPlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
 		visitor.read(TypeHelper.tryCast(this, OffsetHolder.class));
 		this.layerGroups.read(visitor);
@@ -139,7 +139,7 @@ class ShapeNode implements ShapeElement
 			return;
 		}
 		writer.writeModel(this);
-		writer.write((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		writer.write(TypeHelper.tryCast(this, FileNameHolder.class));
 		writer.writePlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
 		writer.write(TypeHelper.tryCast(this, OffsetHolder.class));
 		// The name element is written before layer groups and resources. Each of them is written

@@ -120,7 +120,7 @@ public class DwfxPackager extends DwfPackager {
         }
 
         // Get fixed representation XPS relationship.
-        WhipStyleElement fixedItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+        WhipStyleElement fixedItem = new Enumerable<WhipStyleElement>(WhipStyleElement.class,
                 metadataManager.getPartDescriptors().asReadOnlyDescriptors())
                 .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override
@@ -138,7 +138,7 @@ public class DwfxPackager extends DwfPackager {
         }
 
         // Get Core properties relationship.
-        WhipStyleElement propertiesItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+        WhipStyleElement propertiesItem = new Enumerable<WhipStyleElement>(WhipStyleElement.class,
                 metadataManager.getPartDescriptors().asReadOnlyDescriptors())
                 .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override
@@ -160,7 +160,7 @@ public class DwfxPackager extends DwfPackager {
         this.getRelationshipsManager().process();
 
         // Get Dwf document relationship.
-        WhipStyleElement dwfItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+        WhipStyleElement dwfItem = new Enumerable<WhipStyleElement>(WhipStyleElement.class,
                 metadataManager.getPartDescriptors().asReadOnlyDescriptors())
                 .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override

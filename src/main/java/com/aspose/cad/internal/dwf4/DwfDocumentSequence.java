@@ -300,7 +300,7 @@ public class DwfDocumentSequence extends DwfElementHandler
 		if (StringExtensions.isEqual(curNode.getLocalName(), manifestReferenceName)) {
 		setCurrentElement(curNode);
 		final TextNode child = data.createNode();
-		child.accept((WhipLabelVisitor) Operators.as(this, WhipLabelVisitor.class));
+		child.accept(Operators.as(this, WhipLabelVisitor.class));
 		if (child.isEmpty()) {
 		// An empty child stops the read with false; children already added stay in data.
 		return false;

@@ -262,7 +262,7 @@ public class FixedDocumentHandler extends DwfElementHandler
 					setCurrentElement(currPageElement);
 					WhipTextElement currItem = data.createPart();
 
-					currItem.acceptReader((WhipTextVisitor)TypeHelper.as(this, WhipTextVisitor.class));
+					currItem.acceptReader(TypeHelper.as(this, WhipTextVisitor.class));
 
 					if (currItem.isBlank())
 					{

@@ -310,7 +310,7 @@ public class FixedDocumentSequenceHandler extends DwfElementHandler
 				// before the item gets the handler.
 				setCurrentElement(currDocReference);
 				TextNode currItem = items.createNode();
-				currItem.accept((WhipLabelVisitor)TypeHelper.as(this, WhipLabelVisitor.class));
+				currItem.accept(TypeHelper.as(this, WhipLabelVisitor.class));
 
 				if (currItem.isEmpty())
 				{

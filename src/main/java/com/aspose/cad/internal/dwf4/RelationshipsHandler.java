@@ -252,7 +252,7 @@ public class RelationshipsHandler extends DwfElementHandler
 					setCurrentElement(currRelationshipElement);
 					WhipStyleElement currItem = data.createDescriptor();
 
-					currItem.acceptReader((WhipStyleVisitor)TypeHelper.as(this, WhipStyleVisitor.class));
+					currItem.acceptReader(TypeHelper.as(this, WhipStyleVisitor.class));
 
 					if (currItem.isEmpty())
 					{

@@ -126,7 +126,7 @@ public class GeometryConverter implements DrawableConverter
 	{
 		// Draw-color mode overrides the curve's own color. resolveColor applies the same rule.
 		Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
-		lineCol = (Color)lineCol.Clone();
+		lineCol = lineCol.Clone();
 
 		Polygon2 logicalShape = null;
 		// Only with logical shapes are the untransformed 3D points kept as a logical Polygon2 next
@@ -144,7 +144,7 @@ public class GeometryConverter implements DrawableConverter
 			}));
 		}
 
-		Path2 cnt = createStyledShape(transformPoints(curve, points, rasterizer.getRasterizationQuality()), (Color)lineCol.Clone(), closed, filled);
+		Path2 cnt = createStyledShape(transformPoints(curve, points, rasterizer.getRasterizationQuality()), lineCol.Clone(), closed, filled);
 		if (logicalShape != null)
 		{
 			cnt.items.addItem(logicalShape);
@@ -163,7 +163,7 @@ public class GeometryConverter implements DrawableConverter
 	protected final ArgbColor resolveColor(SampledDrawable curve, DwfPageRasterizer rasterizer)
 	{
 		Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
-		lineCol = (Color)lineCol.Clone();
+		lineCol = lineCol.Clone();
 		return new ArgbColor(lineCol.toArgb());
 	}
 

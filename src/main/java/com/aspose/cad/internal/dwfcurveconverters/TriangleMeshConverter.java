@@ -61,7 +61,7 @@ public class TriangleMeshConverter extends GeometryConverter
 
 		// Vertices are x, y, z triples, and integer division drops a trailing partial triple. For
 		// example, 10 floats give 3 vertices.
-		for (i = 0; i < (int)(originalMesh.getMatrix().length / 3); i++)
+		for (i = 0; i < (originalMesh.getMatrix().length / 3); i++)
 		{
 			Point3D point = new Point3D(originalMesh.getMatrix()[i * 3], originalMesh.getMatrix()[i * 3 + 1], originalMesh.getMatrix()[i * 3 + 2]);
 			// World transform first, then quality conversion, for each vertex.
@@ -208,7 +208,7 @@ public class TriangleMeshConverter extends GeometryConverter
 					if (completeShapes)
 					{
 						Color lineCol = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? rasterizer.getRasterizationOptions().getDrawColor() : curve.getColor();
-						lineCol = (Color)lineCol.Clone();
+						lineCol = lineCol.Clone();
 
 						// Child 0 is the face just added, because the canvas starts with no
 						// children. It gets a solid fill in the line color and the polylines of

@@ -31,7 +31,7 @@ public class EllipseConverter extends AbstractPointConverter
 		float delta = (float) ((ellipse.getEnd() - ellipse.getStart()) * 0.0054931640625);
 		// 0.0054931640625 is 360/65536, so a stored value of 16384 becomes 90 degrees.
 		float offset = (float) (ellipse.getStart() * 0.0054931640625);
-		float rotation = (float) ellipse.getRotation() * 0.005493164F;
+		float rotation = ellipse.getRotation() * 0.005493164F;
 
 		Path2 result = buildGeometry(drawable, rasterizer, filled);
 

@@ -270,7 +270,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         char c;
         while (true) {
             byte[] ch = readBytes(1);
-            c = (char) BoolConverter.toChar(Byte.valueOf(ch[0]));
+            c = BoolConverter.toChar(Byte.valueOf(ch[0]));
             tokenChars.addItem(c);
             if (tokenChars.size() > maxLength) {
                 throw new Exception("Corrupted file");
@@ -342,7 +342,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
     public final int readInt() {
         skipWhitespace();
         byte[] nextValue = readBytes(1);
-        char v = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
+        char v = BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         int sign;
         if (v == '-')
             sign = -1;
@@ -368,7 +368,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         double result;
         skipWhitespace();
         byte[] nextValue = readBytes(1);
-        char v = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
+        char v = BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         int sign;
         if (v == '-')
             sign = -1;
@@ -380,7 +380,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
             unread(nextValue);
         skipWhitespace();
         nextValue = readBytes(1);
-        char p = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
+        char p = BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         if (p == '.' || p == ',')
             unread(nextValue);
         if (p != '.' && p != ',' && !AsciiChars.isDigit(nextValue[0]))
@@ -390,7 +390,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         while (AsciiChars.isDigit((nextValue = readBytes(1))[0])) {
             result = result * 10 + ((0xFF & nextValue[0]) - (0xFF & AsciiChars.zeroDigit));
         }
-        p = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
+        p = BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         if (p != '.' && p != ',') {
             if (p != 'e' && p != 'E') {
                 unread(nextValue);
@@ -403,7 +403,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
             result += ((0xFF & nextValue[0]) - (0xFF & AsciiChars.zeroDigit)) * divisor;
             divisor *= 0.1;
         }
-        p = (char) BoolConverter.toChar(Byte.valueOf(nextValue[0]));
+        p = BoolConverter.toChar(Byte.valueOf(nextValue[0]));
         if (p == 'e' || p == 'E') {
             result *= MathUtils.pow(10.0, readInt());
         } else {
@@ -505,7 +505,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         char c;
         while (true) {
             byte[] ch = readBytes(1);
-            c = (char) BoolConverter.toChar(Byte.valueOf(ch[0]));
+            c = BoolConverter.toChar(Byte.valueOf(ch[0]));
             if (escapeNext) {
                 escapeNext = false;
                 continue;

@@ -109,7 +109,7 @@ public final class AcisLinker
 						// this entity cannot hold ACIS data.
 						group.setEntity(entity);
 
-						com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData acisHost = (com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData) TypeHelper.castTo( entity, com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData.class);
+						com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData acisHost = TypeHelper.castTo( entity, com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData.class);
 						if (acisHost != null)
 						{
 							// The group bytes are stored as uncompressed ACIS data.

@@ -73,7 +73,7 @@ public class DrawingData
                 // bytes joined in order. Any other non-null element closes a group whose data is
                 // null.
                 if(TypeHelper.isOfType(element, byte[].class)) {
-                    extra = (byte[]) TypeHelper.cast(element, byte[].class);
+                    extra = TypeHelper.cast(element, byte[].class);
                 }
                 else if (TypeHelper.isOfType(element, ThumbnailData.ThumbnailHeader.class)){
                     final List<Byte> data1 = new List<Byte>();

@@ -109,7 +109,7 @@ class EntryHeader {
         // Points at the first signature byte. For example, a signature at bytes 100 and 101 leaves
         // the position at 102, so the offset is 100. If no signature was found, this is the last
         // pair read.
-        setOffset((long) reader.getPosition() - 2);
+        setOffset(reader.getPosition() - 2);
 
         // When the data ran out, only the type code and offset are set. The other fields keep
         // their earlier values, so check isValid().

@@ -9,7 +9,7 @@ class FreeSpace extends DwgObject
     @Override
     public int getType()
     {
-        return (int) SegmentType.FREE_SPACE;
+        return SegmentType.FREE_SPACE;
     }
 
     public final long getValue() {

@@ -16,7 +16,7 @@ class SchemaData extends DwgObject
     @Override
     public int getType()
     {
-        return (int) SegmentType.SCHEMA_DATA;
+        return SegmentType.SCHEMA_DATA;
     }
 
     @Override
@@ -43,7 +43,7 @@ class SchemaData extends DwgObject
     public void parse(DwgBinaryReader reader, DwgEntry.ReadContext context)
     {
         // Requires an entry whose body is a SchemaIndex to be in context.getEntries() already.
-        final SchemaIndex schema = (SchemaIndex) ((DwgEntry) context.getEntries().find(
+        final SchemaIndex schema = (SchemaIndex) (context.getEntries().find(
             new ItemPredicate<DwgEntry>() {
                 @Override
                 public boolean matches(DwgEntry entry)
@@ -63,7 +63,7 @@ class SchemaData extends DwgObject
 
         List<BlockGroup> blockGroups = new List<BlockGroup>();
         // Link offsets are relative to this point, right after the offset table.
-        long start = (long) reader.getPosition();
+        long start = reader.getPosition();
         for (int i = 0; i < schema.getLinks().length; i++)
         {
             // only the links that belong to the current entry are read

@@ -12,7 +12,7 @@ class SchemaIndex extends DwgObject
     @Override
     public int getType()
     {
-        return (int) SegmentType.SCHEMA_INDEX;
+        return SegmentType.SCHEMA_INDEX;
     }
 
     public final NodeEntry[] getBlocks() {

@@ -14,7 +14,7 @@ class SearchIndex extends DwgObject
     @Override
     public int getType()
     {
-        return (int) SegmentType.SEARCH;
+        return SegmentType.SEARCH;
     }
     private SectionGroup[] sections;
     public final SectionGroup[] getSections() {

@@ -13,7 +13,7 @@ class SegmentIndex extends DwgObject
     @Override
     public int getType()
     {
-        return (int) SegmentType.SEGMENT_INDEX;
+        return SegmentType.SEGMENT_INDEX;
     }
 
     private SegmentIndexEntry[] entries;

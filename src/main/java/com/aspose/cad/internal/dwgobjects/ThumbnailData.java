@@ -56,7 +56,7 @@ class ThumbnailData extends DwgObject {
 					public boolean test(DwgEntry item) {
 						return item.getBody().getType() == 1;
 					}
-				}), DwgEntry.class) ? ((DwgEntry) context.getEntries().find(new ItemPredicate<DwgEntry>() {
+				}), DwgEntry.class) ? (context.getEntries().find(new ItemPredicate<DwgEntry>() {
 					@Override
 					public boolean test(DwgEntry item) {
 						return item.getBody().getType() == 1;
@@ -69,7 +69,7 @@ class ThumbnailData extends DwgObject {
 					public boolean test(DwgEntry item) {
 						return item.getBody().getType() == 0;
 					}
-				}), DwgEntry.class) ? ((DwgEntry) context.getEntries().find(new ItemPredicate<DwgEntry>() {
+				}), DwgEntry.class) ? (context.getEntries().find(new ItemPredicate<DwgEntry>() {
 					@Override
 					public boolean test(DwgEntry item) {
 						return item.getBody().getType() == 0;

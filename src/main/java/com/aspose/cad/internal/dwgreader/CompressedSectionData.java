@@ -177,7 +177,7 @@ class CompressedSectionData extends SectionBase
         int length = 0x100;
         if (context.getSegments().size() > 0)
         {
-            SegmentInfo segmentInfo = (SegmentInfo) context.getSegments().get_Item(context.getSegments().size() - 1);
+            SegmentInfo segmentInfo = context.getSegments().get_Item(context.getSegments().size() - 1);
             length = segmentInfo.getLength() + segmentInfo.getEnd();
         }
         return length;
@@ -198,8 +198,8 @@ class CompressedSectionData extends SectionBase
     {
         if (context.getSegments().size() > 2)
         {
-            SegmentCopy last2 = new SegmentCopy((SegmentInfo) context.getSegments().get_Item(context.getSegments().size() - 2));
-            SegmentCopy last1 = new SegmentCopy((SegmentInfo) context.getSegments().get_Item(context.getSegments().size() - 1));
+            SegmentCopy last2 = new SegmentCopy(context.getSegments().get_Item(context.getSegments().size() - 2));
+            SegmentCopy last1 = new SegmentCopy(context.getSegments().get_Item(context.getSegments().size() - 1));
             context.getSegments().removeRange(context.getSegments().size() - 2, 2);
             context.getSegments().addItem(last2);
             context.getSegments().addItem(last1);

@@ -331,14 +331,14 @@ public class BinaryWriter {
             ObjectIds.IdRegistry registry = new ObjectIds.IdRegistry();
             for (int i = 0, count = records.size() - 1; i < count; i++) {
                 WmfObject record = (WmfObject)records.get_Item(i);
-                ObjectIds.register((WmfObject)record, registry);
+                ObjectIds.register(record, registry);
                 writeObject(ObjectCodecs.getCodec(record), record);
             }
 
             int constantAttributeOwnerId = -1;
             for (Object o : additionalObjects) {
                 WmfObject record = (WmfObject)o;
-                ObjectIds.register((WmfObject)record, registry);
+                ObjectIds.register(record, registry);
                 if (record instanceof WmfGraphicObject)
                     constantAttributeOwnerId = ((WmfGraphicObject)record).getIndex();
                 else if (record instanceof IndexedObject)
@@ -364,7 +364,7 @@ public class BinaryWriter {
                 // Records the reader returns as null are skipped and are not written.
                 if (record != null) {
                     writeObject(ObjectCodecs.getCodec(record), record);
-                    WmfGraphicObject numberedRecord = (WmfGraphicObject) com.aspose.cad.internal.types.TypeHelper.tryCast(record, WmfGraphicObject.class);
+                    WmfGraphicObject numberedRecord = com.aspose.cad.internal.types.TypeHelper.tryCast(record, WmfGraphicObject.class);
                     if (numberedRecord != null && numberedRecord.getIndex() > maxObjectId)
                         maxObjectId = numberedRecord.getIndex();
                 }
@@ -383,7 +383,7 @@ public class BinaryWriter {
                 // own EndMarker.
                 if (record != null && !(record instanceof EndMarker))
                 {
-                    ObjectIds.register((WmfObject)record, registry);
+                    ObjectIds.register(record, registry);
                     writeObject(ObjectCodecs.getCodec(record), record);
                 }
             }
@@ -393,7 +393,7 @@ public class BinaryWriter {
             int constantAttributeOwnerId = -1;
             for (WmfObject o : additionalObjects) {
                 WmfObject record = o;
-                ObjectIds.register((WmfObject)record, registry);
+                ObjectIds.register(record, registry);
                 if (record instanceof WmfGraphicObject)
                     constantAttributeOwnerId = ((WmfGraphicObject)record).getIndex();
                 else if (record instanceof IndexedObject)

@@ -34,7 +34,7 @@ public abstract class Block1PtParametersWriter extends BlockElementWriter {
         }
         writer.writeString(100, "AcDbBlock1PtParameter");
         // Code values of the second xdata entry
-        Iterator<CadCodeValue> iterator2 = ((CadXdata)pt1Parameters.getXdataContainer().getXdataList().get_Item(1)).getCodeValues().iterator();
+        Iterator<CadCodeValue> iterator2 = pt1Parameters.getXdataContainer().getXdataList().get_Item(1).getCodeValues().iterator();
         try {
             while (iterator2.hasNext()) {
                 CadCodeValue cadCodeValue = iterator2.next();

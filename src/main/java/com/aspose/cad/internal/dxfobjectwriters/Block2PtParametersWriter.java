@@ -26,7 +26,7 @@ public abstract class Block2PtParametersWriter extends BlockElementWriter {
         writer.writeShort(281, pt2Parameters.getAttribute281());
         writer.writeString(100, "AcDbBlock2PtParameter");
         // Code values of the second xdata entry
-        Iterator<CadCodeValue> iterator1 = ((CadXdata) pt2Parameters.getXdataContainer().getXdataList().get_Item(1)).getCodeValues().iterator();
+        Iterator<CadCodeValue> iterator1 = pt2Parameters.getXdataContainer().getXdataList().get_Item(1).getCodeValues().iterator();
         try {
             while (iterator1.hasNext()) {
                 CadCodeValue cadCodeValue = iterator1.next();

@@ -43,7 +43,7 @@ public abstract class BlockActionWriterBase extends BlockElementWriter {
 
         // Xdata slot 1 belongs to this level, since slot 0 is written by BlockElementWriter. The
         // list must hold an entry at index 1.
-        Iterator codeValueIterator = ((CadXdata) action.getXdataContainer().getXdataList().get_Item(1)).getCodeValues().iterator();
+        Iterator codeValueIterator = action.getXdataContainer().getXdataList().get_Item(1).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());
@@ -67,7 +67,7 @@ public abstract class BlockActionWriterBase extends BlockElementWriter {
         writer.writeLong(301, basePt.getAttribute301());
         writer.writeLong(302, basePt.getAttribute302());
 
-        Iterator codeValueIterator = ((CadXdata) basePt.getXdataContainer().getXdataList().get_Item(2)).getCodeValues().iterator();
+        Iterator codeValueIterator = basePt.getXdataContainer().getXdataList().get_Item(2).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());
@@ -81,7 +81,7 @@ public abstract class BlockActionWriterBase extends BlockElementWriter {
         // 280 sits between the two xdata slots, not after both of them.
         writer.writeInt(280, basePt.getAttribute280());
 
-        Iterator trailingCodeValueIterator = ((CadXdata) basePt.getXdataContainer().getXdataList().get_Item(3)).getCodeValues().iterator();
+        Iterator trailingCodeValueIterator = basePt.getXdataContainer().getXdataList().get_Item(3).getCodeValues().iterator();
         try {
             while (trailingCodeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) trailingCodeValueIterator.next());

@@ -23,7 +23,7 @@ public class BlockBasePointParameterWriter extends Block1PtParametersWriter {
         writer.writeString(100, "AcDbBlockBasepointParameter");
         // Uses xdata slot 2, because the parent writers handle the lower slots. The list must
         // therefore hold at least three entries. An empty slot adds no groups.
-        Iterator codeValueIterator = ((CadXdata) parameter.getXdataContainer().getXdataList().get_Item(2)).getCodeValues().iterator();
+        Iterator codeValueIterator = parameter.getXdataContainer().getXdataList().get_Item(2).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());

@@ -27,7 +27,7 @@ public abstract class BlockElementWriter extends CadEvalExprSerializer {
 
         // Xdata slot 0 belongs to this level, and subclasses read later slots. It is written
         // before any subclass marker, and an empty slot adds nothing.
-        Iterator codeValueIterator = ((CadXdata) element.getXdataContainer().getXdataList().get_Item(0)).getCodeValues().iterator();
+        Iterator codeValueIterator = element.getXdataContainer().getXdataList().get_Item(0).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());

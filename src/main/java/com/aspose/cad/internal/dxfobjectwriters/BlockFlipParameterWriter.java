@@ -30,7 +30,7 @@ public class BlockFlipParameterWriter extends Block2PtParametersWriter {
 
         // Slot 2 sits between the integer groups, so moving this loop changes the group order. The
         // list must hold an entry at index 2.
-        Iterator codeValueIterator = ((CadXdata) parameter.getXdataContainer().getXdataList().get_Item(2)).getCodeValues().iterator();
+        Iterator codeValueIterator = parameter.getXdataContainer().getXdataList().get_Item(2).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());

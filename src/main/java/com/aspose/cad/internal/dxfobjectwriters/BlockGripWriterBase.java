@@ -25,7 +25,7 @@ public abstract class BlockGripWriterBase extends BlockElementWriter {
 
         // Slot 1 is read here because slot 0 is written by BlockElementWriter. The list must hold
         // an entry at index 1.
-        Iterator codeValueIterator = ((CadXdata) grip.getXdataContainer().getXdataList().get_Item(1)).getCodeValues().iterator();
+        Iterator codeValueIterator = grip.getXdataContainer().getXdataList().get_Item(1).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());

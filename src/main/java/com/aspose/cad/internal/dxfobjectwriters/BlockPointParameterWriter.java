@@ -37,7 +37,7 @@ public class BlockPointParameterWriter extends Block1PtParametersWriter {
 
         // Slot 2 is used because the parent writers handle the lower slots. The list must hold an
         // entry at index 2, and this iterator is disposed separately from the first.
-        Iterator codeValueIterator = ((CadXdata) parameter.getXdataContainer().getXdataList().get_Item(2)).getCodeValues().iterator();
+        Iterator codeValueIterator = parameter.getXdataContainer().getXdataList().get_Item(2).getCodeValues().iterator();
         try {
             while (codeValueIterator.hasNext()) {
                 writer.writeCodeValue((CadCodeValue) codeValueIterator.next());

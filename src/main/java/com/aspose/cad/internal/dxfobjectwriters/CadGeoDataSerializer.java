@@ -50,17 +50,17 @@ public class CadGeoDataSerializer extends AbstractObjectWriter {
         for (int i = 0; i < cadGeoData.getGeoMeshPointsNumber().getValue(); i++) {
             // Each pair is interleaved: source point as 13/23, then destination point as 14/24.
             // Two mesh points give 13, 14, 13, 14.
-            writer.writePoint(13, 23, (Cad2DPoint) cadGeoData.getSourceMeshPointsInternal().get_Item(i));
-            writer.writePoint(14, 24, (Cad2DPoint) cadGeoData.getDestinationMeshPointsInternal().get_Item(i));
+            writer.writePoint(13, 23, cadGeoData.getSourceMeshPointsInternal().get_Item(i));
+            writer.writePoint(14, 24, cadGeoData.getDestinationMeshPointsInternal().get_Item(i));
         }
         // 96 number of faces
         writer.writeValue(96, cadGeoData.getFacesNumber());
         // Three parallel index lists, each indexed up to getFacesNumber(). Each face writes codes
         // 97, 98 and 99 in that order.
         for (int i = 0; i < cadGeoData.getFacesNumber().getValue(); i++) {
-            writer.writeValue(97, ((CadIntParameter) cadGeoData.getFacePointIndexes1Internal().get_Item(i)).getValue());
-            writer.writeValue(98, ((CadIntParameter) cadGeoData.getFacePointIndexes2Internal().get_Item(i)).getValue());
-            writer.writeValue(99, ((CadIntParameter) cadGeoData.getFacePointIndexes3Internal().get_Item(i)).getValue());
+            writer.writeValue(97, cadGeoData.getFacePointIndexes1Internal().get_Item(i).getValue());
+            writer.writeValue(98, cadGeoData.getFacePointIndexes2Internal().get_Item(i).getValue());
+            writer.writeValue(99, cadGeoData.getFacePointIndexes3Internal().get_Item(i).getValue());
         }
     }
 }

@@ -22,9 +22,9 @@ public class CadSortentsTableSerializer extends AbstractObjectWriter {
         // The sort list sets the count. A sort handle with no entity handle at the same index is
         // written as a 331 line with no following 5 line.
         for (int i = 0; i < (cadSortentsTable).getSortHandles().size(); i++) {
-            writer.writeString(331, (String) cadSortentsTable.getSortHandles().get_Item(i));
+            writer.writeString(331, cadSortentsTable.getSortHandles().get_Item(i));
             if (cadSortentsTable.getEntityHandles().size() > i) {
-                writer.writeString(5, (String) cadSortentsTable.getEntityHandles().get_Item(i));
+                writer.writeString(5, cadSortentsTable.getEntityHandles().get_Item(i));
             }
         }
     }

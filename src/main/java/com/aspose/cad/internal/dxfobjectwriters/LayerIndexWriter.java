@@ -25,11 +25,11 @@ public class LayerIndexWriter extends AbstractObjectWriter
 		// groups.
 		for (int i = 0; i < layerIndex.getNames().size(); i++)
 		{
-			writer.writeString(8, (String) layerIndex.getNames().get_Item(i));
+			writer.writeString(8, layerIndex.getNames().get_Item(i));
 			if (layerIndex.getLayerNames().size() > i)
-				writer.writeString(360, (String) layerIndex.getLayerNames().get_Item(i));
+				writer.writeString(360, layerIndex.getLayerNames().get_Item(i));
 			if (layerIndex.getEntryIds().size() > i)
-				writer.writeInt(90, ((Integer) layerIndex.getEntryIds().get_Item(i)).intValue());
+				writer.writeInt(90, layerIndex.getEntryIds().get_Item(i).intValue());
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class ProxyObjectWriter extends AbstractObjectWriter {
         try {
             while (iterator.hasNext()) {
                 KeyValuePair<Integer, String> pr = iterator.next();
-                writer.writeString(((Integer)pr.getKey()), pr.getValue());
+                writer.writeString(pr.getKey(), pr.getValue());
             }
         } finally {
             if (TypeHelper.isInstance(iterator, DisposableIterator.class))

@@ -75,10 +75,10 @@ public class SplineWriter extends EntityDxfWriter
         // two points get a 41 group, and any extra weights are dropped.
         for (int i = 0; i < obj.getControlPointList().size(); i++)
         {
-            writer.writePoint3D(10, 20, 30, (Cad3DPoint)obj.getControlPointList().get_Item(i));
+            writer.writePoint3D(10, 20, 30, obj.getControlPointList().get_Item(i));
             if (obj.getWeightList().size() > i)
             {
-                writer.writeDouble(41, ((Double)obj.getWeightList().get_Item(i)).doubleValue());
+                writer.writeDouble(41, obj.getWeightList().get_Item(i).doubleValue());
             }
         }
 

@@ -25,7 +25,7 @@ class BezierSerializer extends BaseSerializer
 	@Override
 	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
-		BezierSegment b = (BezierSegment) com.aspose.cad.internal.types.TypeHelper.as(value, BezierSegment.class);
+		BezierSegment b = com.aspose.cad.internal.types.TypeHelper.as(value, BezierSegment.class);
 		ElementWriter ew = writer.getElementWriter();
 		ew.writeValue("CurveColor", b.getColor());
 		BezierData data = b.getPoints();

@@ -23,7 +23,7 @@ class BookmarkSerializer extends BaseSerializer
 	@Override
 	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
-		NamedPoint bookmark = (NamedPoint) com.aspose.cad.internal.types.TypeHelper.as(value, NamedPoint.class);
+		NamedPoint bookmark = com.aspose.cad.internal.types.TypeHelper.as(value, NamedPoint.class);
 		// Name goes out as an attribute and Origin as a value element.
 		writer.getElementWriter().writeAttribute("Name", bookmark.getName());
 		writer.getElementWriter().writeValue("Origin", bookmark.getPoint());

@@ -42,7 +42,7 @@ class ButtonSerializer extends ControlSerializer
 	protected void readControlState(BaseShape control, ObjectReader node)
 	{
 		// The control is expected to come from newControl, which always returns a TextBlock.
-		TextBlock btn = (TextBlock) com.aspose.cad.internal.types.TypeHelper.as(control, TextBlock.class);
+		TextBlock btn = com.aspose.cad.internal.types.TypeHelper.as(control, TextBlock.class);
 		String[] keys = new String[] { null };
 		// Caption, Size and DefaultFont are each optional; a missing one leaves the TextBlock
 		// default.

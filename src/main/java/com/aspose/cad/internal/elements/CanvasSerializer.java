@@ -24,7 +24,7 @@ class CanvasSerializer extends BaseSerializer
 	@Override
 	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
-		Canvas2 cvs = (Canvas2) com.aspose.cad.internal.types.TypeHelper.as(value, Canvas2.class);
+		Canvas2 cvs = com.aspose.cad.internal.types.TypeHelper.as(value, Canvas2.class);
 		ElementWriter ew = writer.getElementWriter();
 		// Each member is written only when non-null; reading sets only those present.
 		if (cvs.getRenderTransform() != null)

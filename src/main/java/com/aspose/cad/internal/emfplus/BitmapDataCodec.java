@@ -24,7 +24,7 @@ public final class BitmapDataCodec {
             buffer = new FillableBuffer(objectRecordSize);
         } else {
             bitmapData = currentBitmap;
-            buffer = (FillableBuffer) pendingBuffers.get((int) entries.getIndex());
+            buffer = pendingBuffers.get((int) entries.getIndex());
         }
 
         Stream stream = reader.getBaseStream();

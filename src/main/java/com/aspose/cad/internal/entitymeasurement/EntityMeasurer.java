@@ -263,8 +263,8 @@ public class EntityMeasurer implements EntityMeasurable
 		List<Cad3DPoint> points = new List<Cad3DPoint>();
 		for (int i = 0; i < cadEntity.getCoordinateList().size(); i++)
 		{
-			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getX(),
-				((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getY(), 0));
+			points.addItem(new Cad3DPoint(cadEntity.getCoordinateList().get_Item(i).getX(),
+				cadEntity.getCoordinateList().get_Item(i).getY(), 0));
 		}
 
 		PointSet pointSet = new PointSet();
@@ -288,8 +288,8 @@ public class EntityMeasurer implements EntityMeasurable
 		List<Cad3DPoint> points = new List<Cad3DPoint>();
 		for (int i = 0; i < cadEntity.getCoordinateList().size(); i++)
 		{
-			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getX(),
-				((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getY(), 0));
+			points.addItem(new Cad3DPoint(cadEntity.getCoordinateList().get_Item(i).getX(),
+				cadEntity.getCoordinateList().get_Item(i).getY(), 0));
 		}
 
 		PointSet pointSet = new PointSet();

@@ -39,7 +39,7 @@ public class AttDefMTextCodec extends AttDefVersionedCodec
 		@Override
 		protected void writeAttDefFields(WriteContext writeContext)
 		{
-			byte marker = (byte) (resolveSoftOwner().getMultiText() == null ? (byte) 1 : (byte) 4);
+			byte marker = resolveSoftOwner().getMultiText() == null ? (byte) 1 : (byte) 4;
 			Writer.writeRawChar(marker);
 			if (marker == 1)
 			{

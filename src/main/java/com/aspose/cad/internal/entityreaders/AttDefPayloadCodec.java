@@ -41,8 +41,8 @@ public class AttDefPayloadCodec extends AttDefReader
 		{
 			// The first alignment coordinate is passed as the default value, so the first
 			// alignment must be read before this.
-			resolveSoftOwner().getSecondAlignment().setX((double) readBitDoubleDefault(resolveSoftOwner().getFirstAlignment().getX()));
-			resolveSoftOwner().getSecondAlignment().setY((double) readBitDoubleDefault(resolveSoftOwner().getFirstAlignment().getY()));
+			resolveSoftOwner().getSecondAlignment().setX(readBitDoubleDefault(resolveSoftOwner().getFirstAlignment().getX()));
+			resolveSoftOwner().getSecondAlignment().setY(readBitDoubleDefault(resolveSoftOwner().getFirstAlignment().getY()));
 		}
 		// The extrusion is read into a fresh point and thrown away. The write side writes a fresh
 		// point in its place.
@@ -55,7 +55,7 @@ public class AttDefPayloadCodec extends AttDefReader
 		if ((optionalFlagMask & 8) == 0)
 		{
 			// The angle is stored in radians and kept in degrees.
-			resolveSoftOwner().setRotationAngle(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().setRotationAngle(AngleUnits.toDegrees(readRowDouble()));
 		}
 		resolveSoftOwner().setTextHeight(readRowDouble());
 		if ((optionalFlagMask & 16) == 0)

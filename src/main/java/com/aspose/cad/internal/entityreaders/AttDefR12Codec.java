@@ -87,7 +87,7 @@ public class AttDefR12Codec extends AttDefReader
 		{
 			// The angle is stored in radians and kept in degrees. The oblique angle under bit 8 is
 			// handled the same way.
-			resolveSoftOwner().setRotationAngle(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().setRotationAngle(AngleUnits.toDegrees(readRowDouble()));
 		}
 		if ((flags & 4) > 0)
 		{
@@ -95,7 +95,7 @@ public class AttDefR12Codec extends AttDefReader
 		}
 		if ((flags & 8) > 0)
 		{
-			resolveSoftOwner().setObliqueAngle(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().setObliqueAngle(AngleUnits.toDegrees(readRowDouble()));
 		}
 		if ((flags & 16) > 0)
 		{
@@ -103,7 +103,7 @@ public class AttDefR12Codec extends AttDefReader
 			item.setTypeCode(5);
 			// The style is stored as a one-byte index, turned into a handle and queued as a type-5
 			// reference. visitStream later resolves it to a style name.
-			item.setHandle((long) Face3DHandler2.toHandle(readRowChar() & 255, 2));
+			item.setHandle(Face3DHandler2.toHandle(readRowChar() & 255, 2));
 			handleReferences.addItem(item);
 		}
 		if ((flags & 32) > 0)

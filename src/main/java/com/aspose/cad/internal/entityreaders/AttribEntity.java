@@ -87,7 +87,7 @@ public class AttribEntity extends AttribBaseCodec {
             entry.setTypeCode(5);
             // The style reference is one unsigned byte. It is turned into a handle and kept as a
             // type 5 reference for visitStream to resolve.
-            entry.setHandle((long) Face3DHandler2.toHandle(this.readRowChar() & 255, 2));
+            entry.setHandle(Face3DHandler2.toHandle(this.readRowChar() & 255, 2));
             this.handleReferences.addItem(entry);
         }
 
@@ -140,7 +140,7 @@ public class AttribEntity extends AttribBaseCodec {
         if ((flags1 & 16) > 0) {
             GroupCodeEntry entry = new GroupCodeEntry();
             entry.setTypeCode(5);
-            entry.setHandle((long) Face3DHandler2.toHandle(this.readRowChar() & 255, 2));
+            entry.setHandle(Face3DHandler2.toHandle(this.readRowChar() & 255, 2));
             this.handleReferences.addItem(entry);
         }
 

@@ -31,8 +31,8 @@ public class AttribTextCodec extends AttribBaseCodec
 			// The elevation is read only to stay aligned and is not stored.
 			readRowDouble();
 		}
-		resolveSoftOwner().getTextStartPoint().setX((double) readRowDouble());
-		resolveSoftOwner().getTextStartPoint().setY((double) readRowDouble());
+		resolveSoftOwner().getTextStartPoint().setX(readRowDouble());
+		resolveSoftOwner().getTextStartPoint().setY(readRowDouble());
 		if ((optionalFlagMask & 2) == 0)
 		{
 			// The text start coordinate is passed as the default value, so the start point must be
@@ -46,11 +46,11 @@ public class AttribTextCodec extends AttribBaseCodec
 		if ((optionalFlagMask & 4) == 0)
 		{
 			// The oblique angle is converted between radians and degrees in both directions.
-			resolveSoftOwner().getObliqueAngle().setValue(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().getObliqueAngle().setValue(AngleUnits.toDegrees(readRowDouble()));
 		}
 		if ((optionalFlagMask & 8) == 0)
 		{
-			resolveSoftOwner().setTextRotation(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().setTextRotation(AngleUnits.toDegrees(readRowDouble()));
 		}
 		resolveSoftOwner().setTextHeight(readRowDouble());
 		if ((optionalFlagMask & 16) == 0)

@@ -117,7 +117,7 @@ public class BlockBeginCodec extends BlockNameRecord {
                     {
                         BlockEndRecord book = (BlockEndRecord)((element instanceof BlockEndRecord) ? element : null);
                         getBlockEntity().setEndBlockHandle(book.getEndBlockEntity().getObjectHandle());
-                        GroupCodeEntry handle2 = (GroupCodeEntry) book.getHandleReferences().get_Item(0);
+                        GroupCodeEntry handle2 = book.getHandleReferences().get_Item(0);
 
                         CadObjectReaderBase startReader = stream.getByHandle(handle2.getHandle());
                         LayerRecord lay = TypeHelper.asType(startReader, LayerRecord.class);
@@ -172,7 +172,7 @@ public class BlockBeginCodec extends BlockNameRecord {
         // read.
         GroupCodeEntry entry = new GroupCodeEntry();
         entry.setTypeCode(5);
-        entry.setHandle((long) Face3DHandler2.toHandle(getFlags(), 0));
+        entry.setHandle(Face3DHandler2.toHandle(getFlags(), 0));
         this.handleReferences.addItem(entry);
 
         // The row holds only X and Y, and Z comes from the common elevation.

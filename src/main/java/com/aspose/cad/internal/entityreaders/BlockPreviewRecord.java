@@ -36,7 +36,7 @@ public class BlockPreviewRecord extends ArrowHeadObject {
 
         description = readText();
         int size = readBitLong();
-        long available = (long) getBitArray().getLength() - getOffset();
+        long available = getBitArray().getLength() - getOffset();
         // The product is computed as a long so that size * 8 cannot overflow an int. For example,
         // a size of 300 needs 2400 remaining bits. Negative sizes are rejected.
         if (size < 0 || (long) size * 8 > available) {

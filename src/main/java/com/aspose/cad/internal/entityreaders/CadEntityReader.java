@@ -544,7 +544,7 @@ public class CadEntityReader extends CadObjectReaderBase {
         handleReference.setCode(5);
         // Kind 2 marks this as the layer reference so writeCommonData can find it again.
         handleReference.setKind(2);
-        handleReference.setValue((long) getVersion().getHandleByIndex(layerIndex, 1));
+        handleReference.setValue(getVersion().getHandleByIndex(layerIndex, 1));
         handleReferences.addItem(handleReference);
 
         short options = this.readRowShort();
@@ -576,7 +576,7 @@ public class CadEntityReader extends CadObjectReaderBase {
 
                 GroupCodeEntry lt = new GroupCodeEntry();
                 lt.setCode(5);
-                lt.setValue((long) getVersion().getHandleByIndex(lineType, 3));
+                lt.setValue(getVersion().getHandleByIndex(lineType, 3));
                 this.handleReferences.addItem(lt);
             }
         }
@@ -700,17 +700,17 @@ public class CadEntityReader extends CadObjectReaderBase {
             modeFlag = 1;
         }
 
-        Writer.writeRowChar((byte) entflag);
+        Writer.writeRowChar(entflag);
 
-        Writer.writeRowChar((byte) vflag);
+        Writer.writeRowChar(vflag);
         // tabid is always written as 0.
         Writer.writeRowShort((short) 0);
-        Writer.writeRowShort((short) layerIndex);
+        Writer.writeRowShort(layerIndex);
 
-        Writer.writeRowShort((short) options);
+        Writer.writeRowShort(options);
 
         if (((vflag & 255) & 64) > 0)
-            Writer.writeRowChar((byte) mask);
+            Writer.writeRowChar(mask);
 
         if (((mask & 255) & 2) > 0)
             this.Writer.writeExtendedObjectData(this.entity.getXdataContainer());
@@ -719,7 +719,7 @@ public class CadEntityReader extends CadObjectReaderBase {
             Writer.writeRowChar((byte) this.getEntity().getColorId());
 
         if (((vflag & 255) & 2) > 0)
-            Writer.writeRowShort((short) lineTypeIndex);
+            Writer.writeRowShort(lineTypeIndex);
 
         if (((vflag & 255) & 4) > 0 && ((entflag & 255) > 2 && ((entflag & 255) != 22)))
             Writer.writeRowDouble(redefinedThicknessTmp.getValue().doubleValue());

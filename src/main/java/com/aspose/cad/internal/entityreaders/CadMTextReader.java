@@ -248,7 +248,7 @@ public class CadMTextReader extends CadEntityReader
 					XRecordReaderBase xrecordReader = TypeHelper.safeCast(visitedObjects.getByHandle(item.getHandleValue()), XRecordReaderBase.class);
 					if (xrecordReader != null)
 					{
-						textReaders.addItem((XRecordReaderBase)xrecordReader);
+						textReaders.addItem(xrecordReader);
 					}
 				}
 			});

@@ -14,7 +14,7 @@ public class CadModularReader extends BitFlagEntity {
 
     @Override
     protected long readPrimaryLength() {
-        return (long) this.readModulaChars();
+        return this.readModulaChars();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class CadMultiLineReader extends CadEntityReader
 		Writer.writeRowChar((byte)multiLine.getJustification());
 		Writer.writeBitDouble3(multiLine.getStartPoint());
 		Writer.writeBitDouble3(multiLine.getExtrusionDirection());
-		Writer.writeBitShort((short)multiLine.getOpenClosed());
+		Writer.writeBitShort(multiLine.getOpenClosed());
 		// Only the low 8 bits are written, matching the single char that is read, so an element
 		// count above 255 wraps.
 		Writer.writeRowChar((byte)multiLine.getNumberOfStyleElements());

@@ -51,13 +51,13 @@ class DictionaryEntity extends CadObjectReaderBase
 		readExtendedObjectData(dictionary.getXdataContainer());
 		this.readPreamble();
 
-		dictionary.setNumreactors((int)readBitLong());
+		dictionary.setNumreactors(readBitLong());
 
 		this.readExtraFlag();
 
 		// The stream is aligned to a byte boundary before the entry count.
 		getStreamHolder().readStorageFlag();
-		int numEntries = (int)this.readBitLong();
+		int numEntries = this.readBitLong();
 
 		this.readOptionalVersionByte();
 
@@ -224,7 +224,7 @@ class DictionaryEntity extends CadObjectReaderBase
 					// Example: handle 32 with a code-12 value of 3 gives a soft owner of 29.
 					if (StringUtils.isNullOrEmpty(dictionary.getSoftOwner()))
 					{
-						long value = (long)(getHandle() - temp.getValue());
+						long value = getHandle() - temp.getValue();
 						dictionary.setSoftOwner(HandleFactory.formatHandle(value, "X"));
 					}
 				}

@@ -59,7 +59,7 @@ public class DictionaryVarEntity extends CadObjectReaderBase
 		getDictionaryVar().setObjectHandle(HandleFactory.formatHandle(getHandle(), "X"));
 		readExtendedObjectData(getDictionaryVar().getXdataContainer());
 		this.readPreamble();
-		getDictionaryVar().setNumreactors((int)readBitLong());
+		getDictionaryVar().setNumreactors(readBitLong());
 
 		this.readExtraFlag();
 

@@ -101,14 +101,14 @@ public class DimStyleLegacy extends DimensionStyleFullEntry {
     protected void writeFormatFields() {
         Writer.writeBitDouble(this.getDimStyle().getDimfxl());
         Writer.writeBitDouble(this.getDimStyle().getDimjogang());
-        Writer.writeBitShort((short)this.getDimStyle().getDimtfill());
+        Writer.writeBitShort(this.getDimStyle().getDimtfill());
 
         Writer.writeCmColor(0);
     }
 
     @Override
     protected void writeScaleFields() {
-        Writer.writeBitShort((short)this.getDimStyle().getDimarcsym());
+        Writer.writeBitShort(this.getDimStyle().getDimarcsym());
     }
 
     @Override

@@ -76,11 +76,11 @@ class DimStyleTableEntity extends CadObjectReaderBase
 		readPreamble();
 		// The entry count is read only to advance the stream and is not kept. The bit length is
 		// kept for write.
-		int maxEntries = (int)this.readBitLong();
+		int maxEntries = this.readBitLong();
 		readExtraFlag();
 		this.readBit(); // ignored 0
 
-		this.bitLength = (int)this.readBitLong();
+		this.bitLength = this.readBitLong();
 		onBeforeRead();
 	}
 

@@ -88,7 +88,7 @@ public class LayerRowCodec extends LayerRecord
 
 		// A 0 is written when no type 5 reference exists.
 		short ltFlag = 0;
-		GroupCodeEntry entry = (GroupCodeEntry) getHandleReferences().find(new ItemPredicate<GroupCodeEntry>()
+		GroupCodeEntry entry = getHandleReferences().find(new ItemPredicate<GroupCodeEntry>()
 		{
 			@Override
 			public boolean test(GroupCodeEntry item)

@@ -13,7 +13,7 @@ public class LineTypeHandlerSimple extends LineTypeHandlerBase
     protected void readHeaderFields()
     {
         // Read and ignored
-        int autoNum = (int)readRowLong();
+        int autoNum = readRowLong();
     }
 
     protected void writeHeaderFields()

@@ -116,7 +116,7 @@ public class MinsertCodec extends EntityCodec {
         entry.setCode(5);
         // The block handle is a raw short, kept as a code 5 entry so that visitStream and
         // writeEntityData can find it later.
-        entry.setHandle((long) Face3DHandler2.toHandle(this.readRowShort(), 0));
+        entry.setHandle(Face3DHandler2.toHandle(this.readRowShort(), 0));
         this.getHandleReferences().addItem(entry);
         Cad2DPoint insertionPoint = new Cad2DPoint();
         // Only X and Y are stored here, and Z comes from the elevation.

@@ -67,7 +67,7 @@ public class ObjectCollection implements IGenericEnumerable<CadObjectReaderBase>
     public final void add(CadObjectReaderBase item) {
         long key = item.getHandle();
         if (itemsByHandle.containsKey(key)) {
-            items.removeItem((CadObjectReaderBase) itemsByHandle.get_Item(key));
+            items.removeItem(itemsByHandle.get_Item(key));
             items.addItem(item);
             itemsByHandle.set_Item(key, item);
         } else {

@@ -140,11 +140,11 @@ public class SplineDataCodec extends CadEntityReader
         }
         for (int j = 0; j < spline.getControlPointList().size(); j++)
         {
-            Cad3DPoint cad3dpoint = (Cad3DPoint) spline.getControlPointList().get_Item(j);
+            Cad3DPoint cad3dpoint = spline.getControlPointList().get_Item(j);
             Writer.writeBitDouble3(cad3dpoint);
             if (flag)
             {
-                Writer.writeBitDouble(((Double) spline.getWeightList().get_Item(j)).doubleValue());
+                Writer.writeBitDouble(spline.getWeightList().get_Item(j).doubleValue());
             }
         }
 

@@ -27,7 +27,7 @@ public class UcsOrthographicIo extends UcsTableEntryIo {
         // Three values are written in the same order and with the same types that readOrthoExtras
         // reads.
         Writer.writeBitDouble(this.getUcsObject().getElevation());
-        Writer.writeBitShort((short) this.getUcsObject().getOrthographicViewType());
+        Writer.writeBitShort(this.getUcsObject().getOrthographicViewType());
         Writer.writeBitShort((short) this.getUcsObject().getOrthographicType());
     }
 }

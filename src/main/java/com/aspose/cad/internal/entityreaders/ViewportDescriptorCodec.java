@@ -47,7 +47,7 @@ public class ViewportDescriptorCodec extends ViewportEntityCodec
 		// later looks the entry up by that code.
 		GroupCodeEntry obj = new GroupCodeEntry();
 		obj.setTypeCode(5);
-		obj.setHandle((long) Face3DHandler2.toHandle(resolveSoftOwner().getViewPortId(), 9));
+		obj.setHandle(Face3DHandler2.toHandle(resolveSoftOwner().getViewPortId(), 9));
 		this.handleReferences.addItem(obj);
 		return true;
 	}

@@ -45,7 +45,7 @@ public class BitmapTracer {
                 // idx / 8.
                 int byteIdx = TypeHelper.castToInt32(((double)idx) / 8f);
                 // bits are packed most significant first
-                boolean on = (table.getBitmap()[byteIdx] & 0xff & ((int)1) << (7 -(idx - (byteIdx * 8)))) != 0;
+                boolean on = (table.getBitmap()[byteIdx] & 0xff & (1) << (7 -(idx - (byteIdx * 8)))) != 0;
 
                 if (on)
                 {

@@ -83,7 +83,7 @@ public class FontHeader
 			int offset = ((int)reader.readInt16() & 0xFFFF);
 			if (offset != 65535)
 			{
-				glyphMap.addItem((Integer)(int)i, (Integer)(int)offset);
+				glyphMap.addItem((Integer)i, (Integer)offset);
 			}
 		}
 

@@ -16,27 +16,27 @@ public class FontNameTable
 	static
 	{
 		// Filled once when the class loads, before any call to getFontName can run.
-		fontNames.addItem((Integer)(int)0, "Lineprinter");
-		fontNames.addItem((Integer)(int)3, "Courier New");
-		fontNames.addItem((Integer)(int)4, "Helvetica");
-		fontNames.addItem((Integer)(int)5, "Times New Roman");
-		fontNames.addItem((Integer)(int)52, "Univers");
-		fontNames.addItem((Integer)(int)4362, "Albertus");
-		fontNames.addItem((Integer)(int)4168, "Antique Olive");
-		fontNames.addItem((Integer)(int)16602, "Arial");
-		fontNames.addItem((Integer)(int)4113, "CG Omega");
-		fontNames.addItem((Integer)(int)4101, "CG Times");
-		fontNames.addItem((Integer)(int)4140, "Clarendon");
-		fontNames.addItem((Integer)(int)4116, "Coronet");
-		fontNames.addItem((Integer)(int)4099, "Courier New");
-		fontNames.addItem((Integer)(int)4197, "Garamond Antiqua");
-		fontNames.addItem((Integer)(int)48, "HP-GL Stick font");
-		fontNames.addItem((Integer)(int)4102, "Letter Gothic");
-		fontNames.addItem((Integer)(int)4297, "Marigold");
-		fontNames.addItem((Integer)(int)16901, "Times New Roman");
-		fontNames.addItem((Integer)(int)16686, "Symbol");
-		fontNames.addItem((Integer)(int)4148, "Univers");
-		fontNames.addItem((Integer)(int)31402, "Wingdings");
+		fontNames.addItem((Integer)0, "Lineprinter");
+		fontNames.addItem((Integer)3, "Courier New");
+		fontNames.addItem((Integer)4, "Helvetica");
+		fontNames.addItem((Integer)5, "Times New Roman");
+		fontNames.addItem((Integer)52, "Univers");
+		fontNames.addItem((Integer)4362, "Albertus");
+		fontNames.addItem((Integer)4168, "Antique Olive");
+		fontNames.addItem((Integer)16602, "Arial");
+		fontNames.addItem((Integer)4113, "CG Omega");
+		fontNames.addItem((Integer)4101, "CG Times");
+		fontNames.addItem((Integer)4140, "Clarendon");
+		fontNames.addItem((Integer)4116, "Coronet");
+		fontNames.addItem((Integer)4099, "Courier New");
+		fontNames.addItem((Integer)4197, "Garamond Antiqua");
+		fontNames.addItem((Integer)48, "HP-GL Stick font");
+		fontNames.addItem((Integer)4102, "Letter Gothic");
+		fontNames.addItem((Integer)4297, "Marigold");
+		fontNames.addItem((Integer)16901, "Times New Roman");
+		fontNames.addItem((Integer)16686, "Symbol");
+		fontNames.addItem((Integer)4148, "Univers");
+		fontNames.addItem((Integer)31402, "Wingdings");
 	}
 
 	/**

@@ -469,7 +469,7 @@ class FontFallback
 				ListNode<FontCandidate> candidate = candidates.getFirst();
 				while (candidate != null)
 				{
-					FontCandidate current = (FontCandidate)candidate.getValue();
+					FontCandidate current = candidate.getValue();
 					if (!StringUtils.areEqual(lastFamily, candidate.getValue().getFamily()))
 					{
 						try

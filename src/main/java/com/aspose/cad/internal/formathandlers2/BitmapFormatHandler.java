@@ -128,7 +128,7 @@ public class BitmapFormatHandler implements ImageLoader {
                     vectorOptions1.getPageHeight()));
         }
         // pageSizes always holds exactly one entry here.
-        image.setPages(new PagedImage((ViewBounds[])pageSizes.toArray(new ViewBounds[0]),
+        image.setPages(new PagedImage(pageSizes.toArray(new ViewBounds[0]),
                 image.getUnitType()));
         image.getPaging().apply(image.getBounds());
         return image;

@@ -50,7 +50,7 @@ public class StpFormatHandler implements com.aspose.cad.internal.imageresize.Ima
 		byte[] signature = new byte[signatureLength];
 
 		// enough bytes left for the signature
-		if (stream.getPosition() + signatureLength < (long)stream.getLength())
+		if (stream.getPosition() + signatureLength < stream.getLength())
 		{
 			// read signature bytes
 			stream.read(signature, 0, signature.length);
@@ -66,7 +66,7 @@ public class StpFormatHandler implements com.aspose.cad.internal.imageresize.Ima
 				// The header is parsed from the signature start, which is why the rewind comes
 				// first.
 				final StpLoader reader = new StpLoader(stream.getSystemStream());
-				NamedPrimitive schema = (NamedPrimitive)reader.readHeader().getEntries().find(new ItemPredicate<NamedPrimitive>(){
+				NamedPrimitive schema = reader.readHeader().getEntries().find(new ItemPredicate<NamedPrimitive>(){
 						@Override
 						public boolean matches(NamedPrimitive x)
 						{

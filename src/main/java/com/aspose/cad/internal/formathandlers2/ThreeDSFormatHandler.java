@@ -40,7 +40,7 @@ public class ThreeDSFormatHandler implements ImageLoader
 	@Override
 	public final boolean canLoad(StreamContainer stream, LoadOptions options)
 	{
-		final FileStreamContainer fileStream = (FileStreamContainer)TypeHelper.castAs(stream, FileStreamContainer.class);
+		final FileStreamContainer fileStream = TypeHelper.castAs(stream, FileStreamContainer.class);
 		// A path whose lowercased extension is not .3ds is rejected without reading. Streams with
 		// no path go straight to the content check.
 		if (fileStream != null && StringUtils.isNotEmpty(fileStream.getFilePath()))
@@ -54,7 +54,7 @@ public class ThreeDSFormatHandler implements ImageLoader
 
 		// The content check starts at the stream's current position, and needs the bytes of a
 		// chunk header (2-byte id, 4-byte length) left, as the other loaders need their signature.
-		return stream.getPosition() + 6 < (long)stream.getLength()
+		return stream.getPosition() + 6 < stream.getLength()
 				&& new ThreeDSImporter(stream.getSystemStream()).isSupported();
 	}
 

@@ -36,7 +36,7 @@ public class U3dFormatHandler implements ImageLoader
 		int u3dSignatureLength = TypeHelper.sizeOf(9);
 
 		// enough bytes left for the signature
-		if (stream.getPosition() + u3dSignatureLength < (long)stream.getLength())
+		if (stream.getPosition() + u3dSignatureLength < stream.getLength())
 		{
 			final U3dBlockReader reader = new U3dBlockReader(stream.getSystemStream(), true);
 			// The mask keeps the low 32 bits before the comparison. The rewind happens before the

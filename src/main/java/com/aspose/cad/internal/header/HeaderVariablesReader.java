@@ -46,7 +46,7 @@ public class HeaderVariablesReader extends ObjectBitReader{
     private int readVersionDependentInt()
     {
         // For "AC1032" this field is a 32-bit long, otherwise a short.
-        return "AC1032".equals(versionSource.getVersionName()) ? (int)readRowLong() : (int)readRowShort();
+        return "AC1032".equals(versionSource.getVersionName()) ? readRowLong() : (int)readRowShort();
     }
 
     private RuntimeInfo readDate()

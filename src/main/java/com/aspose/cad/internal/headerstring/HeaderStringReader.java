@@ -71,6 +71,6 @@ public class HeaderStringReader extends ObjectBitReader {
 	private short readShort() {
 		short arg = BitArrayUtil.bytesToShort(data, (int) this.offset);
 		offset += 2;
-		return (short) arg;
+		return arg;
 	}
 }

@@ -47,7 +47,7 @@ public class HeaderStringWriter extends DwgDataWriter {
 	public void write() {
 		// Text, then the modular short, which is the order HeaderStringReader reads back.
 		this.writeText(text);
-		this.writeModularShort((short) value);
+		this.writeModularShort(value);
 	}
 	
 	/**

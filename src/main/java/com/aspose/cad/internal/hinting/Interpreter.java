@@ -450,7 +450,7 @@ public class Interpreter
 				break;
 			}
 			case 0x4B: case 0x4C: // MPPEM, MPS
-				push((int) Math.round(context.getEmSize()));
+				push(Math.round(context.getEmSize()));
 				break;
 			case 0x4D: gs.autoFlip = true; break;
 			case 0x4E: gs.autoFlip = false; break;

@@ -57,12 +57,12 @@ abstract class AbstractHoopsParser extends RecordParserBase
 		{
 			// The top of the node stack is cast to DrawableNode; the color list is created on the
 			// first color record for that node.
-			if (((DrawableNode)parser.getNodeStack().peek()).getAttributes().getColorRecords() == null)
+			if (parser.getNodeStack().peek().getAttributes().getColorRecords() == null)
 			{
-				((DrawableNode)parser.getNodeStack().peek()).getAttributes().setColorRecords(new List<ColorRecordBase>());
+				parser.getNodeStack().peek().getAttributes().setColorRecords(new List<ColorRecordBase>());
 			}
 
-			((DrawableNode)parser.getNodeStack().peek()).getAttributes().getColorRecords().addItem(colorRecord);
+			parser.getNodeStack().peek().getAttributes().getColorRecords().addItem(colorRecord);
 		}
 
 		// This runs even when the stack was empty and the color record was not attached to any

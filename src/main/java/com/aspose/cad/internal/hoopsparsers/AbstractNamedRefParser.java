@@ -66,7 +66,7 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
 
         DrawableNode node = null;
         if (context.getNamedObjects().containsKey(record.getPrimary())) {
-            node = (DrawableNode) context.getNamedObjects().get_Item(record.getPrimary());
+            node = context.getNamedObjects().get_Item(record.getPrimary());
         }
         else {
             DrawableNode[] found = { node };
@@ -82,7 +82,7 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
         }
 
         if (node != null) {
-            ((DrawableNode) context.getNodeStack().peek()).getChildren().addItem(node);
+            context.getNodeStack().peek().getChildren().addItem(node);
         }
 
         return true;

@@ -89,7 +89,7 @@ public class BlockParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(blockRecord);
+			parser.getNodeStack().peek().getElements().addItem(blockRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -54,7 +54,7 @@ abstract class ByteAttributeRecord extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().getStyle().addItem(indexedRecord);
+			parser.getNodeStack().peek().getAttributes().getStyle().addItem(indexedRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -67,7 +67,7 @@ public class ColorIndexRecord extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setVectorTag(vectorTag);
+			parser.getNodeStack().peek().getAttributes().setVectorTag(vectorTag);
 		}
 		return super.finish(parser, record);
 	}

@@ -164,7 +164,7 @@ public class ColorMeshParser extends RecordParserBase
 		}
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(entity);
+			parser.getNodeStack().peek().getElements().addItem(entity);
 		}
 
 		return super.finish(parser, entity);

@@ -191,7 +191,7 @@ public class CompressedPointReader extends RecordParserBase
 
 		if (hoopsParser.getNodeStack().size() > 0)
 		{
-			DrawableNode drawableNode = (DrawableNode)hoopsParser.getNodeStack().peek();
+			DrawableNode drawableNode = hoopsParser.getNodeStack().peek();
 			drawableNode.getElements().addItem(marker);
 		}
 
@@ -672,7 +672,7 @@ public class CompressedPointReader extends RecordParserBase
 					
 					pMaxVal[k] = pBitReader.readBits(getBitsPerValue() + 1) - residVal;
 					
-					ppBuffer[k] = (int)(pPredict[k] - pMaxVal[k]);
+					ppBuffer[k] = pPredict[k] - pMaxVal[k];
 					if (ppBuffer[k] != residVal)
 					{
 						pOut[i] = (ppBuffer[k] * pVal[k]) + getBoundsValues()[k];

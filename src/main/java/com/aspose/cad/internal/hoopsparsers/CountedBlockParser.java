@@ -95,7 +95,7 @@ abstract class CountedBlockParser extends RecordParserBase
 		}
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(shape2D);
+			parser.getNodeStack().peek().getElements().addItem(shape2D);
 		}
 
 		return super.finish(parser, baseRecord);

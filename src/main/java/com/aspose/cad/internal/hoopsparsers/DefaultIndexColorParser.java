@@ -62,7 +62,7 @@ public class DefaultIndexColorParser extends RecordParserBase {
         }
 
         if (context.getNodeStack().size() > 0) {
-            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
+            context.getNodeStack().peek().getAttributes().addAttribute(record);
         }
 
         return super.finish(context, record);

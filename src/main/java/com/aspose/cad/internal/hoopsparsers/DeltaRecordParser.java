@@ -91,7 +91,7 @@ public class DeltaRecordParser extends RecordParserBase
 					toByte(palette.getColorValues()[3 * i + 2])).toArgb();
 			}
 
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setColorTable(new ColorPalette(entries));
+			parser.getNodeStack().peek().getAttributes().setColorTable(new ColorPalette(entries));
 		}
 
 		return super.finish(parser, record);

@@ -45,7 +45,7 @@ public class ExtendedTransformParser extends TransformParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).setTransform(pointList);
+			parser.getNodeStack().peek().setTransform(pointList);
 		}
 
 		return super.finish(parser, record);

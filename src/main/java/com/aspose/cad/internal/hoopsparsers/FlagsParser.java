@@ -65,7 +65,7 @@ public class FlagsParser extends RecordParserBase {
         }
 
         if (context.getNodeStack().size() > 0) {
-            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
+            context.getNodeStack().peek().getAttributes().addAttribute(record);
         }
 
         return super.finish(context, record);

@@ -69,7 +69,7 @@ public class GammaRecordParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().addAttribute(record);
+			parser.getNodeStack().peek().getAttributes().addAttribute(record);
 		}
 
 		return super.finish(parser, record);

@@ -99,7 +99,7 @@ public class ImageEntityParser extends RecordParserBase
 
         if (parser.getNodeStack().size() > 0)
         {
-            ((DrawableNode) parser.getNodeStack().peek()).getAttributes().addGradient(gradient);
+            parser.getNodeStack().peek().getAttributes().addGradient(gradient);
         }
 
         return super.finish(parser, gradient);

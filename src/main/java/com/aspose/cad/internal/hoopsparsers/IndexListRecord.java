@@ -68,7 +68,7 @@ public class IndexListRecord extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).setLayerInfo(listRecord);
+			parser.getNodeStack().peek().setLayerInfo(listRecord);
 		}
 		return true;
 	}

@@ -98,7 +98,7 @@ abstract class IndexedAttributeParser extends RecordParserBase
 		}
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().getNamedRecords().addItem(entity);
+			parser.getNodeStack().peek().getAttributes().getNamedRecords().addItem(entity);
 		}
 
 		return super.finish(parser, entity);

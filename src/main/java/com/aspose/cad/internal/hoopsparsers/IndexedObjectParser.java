@@ -96,7 +96,7 @@ public class IndexedObjectParser extends RecordParserBase
 		// add text tag to last drawable node attributes
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode)parser.getNodeStack().peek()).getAttributes().setTextTag(textTag);
+			parser.getNodeStack().peek().getAttributes().setTextTag(textTag);
 		}
 
 		// When the node stack is empty the tag is dropped, yet true is still returned.

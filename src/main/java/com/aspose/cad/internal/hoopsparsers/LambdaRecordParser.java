@@ -95,7 +95,7 @@ public class LambdaRecordParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(circle);
+			parser.getNodeStack().peek().getElements().addItem(circle);
 		}
 
 		return super.finish(parser, record);

@@ -53,7 +53,7 @@ public class LayerEntityParser extends AbstractNamedRefParser
                     // when the loop exits early.
                     if (StringUtils.compare(node.getName(), data.getPrimary(), (short) 3) == 0)
                     {
-                        ((DrawableNode) parser.getNodeStack().peek()).getLinked().addItem(node);
+                        parser.getNodeStack().peek().getLinked().addItem(node);
                         break;
                     }
                 }

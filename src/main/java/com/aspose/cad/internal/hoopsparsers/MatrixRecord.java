@@ -81,7 +81,7 @@ public class MatrixRecord extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(leader);
+			parser.getNodeStack().peek().getElements().addItem(leader);
 		}
 		return super.finish(parser, record);
 	}

@@ -90,7 +90,7 @@ public class MeshParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().addAttribute(record);
+			parser.getNodeStack().peek().getAttributes().addAttribute(record);
 		}
 
 		return super.finish(parser, record);

@@ -57,7 +57,7 @@ public class MeshRecord extends RecordParserBase
 			while (attributes.getFlags() < attributes.getCount())
 			{
 				int index = parser.getReader().readInt32() + parser.getOffset();
-				attributes.setStyle((IndexRange) parser.getTables().getIndexRanges().get_Item(index));
+				attributes.setStyle(parser.getTables().getIndexRanges().get_Item(index));
 				attributes.setLevel(parser.getReader().readBytes(1)[0]);
 
 				// each set bit of the level byte is followed by one or two index values

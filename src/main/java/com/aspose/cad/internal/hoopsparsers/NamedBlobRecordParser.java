@@ -71,7 +71,7 @@ public class NamedBlobRecordParser extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setNamedBlob(namedBlobRecord);
+			parser.getNodeStack().peek().getAttributes().setNamedBlob(namedBlobRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -65,7 +65,7 @@ public class OmicronRecordParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(record);
+			parser.getNodeStack().peek().getElements().addItem(record);
 		}
 
 		return super.finish(parser, record);

@@ -88,7 +88,7 @@ public class PairRecordParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().addAttribute(metaRecord);
+			parser.getNodeStack().peek().getAttributes().addAttribute(metaRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -103,7 +103,7 @@ public class PiRecordParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(record);
+			parser.getNodeStack().peek().getElements().addItem(record);
 		}
 
 		return super.finish(parser, record);

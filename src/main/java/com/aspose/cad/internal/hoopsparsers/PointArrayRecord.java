@@ -21,7 +21,7 @@ public abstract class PointArrayRecord extends RecordParserBase {
 		{
 			return false;
 		}
-		AbstractVertexData entity = (AbstractVertexData)TypeHelper.cast(record, AbstractVertexData.class);
+		AbstractVertexData entity = TypeHelper.cast(record, AbstractVertexData.class);
 
 		if (entity == null)
 		{
@@ -53,14 +53,14 @@ public abstract class PointArrayRecord extends RecordParserBase {
 		if (parser == null) {
 			return false;
 		}
-		AbstractVertexData entity = (AbstractVertexData)TypeHelper.cast(record, AbstractVertexData.class);
+		AbstractVertexData entity = TypeHelper.cast(record, AbstractVertexData.class);
 
 		if (entity == null) {
 			return false;
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(entity);
+			parser.getNodeStack().peek().getElements().addItem(entity);
 		}
 		return super.finish(parser, record);
 	}

@@ -96,7 +96,7 @@ public class PointEntityParser extends RecordParserBase
 
         if (parser.getNodeStack().size() > 0)
         {
-            ((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(surface);
+            parser.getNodeStack().peek().getElements().addItem(surface);
         }
 
         return super.finish(parser, surface);

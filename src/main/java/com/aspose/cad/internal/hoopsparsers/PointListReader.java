@@ -66,7 +66,7 @@ public class PointListReader extends RecordParserBase
 
 		if (hoopsParser.getNodeStack().size() > 0)
 		{
-			DrawableNode drawableNode = (DrawableNode)hoopsParser.getNodeStack().peek();
+			DrawableNode drawableNode = hoopsParser.getNodeStack().peek();
 			drawableNode.getElements().addItem(curve2);
 		}
 

@@ -221,7 +221,7 @@ public class PolyhedronParser extends BaseRecordParser
         // The entity is attached only when a node is open, and then to the innermost one.
         if (parser.getNodeStack().size() > 0)
         {
-            ((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(entity);
+            parser.getNodeStack().peek().getElements().addItem(entity);
         }
 
         return super.finish(parser, entity);

@@ -95,7 +95,7 @@ public class PolylineReader extends BaseRecordParser
 
 		if (hoopsParser.getNodeStack().size() > 0)
 		{
-			DrawableNode drawableNode = (DrawableNode)hoopsParser.getNodeStack().peek();
+			DrawableNode drawableNode = hoopsParser.getNodeStack().peek();
 			drawableNode.getElements().addItem(pattern);
 		}
 

@@ -20,7 +20,7 @@ public class ReservedRecord extends RecordParserBase
 		{
 			return false;
 		}
-		DeleteTag deleteTag = (DeleteTag)TypeHelper.cast(record, DeleteTag.class);
+		DeleteTag deleteTag = TypeHelper.cast(record, DeleteTag.class);
 
 		if (deleteTag == null)
 		{

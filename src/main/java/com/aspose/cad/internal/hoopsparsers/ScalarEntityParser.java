@@ -75,7 +75,7 @@ abstract class ScalarEntityParser extends RecordParserBase
         // Scales are added to the innermost open node's attributes only.
         if (parser.getNodeStack().size() > 0)
         {
-            ((DrawableNode) parser.getNodeStack().peek()).getAttributes().getScales().addItem(shell);
+            parser.getNodeStack().peek().getAttributes().getScales().addItem(shell);
         }
 
         return super.finish(parser, shell);

@@ -89,7 +89,7 @@ public class StringAttributeParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0 && !node.isIncludeLibrary())
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getChildren().addItem(node);
+			parser.getNodeStack().peek().getChildren().addItem(node);
 		}
 
 		parser.getNodeStack().push(node);

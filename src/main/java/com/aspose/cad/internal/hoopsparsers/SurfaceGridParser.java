@@ -145,7 +145,7 @@ public class SurfaceGridParser extends BaseRecordParser
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(hatch);
+			parser.getNodeStack().peek().getElements().addItem(hatch);
 		}
 
 		return super.finish(parser, (RecordBase) hatch);

@@ -261,7 +261,7 @@ public class SurfaceParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().addAttribute(surfaceRecord);
+			parser.getNodeStack().peek().getAttributes().addAttribute(surfaceRecord);
 		}
 		return super.finish(parser, surfaceRecord);
 	}

@@ -60,7 +60,7 @@ public class TextRecord extends RecordParserBase
 
 		}
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setStringBlob(textRecord);
+			parser.getNodeStack().peek().getAttributes().setStringBlob(textRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -244,7 +244,7 @@ public abstract class TextStyleParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(entityRecord);
+			parser.getNodeStack().peek().getElements().addItem(entityRecord);
 		}
 		return super.finish(parser, entityRecord);
 	}

@@ -46,7 +46,7 @@ public class TransformRecordParser extends TransformParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).setClip(recordCopy);
+			parser.getNodeStack().peek().setClip(recordCopy);
 		}
 
 		return super.finish(parser, record);

@@ -72,7 +72,7 @@ public class TriangleListParser extends RecordParserBase
 
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getAttributes().addAttribute(record);
+			parser.getNodeStack().peek().getAttributes().addAttribute(record);
 		}
 
 		return super.finish(parser, record);

@@ -50,7 +50,7 @@ class TrimLoopParser extends RecordParserBase
 	public RecordBase createObject()
 	{
 		Node2 node = new Node2();
-		node.setKind((byte)this.endMarker);
+		node.setKind(this.endMarker);
 		return node;
 	}
 
@@ -158,7 +158,7 @@ class TrimLoopParser extends RecordParserBase
 		}
 		if (parser.getNodeStack().size() > 0)
 		{
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(node);
+			parser.getNodeStack().peek().getElements().addItem(node);
 		}
 
 		return super.finish(parser, node);
@@ -202,7 +202,7 @@ class TrimLoopParser extends RecordParserBase
 					}
 
 					headTrim.setLast(new Node2());
-					headTrim.getLast().setKind((byte)byteBuffer);
+					headTrim.getLast().setKind(byteBuffer);
 				}
 
 				if (!parse(parser, headTrim.getLast()))

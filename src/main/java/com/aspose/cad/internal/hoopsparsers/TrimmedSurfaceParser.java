@@ -276,7 +276,7 @@ public class TrimmedSurfaceParser extends RecordParserBase {
 
         }
         if (parser.getNodeStack().size() > 0) {
-            ((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(surface);
+            parser.getNodeStack().peek().getElements().addItem(surface);
         }
 
         return super.finish(parser, surface);

@@ -100,7 +100,7 @@ public class VertexArrayRecord extends RecordParserBase
 		}
 
 		if (parser.getNodeStack().size() > 0) {
-			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(hatch);
+			parser.getNodeStack().peek().getElements().addItem(hatch);
 		}
 		return super.finish(parser, record);
 	}

@@ -355,7 +355,7 @@ public class IfcEntityReader {
     private static void addToCollection(IfcCollectionA collection, Object value) {
         if (value != null) {
             if (!collection.tryAddItemAsObject(value))
-                throw new IfcImageException(StringUtils.format("The type {0} cannot be used in this generic collection.", new Object[]{NullCheck.getType((Object) (value)).getName()}));
+                throw new IfcImageException(StringUtils.format("The type {0} cannot be used in this generic collection.", new Object[]{NullCheck.getType((value)).getName()}));
         }
     }
 

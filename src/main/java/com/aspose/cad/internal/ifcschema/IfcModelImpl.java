@@ -150,7 +150,7 @@ public class IfcModelImpl implements IfcModelEntity {
             Iterator iterator = namedDescription.getSelects().iterator();
             try {
                 while (iterator.hasNext()) {
-                    IfcDescribed described = (IfcDescribed) com.aspose.cad.internal.operators.Operators
+                    IfcDescribed described = com.aspose.cad.internal.operators.Operators
                             .tryCast(((IIfcSelect) iterator.next()).getValue(), IfcDescribed.class);
 
                     // The first layer name recorded for a representation label is kept, and later

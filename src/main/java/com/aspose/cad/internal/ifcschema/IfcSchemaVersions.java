@@ -28,6 +28,6 @@ public class IfcSchemaVersions
     public static String getSchemaPath()
     {
         // Names are joined with "/" in the order they were added above.
-        return StringExtensions.join("/", (String[]) supportedSchemas.toArray(new String[]{}));
+        return StringExtensions.join("/", supportedSchemas.toArray(new String[]{}));
     }
 }

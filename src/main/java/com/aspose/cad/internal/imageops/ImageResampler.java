@@ -82,8 +82,8 @@ class ImageResampler {
 		colTable = colTbl;
 		// Half the gain, matching the largest displacement a source byte can produce (about gain /
 		// 2 either way); the apply methods start their loops at this margin.
-		marginX = (int)TypeHelper.round(Double.valueOf(MathUtils.toIntegral((gainX / 2))), 14);
-		marginY = (int)TypeHelper.round(Double.valueOf(MathUtils.toIntegral((gainY / 2))), 14);
+		marginX = TypeHelper.round(Double.valueOf(MathUtils.toIntegral((gainX / 2))), 14);
+		marginY = TypeHelper.round(Double.valueOf(MathUtils.toIntegral((gainY / 2))), 14);
 		new PixelRect(0, 0, source.getWidth(), source.getHeight());
 		PixelRect boundSrcImage = new PixelRect(0, 0, source.getWidth(), source.getHeight());
 		boundSrcImage.setX(boundSrcImage.getX() - marginX);
@@ -140,11 +140,11 @@ class ImageResampler {
 		final int src_skip = src.getWidth() - width, dst_skip = dst.getWidth() - width;
 		// Scale per source byte step in 1.15 fixed point, with 0.5 added for rounding. Example:
 		// gainX 255 gives about 32768, one whole pixel per step.
-		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + (double)0.5), 14);
+		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + 0.5), 14);
 		// Centres the range on 127.5. With scale 32768, byte 0 maps to about -127.5 pixels and
 		// byte 255 to +127.5, so displacement spans roughly plus or minus gain / 2.
 		final int xScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * xScale_fp))), 14);
-		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + (double)0.5), 14);
+		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + 0.5), 14);
 		final int yScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * yScale_fp))), 14);
 
 		int p00 = 0, p10 = 0, p01 = 0, p11 = 0; // pixels [0,0], [1,0], [0,1], [1,1]
@@ -273,9 +273,9 @@ class ImageResampler {
 		// Channel n reads bits 8n..8n+7 of the packed source pixel.
 		final int redShift = rowTable.getChannel() * 8;
 		final int greenShift = colTable.getChannel() * 8;
-		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + (double)0.5), 14);
+		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + 0.5), 14);
 		final int xScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * xScale_fp))), 14);
-		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + (double)0.5), 14);
+		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + 0.5), 14);
 		final int yScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * yScale_fp))), 14);
 
 		int p00 = 0, p10 = 0, p01 = 0, p11 = 0;
@@ -406,8 +406,8 @@ class ImageResampler {
 		final int src_skip = targetImage.getWidth() - width, dst_skip = dst.getWidth() - width;
 		final int redShift = rowTable.getChannel() * 8;
 		final int greenShift = colTable.getChannel() * 8;
-		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + (double)0.5), 14);
-		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + (double)0.5), 14);
+		final int xScale_fp = TypeHelper.round(Double.valueOf(((gainX / 255.0) * (1 << 15)) + 0.5), 14);
+		final int yScale_fp = TypeHelper.round(Double.valueOf(((gainY / 255.0) * (1 << 15)) + 0.5), 14);
 		final int xScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * xScale_fp))), 14);
 		final int yScale_fp_0 = TypeHelper.round(Double.valueOf((-0.5 + (-127.5 * yScale_fp))), 14);
 		// half a step in 15-bit fixed point, so the index rounds to the nearest pixel

@@ -64,7 +64,7 @@ public class ByteFlags extends CloneableBase {
      */
     private void setBitOff(int bit) {
         // The cast keeps the low eight bits of the inverted mask, which clears just the one flag.
-        this.bits &= ((byte) ((((int) ~(1 << bit)))));
+        this.bits &= ((byte) (((~(1 << bit)))));
     }
 
     /**

@@ -205,7 +205,7 @@ public class ImageInterpolator implements PixelScaler
 		Vector3D[][] region = new Vector3D[7][];
 		for(int i = 0; i < region.length; i++)
 		{
-			region[i] = (Vector3D[]) (Vector3D[])ArrayUtils.unwrap(ArrayUtils.createInstance(TypeHelper.typeOf(Vector3D.class), 7));
+			region[i] = (Vector3D[])ArrayUtils.unwrap(ArrayUtils.createInstance(TypeHelper.typeOf(Vector3D.class), 7));
 		}
 
 		for (int yy = 0; yy < 7; yy++)
@@ -488,7 +488,7 @@ public class ImageInterpolator implements PixelScaler
 		Vector3D result = new Vector3D();
 		result.x = MathUtils.round(_x0);
 		result.y = MathUtils.round(_y0);
-		result.z = MathUtils.max(MathUtils.min(TypeHelper.castToInt32((double) MathUtils.round(r)), 255), 0) & 0xff;
+		result.z = MathUtils.max(MathUtils.min(TypeHelper.castToInt32(MathUtils.round(r)), 255), 0) & 0xff;
 
 		return result;
 	}
@@ -571,7 +571,7 @@ public class ImageInterpolator implements PixelScaler
 			cols = pixels[0].length;
 			// Index 0 of each dimension is never filled, so readers must stay within 1..n.
 			for (int i = 0; i < pixels.length + 1; i++) {
-				cells[i] = (Vector3D[]) (Vector3D[]) ArrayUtils.unwrap(ArrayUtils.createInstance(TypeHelper.typeOf(Vector3D.class), cols + 1));
+				cells[i] = (Vector3D[]) ArrayUtils.unwrap(ArrayUtils.createInstance(TypeHelper.typeOf(Vector3D.class), cols + 1));
 			}
 			for (int row = 0; row < rows; row++)
 			{
@@ -645,8 +645,8 @@ public class ImageInterpolator implements PixelScaler
 				{
 					// Only the sum of squares is returned, so which kernel feeds which sum does
 					// not change the result.
-					hspec += (double)averageCell(j + row - 1, i + col - 1) * kernelY[j][i];
-					vspec += (double)averageCell(j + row - 1, i + col - 1) * kernelX[j][i];
+					hspec += averageCell(j + row - 1, i + col - 1) * kernelY[j][i];
+					vspec += averageCell(j + row - 1, i + col - 1) * kernelX[j][i];
 				}
 			}
 

@@ -66,7 +66,7 @@ public class OtsuThresholdPreprocessor implements IImagePreprocessor {
             float mF = (sum - sumB) / wF;    // Mean Foreground
 
             // Calculate Between Class Variance
-            float varBetween = (float) wB * (float) wF * (mB - mF) * (mB - mF);
+            float varBetween = wB * wF * (mB - mF) * (mB - mF);
 
             // Check if new maximum found
             if (varBetween > varMax) {

@@ -21,7 +21,7 @@ public class StreamCopier {
         target.seek(targetOffset, 0);
         long endOffset = (inputOffset + length);
         while (inputOffset < endOffset) {
-            int numberOfBytesToRead = (int) MathHelper.min((long) (endOffset - inputOffset), buffer.length);
+            int numberOfBytesToRead = (int) MathHelper.min((endOffset - inputOffset), buffer.length);
             // A short read aborts the copy with an IOException instead of retrying.
             if (input.read(buffer, 0, numberOfBytesToRead) != numberOfBytesToRead) {
                 throw new IOException(StringUtils.concat(new String[]{"Failed to read ",

@@ -68,7 +68,7 @@ public abstract class MetafileLoaderDescriptor
      */
     protected static int getLittleEndianDWORD(byte[] buffer, int offset)
     {	
-        return (int)(getUINT8(buffer, offset++) |
+        return (getUINT8(buffer, offset++) |
                 (getUINT8(buffer, offset++) << 8) |
                 (getUINT8(buffer, offset++) << 16) |
                 (getUINT8(buffer, offset) << 24));

@@ -34,7 +34,7 @@ public abstract class TiffCommonArrayType extends TiffDataType {
         // inline, so 0 is reported. For example, one LONG gives 4, which becomes 0, and two give
         // 8.
         long dataSize = (getElementSize() & 0xffffffffL) * (getCount() & 0xffffffffL) & 0xffffffffL;
-        if (Long.compareUnsigned(dataSize, (long) 4L) <= 0) {
+        if (Long.compareUnsigned(dataSize, 4L) <= 0) {
             dataSize = 0;
         }
 
@@ -69,7 +69,7 @@ public abstract class TiffCommonArrayType extends TiffDataType {
     @Override
     protected final void writeTagValueOrOffset(TiffStreamWriter dataStream, long valueOffset) {
         // A non-zero data size means the values live out of line, so only their offset is written.
-        if (Long.compareUnsigned(getDataSize(), (long) 0L) > 0) {
+        if (Long.compareUnsigned(getDataSize(), 0L) > 0) {
             dataStream.writeULong(valueOffset & 0xffffffffL);
         } else {
             if (getValuesContainer() == null) {

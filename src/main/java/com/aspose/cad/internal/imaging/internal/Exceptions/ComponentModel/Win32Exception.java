@@ -157,7 +157,7 @@ public class Win32Exception extends ExternalException {
         Formatter f = new Formatter(sb);
         // The cast passes the array as the varargs, not as one argument. Output follows the JVM
         // default locale.
-        f.format(Locale.getDefault(), javaFormatString, (Object[]) getArgs());
+        f.format(Locale.getDefault(), javaFormatString, getArgs());
         f.close();
         System.out.println("result string = " + sb.toString());
         return sb.toString();

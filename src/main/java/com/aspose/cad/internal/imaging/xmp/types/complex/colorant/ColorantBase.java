@@ -26,7 +26,7 @@ public abstract class ColorantBase extends ComplexTypeBase {
     }
 
     public int getMode() {
-        return (int) (Object) values.get_Item(ColorantFields.MODE);
+        return (int) values.get_Item(ColorantFields.MODE);
     }
 
     private void setMode(int value) {

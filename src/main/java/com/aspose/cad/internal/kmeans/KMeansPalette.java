@@ -288,7 +288,7 @@ public final class KMeansPalette {
 
         for (int i = 0; i < inpColors.length; ++i) {
             if (inpColors[i] != null) {
-                mapped[i] = (Color)nearestCenter(inpColors[i].Clone(), centers).Clone();
+                mapped[i] = nearestCenter(inpColors[i].Clone(), centers).Clone();
             }
         }
 

@@ -141,19 +141,19 @@ public class U3dImageRenderer extends CadSceneBase {
                 // normals, a flat face normal (B−A)×(C−A) is used, left unnormalized. For example,
                 // A=(0,0,0), B=(1,0,0) and C=(0,1,0) give (0,0,1).
                 if (baseMesh.hasNormals()) {
-                    mesh.normals.addItem((toVector(((Vector3F) baseMesh.getNormals().get_Item(
+                    mesh.normals.addItem((toVector((baseMesh.getNormals().get_Item(
                             (int) (face.Normals.A))).Clone())).copy());
-                    mesh.normals.addItem((toVector(((Vector3F) baseMesh.getNormals().get_Item(
+                    mesh.normals.addItem((toVector((baseMesh.getNormals().get_Item(
                             (int) (face.Normals.B))).Clone())).copy());
-                    mesh.normals.addItem((toVector(((Vector3F) baseMesh.getNormals().get_Item(
+                    mesh.normals.addItem((toVector((baseMesh.getNormals().get_Item(
                             (int) (face.Normals.C))).Clone())).copy());
                 } else {
                     Vector normal = Vector
-                            .cross((toVector(Vector3F.op_Subtraction((Vector3F) baseMesh.getPositions().get_Item(
-                            (int) (face.Positions.B)), (Vector3F) baseMesh.getPositions().get_Item(
+                            .cross((toVector(Vector3F.op_Subtraction(baseMesh.getPositions().get_Item(
+                            (int) (face.Positions.B)), baseMesh.getPositions().get_Item(
                             (int) (face.Positions.A))).Clone())).copy(),
-                                    (toVector(Vector3F.op_Subtraction((Vector3F) baseMesh.getPositions().get_Item(
-                            (int) (face.Positions.C)), (Vector3F) baseMesh.getPositions().get_Item(
+                                    (toVector(Vector3F.op_Subtraction(baseMesh.getPositions().get_Item(
+                            (int) (face.Positions.C)), baseMesh.getPositions().get_Item(
                             (int) (face.Positions.A))).Clone())).copy()).copy();
                     mesh.normals.addItem(normal.copy());
                     mesh.normals.addItem(normal.copy());
@@ -273,7 +273,7 @@ public class U3dImageRenderer extends CadSceneBase {
             p.transform(matrix);
             points.addItem(new ApsPoint(p.getX(), p.getY(), p.getZ()));
         }
-        path.addFigure(PathFigure2.fromPointsClosed((ApsPoint[]) points.toArray(new ApsPoint[0]), true));
+        path.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), true));
     }
 
     /**
@@ -290,7 +290,7 @@ public class U3dImageRenderer extends CadSceneBase {
             if (bounds != null) {
                 // The Z extent gates the camera set-up. If it is zero, no rotation or offset is
                 // applied.
-                float height = (float) MathUtils.abs((double) bounds.getStart().getZ() - bounds.getEnd().getZ());
+                float height = (float) MathUtils.abs(bounds.getStart().getZ() - bounds.getEnd().getZ());
                 if (!(NullCheck.areEqual(height, 0f))) {
                     Matrix4x4 heightOperation = Matrix4x4.rotation((float) Math.PI).copy();
                     ApsPoint center = ApsPoint
@@ -370,9 +370,9 @@ public class U3dImageRenderer extends CadSceneBase {
                         Path2 polygon = new Path2();
                         // Every wireframe path uses pen width 0.
                         polygon.setPen(new Pen(color, 0.0f));
-                        addTransformedPolygon(new Vector3F[]{(Vector3F) getScene().getBaseMesh().getPositions()
-                                .get_Item((int) face.Positions.A), (Vector3F) getScene().getBaseMesh().getPositions()
-                                .get_Item((int) face.Positions.B), (Vector3F) getScene().getBaseMesh().getPositions()
+                        addTransformedPolygon(new Vector3F[]{getScene().getBaseMesh().getPositions()
+                                .get_Item((int) face.Positions.A), getScene().getBaseMesh().getPositions()
+                                .get_Item((int) face.Positions.B), getScene().getBaseMesh().getPositions()
                                 .get_Item((int) face.Positions.C)}, matrix, polygon);
                         documents.add(polygon);
                     }

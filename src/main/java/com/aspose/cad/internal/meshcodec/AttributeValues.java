@@ -509,7 +509,7 @@ public class AttributeValues extends CornerInfo
 		// If the source has no map, this object's existing map is kept, not cleared.
 		if (att.m_IndexMap != null)
 		{
-			m_IndexMap = (int[])att.m_IndexMap.clone();
+			m_IndexMap = att.m_IndexMap.clone();
 		}
 	}
 

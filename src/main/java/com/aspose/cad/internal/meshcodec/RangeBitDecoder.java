@@ -81,7 +81,7 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 		if (bit_id == 0)
 		{
 			m_Position = prefix_size - 1;
-			m_Value = (long)((int)(prefix_u8 & 0xFF) & 0x3F) & 0xFFFFFFFFL;
+			m_Value = (long)((prefix_u8 & 0xFF) & 0x3F) & 0xFFFFFFFFL;
 		}
 		else if (bit_id == 1)
 		{
@@ -109,8 +109,8 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 		}
 
 		// The state is biased by 4096 and must stay below 4096 << 8, which is 1048576.
-		m_Value = ((long)(m_Value & 0xFFFFFFFFL) + PROB_TOTAL) & 0xFFFFFFFFL;
-		if ((long)(m_Value & 0xFFFFFFFFL) >= PROB_TOTAL << 8)
+		m_Value = ((m_Value & 0xFFFFFFFFL) + PROB_TOTAL) & 0xFFFFFFFFL;
+		if ((m_Value & 0xFFFFFFFFL) >= PROB_TOTAL << 8)
 		{
 			return 1;
 		}
@@ -121,22 +121,22 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 	{
 		int prob1 = SYMBOL_COUNT - prob0;
 		// Below 4096 the state takes in one more byte, read backward from m_Position.
-		if ((long)(m_Value & 0xFFFFFFFFL) < PROB_TOTAL)
+		if ((m_Value & 0xFFFFFFFFL) < PROB_TOTAL)
 		{
-			m_Value = (long)((long)(((long)(m_Value & 0x00000000FFFFFFFFL) * SYMBOL_COUNT) & 0xFFFFFFFFL) + (contexts.readByte(--m_Position) & 0xFF)) & 0xFFFFFFFFL;
+			m_Value = ((((m_Value & 0x00000000FFFFFFFFL) * SYMBOL_COUNT) & 0xFFFFFFFFL) + (contexts.readByte(--m_Position) & 0xFF)) & 0xFFFFFFFFL;
 		}
-		long div = (long)((long)(m_Value & 0xFFFFFFFFL) / (long)SYMBOL_COUNT) & 0xFFFFFFFFL;
-		long mod = (long)((long)(m_Value & 0xFFFFFFFFL) % (long)SYMBOL_COUNT) & 0xFFFFFFFFL;
-		long new_value = (long)((long)(div & 0xFFFFFFFFL) * (long)prob1) & 0xFFFFFFFFL;
+		long div = ((m_Value & 0xFFFFFFFFL) / (long)SYMBOL_COUNT) & 0xFFFFFFFFL;
+		long mod = ((m_Value & 0xFFFFFFFFL) % (long)SYMBOL_COUNT) & 0xFFFFFFFFL;
+		long new_value = ((div & 0xFFFFFFFFL) * (long)prob1) & 0xFFFFFFFFL;
 		// With prob0 = 64, prob1 is 192, so remainders 0 to 191 yield true.
 		boolean ret = (mod & 0xFFFFFFFFL) < (long)prob1;
 		if (ret)
 		{
-			m_Value = ((long)(new_value & 0xFFFFFFFFL) + (long)(mod & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+			m_Value = ((new_value & 0xFFFFFFFFL) + (mod & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
 		}
 		else
 		{
-			m_Value = (long)(((long)((long)(m_Value & 0xFFFFFFFFL) - (long)(new_value & 0xFFFFFFFFL)) & 0xFFFFFFFFL) - prob1) & 0xFFFFFFFFL;
+			m_Value = ((((m_Value & 0xFFFFFFFFL) - (new_value & 0xFFFFFFFFL)) & 0xFFFFFFFFL) - prob1) & 0xFFFFFFFFL;
 		}
 		return ret;
 	}

@@ -241,9 +241,9 @@ public class ContentFile implements WhipImageItem
         }
 
         writer.write(this);
-        writer.write((KeyHolder) TypeHelper.castTo(this, KeyHolder.class));
-        writer.write((ComponentHolder) TypeHelper.castTo(this, ComponentHolder.class));
-        writer.write((LocaleHolder) TypeHelper.castTo(this, LocaleHolder.class));
+        writer.write(TypeHelper.castTo(this, KeyHolder.class));
+        writer.write(TypeHelper.castTo(this, ComponentHolder.class));
+        writer.write(TypeHelper.castTo(this, LocaleHolder.class));
         this.onWrite(writer);
     }
 
@@ -261,17 +261,17 @@ public class ContentFile implements WhipImageItem
         }
 
         visitor.read(this);
-        if (!visitor.read((KeyHolder) TypeHelper.castTo(this, KeyHolder.class)))
+        if (!visitor.read(TypeHelper.castTo(this, KeyHolder.class)))
         {
             return;
         }
 
-        if (!visitor.read((ComponentHolder) TypeHelper.castTo(this, ComponentHolder.class)))
+        if (!visitor.read(TypeHelper.castTo(this, ComponentHolder.class)))
         {
             return;
         }
 
-        if (!visitor.read((LocaleHolder) TypeHelper.castTo(this, LocaleHolder.class)))
+        if (!visitor.read(TypeHelper.castTo(this, LocaleHolder.class)))
         {
             return;
         }

@@ -241,12 +241,12 @@ public class DwfPackageContent implements WhipDocument
             return;
         }
 
-        if (!visitor.read((TextHolder) TypeHelper.castTo(this, TextHolder.class)))
+        if (!visitor.read(TypeHelper.castTo(this, TextHolder.class)))
         {
             return;
         }
 
-        if (!visitor.read((OffsetHolder) TypeHelper.castTo(this, OffsetHolder.class)))
+        if (!visitor.read(TypeHelper.castTo(this, OffsetHolder.class)))
         {
             return;
         }
@@ -296,8 +296,8 @@ public class DwfPackageContent implements WhipDocument
     public final void visit(WhipVisitable entry)
     {
         entry.writeManifest(this);
-        entry.write((TextHolder)TypeHelper.castTo(this, TextHolder.class));
-        entry.write((OffsetHolder)TypeHelper.castTo(this, OffsetHolder.class));
+        entry.write(TypeHelper.castTo(this, TextHolder.class));
+        entry.write(TypeHelper.castTo(this, OffsetHolder.class));
 
         if (!this.items.isEmpty())
         {

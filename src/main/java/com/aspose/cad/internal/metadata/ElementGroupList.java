@@ -62,7 +62,7 @@ public class ElementGroupList implements WhipSectionGroupList {
 
         // Passing a zero-length array lets toArray allocate a result of the right size with the
         // WhipSectionItem[] element type.
-        return (WhipSectionItem[]) tmp.toArray(new WhipSectionItem[0]);
+        return tmp.toArray(new WhipSectionItem[0]);
     }
 
     @Override

@@ -78,7 +78,7 @@ class EntryList implements LayerNode {
 		// Entries are cleared before reading. If the value view reports false, the list itself is
 		// never read and stays empty. The visitor is not null-checked here.
 		entries.clear();
-		if (!visitor.readSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class))) {
+		if (!visitor.readSectionIndex(TypeHelper.as(this, SectionIndexHolder.class))) {
 			return;
 		}
 
@@ -101,7 +101,7 @@ class EntryList implements LayerNode {
 	public final void visit(WhipVisitable visitor) {
 		// Write order: the list, then its value view, then each entry.
 		visitor.writeDependencies(this);
-		visitor.writeSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
+		visitor.writeSectionIndex(TypeHelper.as(this, SectionIndexHolder.class));
 		Iterator<LayerItem> iterator = entries.iterator();
 		try {
 			while (iterator.hasNext()) {

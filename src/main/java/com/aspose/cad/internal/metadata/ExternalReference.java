@@ -122,9 +122,9 @@ public class ExternalReference implements ManifestHeader {
         visitable.writeSource(this);
         // The holder callbacks run in the order label, locale, text. In accept the order is
         // locale, label, text.
-        visitable.writeProvider((LabelHolder) TypeHelper.as(this, LabelHolder.class));
-        visitable.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-        visitable.write((TextHolder) TypeHelper.as(this, TextHolder.class));
+        visitable.writeProvider(TypeHelper.as(this, LabelHolder.class));
+        visitable.write(TypeHelper.as(this, LocaleHolder.class));
+        visitable.write(TypeHelper.as(this, TextHolder.class));
     }
 
     @Override
@@ -136,9 +136,9 @@ public class ExternalReference implements ManifestHeader {
         if (!visitor.readSource(this)) {
             return;
         }
-        visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-        visitor.readProvider((LabelHolder) TypeHelper.as(this, LabelHolder.class));
-        visitor.read((TextHolder) TypeHelper.as(this, TextHolder.class));
+        visitor.read(TypeHelper.as(this, LocaleHolder.class));
+        visitor.readProvider(TypeHelper.as(this, LabelHolder.class));
+        visitor.read(TypeHelper.as(this, TextHolder.class));
     }
 
 }

@@ -129,9 +129,9 @@ public class LabeledItem implements GroupNode {
 		// The item itself is passed first, then its locale, state and component views, in that
 		// order.
 		visitor.writeContent(this);
-		visitor.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.write(TypeHelper.as(this, LocaleHolder.class));
 		visitor.write(TypeHelper.as(this, StateHolder.class));
-		visitor.write((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
+		visitor.write(TypeHelper.as(this, ComponentHolder.class));
 	}
 
 	/**
@@ -145,8 +145,8 @@ public class LabeledItem implements GroupNode {
 
 		// Reading has no acceptItem call and uses the same locale, state, component order as
 		// visit.
-		visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.read(TypeHelper.as(this, LocaleHolder.class));
 		visitor.read(TypeHelper.as(this, StateHolder.class));
-		visitor.read((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
+		visitor.read(TypeHelper.as(this, ComponentHolder.class));
 	}
 }

@@ -48,7 +48,7 @@ class LeafEntry implements LayerItem {
 			return;
 		}
 
-		visitor.readSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
+		visitor.readSectionIndex(TypeHelper.as(this, SectionIndexHolder.class));
 	}
 
 	/**
@@ -58,6 +58,6 @@ class LeafEntry implements LayerItem {
 	public final void visit(WhipVisitable visitor) {
 		// The item is passed first, then its value view.
 		visitor.writeDependency(this);
-		visitor.writeSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
+		visitor.writeSectionIndex(TypeHelper.as(this, SectionIndexHolder.class));
 	}
 }

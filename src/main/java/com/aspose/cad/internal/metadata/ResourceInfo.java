@@ -122,9 +122,9 @@ public class ResourceInfo implements WhipLayerElement {
 
 		// Write order: the item, then text, file name and locale views.
 		visitor.writeInterface(this);
-		visitor.write((TextHolder) TypeHelper.as(this, TextHolder.class));
+		visitor.write(TypeHelper.as(this, TextHolder.class));
 		visitor.write(TypeHelper.as(this, FileNameHolder.class));
-		visitor.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.write(TypeHelper.as(this, LocaleHolder.class));
 	}
 
 	/**
@@ -137,8 +137,8 @@ public class ResourceInfo implements WhipLayerElement {
 		}
 
 		// The read order differs from visit: text, locale, then file name.
-		visitor.read((TextHolder) TypeHelper.as(this, TextHolder.class));
-		visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.read(TypeHelper.as(this, TextHolder.class));
+		visitor.read(TypeHelper.as(this, LocaleHolder.class));
 		visitor.read(TypeHelper.as(this, FileNameHolder.class));
 	}
 }

@@ -197,7 +197,7 @@ public class MetafileRenderer extends MetafileSink {
     void drawImage(RegionData metafileBrush, Pen pen, Brush brush) {
         Path2 path = new Path2();
         for (int i = 0; i < metafileBrush.getRectangles().size(); i++) {
-            path.addFigure(PathFigure2.fromRect((RectangleF2) metafileBrush.getRectangles().get_Item(i)));
+            path.addFigure(PathFigure2.fromRect(metafileBrush.getRectangles().get_Item(i)));
         }
 
         this.addPathWithStyle(path, pen, brush);

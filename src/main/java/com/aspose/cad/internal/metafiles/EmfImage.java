@@ -338,7 +338,7 @@ private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 
 	@Override
 	public RasterData rasterize(BaseImageOptions options) {
-		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
+		final IndexedIntOptions rasterizationOptions = (
 			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
 				IndexedIntOptions.class));
@@ -353,7 +353,7 @@ private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 	@Override
 	public ViewBounds createViewBounds(ImageOptionsBase2 imageOptionsBase, int imageIndex, Rectangle boundsScaleRect) {
 		final BaseImageOptions options = imageOptionsBase.getTarget();
-		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
+		final IndexedIntOptions rasterizationOptions = (
 			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
 				IndexedIntOptions.class));
@@ -383,7 +383,7 @@ private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 			if (writingToFile)
 			{
 				fullTempPath = PathHelper.combine(PathHelper.getTempPath(), PathHelper.getRandomFileName());
-				workingStream = new FileStream(fullTempPath, (int)2);
+				workingStream = new FileStream(fullTempPath, 2);
 			}
 
 			StreamContainer container = new StreamContainer(workingStream.toInputStream());

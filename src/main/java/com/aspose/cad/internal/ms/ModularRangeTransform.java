@@ -98,7 +98,7 @@ public class ModularRangeTransform extends VectorTransformBase
         {
             // Example: min 0, max 9, parent 9, prediction 0 gives residual 9 > 4, which wraps to
             // -1.
-            int residual = ((int) out.getInt(out_index + points + i));
+            int residual = out.getInt(out_index + points + i);
 
             if (residual < lowerBound)
             {
@@ -140,7 +140,7 @@ public class ModularRangeTransform extends VectorTransformBase
     {
         for (int i = 0; i < length; i++)
         {
-            int point = ((int) points.getInt(i + offset));
+            int point = points.getInt(i + offset);
 
             if (point > maxValue)
             {

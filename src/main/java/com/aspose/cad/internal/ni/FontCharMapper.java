@@ -32,7 +32,7 @@ public class FontCharMapper implements CharMap
 		if (handle != null)
 		{
 			CmapEncoding cmap = font.getFontData().getCmap().getDefaultTable();
-			if (cmap != null && !((cmap.getPlatformId() & 0xffff) == 3 && (cmap.getEncodingId() & (int)0xffff) == 0))
+			if (cmap != null && !((cmap.getPlatformId() & 0xffff) == 3 && (cmap.getEncodingId() & 0xffff) == 0))
 			{
 				if (this.unicodeMap == null)
 				{

@@ -625,7 +625,7 @@ public class TrueTypeFont extends FontBase {
 							.getMinX())));
 
 					// Increment number of glyphs in Maxps table.
-					this.getFontData().getMaxp().setNumGlyphs((int)(this.getFontData().getMaxp().getNumGlyphs() + 1));
+					this.getFontData().getMaxp().setNumGlyphs((this.getFontData().getMaxp().getNumGlyphs() + 1));
 				}
 				return result;
 			}
@@ -753,7 +753,7 @@ public class TrueTypeFont extends FontBase {
 				}
 			}
 
-			return (Value[])list.toArray(new Value[0]);
+			return list.toArray(new Value[0]);
 		}
 
 		return super.findGlyphs(text);
@@ -803,10 +803,10 @@ public class TrueTypeFont extends FontBase {
 		double sz = this.getGlyphTransform(opt.getWidth()).getD();
 		if (sz != 0) {
 			figure.transform(new Matrix2(new Double[]{ sz, 0.0, 0.0, sz, 0.0, 0.0 }));
-			figure.setOffsetX((double)(sz * figure.getOffsetX()));
+			figure.setOffsetX((sz * figure.getOffsetX()));
 			figure.setOffsetY(0);
 		}
-		figure.setRotation((double)(figure.getOffsetX() - figure.getBounds().minX));
+		figure.setRotation((figure.getOffsetX() - figure.getBounds().minX));
 	}
 
 	@Override

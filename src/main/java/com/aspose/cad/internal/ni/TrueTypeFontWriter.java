@@ -116,13 +116,13 @@ public class TrueTypeFontWriter extends FontWriter
 			fileStream.writeUInt32(0x00010000);
 
 			// number of tables
-			fileStream.writeUInt16((int) (pendingEntries.size() & 0xffff));
+			fileStream.writeUInt16((pendingEntries.size() & 0xffff));
 
 			// auxiliary tables
 			int entrySelector = log2Table[pendingEntries.size()];
-			fileStream.writeUInt16((int) ((1 << (int)(entrySelector & 0xffff)) * 16 & 0xffff));
+			fileStream.writeUInt16(((1 << (entrySelector & 0xffff)) * 16 & 0xffff));
 			fileStream.writeUInt16(entrySelector);
-			fileStream.writeUInt16((int) (((pendingEntries.size() - (1 << (int)(entrySelector & 0xffff))) * 16) & 0xffff));
+			fileStream.writeUInt16((((pendingEntries.size() - (1 << (entrySelector & 0xffff))) * 16) & 0xffff));
 
 			// header
 			Iterator headerIterator = pendingEntries.iterator();
@@ -195,7 +195,7 @@ public class TrueTypeFontWriter extends FontWriter
 					bytes[(int) (checksumOffset + i)] = 0;
 				// The field was zeroed before the file sum, so the stored value is 0xB1B0AFBA
 				// minus that sum, modulo 2^32.
-				long checkSum = 0xB1B0AFBA - (((long) FontTable.checksum(bytes)) & 0xffffffffL);
+				long checkSum = 0xB1B0AFBA - (FontTable.checksum(bytes) & 0xffffffffL);
 				checkSum = checkSum & 0xffffffffL;
 				MemoryStream stream = new MemoryStream(bytes);
 				try

@@ -55,7 +55,7 @@ public class TtcFaceReader implements ShapeSource
 				if (reader != null)
 					reader.dispose();
 			}
-			return (FontFace[])TypeHelper.castArray(results.toArray(TypeHelper.typeOf(FontFace.class)), FontFace[].class);
+			return TypeHelper.castArray(results.toArray(TypeHelper.typeOf(FontFace.class)), FontFace[].class);
 		}
 		catch (FontException ex)
 		{  // rethrow

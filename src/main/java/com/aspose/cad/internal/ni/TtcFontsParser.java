@@ -60,7 +60,7 @@ public class TtcFontsParser implements SegmentSource
 				if (reader != null)
 					reader.dispose();
 			}
-			return (FontSegment[])TypeHelper.castArray(results.toArray(TypeHelper.typeOf(FontSegment.class)), FontSegment[].class);
+			return TypeHelper.castArray(results.toArray(TypeHelper.typeOf(FontSegment.class)), FontSegment[].class);
 		}
 		catch (FontException ex)
 		{  // rethrow

@@ -173,7 +173,7 @@ public class PlacementCode extends FormatCode {
         if ((this.verticalOffset >= LOWER_LIMIT && this.verticalOffset <= UPPER_LIMIT) && (this.verticalOffset != 0 || this.offsetRelative)) {
             // verticalOffset is in tenths of a millimetre and is converted by fromTenthMm before
             // it is applied.
-            target.setOffset(LayoutMath.fromTenthMm((float) this.verticalOffset), this.offsetRelative);
+            target.setOffset(LayoutMath.fromTenthMm(this.verticalOffset), this.offsetRelative);
         }
 
         // Unlike the offset fields above, cellWidth and height are checked against LOWER_LIMIT

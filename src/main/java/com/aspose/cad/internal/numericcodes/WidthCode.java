@@ -81,7 +81,7 @@ public class WidthCode extends FormatCode {
         // Width is in tenths of a millimetre and is applied as an offset. Both bounds are checked,
         // and zero is applied only in implicit mode.
         if ((this.width >= LOWER_LIMIT && this.width <= UPPER_LIMIT) && (this.width != 0 || this.implicitSign))
-            target.setOffset(LayoutMath.fromTenthMm((float) this.width), this.implicitSign);
+            target.setOffset(LayoutMath.fromTenthMm(this.width), this.implicitSign);
     }
 
     /**

@@ -723,10 +723,10 @@ public class ObjExporter extends ShapeVisitor implements IExporter
      */
     private int getMaterialIdForBrush(Vertex brush) {
         for (KeyValuePair<Integer, MtlWritable> p : materials) {
-            MtlWritable material = (MtlWritable) p.getValue();
+            MtlWritable material = p.getValue();
             if (TypeHelper.is(material, MaterialBlockWriter.class) &&
                     StringUtils.areEqual(((MaterialBlockWriter) material).getName(), brush.name)) {
-                return (Integer) p.getKey();
+                return p.getKey();
             }
         }
         // Add new one.
@@ -949,7 +949,7 @@ public class ObjExporter extends ShapeVisitor implements IExporter
             double mmPerUnit = state.getMatrix().getElements()[0][0];
             List<ApsPoint> pointList = new List<>();
             for (int i = 0; i < polygon.getPoints().size(); i++) {
-                pointList.addItem(new ApsPoint((ApsPoint) polygon.getPoints().get_Item(i)));
+                pointList.addItem(new ApsPoint(polygon.getPoints().get_Item(i)));
                 pointList.get_Item(i).setZ(-pointList.get_Item(i).getZ());
                 pointList.get_Item(i).setX(pointList.get_Item(i).getX() * mmPerUnit);
                 pointList.get_Item(i).setY(pointList.get_Item(i).getY() * mmPerUnit);

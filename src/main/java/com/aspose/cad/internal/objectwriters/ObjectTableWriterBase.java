@@ -182,7 +182,7 @@ public class ObjectTableWriterBase extends DwgDataWriter implements ObjectTableW
 	{
 		int result = 0;
 		byte[] buffer = BitConverter.getBytes(value);
-		for (int i = (int)(buffer.length - 1); i >= 0; i--)
+		for (int i = (buffer.length - 1); i >= 0; i--)
 		{
 			byte b = buffer[i];
 			if ((b & 0xFF) > 0)

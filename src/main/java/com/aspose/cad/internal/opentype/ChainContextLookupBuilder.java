@@ -31,7 +31,7 @@ public class ChainContextLookupBuilder extends LookupProcessor
 		this.subtableProcessors = new Matcher[lookupInfo.getSubTables().size()];
 		for (int i = 0; i < lookupInfo.getSubTables().size(); ++i)
 		{
-			switch (((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount())
+			switch (lookupInfo.getSubTables().get_Item(i).getCount())
 			{
 				case 2:
 					ChainContextSubFormat2 formatTable2 = TypeHelper.as(lookupInfo.getSubTables().get_Item(i), ChainContextSubFormat2.class);
@@ -50,7 +50,7 @@ public class ChainContextLookupBuilder extends LookupProcessor
 					this.subtableProcessors[i] = new ChainContextFormat3Action(formatTable3, lookupInfo, lookupType, lookupList);
 					break;
 				default:
-					throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount()) }));
+					throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(lookupInfo.getSubTables().get_Item(i).getCount()) }));
 			}
 		}
 	}

@@ -124,18 +124,18 @@ public class ChainContextPosFormat2 extends CountedTable {
 
         // The coverage and the input class definition are always read. Their offsets are relative
         // to the subtable start.
-        this.coverage = (CoverageTable) OpenTypeTable.readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, coverage & 0xFFFF), reader);
+        this.coverage = OpenTypeTable.readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, coverage & 0xFFFF), reader);
         // The backtrack and lookahead class definitions are optional; a zero offset leaves them
         // null.
         if ((backtrackClassDef & 0xFFFF) != 0) {
-            this.backtrackCoverage = (ClassDef) OpenTypeTable
+            this.backtrackCoverage = OpenTypeTable
                     .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, backtrackClassDef & 0xFFFF), reader);
         }
 
-        this.inputClassDef = (ClassDef) OpenTypeTable
+        this.inputClassDef = OpenTypeTable
                 .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, inputClassDef & 0xFFFF), reader);
         if ((lookaheadClassDef & 0xFFFF) != 0) {
-            this.lookaheadClassDef = (ClassDef) OpenTypeTable
+            this.lookaheadClassDef = OpenTypeTable
                     .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, lookaheadClassDef & 0xFFFF), reader);
         }
 
@@ -147,7 +147,7 @@ public class ChainContextPosFormat2 extends CountedTable {
             if ((offsteTmp & 0xFFFF) == 0) {
                 this.ruleSets.addItem(null);
             } else {
-                this.ruleSets.addItem((RuleSet) OpenTypeTable.readTable(
+                this.ruleSets.addItem(OpenTypeTable.readTable(
                         new RuleSet((this.offset & 0xFFFFFFFFL) + (offsteTmp & 0xFFFF) & 0xFFFFFFFFL), reader));
             }
         }

@@ -133,7 +133,7 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (backIterator.hasNext()) {
                     int back = TypeHelper.unbox(backIterator.next(), int.class).intValue();
-                    this.getBacktrackCoverages().addItem((CoverageTable) OpenTypeTable
+                    this.getBacktrackCoverages().addItem(OpenTypeTable
                             .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, back & 0xFFFF), reader));
                 }
             } finally {
@@ -147,7 +147,7 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (inIterator.hasNext()) {
                     int in = TypeHelper.unbox(inIterator.next(), int.class).intValue();
-                    this.getInputCoverages().addItem((CoverageTable) OpenTypeTable
+                    this.getInputCoverages().addItem(OpenTypeTable
                             .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, in & 0xFFFF), reader));
                 }
             } finally {
@@ -160,7 +160,7 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (aheadIterator.hasNext()) {
                     int ahead = TypeHelper.unbox(aheadIterator.next(), int.class).intValue();
-                    this.getLookaheadCoverages().addItem((CoverageTable) OpenTypeTable
+                    this.getLookaheadCoverages().addItem(OpenTypeTable
                             .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, ahead & 0xFFFF), reader));
                 }
             } finally {

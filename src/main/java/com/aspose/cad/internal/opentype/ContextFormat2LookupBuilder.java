@@ -29,9 +29,9 @@ public class ContextFormat2LookupBuilder extends LookupProcessor
         this.subtableProcessors = new Matcher[lookupInfo.getSubTables().size()];
         for (int i = 0; i < lookupInfo.getSubTables().size(); ++i)
         {
-            if (((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount() != 2)
+            if (lookupInfo.getSubTables().get_Item(i).getCount() != 2)
             {
-                throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount()) }));
+                throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(lookupInfo.getSubTables().get_Item(i).getCount()) }));
             }
             ContextSubstitutionFormat2Table table = TypeHelper.as(lookupInfo.getSubTables().get_Item(i), ContextSubstitutionFormat2Table.class);
             if (table == null)

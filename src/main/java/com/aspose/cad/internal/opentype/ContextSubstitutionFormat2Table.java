@@ -39,7 +39,7 @@ public class ContextSubstitutionFormat2Table extends CountedTable
 
 	public final RuleSetTable<SequenceRule>[] getRuleSets()
 	{
-		return (RuleSetTable[])this.ruleSets.toArray(new RuleSetTable[0]);
+		return this.ruleSets.toArray(new RuleSetTable[0]);
 	}
 
 	@Override

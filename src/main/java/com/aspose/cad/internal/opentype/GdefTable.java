@@ -147,13 +147,13 @@ public class GdefTable extends FontTable {
 
         // A zero offset means the sub-table is absent, and its field stays null.
         if ((classDef & 0xFFFF) != 0)
-            this.glyphClassDefs = (ClassDef) OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, classDef & 0xFFFF), reader);
+            this.glyphClassDefs = OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, classDef & 0xFFFF), reader);
         if ((attachList & 0xFFFF) != 0)
-            this.attachList = (ClassDef) OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, attachList & 0xFFFF), reader);
+            this.attachList = OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, attachList & 0xFFFF), reader);
         if ((ligCaret & 0xFFFF) != 0)
-            this.ligCaretList = (MarkGlyphSets) OpenTypeTable.readTable(new MarkGlyphSets(this.getOffset() & 0xFFFFFFFFL, ligCaret & 0xFFFF), reader);
+            this.ligCaretList = OpenTypeTable.readTable(new MarkGlyphSets(this.getOffset() & 0xFFFFFFFFL, ligCaret & 0xFFFF), reader);
         if ((markAttachCls & 0xFFFF) != 0)
-            this.markAttachClassDef = (LigatureArray) OpenTypeTable.readTable(new LigatureArray(this.getOffset() & 0xFFFFFFFFL, markAttachCls & 0xFFFF), reader);
+            this.markAttachClassDef = OpenTypeTable.readTable(new LigatureArray(this.getOffset() & 0xFFFFFFFFL, markAttachCls & 0xFFFF), reader);
 
         // The base class reads only after all GDEF fields have been parsed.
         super.read(reader);

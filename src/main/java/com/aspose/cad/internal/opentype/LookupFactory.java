@@ -54,7 +54,7 @@ public class LookupFactory implements LookupProvider, MatcherFactory {
 
     private SequenceMatcher createSubstitution(int lookupIndex, int tableIndex) {
         // The GPOS lookup at the index. A lookup type not listed below fails with ParseException.
-        SubtableFactory lookupTable = (SubtableFactory) fontProgram.getFontData().getGpos().getSubtables().get(lookupIndex);
+        SubtableFactory lookupTable = fontProgram.getFontData().getGpos().getSubtables().get(lookupIndex);
         switch (lookupTable.getLookupType()) {
             case 1:
                 return new SingleAdjustmentLookup(lookupTable, tableIndex);
@@ -74,7 +74,7 @@ public class LookupFactory implements LookupProvider, MatcherFactory {
     private SequenceMatcher createPositioning(int lookupIndex, int tableIndex) {
         // The GSUB lookup at the index. An unlisted lookup type fails with ParseException.
         SubstitutionSubtables substitutionTable =
-                (SubstitutionSubtables) fontProgram.getFontData().getGsub().getSubtables().get(lookupIndex);
+                fontProgram.getFontData().getGsub().getSubtables().get(lookupIndex);
         switch (substitutionTable.getLookupType()) {
             case 1:
                 return new SingleSubstitutionBuilder(substitutionTable, tableIndex);

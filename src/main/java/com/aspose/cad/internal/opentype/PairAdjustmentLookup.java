@@ -25,9 +25,9 @@ public class PairAdjustmentLookup extends LookupSubtableProcessor
 		{
 			// The count carries the format number that SubtableFactory read at the subtable start.
 			// Format 1 pair subtables are rejected here with ParseException.
-			if (((CountedTable) lookupInfo.getSubTables().get_Item(subtableRef)).getCount() != 2)
+			if (lookupInfo.getSubTables().get_Item(subtableRef).getCount() != 2)
 			{
-				throw new ParseException(StringUtils.format("Unsupported format {1} for lookup type: {0}", new Object[]{lookupInfo.getLookupType(), ((CountedTable) lookupInfo.getSubTables().get_Item(subtableRef)).getCount()}));
+				throw new ParseException(StringUtils.format("Unsupported format {1} for lookup type: {0}", new Object[]{lookupInfo.getLookupType(), lookupInfo.getSubTables().get_Item(subtableRef).getCount()}));
 			}
 
 			// A format-2 entry of another class throws NotFoundException.

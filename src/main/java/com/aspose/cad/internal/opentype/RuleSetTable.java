@@ -46,7 +46,7 @@ public class RuleSetTable<RuleTableType extends RuleTable> extends OpenTypeTable
         // succeeds. A plain Object[] would fail that cast.
         RuleTableType[] ret = (RuleTableType[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.toType(tableClass),
                 tables.size()));
-        for (int i = 0; i < (int) (tables.size()); i++)
+        for (int i = 0; i < (tables.size()); i++)
             ret[i] = tables.get_Item(i);
         return ret;
     }

@@ -27,9 +27,9 @@ public class SingleAdjustmentLookup extends LookupSubtableProcessor
 			// The count holds the format passed in by SubtableFactory. Any format other than 1
 			// throws ParseException. This happens when subtables are first built, on the first
 			// match, not while the font is parsed.
-			if (((CountedTable) lookupInfo.getSubTables().get_Item(subtableRef)).getCount() != 1)
+			if (lookupInfo.getSubTables().get_Item(subtableRef).getCount() != 1)
 			{
-				throw new ParseException(StringUtils.format("Unsupported format {1} for lookup type: {0}", new Object[]{lookupInfo.getLookupType(), ((CountedTable) lookupInfo.getSubTables().get_Item(subtableRef)).getCount()}));
+				throw new ParseException(StringUtils.format("Unsupported format {1} for lookup type: {0}", new Object[]{lookupInfo.getLookupType(), lookupInfo.getSubTables().get_Item(subtableRef).getCount()}));
 			}
 
 			// A format-1 entry of another class throws NotFoundException.

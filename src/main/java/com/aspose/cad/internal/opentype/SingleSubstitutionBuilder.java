@@ -25,9 +25,9 @@ public class SingleSubstitutionBuilder extends LookupProcessor
 		this.subtableProcessors = new Matcher[lookupInfo.getSubTables().size()];
 		for (int i = 0; i < lookupInfo.getSubTables().size(); ++i)
 		{
-			if (((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount() != 2)
+			if (lookupInfo.getSubTables().get_Item(i).getCount() != 2)
 			{
-				throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(((CountedTable)lookupInfo.getSubTables().get_Item(i)).getCount()) }));
+				throw new ParseException(StringExtensions.format("Unsupported format {1} for lookup type: {0}", new Object[] { Integer.valueOf(lookupInfo.getLookupType()), Integer.valueOf(lookupInfo.getSubTables().get_Item(i).getCount()) }));
 			}
 			SingleSubstFormat2 table = TypeHelper.as(lookupInfo.getSubTables().get_Item(i), SingleSubstFormat2.class);
 			if (table == null)

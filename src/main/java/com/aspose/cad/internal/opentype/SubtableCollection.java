@@ -35,7 +35,7 @@ public class SubtableCollection<LookupPart extends LookupTableBase2> extends Ope
 	public final LookupPart[] toArray()
 	{
 		// The array is created with the element type, so the final cast to LookupPart[] holds.
-		LookupTableBase2[] ret = (LookupTableBase2[])(LookupTableBase2[])ArrayUtils.castArray(
+		LookupTableBase2[] ret = (LookupTableBase2[])ArrayUtils.castArray(
 			ArrayUtils.createArray(TypeHelper.getType(elementType), elements.size()));
 		for (int i = 0; i < elements.size(); i++)
 		{

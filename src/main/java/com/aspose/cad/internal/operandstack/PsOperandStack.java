@@ -37,16 +37,16 @@ public class PsOperandStack
 	 */
 	public PsOperandStack(PsOperandStack other)
 	{
-		doubles = (double[])other.doubles.clone();
+		doubles = other.doubles.clone();
 		doubleTop = other.doubleTop;
 
-		ints = (int[])other.ints.clone();
+		ints = other.ints.clone();
 		intTop = other.intTop;
 
-		strings = (String[])other.strings.clone();
+		strings = other.strings.clone();
 		stringTop = other.stringTop;
 
-		types = (int[])other.types.clone();
+		types = other.types.clone();
 		top = other.top;
 	}
 

@@ -87,7 +87,7 @@ public class PageComposer extends PipeWorker implements SourceNode<ViewBounds> {
 			Lexeme lexeme = null;
 
 			// Render until the end, completion, refusal or abort
-			while (!(lexeme = (Lexeme)getStream().getOutputQueue().pop()).isEof()
+			while (!(lexeme = getStream().getOutputQueue().pop()).isEof()
 				&& !pipe.isCompleted()
 				&& getContext().offer(lexeme)
 				&& !pipe.isAborted()) {

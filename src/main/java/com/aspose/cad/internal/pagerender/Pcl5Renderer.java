@@ -400,7 +400,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         // Without a previous text shape, the cursor only advances one column. With one, a space
         // one HMI cell wide is appended while it still fits on the line.
         if (this.lastTextShape == null) {
-            LayoutMath.moveByCharacters(this.canvas, (int) ZERO + 1);
+            LayoutMath.moveByCharacters(this.canvas, ZERO + 1);
             return;
         }
 
@@ -425,7 +425,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
     @Override
     public void resume() {
         // Advances eight columns at once.
-        LayoutMath.moveByCharacters(this.canvas, (int) ZERO + 8);
+        LayoutMath.moveByCharacters(this.canvas, ZERO + 8);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class PipeWorker extends PipeProcessor {
 			// Plain lexemes go to the context until the first AbstractPclCommand arrives. From
 			// then on every lexeme, plain ones too, goes to the composer. A refused offer ends the
 			// loop, and sleep(0) yields between accepted offers.
-			while (!(lexeme = (Lexeme)getStream().getOutputQueue().pop()).isEof()) {
+			while (!(lexeme = getStream().getOutputQueue().pop()).isEof()) {
 				// Send to render
 				if (!(TypeHelper.isInstance(lexeme, AbstractPclCommand.class)) &&
 						fb == null) {

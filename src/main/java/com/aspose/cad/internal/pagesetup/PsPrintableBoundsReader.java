@@ -61,7 +61,7 @@ public class PsPrintableBoundsReader implements PsPageParameterVisitor
 		{
 			if (node.getAttributes() != null && node.getAttributes().containsKey(propertyName))
 			{
-				value[0] = (String)node.getAttributes().get_Item(propertyName);
+				value[0] = node.getAttributes().get_Item(propertyName);
 				return true;
 			}
 		}

@@ -39,7 +39,7 @@ public class MatrixParser extends ValueParser {
                 // One unparsable field among the first six rejects the whole text.
                 if (tempVar)
                     return false;
-                data[i] = (double)parsed;
+                data[i] = parsed;
             }
 
             // The six numbers go to PointTransform in input order. The matrix is replaced only on

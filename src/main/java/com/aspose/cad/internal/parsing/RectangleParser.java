@@ -46,7 +46,7 @@ public class RectangleParser extends ValueParser {
 
                 if (tempVar)
                     return false;
-                data[i] = (float)parsed;
+                data[i] = parsed;
             }
 
             // The four numbers go to RectangleF in input order. The rectangle is replaced only on

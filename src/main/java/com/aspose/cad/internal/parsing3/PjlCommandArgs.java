@@ -115,7 +115,7 @@ class PjlCommandArgs extends ParseState
 		}
 		else
 		{
-			getContext().attachReader(new PjlStatement(getContext(), commandName, textBuffer2.toString(), (String[]) list.toArray(new String[0])));
+			getContext().attachReader(new PjlStatement(getContext(), commandName, textBuffer2.toString(), list.toArray(new String[0])));
 		}
 	}
 }

@@ -306,7 +306,7 @@ public abstract class CompositeGroup extends HatchOutline {
 
         // walk from the root group down to this group
         for (int i = hierarchy.size() - 1; i >= 0; i--) {
-            CompositeGroup grp = (CompositeGroup) hierarchy.get_Item(i);
+            CompositeGroup grp = hierarchy.get_Item(i);
             if (grp != null) {
                 boolean[] changed = new boolean[] {false};
                 // Depth 0 and the largest scale are passed; the base implementation returns the

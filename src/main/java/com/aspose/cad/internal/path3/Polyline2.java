@@ -36,14 +36,14 @@ public class Polyline2 extends PolyLineSegment2 {
         // written back.
         ApsPoint[] convert = new ApsPoint[getPoints().size()];
         for (int i = 0; i < getPoints().size(); i++) {
-            convert[i] = (ApsPoint) getPoints().get_Item(i);
+            convert[i] = getPoints().get_Item(i);
         }
 
         transform.transformPoints(convert);
         for (int i = 0; i < convert.length; i++) {
             // Z is not run through the transform but multiplied by its scale factor instead. For
             // example, Z 2 with factor 3 becomes 6.
-            getPoints().set_Item(i, new ApsPoint(convert[i].getX(), convert[i].getY(), ((ApsPoint) getPoints().get_Item(i)).getZ() * transform.getScaleFactor()));
+            getPoints().set_Item(i, new ApsPoint(convert[i].getX(), convert[i].getY(), getPoints().get_Item(i).getZ() * transform.getScaleFactor()));
         }
     }
 
@@ -53,7 +53,7 @@ public class Polyline2 extends PolyLineSegment2 {
         // visibility and properties start fresh.
         Polyline2 polyline = new Polyline2(getLineColor());
         for (int i = 0; i < getPoints().size(); i++) {
-            ApsPoint point = (ApsPoint) getPoints().get_Item(i);
+            ApsPoint point = getPoints().get_Item(i);
             polyline.getPoints().addItem(new ApsPoint(point.getX(), point.getY(), point.getZ()));
         }
 

@@ -422,7 +422,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
 
         // Targets 32766, one below the limit. For example, an extent of 65534 gives 32766 / 65534
         // = 0.5.
-        return (float)(MAX_SHORT - 1) / size;
+        return (MAX_SHORT - 1) / size;
     }
 
     private void renderWith(boolean invertClip, PatternBrushFactory factory, boolean allowUpscale, ShapeVisitor visitor) {

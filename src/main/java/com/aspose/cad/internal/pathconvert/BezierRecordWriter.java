@@ -31,7 +31,7 @@ final class BezierRecordWriter
 		PointF[] points = bezierShape.getPoints();
 		// The knot count is points / 3 truncated and kept to its low 16 bits, e.g. 9 points give
 		// 3. Fewer than three points give an empty list with no length record.
-		int pointCount = (int)(((points.length / 3) & 0xFFFF));
+		int pointCount = ((points.length / 3) & 0xFFFF);
 		List<PathRecord> records = new List<PathRecord>();
 		if ((pointCount & 0xFFFF) == 0)
 			return records;

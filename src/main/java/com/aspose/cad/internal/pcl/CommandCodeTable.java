@@ -25,34 +25,34 @@ class CommandCodeTable extends ContentOperator
 		// matchesPrefix sets equal no matter which entry the dictionary yields first. Keep both
 		// rules when adding names, and leave 0 unused because lookupCode returns it for no match.
 		commandCodes = new Dictionary<Integer, byte[]>();
-			commandCodes.addItem((int)1, Encodings.getEncoding().getBytes("COMMENT"));
-			commandCodes.addItem((int)5, Encodings.getEncoding().getBytes("DEFAULT"));
-			commandCodes.addItem((int)9, Encodings.getEncoding().getBytes("DINQUIRE"));
-			commandCodes.addItem((int)10, Encodings.getEncoding().getBytes("ECHO"));
-			commandCodes.addItem((int)2, Encodings.getEncoding().getBytes("ENTER"));
-			commandCodes.addItem((int)4, Encodings.getEncoding().getBytes("EOJ"));
-			commandCodes.addItem((int)17, Encodings.getEncoding().getBytes("FSAPPEND"));
-			commandCodes.addItem((int)18, Encodings.getEncoding().getBytes("FSDELETE"));
-			commandCodes.addItem((int)19, Encodings.getEncoding().getBytes("FSDIRLIST"));
-			commandCodes.addItem((int)20, Encodings.getEncoding().getBytes("FSDOWNLOAD"));
-			commandCodes.addItem((int)21, Encodings.getEncoding().getBytes("FSINIT"));
-			commandCodes.addItem((int)22, Encodings.getEncoding().getBytes("FSMKDIR"));
-			commandCodes.addItem((int)23, Encodings.getEncoding().getBytes("FSQUERY"));
-			commandCodes.addItem((int)3, Encodings.getEncoding().getBytes("JOB"));
-			commandCodes.addItem((int)25, Encodings.getEncoding().getBytes("SET"));
+			commandCodes.addItem(1, Encodings.getEncoding().getBytes("COMMENT"));
+			commandCodes.addItem(5, Encodings.getEncoding().getBytes("DEFAULT"));
+			commandCodes.addItem(9, Encodings.getEncoding().getBytes("DINQUIRE"));
+			commandCodes.addItem(10, Encodings.getEncoding().getBytes("ECHO"));
+			commandCodes.addItem(2, Encodings.getEncoding().getBytes("ENTER"));
+			commandCodes.addItem(4, Encodings.getEncoding().getBytes("EOJ"));
+			commandCodes.addItem(17, Encodings.getEncoding().getBytes("FSAPPEND"));
+			commandCodes.addItem(18, Encodings.getEncoding().getBytes("FSDELETE"));
+			commandCodes.addItem(19, Encodings.getEncoding().getBytes("FSDIRLIST"));
+			commandCodes.addItem(20, Encodings.getEncoding().getBytes("FSDOWNLOAD"));
+			commandCodes.addItem(21, Encodings.getEncoding().getBytes("FSINIT"));
+			commandCodes.addItem(22, Encodings.getEncoding().getBytes("FSMKDIR"));
+			commandCodes.addItem(23, Encodings.getEncoding().getBytes("FSQUERY"));
+			commandCodes.addItem(3, Encodings.getEncoding().getBytes("JOB"));
+			commandCodes.addItem(25, Encodings.getEncoding().getBytes("SET"));
 
-			commandCodes.addItem((int)6, Encodings.getEncoding().getBytes("INITIALIZE"));
-			commandCodes.addItem((int)7, Encodings.getEncoding().getBytes("RESET"));
+			commandCodes.addItem(6, Encodings.getEncoding().getBytes("INITIALIZE"));
+			commandCodes.addItem(7, Encodings.getEncoding().getBytes("RESET"));
 
-			commandCodes.addItem((int)8, Encodings.getEncoding().getBytes("INQUIRE"));
-			commandCodes.addItem((int)11, Encodings.getEncoding().getBytes("INFO"));
-			commandCodes.addItem((int)12, Encodings.getEncoding().getBytes("USTATUS"));
-			commandCodes.addItem((int)13, Encodings.getEncoding().getBytes("USTATSOFF"));
-			commandCodes.addItem((int)14, Encodings.getEncoding().getBytes("RDYMSG"));
-			commandCodes.addItem((int)15, Encodings.getEncoding().getBytes("OPMSG"));
-			commandCodes.addItem((int)16, Encodings.getEncoding().getBytes("STMSG"));
+			commandCodes.addItem(8, Encodings.getEncoding().getBytes("INQUIRE"));
+			commandCodes.addItem(11, Encodings.getEncoding().getBytes("INFO"));
+			commandCodes.addItem(12, Encodings.getEncoding().getBytes("USTATUS"));
+			commandCodes.addItem(13, Encodings.getEncoding().getBytes("USTATSOFF"));
+			commandCodes.addItem(14, Encodings.getEncoding().getBytes("RDYMSG"));
+			commandCodes.addItem(15, Encodings.getEncoding().getBytes("OPMSG"));
+			commandCodes.addItem(16, Encodings.getEncoding().getBytes("STMSG"));
 		   
-			commandCodes.addItem((int)24, Encodings.getEncoding().getBytes("FSUPLOAD"));
+			commandCodes.addItem(24, Encodings.getEncoding().getBytes("FSUPLOAD"));
 		
 		}
 

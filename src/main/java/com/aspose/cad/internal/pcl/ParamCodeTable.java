@@ -23,8 +23,8 @@ class ParamCodeTable extends ContentOperator
 		{
 
 		paramCodes = new Dictionary<Integer, byte[]>();
-			paramCodes.addItem((int)1, Encodings.getEncoding().getBytes("LPARAM"));
-			paramCodes.addItem((int)2, Encodings.getEncoding().getBytes("IPARAM"));
+			paramCodes.addItem(1, Encodings.getEncoding().getBytes("LPARAM"));
+			paramCodes.addItem(2, Encodings.getEncoding().getBytes("IPARAM"));
 		}
 
 	@Override

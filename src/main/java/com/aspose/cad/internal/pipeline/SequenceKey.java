@@ -73,7 +73,7 @@ public class SequenceKey extends CloneableBase implements Cloneable
 		SequenceKey clone = new SequenceKey();
 		// A new key with the same batch and index; changing one does not affect the other.
 		copyTo(clone);
-		return (SequenceKey)clone;
+		return clone;
 	}
 	@Override
 	public Object clone()

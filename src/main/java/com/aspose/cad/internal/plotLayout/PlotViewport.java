@@ -272,8 +272,8 @@ public class PlotViewport
 	{
 		// The extents are measured before the start moves. Reading them afterwards would mix the
 		// old end with the new start.
-		float oldWidth = (float)((this.getEndPoint().getX() - this.getStartPoint().getX()));
-		float oldHeight = (float)((this.getEndPoint().getY() - this.getStartPoint().getY()));
+		float oldWidth = (this.getEndPoint().getX() - this.getStartPoint().getX());
+		float oldHeight = (this.getEndPoint().getY() - this.getStartPoint().getY());
 		setStartPoint(point.copy());
 		float x2 = this.getStartPoint().getX() + oldWidth;
 		// A near-zero extent is widened by 1 so the rotation mappings never divide by zero. For

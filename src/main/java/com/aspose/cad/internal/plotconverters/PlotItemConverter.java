@@ -84,7 +84,7 @@ public abstract class PlotItemConverter
 		// The index wraps by the color count, so index 10 with 4 colors picks entry 2. A count of
 		// zero throws ArithmeticException.
 		int idx = o.getProperties().getPenProperties().getOffset() % o.getProperties().getPenProperties().entryCount();
-		return (ColorEntry)new List<ColorEntry>(o.getProperties().getPenProperties().getEntries()).get_Item(idx);
+		return new List<ColorEntry>(o.getProperties().getPenProperties().getEntries()).get_Item(idx);
 	}
 
 	/**

@@ -255,12 +255,12 @@ public class PlotStyleTable
 					// while screen 0 gives k = 1 and pure white. Example: a component of 100 with
 					// screen 60 gives k = 0.4, so 100 + 0.4 * 155 = 162.
 					double k = (100 - style.getScreen()) * 0.01;
-					byte r = TypeHelper.toByte((acColor[0] & (int) 0xff) + k * (255 - (acColor[0] & (int) 0xff)));
-					byte g = TypeHelper.toByte((acColor[1] & (int) 0xff) + k * (255 - (acColor[1] & (int) 0xff)));
-					byte b = TypeHelper.toByte((acColor[2] & (int) 0xff) + k * (255 - (acColor[2] & (int) 0xff)));
+					byte r = TypeHelper.toByte((acColor[0] & 0xff) + k * (255 - (acColor[0] & 0xff)));
+					byte g = TypeHelper.toByte((acColor[1] & 0xff) + k * (255 - (acColor[1] & 0xff)));
+					byte b = TypeHelper.toByte((acColor[2] & 0xff) + k * (255 - (acColor[2] & 0xff)));
 					dict.set_Item(accadColorIndex, new byte[]{ r, g, b});
 
-					if ((accadColorIndex & (int) 0xff) == 7)
+					if ((accadColorIndex & 0xff) == 7)
 					{
 						// Color 7 becomes a grey of k * 255. For example, screen 60 gives 0.4 *
 						// 255 = 102.
@@ -272,14 +272,14 @@ public class PlotStyleTable
 				{
 					// A style color of -1 keeps the ACI color. Otherwise the RGB comes from
 					// modeColor bits 16-23, 8-15 and 0-7, so 0xFF8000 gives 255, 128, 0.
-					byte[] color = style.getColor() == -1 ? acColor : new byte[]{(byte)((style.getModeColor() >> 16) & (int) 0xff), (byte)((style.getModeColor() >> 8) & (int) 0xff), (byte)(style.getModeColor() & (int) 0xff)};
+					byte[] color = style.getColor() == -1 ? acColor : new byte[]{(byte)((style.getModeColor() >> 16) & 0xff), (byte)((style.getModeColor() >> 8) & 0xff), (byte)(style.getModeColor() & 0xff)};
 					// Luminance weighting. For 255, 128, 0 this gives 76.2 + 75.1 + 0, about 151.
-					byte grey = TypeHelper.toByte(0.2989 * (color[0] & (int) 0xff) + 0.587 * (color[1] & (int) 0xff) + 0.114 * (color[2] & (int) 0xff));
+					byte grey = TypeHelper.toByte(0.2989 * (color[0] & 0xff) + 0.587 * (color[1] & 0xff) + 0.114 * (color[2] & 0xff));
 					// The grey is then screened toward white with the same k as policy 1.
-					byte newGrey = TypeHelper.toByte((grey & (int) 0xff) + (100 - style.getScreen()) * 0.01 * (255 - (grey & (int) 0xff)));
+					byte newGrey = TypeHelper.toByte((grey & 0xff) + (100 - style.getScreen()) * 0.01 * (255 - (grey & 0xff)));
 					dict.set_Item(accadColorIndex, new byte[]{newGrey, newGrey, newGrey});
 
-					if ((accadColorIndex & (int) 0xff) == 7)
+					if ((accadColorIndex & 0xff) == 7)
 					{
 						this.color7 = new byte[]{0,0,0};
 					}
@@ -289,12 +289,12 @@ public class PlotStyleTable
 				{
 					// The RGB comes from modeColor bits 16-23, 8-15 and 0-7, and screen is not
 					// applied.
-					byte r = ((byte)((style.getModeColor() >> 16) & (int) 0xff));
-					byte g = ((byte)((style.getModeColor() >> 8) & (int) 0xff));
-					byte b = ((byte)(style.getModeColor() & (int) 0xff));
+					byte r = ((byte)((style.getModeColor() >> 16) & 0xff));
+					byte g = ((byte)((style.getModeColor() >> 8) & 0xff));
+					byte b = ((byte)(style.getModeColor() & 0xff));
 					dict.set_Item(accadColorIndex, new byte[]{r, g, b});
 
-					if ((accadColorIndex & (int) 0xff) == 7)
+					if ((accadColorIndex & 0xff) == 7)
 					{
 						this.color7 = new byte[]{0,0,0};
 					}

@@ -134,13 +134,13 @@ public class PltVectorRenderer extends CadVectorRenderer
 				}
 			}
 			// Children are added in reverse order, with an interruption check before each one.
-			for (int i = (int) (group.getChildCount()) - 1; i >= 0; i--)
+			for (int i = (group.getChildCount()) - 1; i >= 0; i--)
 			{
 				if (getClipBounds() != null)
 				{
 					getClipBounds().checkInterrupted();
 				}
-				canvas.addChild(group.getChild((int) i));
+				canvas.addChild(group.getChild(i));
 			}
 		}
 		return canvas;

@@ -53,7 +53,7 @@ public class ComboPlot extends TypedToken {
             while (iterator.hasNext()) {
                 final PltValue argument = (PltValue) iterator.next();
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",

@@ -121,7 +121,7 @@ public class EncodedPolylineCommand extends TypedToken
 
 					if (enumerator.next().isFlag())
 					{
-						ArgumentHandler handler = ArgumentHandler.forCode((int)(enumerator.next().getValue() & 0xFF));
+						ArgumentHandler handler = ArgumentHandler.forCode((enumerator.next().getValue() & 0xFF));
 
 						if (handler == null)
 						{

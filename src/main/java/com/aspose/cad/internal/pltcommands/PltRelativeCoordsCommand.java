@@ -38,8 +38,8 @@ public class PltRelativeCoordsCommand extends TypedToken {
         if (argumentCount() == 0) {
             // By default the width is 0.75% of the window width and the height is 1.5% of the
             // window height. For example, a 10000 by 8000 window gives a size of 75 by 120.
-            double width = (double)(0.75 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
-            double height = (double)(1.5 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
+            double width = (0.75 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
+            double height = (1.5 / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
 
             properties[0].getCharProperties().setSize(new SizeD(height, width));
             return;
@@ -63,7 +63,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
 
                     // The value is a percentage of the window width. For example, 2 with a width
                     // of 10000 gives 200.
-                    relativeWidth = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
+                    relativeWidth = (v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getX() - properties[0].getWindowProperties().getViewport().getStartPoint().getX());
                 }
 
                 if (i == 2) {
@@ -74,7 +74,7 @@ public class PltRelativeCoordsCommand extends TypedToken {
                     }
 
                     // The height is scaled the same way, from the window's Y extent.
-                    relativeHeight = (double)(v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
+                    relativeHeight = (v.getValue() / 100.0) * (properties[0].getWindowProperties().getViewport().getEndPoint().getY() - properties[0].getWindowProperties().getViewport().getStartPoint().getY());
                 }
             }
         } finally {

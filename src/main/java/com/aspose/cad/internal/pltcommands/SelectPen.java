@@ -45,7 +45,7 @@ public class SelectPen extends TypedToken {
                 // Only the first argument is read. Later ones are still counted so the count check
                 // below can reject them.
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",

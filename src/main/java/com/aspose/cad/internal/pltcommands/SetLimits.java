@@ -61,7 +61,7 @@ public class SetLimits extends TypedToken {
                 // A non-numeric argument stops the command with the limits unchanged. The type
                 // error is reported before the count is checked.
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -73,7 +73,7 @@ public class SetLimits extends TypedToken {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -85,7 +85,7 @@ public class SetLimits extends TypedToken {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -97,7 +97,7 @@ public class SetLimits extends TypedToken {
                 }
 
                 if (argumentNumber == 4) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils

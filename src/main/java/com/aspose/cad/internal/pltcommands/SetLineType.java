@@ -66,7 +66,7 @@ public class SetLineType extends TypedToken {
                 // Each of the first three positions is checked for type on its own. A non-numeric
                 // argument at any of them stops the command with nothing changed.
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -77,7 +77,7 @@ public class SetLineType extends TypedToken {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",
@@ -88,7 +88,7 @@ public class SetLineType extends TypedToken {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument,
+                    final NumericalValue numericArgument = TypeHelper.as(argument,
                             NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.",

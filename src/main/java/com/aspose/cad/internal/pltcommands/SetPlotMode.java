@@ -113,7 +113,7 @@ public class SetPlotMode extends TypedToken
 			{
 				// The second argument sets x and the first sets y; with one argument the current x
 				// size is kept. Arguments 300,200 give bounds (0,0) to (200,300).
-				plotProperties[0].getWindowProperties().getWindow().setView(new FloatPoint(0.0f, 0.0f), new FloatPoint((float)((argNum == 2) ? unit : plotProperties[0].getWindowProperties().getWindow().getViewMax().getX()), (float)(size)));
+				plotProperties[0].getWindowProperties().getWindow().setView(new FloatPoint(0.0f, 0.0f), new FloatPoint(((argNum == 2) ? unit : plotProperties[0].getWindowProperties().getWindow().getViewMax().getX()), (float)(size)));
 
 				// The transform is recomputed from the changed window properties before the pen
 				// moves to the origin.

@@ -63,7 +63,7 @@ public class SetViewWindow extends TypedToken {
                 // A non-numeric argument at any of the first four positions stops the command with
                 // nothing changed. Arguments past the fourth are only counted.
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -75,7 +75,7 @@ public class SetViewWindow extends TypedToken {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -87,7 +87,7 @@ public class SetViewWindow extends TypedToken {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -99,7 +99,7 @@ public class SetViewWindow extends TypedToken {
                 }
 
                 if (argumentNumber == 4) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils

@@ -64,7 +64,7 @@ public class SetViewWindowPercent extends TypedToken {
             while (iterator.hasNext()) {
                 final PltValue argument = (PltValue) iterator.next();
                 if (++argumentNumber == 1) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -82,7 +82,7 @@ public class SetViewWindowPercent extends TypedToken {
                 }
 
                 if (argumentNumber == 2) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -99,7 +99,7 @@ public class SetViewWindowPercent extends TypedToken {
                 }
 
                 if (argumentNumber == 3) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils
@@ -114,7 +114,7 @@ public class SetViewWindowPercent extends TypedToken {
                 }
 
                 if (argumentNumber == 4) {
-                    final NumericalValue numericArgument = (NumericalValue) TypeHelper.as(argument
+                    final NumericalValue numericArgument = TypeHelper.as(argument
                             , NumericalValue.class);
                     if (numericArgument == null) {
                         reportError(StringUtils

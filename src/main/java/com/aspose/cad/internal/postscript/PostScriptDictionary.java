@@ -77,11 +77,11 @@ public class PostScriptDictionary extends PostScriptObject implements ObjectAcce
             throw new ArgumentException("Incorrect key object for PostScript dictionary.", "inputParameter");
         }
 
-        if (!dictionary.containsKey((PostScriptObject) inputParameter)) {
+        if (!dictionary.containsKey(inputParameter)) {
             throw new KeyNotFoundException("Incorrect key object for PostScript dictionary");
         }
 
-        return (PostScriptObject) dictionary.get_Item((PostScriptObject) inputParameter);
+        return (PostScriptObject) dictionary.get_Item(inputParameter);
     }
 
 

@@ -44,7 +44,7 @@ public class CountToMarkOperator extends PsOperator {
 		
 		// Put the popped objects back onto the stack
 		while(objects.size() > 0) {
-			parser.pushObject((PostScriptObject)objects.pop());
+			parser.pushObject(objects.pop());
 		}
 
 		parser.pushObject(new PsInteger(i));

@@ -30,7 +30,7 @@ public class DivOperator extends PsOperator
         if (s) throw new Exception("Not valid operand for 'div' operator.");
 
         // The result is always real: 6 3 div gives 2.0.
-        RealObject result = new RealObject((double)(operand2 / operand1));
+        RealObject result = new RealObject((operand2 / operand1));
         parser.pushObject(result);
     }
 }

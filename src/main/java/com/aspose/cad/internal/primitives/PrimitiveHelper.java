@@ -128,7 +128,7 @@ public final class PrimitiveHelper
 
         if (index < list.getChildren().size())
         {
-            return toReal((Primitive) list.getChildren().get(index));
+            return toReal(list.getChildren().get(index));
         }
         else
         {
@@ -192,7 +192,7 @@ public final class PrimitiveHelper
             items.add(getString(item));
         }
 
-        return StringUtils.join(StringUtils.EMPTY, (String[]) items.toArray(new String[0]));
+        return StringUtils.join(StringUtils.EMPTY, items.toArray(new String[0]));
     }
 
     public static void checkCount(ArrayPrimitive list, int count)

@@ -86,7 +86,7 @@ public class HandleTable {
                     int color = ArgbColor.WHITE.getArgb();
                     EmfLogBrush solid = TypeHelper.cast(obj, EmfLogBrush.class);
                     if (solid != null) {
-                        color = ((EmfLogBrush) solid).getColor();
+                        color = solid.getColor();
                     }
                     ((EmfLogBrush) entities.get(-2147483630)).setColor(color);
                 }

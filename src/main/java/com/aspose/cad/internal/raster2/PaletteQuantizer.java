@@ -18,7 +18,7 @@ public class PaletteQuantizer extends ScanlineFilter {
     PaletteQuantizer(List<ArgbColor> list) {
         super(true);
         this.cache = new Dictionary<>();
-        this.palette = (ArgbColor[]) (ArgbColor[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.toType(ArgbColor.class), list.size()));
+        this.palette = (ArgbColor[]) ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.toType(ArgbColor.class), list.size()));
         list.copyTo(this.palette);
     }
 

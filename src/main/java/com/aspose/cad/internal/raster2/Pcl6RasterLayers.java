@@ -100,7 +100,7 @@ public class Pcl6RasterLayers extends RasterLayers {
         PathObject res = null;
         for (int i = layers.getStackDepth(); i > -1; i--) {
             if (layers.getStateAt(i).getImages().containsKey(index)) {
-                return (PatternBrush) layers.getStateAt(i).getImages().get_Item(index);
+                return layers.getStateAt(i).getImages().get_Item(index);
             }
         }
         if (localImages.containsKey(index)) {

@@ -173,7 +173,7 @@ public class RasterLayers implements ParserContext {
             }
         }
 
-        PathObject displayObject = new PathObject(this.selectedId, TypeHelper.toInt((float) (w * hScale)), TypeHelper.toInt((float) (h * vScale)), pixels);
+        PathObject displayObject = new PathObject(this.selectedId, TypeHelper.toInt((w * hScale)), TypeHelper.toInt((h * vScale)), pixels);
         if (this.images.containsKey(this.selectedId)) {
             this.images.set_Item(selectedId, displayObject);
         } else {

@@ -42,22 +42,22 @@ class FormatOneDecoder extends PixelDecoder {
         }
 
         // check signature (partial)
-        if ((int) (buffer[0] & 0xFF) != (this.getSignature() & 0xFF)) {
+        if ((buffer[0] & 0xFF) != (this.getSignature() & 0xFF)) {
             return false;
         }
 
         // support 1 or 8 bit mode
-        int encoding = (int) (buffer[2] & 0xFF);
+        int encoding = buffer[2] & 0xFF;
         if (!(encoding == 1 || encoding == 8)) {
             return false;
         }
 
-        int rows = (int) (buffer[4] & 0xFF) + (int) (buffer[5] & 0xFF) * 256;
+        int rows = (buffer[4] & 0xFF) + (buffer[5] & 0xFF) * 256;
         if (rows <= 0) {
             return false;
         }
 
-        int cols = (int) (buffer[6] & 0xFF) + (int) (buffer[7] & 0xFF) * 256;
+        int cols = (buffer[6] & 0xFF) + (buffer[7] & 0xFF) * 256;
         if (cols <= 0) {
             return false;
         }

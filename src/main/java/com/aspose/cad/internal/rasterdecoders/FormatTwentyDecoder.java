@@ -42,31 +42,31 @@ class FormatTwentyDecoder extends PixelDecoder {
         }
 
         // check signature (partial)
-        if ((int) (buffer[0] & 0xFF) != (this.getSignature() & 0xFF)) {
+        if ((buffer[0] & 0xFF) != (this.getSignature() & 0xFF)) {
             return false;
         }
 
         // only 1 bit mode is supported
-        if ((int) (buffer[2] & 0xFF) != 1) {
+        if ((buffer[2] & 0xFF) != 1) {
             return false;
         }
 
-        int rows = (int) (buffer[4] & 0xFF) + (int) (buffer[5] & 0xFF) * 256;
+        int rows = (buffer[4] & 0xFF) + (buffer[5] & 0xFF) * 256;
         if (rows <= 0) {
             return false;
         }
 
-        int cols = (int) (buffer[6] & 0xFF) + (int) (buffer[7] & 0xFF) * 256;
+        int cols = (buffer[6] & 0xFF) + (buffer[7] & 0xFF) * 256;
         if (cols <= 0) {
             return false;
         }
 
-        int lineCount = (int) (buffer[8] & 0xFF) + (int) (buffer[9] & 0xFF) * 256;
+        int lineCount = (buffer[8] & 0xFF) + (buffer[9] & 0xFF) * 256;
         if (lineCount <= 0) {
             return false;
         }
 
-        int resolution = (int) (buffer[8] & 0xFF) + (int) (buffer[9] & 0xFF) * 256;
+        int resolution = (buffer[8] & 0xFF) + (buffer[9] & 0xFF) * 256;
         if (resolution <= 0) {
             return false;
         }

@@ -43,8 +43,8 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
  {
   this.getNode(com.aspose.cad.internal.vs.FillNode.class, options);
   // The X margin is counted on both sides and the sum is rounded, without DPI scaling.
-  float renderWidth = (float) MathUtils.round(options.getWidth() + (options.getX() * 2.0F));
-  float renderHeight = (float) MathUtils.round(options.getHeight() + (options.getY() * 2.0F));
+  float renderWidth = MathUtils.round(options.getWidth() + (options.getX() * 2.0F));
+  float renderHeight = MathUtils.round(options.getHeight() + (options.getY() * 2.0F));
 
   privateCanvas = new ViewBounds(renderWidth, renderHeight);
   // options is cast to FillNode, so any other options type throws ClassCastException.

@@ -37,7 +37,7 @@ public final class ImageRenderer
         }
         else if (mode == 1)
         {
-            size = new SizeF((float) MathUtils.round(size.getWidth()), (float) MathUtils.round(size.getHeight()));
+            size = new SizeF(MathUtils.round(size.getWidth()), MathUtils.round(size.getHeight()));
         }
         RasterImage2 result = new RasterImage2(ApsPoint.getEmpty(), GeometryUtils.toInternalSizeF(size));
         RasterContext context = new RasterContext(new IntSize(source.getX(), source.getY()), result);

@@ -1204,7 +1204,7 @@ public abstract class CadVectorRenderer implements ExportLayout
         if (LicenseState.getInstance().isEvaluation(image))
         {
             //use default evaluation text
-            float size = (float) layout.getHeight() / 30.0f;
+            float size = layout.getHeight() / 30.0f;
             if (layout.getHeight() < 300.0f)
             {
                 size = layout.getHeight() / 30.0f;

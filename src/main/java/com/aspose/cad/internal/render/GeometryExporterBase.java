@@ -230,12 +230,12 @@ public abstract class GeometryExporterBase {
                 if (!scene.isValidShapeIndex(shapeIndex)) {
                     continue;
                 }
-                Mesh2 shape = (Mesh2) scene.getShapes().get_Item(shapeIndex);
+                Mesh2 shape = scene.getShapes().get_Item(shapeIndex);
                 for (int i = 0; i < shape.faces.size(); i++) {
                     Face face = shape.faces.get(i);
                     RenderSettings settings;
                     if (scene.isValidNodeIndex(shape.materialIndex)) {
-                        settings = new RenderSettings(((Vertex) scene.getPoints().get_Item(shape.materialIndex)).diffuse);
+                        settings = new RenderSettings(scene.getPoints().get_Item(shape.materialIndex).diffuse);
                     } else if (shape.hasPerVertexColors()) {
                         settings = RenderSettings.zero();
                         for (int j = 0; j < face.indices.size(); j++) {

@@ -430,7 +430,7 @@ public class PathNodeBuilder extends ShapeVisitor {
                 int polygonIndex = TypeHelper.unbox(indexIterator.next(), int.class).intValue();
                 // Indices with no valid shape are skipped silently.
                 if (scene.isValidShapeIndex(polygonIndex)) {
-                    final Mesh2 shape = (Mesh2) scene.getShapes().get_Item(polygonIndex);
+                    final Mesh2 shape = scene.getShapes().get_Item(polygonIndex);
                     RenderSettings settings;
 
                     for (int i = 0; i < shape.faces.size(); i++) {
@@ -439,7 +439,7 @@ public class PathNodeBuilder extends ShapeVisitor {
                         // Color priority is the material's vertex color, then the average of the
                         // face's vertex colors, then the default color.
                         if (scene.isValidNodeIndex(shape.materialIndex)) {
-                            Vertex v = (Vertex) scene.getPoints().get_Item(shape.materialIndex);
+                            Vertex v = scene.getPoints().get_Item(shape.materialIndex);
                             // extend(1.0f) supplies the fourth component as 1.
                             new RenderSettings(v.diffuse).copyTo(settings);
                         } else if (shape.hasPerVertexColors()) {

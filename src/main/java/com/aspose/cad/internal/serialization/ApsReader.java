@@ -108,7 +108,7 @@ public class ApsReader
 	{
 		// The resource pass only runs when the handler also implements ResourceReaderCallbacks;
 		// otherwise it returns without reading anything.
-		ResourceReaderCallbacks h = (ResourceReaderCallbacks) com.aspose.cad.internal.types.TypeHelper.as(this.handler, ResourceReaderCallbacks.class);
+		ResourceReaderCallbacks h = com.aspose.cad.internal.types.TypeHelper.as(this.handler, ResourceReaderCallbacks.class);
 		if (h == null) return;
 		try
 		{

@@ -21,7 +21,7 @@ class ShxFontHeader extends ShxFontBase
 	public void load(BinaryReader stream)
 	{
 		int glyphCount = BitConverter.toInt32(stream.readBytes(4), 0);
-		short len = (short) BitConverter.toInt16(stream.readBytes(2), 0);
+		short len = BitConverter.toInt16(stream.readBytes(2), 0);
 		byte[] fontHeaderData = stream.readBytes(len);
 
 		// The font name runs up to the first zero byte
@@ -29,9 +29,9 @@ class ShxFontHeader extends ShxFontBase
 		fontName = Encodings.getDefault().getString(fontHeaderData, 0, offset);
 		++offset;
 
-		this.lineSpacing = ((byte)fontHeaderData[offset]);
+		this.lineSpacing = fontHeaderData[offset];
 		++offset;
-		this.widthFactor = ((byte)fontHeaderData[offset]);
+		this.widthFactor = fontHeaderData[offset];
 		++offset;
 		this.fontMode = fontHeaderData[offset] & 0xFF;
 		++offset;
@@ -46,7 +46,7 @@ class ShxFontHeader extends ShxFontBase
 			keyLenPair.shapeCode = BitConverter.toUInt16(stream.readBytes(2), 0);
 			keyLenPair.dataLength = BitConverter.toUInt16(stream.readBytes(2), 0);
 
-			this.glyphData.set_Item((long)(keyLenPair.shapeCode & 0xFFFF), stream.readBytes((int)(keyLenPair.dataLength & 0xFFFF)));
+			this.glyphData.set_Item((long)(keyLenPair.shapeCode & 0xFFFF), stream.readBytes((keyLenPair.dataLength & 0xFFFF)));
 			offsets.addItem(keyLenPair);
 		}
 	}

@@ -455,8 +455,8 @@ public final class ShxGlyphParser
 								direction = -1;
 							}
 							double endAngle2 = octantRadians2 * orientation2 + startAngle2;
-							startOctantRadians2 += (double)(direction * (octantRadians2 * oct1h / 256));
-							endAngle2 += (double)(direction * (octantRadians2 * oct2h / 256));
+							startOctantRadians2 += direction * (octantRadians2 * oct1h / 256);
+							endAngle2 += direction * (octantRadians2 * oct2h / 256);
 							ApsPoint arcCenter1 = ApsPoint.op_Subtraction(pen, new ApsPoint(radius1 * MathUtils.cos(startOctantRadians2), (radius1 * MathUtils.sin(startOctantRadians2))));
 							pen = ApsPoint.op_Addition(arcCenter1, new ApsPoint(radius1 * MathUtils.cos(endAngle2), (radius1 * MathUtils.sin(endAngle2))));
 

@@ -31,7 +31,7 @@ public class AttributeAccessor {
         Iterator<PropertyInfo> iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            PropertyInfo attr = (PropertyInfo) iterator.next();
+            PropertyInfo attr = iterator.next();
             if (attr.getName().equals(name)) {
                 result = true;
                 break;
@@ -53,7 +53,7 @@ public class AttributeAccessor {
     public final PropertyInfo[] getAttributes(TypeInfo type) {
         String name = type.getName();
         if (this.attributeCache.containsKey(name)) {
-            return (PropertyInfo[]) this.attributeCache.get_Item(name);
+            return this.attributeCache.get_Item(name);
         } else {
             List<PropertyInfo> list = new List();
             if (type.getBaseType() != null) {
@@ -71,14 +71,14 @@ public class AttributeAccessor {
                 }
             }
 
-            PropertyInfo[] attrs = (PropertyInfo[]) _list.toArray(new PropertyInfo[]{});
+            PropertyInfo[] attrs = _list.toArray(new PropertyInfo[]{});
             if (attrs.length > 1) {
                 ArrayUtils.sort(attrs, new AnnotationOrderComparator());
             }
 
             list.addRange(attrs);
             this.attributeCache.addItem(name, list.toArray(new PropertyInfo[]{}));
-            return (PropertyInfo[]) list.toArray(new PropertyInfo[]{});
+            return list.toArray(new PropertyInfo[]{});
         }
     }
 

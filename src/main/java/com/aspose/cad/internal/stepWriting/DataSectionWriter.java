@@ -55,7 +55,7 @@ class DataSectionWriter
         {
             list.add((KeyValuePair) en.next());
         }
-        KeyValuePair[] arr = (KeyValuePair[]) list.toArray(new KeyValuePair[0]);
+        KeyValuePair[] arr = list.toArray(new KeyValuePair[0]);
 
         // Entries are written in ascending label order, e.g. labels 12, 3, 7 come out as #3, #7,
         // #12. Comparing with < and == cannot overflow the way subtracting extreme labels could.

@@ -325,7 +325,7 @@ public class StepWriter
 						StepRepresentationItem subitem = (StepRepresentationItem)subitemIterator.next();
 						ArrayPrimitive subrecord = new ArrayPrimitive(-1, -1, com.aspose.cad.system.collections.Generic.List.fromJava(subitem.toParameterList(this)));
 						NamedListPrimitive sublistPrimitive = new NamedListPrimitive(StepTypeNames.stepTypeName(subitem.getItemType()), subrecord);
-						((ListPrimitive)primitiveList).getItems().add(sublistPrimitive);
+						primitiveList.getItems().add(sublistPrimitive);
 					}
 				}
 				finally

@@ -90,7 +90,7 @@ public class BinaryStlWriter implements FacetSink
     @Override
     public final void write(IGenericCollection<TriangularFacet> facets) {
         // The count is kept as the low 32 bits of the size, read as unsigned.
-        this.facetCount = (facets.size() & (long) 0xffffffffL);
+        this.facetCount = (facets.size() & 0xffffffffL);
         this.writeHeader();
         Iterator<TriangularFacet> iterator = facets.iterator();
         try {

@@ -54,7 +54,7 @@ public class BufferedStream extends Stream implements IStreamWrapper, IStreamBuf
 
 	public static StreamContainer wrap(StreamContainer streamContainer)
 	{
-		com.aspose.cad.internal.streams2.BufferedStream bufferedStream = (com.aspose.cad.internal.streams2.BufferedStream)TypeHelper.as(streamContainer.getInnerStream(), com.aspose.cad.internal.streams2.BufferedStream.class);
+		com.aspose.cad.internal.streams2.BufferedStream bufferedStream = TypeHelper.as(streamContainer.getInnerStream(), com.aspose.cad.internal.streams2.BufferedStream.class);
 		bufferedStream.checkAccess(com.aspose.cad.internal.streams2.StreamDirection.output);
 		// The new container holds a byte copy, so later writes to the original stream do not
 		// appear in it.

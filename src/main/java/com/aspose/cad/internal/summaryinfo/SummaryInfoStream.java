@@ -214,7 +214,7 @@ public class SummaryInfoStream extends ObjectBitReader {
 	protected final void writeTimeStamp(TimeSpan timeStamp) {
 		int dt = timeStamp.getDays();
 		// ms is the remainder after whole days. For example, 1.5 days gives dt 1 and ms 43200000.
-		int ms = Operators.castToInt32(Double.valueOf(((double) TimeSpan.subtract(timeStamp, TimeSpan.fromDays((double) dt)).getTotalMilliseconds())), 14);
+		int ms = Operators.castToInt32(Double.valueOf(TimeSpan.subtract(timeStamp, TimeSpan.fromDays((double) dt)).getTotalMilliseconds()), 14);
 		
 		Writer.writeBitLong(dt);
 		Writer.writeBitLong(ms);

@@ -104,7 +104,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
         List<ApsPoint[]> polylines = rasterizer.collectGeometry(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner());
         rasterizer.setTableEntity((CadTableEntity)null);
 
-        return (List<ApsPoint[]>)polylines;
+        return polylines;
     }
 
     private static CadBlockEntity getBlockEntity(CadEntityBase entity, CadRasterizer2 rasterizer)

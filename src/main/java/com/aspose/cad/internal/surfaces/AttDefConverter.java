@@ -65,7 +65,7 @@ public class AttDefConverter extends EntityGeometryBase {
         HatchOutline[] textShapesArr = new HatchOutline[] { textShapes };
         List[] pointsArr = new List[] { points };
         fillText(cadBaseEntity, renderContext, renderSettings, textShapesArr, pointsArr);
-        textShapes = (HatchOutline) textShapesArr[0];
+        textShapes = textShapesArr[0];
         
         // A visible attribute with empty text still yields an empty Canvas2. It is reported as no
         // geometry rather than as an empty group.
@@ -85,7 +85,7 @@ public class AttDefConverter extends EntityGeometryBase {
         // Passing null render settings makes fillText collect outline points instead of building
         // shapes.
         fillText(cadBaseEntity, renderContext, null, textShapesArr, pointsArr);
-        textShapes = (HatchOutline) textShapesArr[0];
+        textShapes = textShapesArr[0];
         points = pointsArr[0];
         
         return points;
@@ -176,7 +176,7 @@ public class AttDefConverter extends EntityGeometryBase {
                 // Attributes with attached MTEXT are rendered by the MTEXT renderer
                 EntityRenderer renderer = RendererRegistry.getRenderer(cadAttrib.getMultiText().getTypeName());
                 if (isGeometry) {
-                    textShape[0] = (HatchOutline) renderer.createGeometry(cadAttrib.getMultiText(), renderContext, renderSettings);
+                    textShape[0] = renderer.createGeometry(cadAttrib.getMultiText(), renderContext, renderSettings);
                 } else {
                     points[0] = renderer.getBoundingPoints(cadAttrib.getMultiText(), renderContext);
                 }
@@ -475,7 +475,7 @@ public class AttDefConverter extends EntityGeometryBase {
                 if (annnotativeData != null
                         && !StringUtils.isNullOrEmpty(annnotativeData.getValue())) {
                     int annnotativeScale = BoolConverter.toInt(annnotativeData.getValue());
-                    univeral2dTransform = Matrix2.scale(((double)annnotativeScale / (double)tbasePoint.getX()), ((double)annnotativeScale / (double)tbasePoint.getY()), ((double)annnotativeScale / (double)tbasePoint.getZ()));
+                    univeral2dTransform = Matrix2.scale(((double)annnotativeScale / tbasePoint.getX()), ((double)annnotativeScale / tbasePoint.getY()), ((double)annnotativeScale / tbasePoint.getZ()));
                 } else {
                     // Without annotative data only the sign of each axis survives. Example: scale
                     // (-2, 3, 1) gives (-1, 1, 1).

@@ -695,6 +695,6 @@ public class CadViewportRenderer extends EntityGeometryBase
 			}
 		}
 
-		return (CadEntityBase[]) list.toArray(new CadEntityBase[0]);
+		return list.toArray(new CadEntityBase[0]);
 	}
 }

@@ -97,8 +97,8 @@ public class ImageRenderer extends EmbeddedImageRenderer
 			}
 
 			// close the clipping contour
-			points.addItem(new ApsPoint(((Cad2DPoint)image.getClipVertexList().get_Item(0)).getX(),
-					((Cad2DPoint)image.getClipVertexList().get_Item(0)).getY()));
+			points.addItem(new ApsPoint(image.getClipVertexList().get_Item(0).getX(),
+					image.getClipVertexList().get_Item(0).getY()));
 			// For example, four vertices return five points.
 			return points;
 		}

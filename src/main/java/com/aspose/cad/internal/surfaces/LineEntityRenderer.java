@@ -200,7 +200,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			// The line type is copied and renamed with the X scale element, and its dashes are
 			// multiplied by that element. Lines with different scales therefore get separate line
 			// type entries.
-			CadLineTypeTableObject lineTypeRecord = (CadLineTypeTableObject) ObjectCloner.copyEntity(LineStyleHelper.findLineType(cadLine.getLineTypeName(), cadLine.getLayerName(), rasterizer.getCadImage()));
+			CadLineTypeTableObject lineTypeRecord = ObjectCloner.copyEntity(LineStyleHelper.findLineType(cadLine.getLineTypeName(), cadLine.getLayerName(), rasterizer.getCadImage()));
 			lineTypeRecord.setName(StringUtils.concat(new String[] { lineTypeRecord.getName(), StringUtils.concat(new String[] { "_exploded", FloatUtils.formatFloat(transform.getElements()[0][0]) }) }));
 			for (int sVarIndex = 0; sVarIndex < lineTypeRecord.rawDashDotLength().size(); sVarIndex++)
 				lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).setValue(lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).getValue() * transform.getElements()[0][0]);
@@ -275,7 +275,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					// Scaled dashes would overflow: draw the line solid instead
 					if (dash > 1e38 || dashLength > 1e38) {
 						stroke.getPen().setDashPattern(new float[0]);
-						stroke.getPen().setDashOffset((int) (0));
+						stroke.getPen().setDashOffset((0));
 						return;
 					}
 				}
@@ -287,11 +287,11 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		for (int styleIndex = 0; styleIndex < styles.size(); styleIndex++) {
 			// Only the style whose handle matches the first shape name is used. The break at the
 			// end of the loop stops after the first match.
-			if (!StringUtils.equalsIgnoreCase(((CadStyleTableObject) styles.get_Item(styleIndex)).getObjectHandle(), lineTypeEntry.rawStyleReference().get_Item(0).getValue())) {
+			if (!StringUtils.equalsIgnoreCase(styles.get_Item(styleIndex).getObjectHandle(), lineTypeEntry.rawStyleReference().get_Item(0).getValue())) {
 				continue;
 			}
 
-			CadStyleTableObject styleEntry = (CadStyleTableObject) styles.get_Item(styleIndex);
+			CadStyleTableObject styleEntry = styles.get_Item(styleIndex);
 			String primaryFont = styleEntry.getPrimaryFontName();
 			String bigFont = styleEntry.getBigFontName();
 			boolean ttf = StringUtils.endsWith(StringUtils.toLower(primaryFont), ".ttf");
@@ -347,7 +347,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 
 					double offsetXValue = lineScale * xOffsetsMasked.get_Item(flagIndex);
 					double offsetYValue = lineScale * yOffsetsMasked.get_Item(flagIndex);
-					float rotation = (float) AngleMath.radiansToDegrees(angleInRadian + rotationsMasked.get_Item(flagIndex));
+					float rotation = AngleMath.radiansToDegrees(angleInRadian + rotationsMasked.get_Item(flagIndex));
 					// The text is turned by 180 degrees when the line runs right to left, so it
 					// does not read upside down.
 					if (startPoint.getX() > endPoint.getX())
@@ -454,7 +454,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					double scale = (fonts[0].getFontData().getLineSpacing() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
 					// The angle is the line direction plus the element rotation, turned by 180
 					// degrees.
-					double rotation = (float) (180 + AngleMath.radiansToDegrees((angleInRadian + rotationsMasked.get_Item(flagIndex))));
+					double rotation = 180 + AngleMath.radiansToDegrees((angleInRadian + rotationsMasked.get_Item(flagIndex)));
 					for (int simple = 1; simple <= patternRepeat; simple++) {
 						ApsPoint localPt = HatchGeometry.pointAlongLine(vertexBuffer.get_Item(0).getX(), vertexBuffer.get_Item(0).getY(), vertexBuffer.get_Item(1).getX(), vertexBuffer.get_Item(1).getY(), len * simple - dashLen);
 						// The placement point is divided by scale because addSegmentPath scales

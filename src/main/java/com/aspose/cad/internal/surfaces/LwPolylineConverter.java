@@ -883,7 +883,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		}
 
 		List<ApsPoint[]> result = new List<ApsPoint[]>();
-		result.addItem((ApsPoint[])points.toArray(new ApsPoint[0]));
+		result.addItem(points.toArray(new ApsPoint[0]));
 		return result;
 	}
 

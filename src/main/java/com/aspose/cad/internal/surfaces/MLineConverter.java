@@ -73,8 +73,8 @@ public class MLineConverter extends EntityGeometryBase
                 // Every element is offset relative to element 0's offset, or the last element's for
                 // bottom justification, which is passed as begin.
                 List<ApsPoint> Vertices = getElementPoints(l, rasterizer,
-                    (CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(i),
-                    ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(
+                    multiLineStyleObject.getElementsInternal().get_Item(i),
+                    (multiLineStyleObject.getElementsInternal().get_Item(
                         l.getJustification() == 2 ? multiLineStyleObject.getElementsNumber() - 1 : 0)).getElementOffset());
 
                 // Begin and End hold the first and last point of each element processed so far, so
@@ -150,8 +150,8 @@ public class MLineConverter extends EntityGeometryBase
                 // Element point lists are concatenated in element order with no separator; each
                 // contributes one point per vertex.
                 polygon.addRange(
-                    getElementPoints(l, rasterizer, (CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(i),
-                        ((CadMLineStyleElement) multiLineStyleObject.getElementsInternal().get_Item(
+                    getElementPoints(l, rasterizer, multiLineStyleObject.getElementsInternal().get_Item(i),
+                        (multiLineStyleObject.getElementsInternal().get_Item(
                             l.getJustification() == 2 ? multiLineStyleObject.getElementsNumber() - 1 : 0)).getElementOffset()));
             }
         }

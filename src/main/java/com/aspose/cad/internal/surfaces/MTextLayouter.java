@@ -554,7 +554,7 @@ public class MTextLayouter
 					// The spare width is spread per glyph, and glyph k moves k times that amount.
 					// With width 100, scale 1, run width 80 and 10 glyphs, each step is 2 and the
 					// last glyph moves 18.
-					justifyOffset = (double)((textLayout.getReferenceWidth()*transformMatrix.getElements()[0][0] - currentRun.getWidth()) /
+					justifyOffset = ((textLayout.getReferenceWidth()*transformMatrix.getElements()[0][0] - currentRun.getWidth()) /
 											 (float)(piecesDictionary.get_Item(currentRun).size()));
 				}
 

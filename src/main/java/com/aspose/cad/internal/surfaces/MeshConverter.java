@@ -80,7 +80,7 @@ public class MeshConverter extends EntityGeometryBase
         List<ApsPoint> polygon = new List<ApsPoint>();
         for (int i = 0; i < objectBase.getVerticesInternal().size(); i++)
         {
-            Cad3DPoint entityPoint = (Cad3DPoint) objectBase.getVerticesInternal().get_Item(i);
+            Cad3DPoint entityPoint = objectBase.getVerticesInternal().get_Item(i);
             Point3D point = new Point3D(entityPoint.getX(), entityPoint.getY(), entityPoint.getZ());
             ApsPoint pt = PointMath
                 .transformPoint(point, t, null, rasterizer.getRasterizationQuality());
@@ -114,7 +114,7 @@ public class MeshConverter extends EntityGeometryBase
             for (int j = 0; j < k; j++)
             {
                 ind.addItem(mesh.getFaceListInternal().get_Item(j + i + 1));
-                Cad3DPoint cadPoint = (Cad3DPoint) mesh.getVerticesInternal()
+                Cad3DPoint cadPoint = mesh.getVerticesInternal()
                     .get_Item((int) mesh.getFaceListInternal().get_Item(j + i + 1));
                 Point3D localPoint = new Point3D(cadPoint.getX(), cadPoint.getY(), cadPoint.getZ());
                 // verts keep their z coordinate, which the cross product and coplanarity test

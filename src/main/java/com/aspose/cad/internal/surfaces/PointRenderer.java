@@ -201,8 +201,8 @@ public class PointRenderer extends CircleGeometryBase
 	@Override
 	protected void computeAngles(CadCircle circle, boolean includeExtrusion, float[] start, float[] end)
 	{
-		start[(int) 0] = 0;
-		end[(int) 0] = 360;
+		start[0] = 0;
+		end[0] = 360;
 	}
 
 	/**
@@ -409,7 +409,7 @@ public class PointRenderer extends CircleGeometryBase
 					res.addItem(new ApsPoint(polyline[i].getX(), polyline[i].getY(), polyline[i].getZ()));
 				}
 				PathFigure2 figure = new PathFigure2();
-				figure.addPolyLine((ApsPoint[])res.toArray(new ApsPoint[0]));
+				figure.addPolyLine(res.toArray(new ApsPoint[0]));
 				pl.addChild(figure);
 			}
 		}

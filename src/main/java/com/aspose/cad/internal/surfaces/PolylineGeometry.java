@@ -145,11 +145,11 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                             CurveParameters entity = new CurveParameters();
                             entity.setColor(clipContext.getContext());
                             entity.setWidth(arrayWidthDataFull.get_Item(i));
-                            entity.setStart(new Cad2DPoint((double) points.get_Item(i).getX(),
-                                    -(double) points.get_Item(i).getY()));
+                            entity.setStart(new Cad2DPoint(points.get_Item(i).getX(),
+                                    -points.get_Item(i).getY()));
                             entity.setEnd(
-                                    new Cad2DPoint((double) points.get_Item(i + 1).getX(),
-                                            -(double) points.get_Item(i + 1).getY()));
+                                    new Cad2DPoint(points.get_Item(i + 1).getX(),
+                                            -points.get_Item(i + 1).getY()));
                             entity.setTransform(new Matrix2());
                             entity.setExtrusion(new Matrix2());
                             group.addChildren(
@@ -208,8 +208,8 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
         // never negligible. Example: angle 0.5 with tolerance 0.0001 gives 0.00005, which is
         // negligible.
         List<ApsPoint> vectoredEnd = endPoints;
-        double diffX = ((double) vectoredEnd.get_Item(1).getX() - vectoredEnd.get_Item(0).getX());
-        double val = MathUtils.atan2(((double) vectoredEnd.get_Item(1)
+        double diffX = (vectoredEnd.get_Item(1).getX() - vectoredEnd.get_Item(0).getX());
+        double val = MathUtils.atan2((vectoredEnd.get_Item(1)
                         .getY() -
                         vectoredEnd.get_Item(0)
                                 .getY())
@@ -477,9 +477,9 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                 ApsPoint appPoint = PointMath
                         .transformPoint(
 new com.aspose.cad.primitives.Point3D(
-        (double) currentPoint.getX(),
-        (double) currentPoint.getY(),
-        (double) currentPoint.getZ()),
+        currentPoint.getX(),
+        currentPoint.getY(),
+        currentPoint.getZ()),
         transform,
         null,
         ownerCadRasterizer.getRasterizationQuality());
@@ -538,13 +538,13 @@ new com.aspose.cad.primitives.Point3D(
                 if (MathUtils.abs(bugle) > 0.001) {
                     Point3D[] splitted = ArcGeometry.arcFromBulge(
                             new com.aspose.cad.primitives.Point3D(
-                                    (double) previousPoint.getX(),
-                                    (double) previousPoint.getY(),
-                                    (double) previousPoint.getZ()),
+                                    previousPoint.getX(),
+                                    previousPoint.getY(),
+                                    previousPoint.getZ()),
                             new com.aspose.cad.primitives.Point3D(
-                                    (double) currentPoint.getX(),
-                                    (double) currentPoint.getY(),
-                                    (double) currentPoint.getZ()),
+                                    currentPoint.getX(),
+                                    currentPoint.getY(),
+                                    currentPoint.getZ()),
                             bugle,
                             arcQuale);
                     // When the arc cannot be split the path stays empty, so this segment adds
@@ -587,33 +587,33 @@ new com.aspose.cad.primitives.Point3D(
                         path.addItem(
                                 PointMath.transformPointCopy(
                                         new com.aspose.cad.primitives.Point3D(
-                                                (double) previousPoint.getX(),
-                                                (double) previousPoint.getY(),
-                                                (double) previousPoint.getZ()),
+                                                previousPoint.getX(),
+                                                previousPoint.getY(),
+                                                previousPoint.getZ()),
                                         initialTransform,
                                         null,
                                         aParentEntity.getRasterizationQuality()));
                         path.addItem(PointMath.transformPointCopy(
                                 new com.aspose.cad.primitives.Point3D(
-                                        (double) currentPoint.getX(),
-                                        (double) currentPoint.getY(),
-                                        (double) currentPoint.getZ()),
+                                        currentPoint.getX(),
+                                        currentPoint.getY(),
+                                        currentPoint.getZ()),
                                 initialTransform,
                                 null,
                                 aParentEntity.getRasterizationQuality()));
                     } else {
                         path.addItem(transformPoint(
                                 new com.aspose.cad.primitives.Point3D(
-                                        (double) previousPoint.getX(),
-                                        (double) previousPoint.getY(),
-                                        (double) previousPoint.getZ()),
+                                        previousPoint.getX(),
+                                        previousPoint.getY(),
+                                        previousPoint.getZ()),
                                 initialTransform,
                                 aParentEntity.getRasterizationQuality()));
                         path.addItem(transformPoint(
                                 new com.aspose.cad.primitives.Point3D(
-                                        (double) currentPoint.getX(),
-                                        (double) currentPoint.getY(),
-                                        (double) currentPoint.getZ()),
+                                        currentPoint.getX(),
+                                        currentPoint.getY(),
+                                        currentPoint.getZ()),
                                 initialTransform,
                                 aParentEntity.getRasterizationQuality()));
                     }

@@ -540,8 +540,8 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                 // its inner controls. bcp must therefore hold at least 2·(fit points − 1) + 1
                 // entries.
                 final Point3D bp = cubicBezierPoint(t, fp.get_Item(pieceIndex),
-                    (Point3D)bcp.get_Item(pieceIndex * 2 + 1),
-                    (Point3D)bcp.get_Item(pieceIndex * 2 + 2),
+                    bcp.get_Item(pieceIndex * 2 + 1),
+                    bcp.get_Item(pieceIndex * 2 + 2),
                     fp.get_Item(pieceIndex + 1));
                 samplePoints.addItem(bp);
             }

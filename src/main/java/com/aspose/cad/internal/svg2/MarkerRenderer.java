@@ -62,7 +62,7 @@ abstract class MarkerRenderer {
         if (svgRenderer.isUrlReference(markerRef)) {
             String markerId = svgRenderer.extractUrlId(markerRef);
             if (svgRenderer.getElementProcessor().getDefinitions().containsKey(markerId) == false) return;
-            SvgNode marker = (SvgNode) svgRenderer.getElementProcessor().getDefinitions().get(markerId);
+            SvgNode marker = svgRenderer.getElementProcessor().getDefinitions().get(markerId);
 
             // get marker size and orientation
             float markerWidth = 3;

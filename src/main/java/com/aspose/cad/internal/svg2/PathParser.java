@@ -70,8 +70,8 @@ class PathParser {
      */
     private FloatPoint reflectPoint(FloatPoint refPoint, FloatPoint center) {
     	FloatPoint reflected = new FloatPoint();
-    	reflected.setX((float)(center.getX() + (center.getX() - refPoint.getX())));
-    	reflected.setY((float)(center.getY() + (center.getY() - refPoint.getY())));
+    	reflected.setX((center.getX() + (center.getX() - refPoint.getX())));
+    	reflected.setY((center.getY() + (center.getY() - refPoint.getY())));
     	return reflected;
     }
 

@@ -128,12 +128,12 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
         if ("style".equals(node.name)) {
             String style = StringExtensions.EMPTY;
             for (MapEntry<String, SvgNode> n : node.children) {
-                style = StringExtensions.concat(style, ((SvgNode) n.getValue()).text);
+                style = StringExtensions.concat(style, n.getValue().text);
             }
             this.styleSheet.addStyle(style);
         }
         for (MapEntry<String, SvgNode> n : node.children) {
-            applyStyleSheets(((SvgNode) n.getValue()), loadedLocal);
+            applyStyleSheets(n.getValue(), loadedLocal);
         }
     }
 
@@ -146,7 +146,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
         if ("style".equals(svgNode.name)) {
             TextBuffer stringBuilder = new TextBuffer();
             for (MapEntry<String, SvgNode> n : svgNode.children) {
-                stringBuilder.append(((SvgNode) n.getValue()).text);
+                stringBuilder.append(n.getValue().text);
             }
 
             CssConverterBuilder converterBuilder = new CssConverterBuilder();
@@ -165,7 +165,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
         } else {
             for (MapEntry<String, SvgNode> n : svgNode.children) {
-                SvgNode child = (SvgNode) n.getValue();
+                SvgNode child = n.getValue();
                 if (child != null) {
                     embedStyles(child);
                 }
@@ -270,7 +270,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
         }
         for (MapEntry<String, SvgNode> n : node.children) {
-            resolveAttributes((SvgNode) n.getValue(), size.copy(), loaded);
+            resolveAttributes(n.getValue(), size.copy(), loaded);
         }
     }
 
@@ -285,24 +285,24 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
         for (MapEntry<String, SvgNode> n : node.children) {
             if ("x".equals(name) || "y".equals(name)) {
                 if (("g".equals(node.name) || "svg".equals(node.name) || "symbol".equals(node.name) || "image".equals(node.name))) {
-                    if (!((SvgNode) n.getValue()).getAttributes().containsKey(name)) {
-                        ((SvgNode) n.getValue()).getAttributes().addItem(name, value);
+                    if (!n.getValue().getAttributes().containsKey(name)) {
+                        n.getValue().getAttributes().addItem(name, value);
                     }
                 }
             } else if (!"clip-path".equals(name)) {
-                if (!((SvgNode) n.getValue()).getAttributes().containsKey(name) || loaded) {
-                    if (loaded && ((SvgNode) n.getValue()).getAttributes().containsKey(name)) {
-                        ((SvgNode) n.getValue()).getAttributes().removeItem(name);
+                if (!n.getValue().getAttributes().containsKey(name) || loaded) {
+                    if (loaded && n.getValue().getAttributes().containsKey(name)) {
+                        n.getValue().getAttributes().removeItem(name);
                     }
-                    ((SvgNode) n.getValue()).getAttributes().addItem(name, value);
+                    n.getValue().getAttributes().addItem(name, value);
                 }
             }
 
             if ("bounding-box-width".equals(name)) {
-                ((SvgNode) n.getValue()).getAttributes().setItem("bounding-box-width", value);
+                n.getValue().getAttributes().setItem("bounding-box-width", value);
             }
             if ("bounding-box-height".equals(name)) {
-                ((SvgNode) n.getValue()).getAttributes().setItem("bounding-box-height", value);
+                n.getValue().getAttributes().setItem("bounding-box-height", value);
             }
         }
     }
@@ -350,7 +350,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
         }
         for (MapEntry<String, SvgNode> item : node.children) {
-            applyDefaultAttributes(((SvgNode) item.getValue()));
+            applyDefaultAttributes(item.getValue());
         }
     }
 
@@ -362,14 +362,14 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
     private void registerDefinitions(SvgNode node) {
         try {
             for (MapEntry<String, SvgNode> item : node.children) {
-                SvgNode currentNode = (SvgNode) item.getValue();
+                SvgNode currentNode = item.getValue();
                 if ("font".equals(currentNode.name)) {
                     textRenderer.loadFontDefinition(currentNode);
                 } else if (StringExtensions.areEqual("g", currentNode.name) && !currentNode.getAttributes().containsKey("id")) {
                     registerDefinitions(currentNode);
                 } else if (currentNode.getAttributes().containsKey("id") && "altGlyphDef".equals(currentNode.name)) {
                     for (MapEntry<String, SvgNode> item2 : currentNode.children) {
-                        SvgNode currentNode2 = (SvgNode) item2.getValue();
+                        SvgNode currentNode2 = item2.getValue();
                         if ("glyphRef".equals(currentNode2.name)) {
                             String value = currentNode2.getAttributes().get_Item("xlink:href").toString();
                             if (StringExtensions.startsWith(value, "#")) {
@@ -384,9 +384,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     }
                 } else if (currentNode.getAttributes().containsKey("id")) {
                     if ("clipPath".equals(currentNode.name)) {
-                        shapeRenderer.getDefinitions().addItem(currentNode.getAttributes().get_Item("id").toString(), (SvgNode) item.getValue());
+                        shapeRenderer.getDefinitions().addItem(currentNode.getAttributes().get_Item("id").toString(), item.getValue());
                     } else {
-                        shapeRenderer.getElementProcessor().getDefinitions().addItem(currentNode.getAttributes().get_Item("id").toString(), (SvgNode) item.getValue());
+                        shapeRenderer.getElementProcessor().getDefinitions().addItem(currentNode.getAttributes().get_Item("id").toString(), item.getValue());
                     }
                 }
             }
@@ -475,10 +475,10 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
      */
     private void loadFontFaces(SvgNode node, String path) {
         for (MapEntry<String, SvgNode> store : node.children) {
-            SvgNode svgNode = (SvgNode) store.getValue();
+            SvgNode svgNode = store.getValue();
             if ("style".equals(svgNode.name)) {
                 for (MapEntry<String, SvgNode> storeTmp : svgNode.children) {
-                    SvgNode childNode = (SvgNode) storeTmp.getValue();
+                    SvgNode childNode = storeTmp.getValue();
                     if (StringExtensions.indexOf(StringExtensions.toLower(StringExtensions.trim(childNode.text)), "@font-face") > -1) {
                         FontFaceRegistrar.register(childNode.text, path, this.resourceContext);
                     }
@@ -636,7 +636,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     if (node.getAttributes().containsKey("xlink:href")) {
                         if (this.shapeRenderer.getElementProcessor().getDefinitions().containsKey(StringExtensions.replace(node.getAttributes().get_Item("xlink:href").toString(), "#", StringExtensions.EMPTY))) {
                             String id = StringExtensions.replace(node.getAttributes().get_Item("xlink:href").toString(), "#", StringExtensions.EMPTY);
-                            SvgNode referencedNode = (SvgNode) ((SvgNode) this.shapeRenderer.getElementProcessor().getDefinitions().get(id)).copy();
+                            SvgNode referencedNode = (this.shapeRenderer.getElementProcessor().getDefinitions().get(id)).copy();
                             if ("rect".equals(referencedNode.name)) {
                                 if (!referencedNode.getAttributes().containsKey("x")) {
                                     referencedNode.getAttributes().addItem("x", "0");
@@ -1089,13 +1089,13 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
 
             if (shapeRenderer.getElementProcessor().getDefinitions().containsKey(id)) {
-                renderElement((SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get(id), canvas, size.copy(), false, true, renderer);
+                renderElement(shapeRenderer.getElementProcessor().getDefinitions().get(id), canvas, size.copy(), false, true, renderer);
             }
 
             if (node.getAttributes().containsKey("filter")) {
                 String filterUrl = node.getAttributes().get_Item("filter").toString();
                 filterUrl = shapeRenderer.extractUrlId(filterUrl);
-                SvgNode filter = (SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get(filterUrl);
+                SvgNode filter = shapeRenderer.getElementProcessor().getDefinitions().get(filterUrl);
                 registerFilterResults(filter, canvas, size.copy());
             }
 

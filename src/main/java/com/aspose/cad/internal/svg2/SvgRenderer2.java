@@ -219,7 +219,7 @@ class SvgRenderer2 {
             prevcommand = 19; // undefined command
             for (String letter : parseList) {
                 command = commandCode(letter);
-                String localLetter = (String) letter;
+                String localLetter = letter;
                 // After a leading relative 'm', the pair following its first pair is an implicit
                 // relative lineto. When the fourth token is a number, an 'l' state (code 4) is
                 // inserted so that number and the following ones land there. Example: "m 10 20 5
@@ -246,13 +246,13 @@ class SvgRenderer2 {
                     prevcommand = command;
                     repeat = false;
                 } else {
-                    int index = ((RenderState) renderStateList.get(renderStateList.size() - 1)).buffer.size();
+                    int index = renderStateList.get(renderStateList.size() - 1).buffer.size();
                     if (repeat) {
-                        ((RenderState) renderStateList.get(renderStateList.size() - 1)).buffer.insert(index,
+                        renderStateList.get(renderStateList.size() - 1).buffer.insert(index,
                                 this.valueParser.resolveLength(localLetter, StringUtils.EMPTY, element));
                         repeat = false;
                     } else {
-                        ((RenderState) renderStateList.get(renderStateList.size() - 1)).buffer.insert(index,
+                        renderStateList.get(renderStateList.size() - 1).buffer.insert(index,
                                 this.valueParser.resolveLength(localLetter, StringUtils.EMPTY, element));
                         if (prevcommand != 17 && prevcommand != 18) {
                             repeat = true;
@@ -290,12 +290,12 @@ class SvgRenderer2 {
                 // coordinates, or an L with fewer than two values) is dropped and the rest of the
                 // path still renders.
                 try {
-                    RenderState renderElement = (RenderState) renderStateList.get(t);
+                    RenderState renderElement = renderStateList.get(t);
                     if (t < renderStateList.size() - 1) {
-                        nextState = (RenderState) renderStateList.get(t + 1);
+                        nextState = renderStateList.get(t + 1);
                     }
                     if (t > 0) {
-                        oldState = (RenderState) renderStateList.get(t - 1);
+                        oldState = renderStateList.get(t - 1);
                     }
 
                     if (renderElement.level == 0) {
@@ -612,8 +612,8 @@ class SvgRenderer2 {
     static void normalizeSegments(ItemList<RenderState> renderStateList, int[] temp_prevcommand) {
         // Any index error, for example from an empty state list, ends the step without changing
         // the list further.
-        try {int command = (int) temp_prevcommand[0];
-                RenderState localRenderState = (RenderState) renderStateList.get(renderStateList.size() - 1);
+        try {int command = temp_prevcommand[0];
+                RenderState localRenderState = renderStateList.get(renderStateList.size() - 1);
                 if (((command == 1) || (command == 0)) && (localRenderState.buffer.size() > 2)) {
                     RenderState renderState = new RenderState(command, new DoubleList());
                     if (command == 1) {
@@ -679,7 +679,7 @@ class SvgRenderer2 {
 
         for (int idx = 0; idx < strList.size(); ++idx)
         {
-            String substr =  (String) strList.get_Item(idx);
+            String substr =  strList.get_Item(idx);
             final int dotIndex = StringUtils.indexOf(substr, '.');
             if(dotIndex >= 0)
             {
@@ -724,7 +724,7 @@ class SvgRenderer2 {
             if (element.getAttributes().contains("filter")
                     && StringUtils.startsWith(filter = (String) element.getAttributes().get("filter"), "url(#")
                     && this.elementProcessor.getDefinitions().containsKey(filterId = this.extractUrlId(filter))) {
-                Iterator iterator = ((SvgNode) this.elementProcessor.getDefinitions().get(filterId)).children.iterator();
+                Iterator iterator = this.elementProcessor.getDefinitions().get(filterId).children.iterator();
                 blur: {
                     try {
                         Culture culture = Culture.getInstance();

@@ -202,7 +202,7 @@ class SvgStyleParser
                     if (renderState.scaleX < 1)
                     {
                         penColor = new Color(
-                                TypeHelper.castToInt((float)(renderState.paint.getA() * renderState.scaleX)),
+                                TypeHelper.castToInt((renderState.paint.getA() * renderState.scaleX)),
                                 renderState.paint.getR(), renderState.paint.getG(), renderState.paint.getB());
                     }
                     else
@@ -395,7 +395,7 @@ class SvgStyleParser
                     // scale(2,4) then scale(0.5,3) gives 2 * 0.5 = 1.
                     for (int i = commands.size() - 1; i >= 0; i--)
                     {
-                        TransformCommand transformCommand = (TransformCommand)commands.get(i);
+                        TransformCommand transformCommand = commands.get(i);
                         String command = transformCommand.command;
                         float[] args = transformCommand.arguments;
 
@@ -1050,7 +1050,7 @@ class SvgStyleParser
             shift++;
             StopEntry firstColorStop = stops[0];
             stopsData[0] = new GradientStop(Color.fromArgb(
-                    TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((float)(firstColorStop.opacity * 255))), 14),
+                    TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((firstColorStop.opacity * 255))), 14),
                     firstColorStop.color.getRed() & 0xff, firstColorStop.color.getGreen() & 0xff,
                     firstColorStop.color.getBlue() & 0xff), 0);
         }
@@ -1061,7 +1061,7 @@ class SvgStyleParser
 
             // The alpha comes from the stop opacity, rounded. For example, 0.5 gives round(127.5).
             stopsData[index + shift] = new GradientStop(
-                    Color.fromArgb(TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((float)(colorStop.opacity * 255))), 14),
+                    Color.fromArgb(TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((colorStop.opacity * 255))), 14),
                             colorStop.color.getRed() & 0xff, colorStop.color.getGreen() & 0xff, colorStop.color.getBlue() & 0xff),
                     uniformOffsets[index]);
         }
@@ -1070,7 +1070,7 @@ class SvgStyleParser
         {
             StopEntry lastColorStop = stops[stops.length - 1];
             stopsData[length - 1] = new GradientStop(Color.fromArgb(
-                    TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((float)(lastColorStop.opacity * 255))), 14),
+                    TypeHelper.castToIntByType(Double.valueOf(MathUtils.round((lastColorStop.opacity * 255))), 14),
                     lastColorStop.color.getRed() & 0xff, lastColorStop.color.getGreen() & 0xff,
                     lastColorStop.color.getBlue() & 0xff), 1);
         }

@@ -281,7 +281,7 @@ public class TransformParser {
 
         // These are the aspect ratios of the viewBox (width and height at indexes 2 and 3) and of
         // the viewport. A zero height gives an infinite or NaN ratio, not an exception.
-        float vr = (float) vrect[2] / vrect[3];
+        float vr = vrect[2] / vrect[3];
         float vw = width / height;
 
         // "none" stretches each axis on its own: a viewBox of 0 0 100 50 drawn into 200 by 200

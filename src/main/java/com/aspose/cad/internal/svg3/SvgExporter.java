@@ -930,7 +930,7 @@ public class SvgExporter {
 
         SvgWriter writer = new SvgWriter(svgRasterizationQualityValue);
         for (int j = 0; j < segment.getPoints().size(); j++) {
-            ApsPoint pt = (ApsPoint) segment.getPoints().get_Item(j);
+            ApsPoint pt = segment.getPoints().get_Item(j);
             if (index == 0 && j == 0) {
                 writer.moveTo(pt);
             } else {

@@ -62,7 +62,7 @@ public class TrimmedCurveConverter extends ItemConverter {
             // The curve is held in a final one-element array so the anonymous predicate below can
             // read it.
             final StepCurve[] curves = {trimmedCurve.getCurve()};
-            CurveConverter converter = (CurveConverter) converters
+            CurveConverter converter = converters
                     .find(new ItemPredicate<CurveConverter>() {
                         @Override
                         public boolean match(CurveConverter c) {
@@ -97,7 +97,7 @@ public class TrimmedCurveConverter extends ItemConverter {
         if (TypeHelper.isInstance(item, StepTrimmedCurve.class) && ((StepTrimmedCurve) item).getCurve() != null) {
             StepTrimmedCurve trimmedCurve = (StepTrimmedCurve) item;
             final StepCurve[] curves = {trimmedCurve.getCurve()};
-            CurveConverter converter = (CurveConverter) converters
+            CurveConverter converter = converters
                     .find(new ItemPredicate<CurveConverter>() {
                         @Override
                         public boolean match(CurveConverter c) {

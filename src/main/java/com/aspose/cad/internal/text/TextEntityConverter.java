@@ -230,7 +230,7 @@ public class TextEntityConverter {
         // A near-zero direction vector falls back to the stored rotation angle. Otherwise the
         // vector's angle is used, plus 180 when the extrusion Z is exactly -1.
         if (MathUtils.abs(dir.getX()) < EPSILON && MathUtils.abs(dir.getY()) < EPSILON && MathUtils.abs(dir.getZ()) < EPSILON) {
-            rotation = (float) AngleMath.radiansToDegrees(mtext.getRotationAngleRad());
+            rotation = AngleMath.radiansToDegrees(mtext.getRotationAngleRad());
             if (rotation > 180) rotation = 360 - rotation;
         } else {
             rotation = getAngleOfPoint(dir);

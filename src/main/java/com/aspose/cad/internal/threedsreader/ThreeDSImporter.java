@@ -59,7 +59,7 @@ public class ThreeDSImporter {
         Iterator iterator = com.aspose.cad.system.Enum.getValues(TypeHelper.toType(ChunkId.class)).iterator();
         try {
             while (iterator.hasNext()) {
-                set.add((int) (long)(Long) TypeHelper.castTo(iterator.next(), Long.class));
+                set.add((int) (long)TypeHelper.castTo(iterator.next(), Long.class));
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -305,7 +305,7 @@ public class ThreeDSImporter {
 
 					// The depth comes from chunkMap, not from where chunks end, so a container
 					// replaces whatever sits at its depth or deeper.
-					pushChunk(levels, header.chunkId, (int) (((Integer) chunkMap.get_Item(Integer.valueOf(header.chunkId)))) & 0X0000FFFF);
+					pushChunk(levels, header.chunkId, (int) (chunkMap.get_Item(Integer.valueOf(header.chunkId))) & 0X0000FFFF);
 				} else {
 					reader.skipChunkBody(header.copy());
 				}
@@ -328,21 +328,21 @@ public class ThreeDSImporter {
 	private void applyColor(Functions.Func<Vector3F> source, Stack<Integer> levels, ThreeDSImage image, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
-		switch (((Integer) (levels.peek()))) {
+		switch ((levels.peek())) {
 		case 0x2100: {
-			image.setAmbientLight((Vector3F) source.invoke());
+			image.setAmbientLight(source.invoke());
 			break;
 		}
 		case 0xA010: {
-			material.setAmbientColor((Vector3F) source.invoke());
+			material.setAmbientColor(source.invoke());
 			break;
 		}
 		case 0xA020: {
-			material.setDiffuseColor((Vector3F) source.invoke());
+			material.setDiffuseColor(source.invoke());
 			break;
 		}
 		case 0xA030: {
-			material.setSpecularColor((Vector3F) source.invoke());
+			material.setSpecularColor(source.invoke());
 			break;
 		}
 		default: {
@@ -355,7 +355,7 @@ public class ThreeDSImporter {
 	private void applyVersion(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSImage image,
 			boolean[] valueSet//
 	) {
-		switch (((Integer) (levels.peek()))) {
+		switch ((levels.peek())) {
 		case 0x3D3D: {
 			image.setMeshVersion(reader.readDword());
 			break;
@@ -378,7 +378,7 @@ public class ThreeDSImporter {
 	private void applyMaterialProperty(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
-		switch (((Integer) (levels.peek()))) {
+		switch ((levels.peek())) {
 		case 0xA040: {
 			material.setShininessPercent(reader.readWord());
 			break;
@@ -413,7 +413,7 @@ public class ThreeDSImporter {
 	private void applyShading(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0XA053) {
+		if ((levels.peek()) == 0XA053) {
 			material.setShading(reader.readWord());
 		} else {
 			valueSet[0] = false;
@@ -423,7 +423,7 @@ public class ThreeDSImporter {
 	private void addMaterial(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSImage image,
 			ThreeDSMaterial[] material, boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xAFFF) {
+		if ((levels.peek()) == 0xAFFF) {
 			material[0] = new ThreeDSMaterial(reader.readString());
 			image.getMaterialList().addItem(material[0]);
 		} else {
@@ -438,7 +438,7 @@ public class ThreeDSImporter {
 	private void applyTextureFileName(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setFileName(reader.readString());
 		} else {
 			valueSet[0] = false;
@@ -448,7 +448,7 @@ public class ThreeDSImporter {
 	private void applyTextureUScale(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setUScale(reader.readFloat());
 		} else {
 			valueSet[0] = false;
@@ -458,7 +458,7 @@ public class ThreeDSImporter {
 	private void applyTextureVScale(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setVScale(reader.readFloat());
 		} else {
 			valueSet[0] = false;
@@ -468,7 +468,7 @@ public class ThreeDSImporter {
 	private void applyTextureUOffset(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setUOffset(reader.readFloat());
 		} else {
 			valueSet[0] = false;
@@ -478,7 +478,7 @@ public class ThreeDSImporter {
 	private void applyTextureVOffset(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setVOffset(reader.readFloat());
 		} else {
 			valueSet[0] = false;
@@ -488,7 +488,7 @@ public class ThreeDSImporter {
 	private void applyTextureTiling(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMaterial[] material,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0xA200) {
+		if ((levels.peek()) == 0xA200) {
 			material[0].Texture.setTiling(reader.readWord());
 		} else {
 			valueSet[0] = false;
@@ -511,7 +511,7 @@ public class ThreeDSImporter {
 	private void applyVertices(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			reader.readVectorList(mesh[0].getVerticesList());
 		} else {
 			valueSet[0] = false;
@@ -521,7 +521,7 @@ public class ThreeDSImporter {
 	private void applyCoordinateSystem(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			mesh[0].setLocalCoordinateSystem(reader.readCoordinateSystem().Clone());
 		} else {
 			valueSet[0] = false;
@@ -531,7 +531,7 @@ public class ThreeDSImporter {
 	private void applyMappingCoordinates(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			reader.readUvList(mesh[0].getMappingCoordinatesList());
 		} else {
 			valueSet[0] = false;
@@ -541,7 +541,7 @@ public class ThreeDSImporter {
 	private void applyFaces(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			reader.readFaceList(mesh[0].getFacesList());
 		} else {
 			valueSet[0] = false;
@@ -551,7 +551,7 @@ public class ThreeDSImporter {
 	private void applyFaceMaterialGroups(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			reader.readFaceMaterialGroupList(mesh[0].getFaceMaterialGroupsList());
 		} else {
 			valueSet[0] = false;
@@ -561,7 +561,7 @@ public class ThreeDSImporter {
 	private void applyVisibility(ThreeDSChunkReader reader, Stack<Integer> levels, ThreeDSMesh[] mesh,
 			boolean[] valueSet//
 	) {
-		if (((Integer) (levels.peek())) == 0x4100) {
+		if ((levels.peek()) == 0x4100) {
 			// This is one byte, and any non-zero value means visible.
 			byte value = reader.readByte();
 			mesh[0].setVisible((((int) value) & 0xFF) != 0);

@@ -42,35 +42,35 @@ public class ThumbnailReader extends ObjectBitReader
                     case 1:
                         {
                             readRowLong();
-                            skipCount = (int)readRowLong();
+                            skipCount = readRowLong();
                             break;
                         }
 
                     case 2:
                         {
                             readRowLong();
-                            dataSize = (int)readRowLong();
+                            dataSize = readRowLong();
                             break;
                         }
                         
                     case 3:
                         {
                             readRowLong();
-                            dataSize = (int)readRowLong();
+                            dataSize = readRowLong();
                             break;
                         }
 
                     case 6:
                         {
                             readRowLong();
-                            dataSize = (int)readRowLong();
+                            dataSize = readRowLong();
                             break;
                         }
 
                     default:
                         {
                             readRowLong();
-                            dataSize = (int)readRowLong();
+                            dataSize = readRowLong();
                             break;
                         }
                 }

@@ -49,7 +49,7 @@ public class HeaderedImageLoader extends LoaderBase implements OptionLoader
         int[] ref0 = new int[] { type };
         // detect writes the image type into ref0[0], which serves as an out parameter.
         HeaderedDecoder.detect(si, true, ref0);
-        type = (int) ref0[0];
+        type = ref0[0];
 
         // Wrap the source in a 1 MB buffered stream
         BufferedStream fs = new BufferedStream(si, 1024 * 1024);
@@ -61,7 +61,7 @@ public class HeaderedImageLoader extends LoaderBase implements OptionLoader
         // readHeader returns false on failure and may replace d through ref1, so d is read back
         // afterwards.
         boolean isBadFormat = !dc.getHeaderReader().readHeader(fs, dc.getHeaderReader().getHeader(), ref1);
-        d = (ImageHeaderData) ref1[0];
+        d = ref1[0];
 
         if (isBadFormat)
         {

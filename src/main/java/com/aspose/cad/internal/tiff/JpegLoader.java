@@ -302,7 +302,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
                     case -63:
                     case -62: {
                             byte b = (byte) ((marker != -62) ? -64 : -62);
-                            frameContext.setFrame(FrameHeader.read(reader, (byte) b));
+                            frameContext.setFrame(FrameHeader.read(reader, b));
                             setupHuffmanFrame(context, options, frameContext, adobe, jfif, exif, xmp, colorTransform);
                             break;
                         }

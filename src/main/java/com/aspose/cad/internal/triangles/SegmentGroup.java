@@ -92,8 +92,8 @@ public class SegmentGroup
         }
 
         // Estimate the segments count by the edge lengths
-        float lenAB = (float) GeometryUtils.distance(vertexA, vertexB);
-        float lenCD = (float) GeometryUtils.distance(vertexC, vertexD);
+        float lenAB = GeometryUtils.distance(vertexA, vertexB);
+        float lenCD = GeometryUtils.distance(vertexC, vertexD);
         // AB is stepped 1 unit at a time and CD proportionally, so both edges end at the same
         // step. Example: lenAB 5.5 and lenCD 11 give segLenS 2 and 6 cells.
         float segLenS = lenCD / lenAB; // segment length for CD

@@ -275,13 +275,13 @@ public class GlyfTable extends FontTable
 			readGlyphInto(reader, glyphIndex, glyphContext, glyphOut, recursionCountOut);
 			glyph = glyphOut[0];
 			recursionCount = recursionCountOut[0];
-			glyph.setUnitsPerEm((int) getFont().getHead().getUnitsPerEm());
+			glyph.setUnitsPerEm(getFont().getHead().getUnitsPerEm());
 		}
 		catch (EndOfStreamException ex)
 		{
 			Logger.log(StringUtils.format("parsing of glyph#{0} failed. exception: {1}", new Object[]{ glyphIndex, ex.toString() }));
 			glyph = new Glyph();
-			glyph.setUnitsPerEm((int) getFont().getHead().getUnitsPerEm());
+			glyph.setUnitsPerEm(getFont().getHead().getUnitsPerEm());
 			glyph.setStatus(1);
 		}
 		finally
@@ -376,7 +376,7 @@ public class GlyfTable extends FontTable
 				{
 					result.advanceWidth = getFont().getHmtx().getMetrics().get(getFont().getHmtx().getMetrics().size() - 1).advanceWidth & 0xffff;
 
-					int index = (int)(glyphIndex - getFont().getHmtx().getMetrics().size());
+					int index = glyphIndex - getFont().getHmtx().getMetrics().size();
 					if (index >= 0 && index < getFont().getHmtx().getLeftSideBearings().length)
 					{
 						result.leftSideBearing = getFont().getHmtx().getLeftSideBearings()[index];
@@ -426,7 +426,7 @@ public class GlyfTable extends FontTable
 				// Emboldening runs before transformGlyph, so it works in font units.
 				if (glyphContext.getBoldness() > 0)
 				{
-					GlyphEmboldener.embolden((OutlineData)glyph.getOutline(), glyphContext.getBoldness());
+					GlyphEmboldener.embolden(glyph.getOutline(), glyphContext.getBoldness());
 				}
 
 				GraphicsState gpgm = (cachedHinting != null) ? cachedHinting.getProgram() : null;
@@ -649,7 +649,7 @@ public class GlyfTable extends FontTable
 	 */
 	private void transformGlyph(Glyph glyph, GlyphContext glyphContext, GraphicsState reserved, GlyphMetrics metrics)
 	{
-		OutlineData data = (OutlineData)glyph.getOutline();
+		OutlineData data = glyph.getOutline();
 		boolean skipHP = true;
 		if (reserved != null)
 		{
@@ -799,7 +799,7 @@ public class GlyfTable extends FontTable
 
 					if (getSource().getFont().getCvt() != null)
 					{
-						getSource().setCvtValues(new double[(int)getSource().getFont().getCvt().getCount()]);
+						getSource().setCvtValues(new double[getSource().getFont().getCvt().getCount()]);
 						for (int i = 0; i < getSource().getFont().getCvt().getCount(); i++)
 						{
 							double value = getSource().getFont().getCvt().getValue(i);
@@ -823,7 +823,7 @@ public class GlyfTable extends FontTable
 
 					// The CVT is stored as a clone so that later glyph programs cannot change the
 					// cached values.
-					cachedHinting = new GlyphCacheEntry(program.state, (double[])getSource().getCvtValues().clone(), new ScaleInfo(upemScale));
+					cachedHinting = new GlyphCacheEntry(program.state, getSource().getCvtValues().clone(), new ScaleInfo(upemScale));
 				}
 			}
 			catch (RuntimeException ex)
@@ -837,7 +837,7 @@ public class GlyfTable extends FontTable
 		}
 		else
 		{
-			getSource().setCvtValues((double[])cachedHinting.getValues().clone());
+			getSource().setCvtValues(cachedHinting.getValues().clone());
 		}
 	}
 
@@ -1090,8 +1090,8 @@ public class GlyfTable extends FontTable
 						int gid = TypeHelper.unboxTo(this.glyphIndexMap.getItem(glyphKey), int.class).intValue();
 						bw.writeUInt16(gid);
 
-						int arg1 = (int)(TypeHelper.roundToInt(gc.getTransform().getE()));
-						int arg2 = (int)(TypeHelper.roundToInt(gc.getTransform().getF()));
+						int arg1 = TypeHelper.roundToInt(gc.getTransform().getE());
+						int arg2 = TypeHelper.roundToInt(gc.getTransform().getF());
 
 						bw.writeInt16((short)arg1);
 						bw.writeInt16((short)arg2);
@@ -1536,7 +1536,7 @@ public class GlyfTable extends FontTable
 					instructions[i] = input.readByte();
 				}
 
-				((OutlineData)compositeGlyphOut.getOutline()).instructions = instructions;
+				compositeGlyphOut.getOutline().instructions = instructions;
 				Interpreter prepM = null;
 
 				try

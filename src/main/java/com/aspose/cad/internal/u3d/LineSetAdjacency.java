@@ -52,7 +52,7 @@ public class LineSetAdjacency
 		this.lineSetDescription = this.lineSet.getLineSetDesc().copy();
 		// The registered factory fills every slot with a new VertexNeighbors, so the loop below
 		// can write to each element without a null check.
-		this.vertexNeighbors = ((VertexNeighbors[])(Object)ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.getType(VertexNeighbors.class), (int)this.vertexCount)));
+		this.vertexNeighbors = ((VertexNeighbors[])ArrayUtils.toJavaArray(ArrayUtils.createInstance(TypeHelper.getType(VertexNeighbors.class), (int)this.vertexCount)));
 		for (int i = 0; i < (this.vertexCount & 0xFFFFFFFFL); i++)
 		{
 			// 0xFFFFFFFF marks a vertex that no line has touched yet.

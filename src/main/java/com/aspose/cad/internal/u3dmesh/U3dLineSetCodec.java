@@ -539,7 +539,7 @@ public class U3dLineSetCodec extends U3dMeshBlock
 			Vector3F[] tempVar5 = new Vector3F[] { parentNormal };
 			averageNormal(i, parentVertex, tempVar5);
 			tempVar5[0].CloneTo(parentNormal);
-			coder.writeSymbol(40, (long) (2 * numLines));
+			coder.writeSymbol(40, (2 * numLines));
 			for (int i2 = 0; i2 < numLines; i2++) {
 				U3dLine line = new U3dLine();
 				Vector3F n1 = new Vector3F(), n2 = new Vector3F();
@@ -642,7 +642,7 @@ public class U3dLineSetCodec extends U3dMeshBlock
 			}
 
 			for (long j = 0; j < 2; j++) {
-				coder.writeSymbol(45, (long) (2 * i2 + j));
+				coder.writeSymbol(45, (2 * i2 + j));
 				int flag = 0;
 				Vector4F pcolor = new Vector4F(0, 0, 0, 0), d1 = new Vector4F(), color = new Vector4F(0, 0, 0, 0);
 				long v5 = 0;

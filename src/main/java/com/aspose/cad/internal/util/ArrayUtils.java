@@ -71,7 +71,7 @@ public final class ArrayUtils {
 	public static <T extends CloneableBase> T[] deepCloneArray(final T[] origArray) {
 		// The shallow clone keeps the runtime component type of origArray. Each slot is then
 		// replaced by its element's own Clone(), and null slots stay null.
-		@SuppressWarnings("unchecked") final T[] resultArray = (T[]) origArray.clone();
+		@SuppressWarnings("unchecked") final T[] resultArray = origArray.clone();
 
 		for (int i = 0; i < origArray.length; i++) {
 			resultArray[i] = origArray[i] != null ? (T) origArray[i].Clone() : null;

@@ -414,7 +414,7 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 			    // Only X and Y are used even when hasZ is set, so each point takes two characters.
 			    for (int i = 0; i < polyline.getCoordinateList().size(); i++)
 				{
-					Cad2DPoint po = (Cad2DPoint) polyline.getCoordinateList().get_Item(i);
+					Cad2DPoint po = polyline.getCoordinateList().get_Item(i);
 					int intValue;
 					if ((intValue = this.watermarkReader.read()) != -1)
 					{
@@ -432,7 +432,7 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 			case WATERMARK_EXTRACTION:
 				for (int i = 0; i < polyline.getCoordinateList().size(); i++)
 				{
-					Cad2DPoint po = (Cad2DPoint) polyline.getCoordinateList().get_Item(i);
+					Cad2DPoint po = polyline.getCoordinateList().get_Item(i);
 					ch = CoordinateEncoder.decode(po.getX());
 					extractedText.append(ch);
 					ch = CoordinateEncoder.decode(po.getY());

@@ -80,7 +80,7 @@ class WatermarkLayerBuilder {
         
         if (!registered) {
             xdataContainer.getXdataList().addRange(xdata);
-            CadLayerTable mainTable = (CadLayerTable)image.getLayers().get_Item(0);
+            CadLayerTable mainTable = image.getLayers().get_Item(0);
             CadLayerTable layerTable = new CadLayerTable();
             layerTable.setName(getLayerName());
             layerTable.setObjectHandle(handleGen.nextHandle());

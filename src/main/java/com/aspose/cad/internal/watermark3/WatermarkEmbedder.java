@@ -104,7 +104,7 @@ public class WatermarkEmbedder extends ShapeVisitor
         Iterator<SegmentEntry> returnValue = list.iterator();
  try {
      while (returnValue.hasNext()) {
-  SegmentEntry listEntry = (SegmentEntry)returnValue.next();
+  SegmentEntry listEntry = returnValue.next();
          listEntry.accept(processor);
      }
  } finally {
@@ -263,7 +263,7 @@ public class WatermarkEmbedder extends ShapeVisitor
                 Iterator<ApsPoint> pointIterator = segment.getPoints().iterator();
                 try {
                     while (pointIterator.hasNext()) {
-                        ApsPoint point = (ApsPoint)pointIterator.next();
+                        ApsPoint point = pointIterator.next();
                         this.centerSum = ApsPoint.op_Addition(this.centerSum, WatermarkProcessor.roundPoint(point));
                     }
                 } finally {
@@ -273,8 +273,8 @@ public class WatermarkEmbedder extends ShapeVisitor
                 }
                 for (int i = 0; i < (segment.getPoints().size() - 1); i++)
                 {
-                    final ApsPoint p1 = PointTransforms.copyPoint((ApsPoint)segment.getPoints().get_Item(i));
-                    final ApsPoint p2 = PointTransforms.copyPoint((ApsPoint)segment.getPoints().get_Item(i + 1));
+                    final ApsPoint p1 = PointTransforms.copyPoint(segment.getPoints().get_Item(i));
+                    final ApsPoint p2 = PointTransforms.copyPoint(segment.getPoints().get_Item(i + 1));
 
                     final PolyLineSegment2 part = new PolyLineSegment2(segment.getLineColor());
                     part.getPoints().addItem(p1);

@@ -172,10 +172,10 @@ public class SceneRenderer {
      * mapped through the inherited matrix.
      */
     private void renderRaster(RasterImage2 bitmap, PointTransform matrix) {
-        final float height = (float) FloatConverter.toFloat(bitmap.getPalette().getHeight());
-        final float width = (float) FloatConverter.toFloat(bitmap.getPalette().getWidth());
-        final float x = (float) FloatConverter.toFloat(bitmap.getLocation().getX());
-        final float y = (float) FloatConverter.toFloat(bitmap.getLocation().getY());
+        final float height = FloatConverter.toFloat(bitmap.getPalette().getHeight());
+        final float width = FloatConverter.toFloat(bitmap.getPalette().getWidth());
+        final float x = FloatConverter.toFloat(bitmap.getLocation().getX());
+        final float y = FloatConverter.toFloat(bitmap.getLocation().getY());
         RectangleF2 rect = new RectangleF2(x, y, width, height);
         if (matrix != null) {
             matrix.transformRect(rect).copyTo(rect);

@@ -341,7 +341,7 @@ public class Point3D extends Point2D
 	{
 		// A null or non-Point3D argument returns false here. This keeps equalsSoft from ever
 		// receiving one through this path.
-		Point3D o2 = (Point3D) TypeHelper.asType(obj, Point3D.class);
+		Point3D o2 = TypeHelper.asType(obj, Point3D.class);
 
 		if (o2 == null)
 		{
@@ -372,7 +372,7 @@ public class Point3D extends Point2D
 	{
 		// obj must be a Point3D, because any other value leaves point null and the field access
 		// below throws.
-		Point3D point = (Point3D) TypeHelper.asType(obj, Point3D.class);
+		Point3D point = TypeHelper.asType(obj, Point3D.class);
 
 		return ((MathUtils.abs(this.x - point.x) < epsilon)
 				&& (MathUtils.abs(this.y - point.y) < epsilon) && (MathUtils.abs(this.z - point.z) < epsilon))

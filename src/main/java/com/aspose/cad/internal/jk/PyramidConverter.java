@@ -12,7 +12,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * four edges rising to an apex above its centre. For dw = 4, dh = 2 and dz = 3, the apex is (2, 1,
  * 3).
  */
-public class BoxConverter implements GeometryConverter {
+public class PyramidConverter implements GeometryConverter {
     @Override
     public final ItemGroup convert(IfcAttributed entity) {
         IfcCoordinate4 etty = (IfcCoordinate4) entity;

@@ -77,7 +77,7 @@ public class PageConverterTest {
         PltPlotPage page = page("IN;SP1;PA0,0;PD1,0;PU;PA500,6000;LBHello PLT\003;");
         ViewBounds view = PageConverter.convert(page, 0);
         double unit = extent(view.getChild(0))[2];
-        TextItem text = (TextItem) ((PathFigure2) ((Path2) view.getChild(1)).getFigure(0)).getSegment(0);
+        TextItem text = (TextItem) ((Path2) view.getChild(1)).getFigure(0).getSegment(0);
         assertEquals("Hello PLT", text.getText());
         assertEquals(500 * unit, text.getOrigin().getX(), 1);
         assertEquals(6000 * unit, text.getOrigin().getY(), 1);

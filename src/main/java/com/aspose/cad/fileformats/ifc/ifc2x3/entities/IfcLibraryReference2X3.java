@@ -25,8 +25,8 @@ public class IfcLibraryReference2X3 extends IfcExternalReference2X3 {
                 return !NullCheck.referenceEquals(x.getLibraryReference(), null) && x.getLibraryReference().contains(IfcLibraryReference2X3.this);
             }
             @Override
-            public boolean invoke(Object obj0) {
-                return refersToThis((IfcLibraryInformation2X3) obj0);
+            public boolean invoke(Object libraryInformation) {
+                return refersToThis((IfcLibraryInformation2X3) libraryInformation);
             }
         }) ;
     }

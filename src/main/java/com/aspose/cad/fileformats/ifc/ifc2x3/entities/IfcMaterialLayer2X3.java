@@ -65,10 +65,10 @@ public class IfcMaterialLayer2X3 extends IfcEntityBase {
 				return x.getMaterialLayers().contains(IfcMaterialLayer2X3.this);
 			}
 			@Override
-			public boolean invoke(Object arg) {
+			public boolean invoke(Object materialLayerSet) {
 				// The cast relies on findFirst passing in only instances of
 				// IfcMaterialLayerSet2X3. Any other object would throw ClassCastException.
-				return matchesLayerSet((IfcMaterialLayerSet2X3) arg);
+				return matchesLayerSet((IfcMaterialLayerSet2X3) materialLayerSet);
 			}		
 		});
 	}

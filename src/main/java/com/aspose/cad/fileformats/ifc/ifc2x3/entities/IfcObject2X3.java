@@ -40,7 +40,7 @@ public class IfcObject2X3 extends IfcObjectDefinition2X3 implements Objectified 
 	@Derived
 	public final IfcCollection<IfcRelDefines2X3> isDefinedBy() {
 		// Relations whose related-objects collection is null are skipped rather than throwing.
-		return getOwnerModel().selectEntities(IfcRelDefines2X3.class, new IfcPredicate() { public boolean matchesRelDefines(IfcRelDefines2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObject2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelDefines((IfcRelDefines2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelDefines2X3.class, new IfcPredicate() { public boolean matchesRelDefines(IfcRelDefines2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObject2X3.this); } @Override public boolean invoke(Object relDefines) { return matchesRelDefines((IfcRelDefines2X3) relDefines); }} );
 	}
 
 }

@@ -35,7 +35,7 @@ public class IfcObjectDefinition2X3 extends IfcRoot2X3 implements GlobalIdentifi
 	@Derived
 	public final IfcCollection<IfcRelAssigns2X3> hasAssignments() {
 		// Relations with a null related-objects collection are skipped instead of throwing.
-		return getOwnerModel().selectEntities(IfcRelAssigns2X3.class, new IfcPredicate() { public boolean matchesRelAssigns(IfcRelAssigns2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelAssigns((IfcRelAssigns2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelAssigns2X3.class, new IfcPredicate() { public boolean matchesRelAssigns(IfcRelAssigns2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object relAssigns) { return matchesRelAssigns((IfcRelAssigns2X3) relAssigns); }} );
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class IfcObjectDefinition2X3 extends IfcRoot2X3 implements GlobalIdentifi
 	@Order(value = 2)
 	@Derived
 	public final IfcCollection<IfcRelDecomposes2X3> isDecomposedBy() {
-		return getOwnerModel().selectEntities(IfcRelDecomposes2X3.class, new IfcPredicate() { public boolean matchesRelatingObject(IfcRelDecomposes2X3 x) { return !NullCheck.referenceEquals(x.getRelatingObject(), null) && x.getRelatingObject().equals(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelatingObject((IfcRelDecomposes2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelDecomposes2X3.class, new IfcPredicate() { public boolean matchesRelatingObject(IfcRelDecomposes2X3 x) { return !NullCheck.referenceEquals(x.getRelatingObject(), null) && x.getRelatingObject().equals(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object relDecomposes) { return matchesRelatingObject((IfcRelDecomposes2X3) relDecomposes); }} );
 	}
 
 	/**
@@ -54,13 +54,13 @@ public class IfcObjectDefinition2X3 extends IfcRoot2X3 implements GlobalIdentifi
 	@Order(value = 3)
 	@Derived
 	public final IfcCollection<IfcRelDecomposes2X3> getDecomposes() {
-		return getOwnerModel().selectEntities(IfcRelDecomposes2X3.class, new IfcPredicate() { public boolean matchesRelatedDecomposes(IfcRelDecomposes2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelatedDecomposes((IfcRelDecomposes2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelDecomposes2X3.class, new IfcPredicate() { public boolean matchesRelatedDecomposes(IfcRelDecomposes2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object relDecomposes) { return matchesRelatedDecomposes((IfcRelDecomposes2X3) relDecomposes); }} );
 	}
 
 	@Order(value = 4)
 	@Derived
 	public final IfcCollection<IfcRelAssociates2X3> hasAssociations() {
-		return getOwnerModel().selectEntities(IfcRelAssociates2X3.class, new IfcPredicate() { public boolean matchesRelAssociates(IfcRelAssociates2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelAssociates((IfcRelAssociates2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelAssociates2X3.class, new IfcPredicate() { public boolean matchesRelAssociates(IfcRelAssociates2X3 x) { return !NullCheck.referenceEquals(x.getRelatedObjects(), null) && x.getRelatedObjects().contains(IfcObjectDefinition2X3.this); } @Override public boolean invoke(Object relAssociates) { return matchesRelAssociates((IfcRelAssociates2X3) relAssociates); }} );
 	}
 
 }

@@ -25,8 +25,8 @@ public class IfcObjectPlacement2X3 extends IfcEntityBase
 			}
 
 			@Override
-			public boolean invoke(Object ifcInvokeSearchObj) {
-				return matchesProduct((IfcProduct2X3) ifcInvokeSearchObj);
+			public boolean invoke(Object product) {
+				return matchesProduct((IfcProduct2X3) product);
 			}
 		});
 	}
@@ -44,8 +44,8 @@ public class IfcObjectPlacement2X3 extends IfcEntityBase
 			}
 
 			@Override
-			public boolean invoke(Object ifcInvokeSearchObj) {
-				return matchesPlacementRelTo((IfcLocalPlacement2X3) ifcInvokeSearchObj);
+			public boolean invoke(Object localPlacement) {
+				return matchesPlacementRelTo((IfcLocalPlacement2X3) localPlacement);
 			}
 		});
 	}

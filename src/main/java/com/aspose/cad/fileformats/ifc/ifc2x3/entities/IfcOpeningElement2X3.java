@@ -18,7 +18,7 @@ public class IfcOpeningElement2X3 extends IfcFeatureElementSubtraction2X3 {
 	@Order(value = 0)
 	@Derived
 	public final IfcCollection<IfcRelFillsElement2X3> hasFillings() {
-		return getOwnerModel().selectEntities(IfcRelFillsElement2X3.class, new IfcPredicate() { public boolean matchesRelatingOpeningElement(IfcRelFillsElement2X3 x) { return !NullCheck.referenceEquals(x.getRelatingOpeningElement(), null) && x.getRelatingOpeningElement().equals(IfcOpeningElement2X3.this); } @Override public boolean invoke(Object ifcInvokeSearchObj) { return matchesRelatingOpeningElement((IfcRelFillsElement2X3) ifcInvokeSearchObj); }} );
+		return getOwnerModel().selectEntities(IfcRelFillsElement2X3.class, new IfcPredicate() { public boolean matchesRelatingOpeningElement(IfcRelFillsElement2X3 x) { return !NullCheck.referenceEquals(x.getRelatingOpeningElement(), null) && x.getRelatingOpeningElement().equals(IfcOpeningElement2X3.this); } @Override public boolean invoke(Object relFillsElement) { return matchesRelatingOpeningElement((IfcRelFillsElement2X3) relFillsElement); }} );
 	}
 
 }

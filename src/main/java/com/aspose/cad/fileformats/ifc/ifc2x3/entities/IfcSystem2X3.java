@@ -31,11 +31,11 @@ public class IfcSystem2X3 extends IfcGroup2X3
 			}
 			
 			@Override
-			public boolean invoke(Object arg1)
+			public boolean invoke(Object relServicesBuildings)
 			{	
 				// The cast assumes the predicate only receives services-buildings relationships;
 				// any other type would throw ClassCastException.
-				return isRelatedToThisSystem((IfcRelServicesBuildings2X3) arg1);}
+				return isRelatedToThisSystem((IfcRelServicesBuildings2X3) relServicesBuildings);}
 		}
 		
 		

@@ -37,8 +37,8 @@ public class IfcActor4 extends IfcObject4 {
             }
 
             @Override
-            public boolean invoke(Object anObject) {
-                return matches(((IfcRelAssignsToActor4) anObject));
+            public boolean invoke(Object relAssignsToActor) {
+                return matches(((IfcRelAssignsToActor4) relAssignsToActor));
             }
         });
     }

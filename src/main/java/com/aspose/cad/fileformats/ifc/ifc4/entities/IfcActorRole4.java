@@ -72,8 +72,8 @@ public class IfcActorRole4 extends IfcEntityBase {
             }
 
             @Override
-            public boolean invoke(Object anObject) {
-                return matches(((IfcExternalReferenceRelationship4) anObject));
+            public boolean invoke(Object externalReferenceRelationship) {
+                return matches(((IfcExternalReferenceRelationship4) externalReferenceRelationship));
             }
         });
     }

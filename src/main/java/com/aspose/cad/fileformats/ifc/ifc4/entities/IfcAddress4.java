@@ -69,8 +69,8 @@ public abstract class IfcAddress4 extends IfcEntityBase {
             }
 
             @Override
-            public boolean invoke(Object anObject) {
-                return matches(((IfcPerson4) anObject));
+            public boolean invoke(Object person) {
+                return matches(((IfcPerson4) person));
             }
         });
     }
@@ -87,8 +87,8 @@ public abstract class IfcAddress4 extends IfcEntityBase {
             }
 
             @Override
-            public boolean invoke(Object anObject) {
-                return matches(((IfcOrganization4) anObject));
+            public boolean invoke(Object organization) {
+                return matches(((IfcOrganization4) organization));
             }
         });
     }

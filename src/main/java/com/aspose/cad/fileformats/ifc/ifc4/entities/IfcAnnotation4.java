@@ -20,8 +20,8 @@ public class IfcAnnotation4 extends IfcProduct4 {
             }
 
             @Override
-            public boolean invoke(Object anObject) {
-                return matches(((IfcRelContainedInSpatialStructure4) anObject));
+            public boolean invoke(Object relContainedInSpatialStructure) {
+                return matches(((IfcRelContainedInSpatialStructure4) relContainedInSpatialStructure));
             }
         });
     }

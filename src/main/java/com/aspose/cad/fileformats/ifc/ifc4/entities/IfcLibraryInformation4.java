@@ -197,10 +197,10 @@ public class IfcLibraryInformation4 extends IfcExternalInformation4 {
 			}
 
 			@Override
-			public boolean invoke(Object arg) {
+			public boolean invoke(Object relAssociatesLibrary) {
 				// The cast assumes findAll passes only instances of the requested class. Any other
 				// object would raise a ClassCastException.
-				return this.matchesRelatingLibrary((IfcRelAssociatesLibrary4)arg);
+				return this.matchesRelatingLibrary((IfcRelAssociatesLibrary4)relAssociatesLibrary);
 			}
 		});
     }
@@ -222,10 +222,10 @@ public class IfcLibraryInformation4 extends IfcExternalInformation4 {
 			}
 
 			@Override
-			public boolean invoke(Object arg) {
+			public boolean invoke(Object libraryReference) {
 				// The cast relies on findAll offering only IfcLibraryReference4 instances to this
 				// predicate.
-				return this.matchesReferencedLibrary((IfcLibraryReference4)arg);
+				return this.matchesReferencedLibrary((IfcLibraryReference4)libraryReference);
 			}
 		});
     }

@@ -114,9 +114,9 @@ public class IfcLibraryReference4 extends IfcExternalReference4 {
 			}
 
 			@Override
-			public boolean invoke(Object arg) {
+			public boolean invoke(Object relAssociatesLibrary) {
 				// The cast assumes findAll passes only IfcRelAssociatesLibrary4 objects.
-				return this.matchesRelatingLibrary((IfcRelAssociatesLibrary4)arg);
+				return this.matchesRelatingLibrary((IfcRelAssociatesLibrary4)relAssociatesLibrary);
 			}
 		});
     }

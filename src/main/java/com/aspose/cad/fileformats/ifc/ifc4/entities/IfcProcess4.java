@@ -62,8 +62,8 @@ public abstract class IfcProcess4 extends IfcObject4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return isPredecessorOf((IfcRelSequence4) intf);
+            public boolean invoke(Object relSequence) {
+                return isPredecessorOf((IfcRelSequence4) relSequence);
             }
         });
 	}
@@ -83,8 +83,8 @@ public abstract class IfcProcess4 extends IfcObject4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return isSuccessorOf((IfcRelSequence4) intf);
+            public boolean invoke(Object relSequence) {
+                return isSuccessorOf((IfcRelSequence4) relSequence);
             }
         });
     }
@@ -106,8 +106,8 @@ public abstract class IfcProcess4 extends IfcObject4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesOperation((IfcRelAssignsToProcess4) intf);
+            public boolean invoke(Object relAssignsToProcess) {
+                return matchesOperation((IfcRelAssignsToProcess4) relAssignsToProcess);
             }
         });
     }

@@ -83,8 +83,8 @@ public class IfcProduct4 extends IfcObject4 implements Product
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesProductAssignment((IfcRelAssignsToProduct4) intf);
+            public boolean invoke(Object relAssignsToProduct) {
+                return matchesProductAssignment((IfcRelAssignsToProduct4) relAssignsToProduct);
             }
         });
     }

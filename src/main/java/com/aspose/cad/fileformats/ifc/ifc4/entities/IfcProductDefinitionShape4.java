@@ -26,8 +26,8 @@ public class IfcProductDefinitionShape4 extends IfcProductRepresentation4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesShapeOfProduct((IfcProduct4) intf);
+            public boolean invoke(Object product) {
+                return matchesShapeOfProduct((IfcProduct4) product);
             }
         });
     }
@@ -48,8 +48,8 @@ public class IfcProductDefinitionShape4 extends IfcProductRepresentation4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesShapeAspect((IfcShapeAspect4) intf);
+            public boolean invoke(Object shapeAspect) {
+                return matchesShapeAspect((IfcShapeAspect4) shapeAspect);
             }
         });
     }

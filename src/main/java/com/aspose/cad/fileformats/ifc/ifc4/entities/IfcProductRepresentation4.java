@@ -31,8 +31,8 @@ public class IfcProductRepresentation4 extends IfcEntityBase implements ProductR
             }
 
             @Override
-            public Object invoke(Object intf) {
-                return asRepresentation((IfcRepresentation4) intf);
+            public Object invoke(Object representation) {
+                return asRepresentation((IfcRepresentation4) representation);
             }
         });
     }

@@ -62,8 +62,8 @@ public class IfcProfileDef4 extends IfcEntityBase implements ProfileDef, com.asp
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return referencesProfile((IfcExternalReferenceRelationship4) intf);
+            public boolean invoke(Object externalReferenceRelationship) {
+                return referencesProfile((IfcExternalReferenceRelationship4) externalReferenceRelationship);
             }
         });
     }
@@ -83,8 +83,8 @@ public class IfcProfileDef4 extends IfcEntityBase implements ProfileDef, com.asp
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesProfile((IfcProfileProperties4) intf);
+            public boolean invoke(Object profileProperties) {
+                return matchesProfile((IfcProfileProperties4) profileProperties);
             }
         });
     }

@@ -60,8 +60,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesPropertySet((IfcPropertySet4) intf);
+            public boolean invoke(Object propertySet) {
+                return matchesPropertySet((IfcPropertySet4) propertySet);
             }
         });
     }
@@ -80,8 +80,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return isDependingOn((IfcPropertyDependencyRelationship4) intf);
+            public boolean invoke(Object propertyDependencyRelationship) {
+                return isDependingOn((IfcPropertyDependencyRelationship4) propertyDependencyRelationship);
             }
         });
     }
@@ -102,8 +102,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return isDependantOn((IfcPropertyDependencyRelationship4) intf);
+            public boolean invoke(Object propertyDependencyRelationship) {
+                return isDependantOn((IfcPropertyDependencyRelationship4) propertyDependencyRelationship);
             }
         });
     }
@@ -124,8 +124,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return matchesComplexProperty((IfcComplexProperty4) intf);
+            public boolean invoke(Object complexProperty) {
+                return matchesComplexProperty((IfcComplexProperty4) complexProperty);
             }
         });
     }
@@ -146,8 +146,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return referencesConstraint((IfcResourceConstraintRelationship4) intf);
+            public boolean invoke(Object resourceConstraintRelationship) {
+                return referencesConstraint((IfcResourceConstraintRelationship4) resourceConstraintRelationship);
             }
         });
     }
@@ -167,8 +167,8 @@ public abstract class IfcProperty4 extends IfcPropertyAbstraction4
             }
 
             @Override
-            public boolean invoke(Object intf) {
-                return referencesApproval((IfcResourceApprovalRelationship4) intf);
+            public boolean invoke(Object resourceApprovalRelationship) {
+                return referencesApproval((IfcResourceApprovalRelationship4) resourceApprovalRelationship);
             }
         });
     }

@@ -27,8 +27,8 @@ public class IfcSectionedSpine4 extends IfcGeometricRepresentationItem4 implemen
     public final IfcCollection<ProfileDef> getProfiles() {
         return getCrossSections().select(ProfileDef.class, new IfcSelectPredicate() {
             @Override
-            public Object invoke(Object p_Item) {
-                return toCrossSection((IfcProfileDef4) p_Item);
+            public Object invoke(Object profileDef) {
+                return toCrossSection((IfcProfileDef4) profileDef);
             }
 
             public ProfileDef toCrossSection(IfcProfileDef4 profile) {
@@ -42,8 +42,8 @@ public class IfcSectionedSpine4 extends IfcGeometricRepresentationItem4 implemen
     public final IfcCollection<Placement> getPlacements() {
         return getCrossSectionPositions().select(Placement.class, new IfcSelectPredicate() {
             @Override
-            public Object invoke(Object p_Item) {
-                return toCrossSectionPosition((IfcAxis2Placement3D4) p_Item);
+            public Object invoke(Object axis2Placement3D) {
+                return toCrossSectionPosition((IfcAxis2Placement3D4) axis2Placement3D);
             }
 
             public Placement toCrossSectionPosition(IfcAxis2Placement3D4 position) {

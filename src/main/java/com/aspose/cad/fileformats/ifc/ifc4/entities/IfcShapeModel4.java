@@ -16,8 +16,8 @@ public abstract class IfcShapeModel4 extends IfcRepresentation4 {
     public final IfcCollection<IfcShapeAspect4> getOfShapeAspect() {
         return getModel().findAll(IfcShapeAspect4.class, new IfcPredicate() {
             @Override
-            public boolean invoke(Object p_Item) {
-                return isAspectOfShape((IfcShapeAspect4) p_Item);
+            public boolean invoke(Object shapeAspect) {
+                return isAspectOfShape((IfcShapeAspect4) shapeAspect);
             }
 
             public boolean isAspectOfShape(IfcShapeAspect4 aspect) {

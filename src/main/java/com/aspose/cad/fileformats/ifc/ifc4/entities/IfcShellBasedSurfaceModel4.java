@@ -24,8 +24,8 @@ public class IfcShellBasedSurfaceModel4 extends IfcGeometricRepresentationItem4 
     public final IfcCollection<IIfcSelect> getShells() {
         return getSbsmBoundary().select(IIfcSelect.class, new IfcSelectPredicate() {
             @Override
-            public Object invoke(Object p_Item) {
-                return toShellSelect((IfcShell4) p_Item);
+            public Object invoke(Object shell) {
+                return toShellSelect((IfcShell4) shell);
             }
 
             public IIfcSelect toShellSelect(IfcShell4 shell) {

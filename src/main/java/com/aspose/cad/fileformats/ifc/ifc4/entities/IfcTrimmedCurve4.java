@@ -41,10 +41,10 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve 
             }
 
             @Override
-            public Object invoke(Object arg) {
+            public Object invoke(Object trimmingSelect) {
                 // The cast accepts only IfcTrimmingSelect4, so any other element would throw
                 // ClassCastException.
-                return toIfcSelect((IfcTrimmingSelect4) arg);
+                return toIfcSelect((IfcTrimmingSelect4) trimmingSelect);
             }
         });
     }
@@ -58,8 +58,8 @@ public class IfcTrimmedCurve4 extends IfcBoundedCurve4 implements ITrimmedCurve 
             }
 
             @Override
-            public Object invoke(Object arg) {
-                return toIfcSelect((IfcTrimmingSelect4) arg);
+            public Object invoke(Object trimmingSelect) {
+                return toIfcSelect((IfcTrimmingSelect4) trimmingSelect);
             }
         });
     }

@@ -66,10 +66,10 @@ public class IfcTypeObject4 extends IfcObjectDefinition4 {
             }
 
             @Override
-            public boolean invoke(Object arg) {
+            public boolean invoke(Object relDefinesByType) {
                 // The cast assumes only IfcRelDefinesByType4 objects reach invoke; any other type
                 // throws ClassCastException.
-                return matchesRelatingType((IfcRelDefinesByType4) arg);
+                return matchesRelatingType((IfcRelDefinesByType4) relDefinesByType);
             }
         });
     }

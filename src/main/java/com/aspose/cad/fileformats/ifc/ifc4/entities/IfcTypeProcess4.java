@@ -86,10 +86,10 @@ public abstract class IfcTypeProcess4 extends IfcTypeObject4 {
             }
 
             @Override
-            public boolean invoke(Object arg) {
+            public boolean invoke(Object relAssignsToProcess) {
                 // The cast assumes only IfcRelAssignsToProcess4 objects reach invoke; other types
                 // throw ClassCastException.
-                return matchesRelatingProcess((IfcRelAssignsToProcess4) arg);
+                return matchesRelatingProcess((IfcRelAssignsToProcess4) relAssignsToProcess);
             }
         });
     }

@@ -68,10 +68,10 @@ public class IfcTypeProduct4 extends IfcTypeObject4 {
             }
 
             @Override
-            public boolean invoke(Object arg) {
+            public boolean invoke(Object relAssignsToProduct) {
                 // The cast assumes only IfcRelAssignsToProduct4 instances reach invoke; others
                 // throw ClassCastException.
-                return matchesRelatingProduct((IfcRelAssignsToProduct4) arg);
+                return matchesRelatingProduct((IfcRelAssignsToProduct4) relAssignsToProduct);
             }
         });
     }

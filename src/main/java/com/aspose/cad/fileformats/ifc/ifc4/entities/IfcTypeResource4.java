@@ -87,10 +87,10 @@ public abstract class IfcTypeResource4 extends IfcTypeObject4 {
             }
 
             @Override
-            public boolean invoke(Object arg) {
+            public boolean invoke(Object relAssignsToResource) {
                 // The cast assumes only IfcRelAssignsToResource4 objects reach invoke; anything
                 // else throws ClassCastException.
-                return matchesRelatingResource((IfcRelAssignsToResource4) arg);
+                return matchesRelatingResource((IfcRelAssignsToResource4) relAssignsToResource);
             }
         });
     }

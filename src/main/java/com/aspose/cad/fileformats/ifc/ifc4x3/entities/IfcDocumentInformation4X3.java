@@ -419,7 +419,7 @@ public class IfcDocumentInformation4X3 extends IfcExternalInformation4X3
         // Every call scans all IfcRelAssociatesDocument4X3 in the model and caches nothing. The
         // result reflects the model at call time, and its cost grows with model size. Associations
         // whose relating document is null never match.
-        return getModel().<IfcRelAssociatesDocument4X3>findAll(IfcRelAssociatesDocument4X3.class,new IfcPredicate() { @Override public boolean invoke(Object _x) { return matchesRelatingDocument((IfcRelAssociatesDocument4X3) _x); }});
+        return getModel().<IfcRelAssociatesDocument4X3>findAll(IfcRelAssociatesDocument4X3.class,new IfcPredicate() { @Override public boolean invoke(Object relAssociatesDocument) { return matchesRelatingDocument((IfcRelAssociatesDocument4X3) relAssociatesDocument); }});
     }
 
     /** 
@@ -434,7 +434,7 @@ public class IfcDocumentInformation4X3 extends IfcExternalInformation4X3
         // This also scans the model on every call. A reference appears here only while its
         // referencedDocument equals this object, so changing or clearing that field on the
         // reference removes it.
-        return getModel().<IfcDocumentReference4X3>findAll(IfcDocumentReference4X3.class,new IfcPredicate() { @Override public boolean invoke(Object _x) { return matchesReferencedDocument((IfcDocumentReference4X3) _x); }});
+        return getModel().<IfcDocumentReference4X3>findAll(IfcDocumentReference4X3.class,new IfcPredicate() { @Override public boolean invoke(Object documentReference) { return matchesReferencedDocument((IfcDocumentReference4X3) documentReference); }});
     }
 
     /** 
@@ -449,7 +449,7 @@ public class IfcDocumentInformation4X3 extends IfcExternalInformation4X3
         // This matches relationships that list this object among their related documents. One
         // relationship can appear both here and in isPointer if it lists this object on both
         // sides.
-        return getModel().<IfcDocumentInformationRelationship4X3>findAll(IfcDocumentInformationRelationship4X3.class,new IfcPredicate() { @Override public boolean invoke(Object _x) { return matchesRelatedDocuments((IfcDocumentInformationRelationship4X3) _x); }});
+        return getModel().<IfcDocumentInformationRelationship4X3>findAll(IfcDocumentInformationRelationship4X3.class,new IfcPredicate() { @Override public boolean invoke(Object documentInformationRelationship) { return matchesRelatedDocuments((IfcDocumentInformationRelationship4X3) documentInformationRelationship); }});
     }
 
     /** 
@@ -463,7 +463,7 @@ public class IfcDocumentInformation4X3 extends IfcExternalInformation4X3
     {
         // This matches relationships whose relating document is this object. It is the opposite
         // direction from isPointedTo.
-        return getModel().<IfcDocumentInformationRelationship4X3>findAll(IfcDocumentInformationRelationship4X3.class,new IfcPredicate() { @Override public boolean invoke(Object _x) { return matchesRelatingDocumentOfRelationship((IfcDocumentInformationRelationship4X3) _x); }});
+        return getModel().<IfcDocumentInformationRelationship4X3>findAll(IfcDocumentInformationRelationship4X3.class,new IfcPredicate() { @Override public boolean invoke(Object documentInformationRelationship) { return matchesRelatingDocumentOfRelationship((IfcDocumentInformationRelationship4X3) documentInformationRelationship); }});
     }
 
 

@@ -78,7 +78,7 @@ public class IfcDocumentReference4X3 extends IfcExternalReference4X3
         // Every call scans all associations in the model, with no caching. Associations with a
         // null relating document are skipped, and the rest are matched with equals against this
         // reference.
-        return getModel().<IfcRelAssociatesDocument4X3>findAll(IfcRelAssociatesDocument4X3.class,new IfcPredicate() { @Override public boolean invoke(Object _x) { return matchesRelatingDocument((IfcRelAssociatesDocument4X3) _x); }});
+        return getModel().<IfcRelAssociatesDocument4X3>findAll(IfcRelAssociatesDocument4X3.class,new IfcPredicate() { @Override public boolean invoke(Object relAssociatesDocument) { return matchesRelatingDocument((IfcRelAssociatesDocument4X3) relAssociatesDocument); }});
     }
 
 

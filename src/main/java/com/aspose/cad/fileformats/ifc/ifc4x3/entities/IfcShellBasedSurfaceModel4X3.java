@@ -35,7 +35,7 @@ public class IfcShellBasedSurfaceModel4X3 extends IfcGeometricRepresentationItem
 		// NullPointerException.
 		return getSbsmBoundary().select(IIfcSelect.class, new IfcSelectPredicate(){ public IIfcSelect asSelect(IfcShell4X3 x){return x;}
 			@Override
-			public Object invoke(Object var){return asSelect((IfcShell4X3) var);}});
+			public Object invoke(Object shell){return asSelect((IfcShell4X3) shell);}});
 	}
     
     /**

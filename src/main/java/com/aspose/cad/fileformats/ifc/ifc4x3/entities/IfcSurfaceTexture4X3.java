@@ -108,8 +108,8 @@ public boolean matchesTexture(IfcTextureCoordinate4X3 x) {
 return NullCheck.areEqual(x.getMaps(), null) ? false : x.getMaps().contains(IfcSurfaceTexture4X3.this) ;
 }
 @Override
-public boolean invoke(Object arg1) {
-	return this.matchesTexture((IfcTextureCoordinate4X3) arg1);
+public boolean invoke(Object textureCoordinate) {
+	return this.matchesTexture((IfcTextureCoordinate4X3) textureCoordinate);
 }        
 });
 }
@@ -128,8 +128,8 @@ public boolean matchesTexture(IfcSurfaceStyleWithTextures4X3 x) {
 return NullCheck.areEqual(x.getTextures(), null) ? false : x.getTextures().contains(IfcSurfaceTexture4X3.this) ;
 }
 @Override
-public boolean invoke(Object arg1) {
-	return this.matchesTexture((IfcSurfaceStyleWithTextures4X3) arg1);
+public boolean invoke(Object surfaceStyleWithTextures) {
+	return this.matchesTexture((IfcSurfaceStyleWithTextures4X3) surfaceStyleWithTextures);
 }        
 });
 }

@@ -23,8 +23,8 @@ public boolean matchesSystem(IfcRelServicesBuildings4X3 x) {
 return NullCheck.areEqual(x.getRelatingSystem(), null) ? false : x.getRelatingSystem().equals(IfcSystem4X3.this) ;
 }
 @Override
-public boolean invoke(Object arg1) {
-	return this.matchesSystem((IfcRelServicesBuildings4X3) arg1);
+public boolean invoke(Object relServicesBuildings) {
+	return this.matchesSystem((IfcRelServicesBuildings4X3) relServicesBuildings);
 }        
 });
 }
@@ -40,8 +40,8 @@ public boolean matchesSystem(IfcRelReferencedInSpatialStructure4X3 x) {
 return NullCheck.areEqual(x.getRelatedElements(), null) ? false : x.getRelatedElements().<Object>select(Object.class, new ElementSelector(this)).contains(IfcSystem4X3.this) ;
 }
 @Override
-public boolean invoke(Object arg1) {
-	return this.matchesSystem((IfcRelReferencedInSpatialStructure4X3) arg1);
+public boolean invoke(Object relReferencedInSpatialStructure) {
+	return this.matchesSystem((IfcRelReferencedInSpatialStructure4X3) relReferencedInSpatialStructure);
 }        
 });
 }

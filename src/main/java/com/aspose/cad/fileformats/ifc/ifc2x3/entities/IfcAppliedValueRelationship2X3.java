@@ -17,74 +17,74 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 public class IfcAppliedValueRelationship2X3 extends IfcEntityBase
 {
 	 
-	private IfcAppliedValue2X3 privateComponentOfTotal;
+	private IfcAppliedValue2X3 componentOfTotal;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcAppliedValue2X3 getComponentOfTotal() {
-		return privateComponentOfTotal;
+		return componentOfTotal;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setComponentOfTotal(IfcAppliedValue2X3 value) {
-		privateComponentOfTotal = value;
+		componentOfTotal = value;
 	}
 	 
 	/**
 	 * Null until a collection is set. The getter returns the stored collection itself, not a copy,
 	 * so changes made through it change this entity.
 	 */
-	private IfcCollection<IfcAppliedValue2X3> privateComponents;
+	private IfcCollection<IfcAppliedValue2X3> components;
 
 	@Attribute
 	@ElementType(IfcAppliedValue2X3.class)
 	@Order(Order = 2)
 	public final IfcCollection<IfcAppliedValue2X3> getComponents() {
-		return privateComponents;
+		return components;
 	}
 	@Attribute
 	@ElementType(IfcAppliedValue2X3.class)
 	@Order(Order = 3)
 	public final void setComponents(IfcCollection<IfcAppliedValue2X3> value) {
-		privateComponents = value;
+		components = value;
 	}
 	 
-	private IfcArithmeticOperatorEnum2X3 privateArithmeticOperator;
+	private IfcArithmeticOperatorEnum2X3 arithmeticOperator;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcArithmeticOperatorEnum2X3 getArithmeticOperator() {
-		return privateArithmeticOperator;
+		return arithmeticOperator;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setArithmeticOperator(IfcArithmeticOperatorEnum2X3 value) {
-		privateArithmeticOperator = value;
+		arithmeticOperator = value;
 	}
 	 
-	private IfcLabel2X3 privateName;
+	private IfcLabel2X3 name;
 
 	@Attribute
 	@Order(Order = 6)
 	public final IfcLabel2X3 getName() {
-		return privateName;
+		return name;
 	}
 	@Attribute
 	@Order(Order = 7)
 	public final void setName(IfcLabel2X3 value) {
-		privateName = value;
+		name = value;
 	}
 	 
-	private IfcText2X3 privateDescription;
+	private IfcText2X3 description;
 
 	@Attribute
 	@Order(Order = 8)
 	public final IfcText2X3 getDescription() {
-		return privateDescription;
+		return description;
 	}
 	@Attribute
 	@Order(Order = 9)
 	public final void setDescription(IfcText2X3 value) {
-		privateDescription = value;
+		description = value;
 	}
 }

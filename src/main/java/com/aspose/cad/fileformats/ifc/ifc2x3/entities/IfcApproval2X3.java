@@ -15,95 +15,95 @@ import com.aspose.cad.internal.ifcannotations.Derived;
 public class IfcApproval2X3 extends IfcEntityBase
 {
 	 
-	private IfcText2X3 privateDescription;
+	private IfcText2X3 description;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcText2X3 getDescription() {
-		return privateDescription;
+		return description;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setDescription(IfcText2X3 value) {
-		privateDescription = value;
+		description = value;
 	}
 	 
-	private IfcDateTimeSelect2X3 privateApprovalDateTime;
+	private IfcDateTimeSelect2X3 approvalDateTime;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcDateTimeSelect2X3 getApprovalDateTime() {
-		return privateApprovalDateTime;
+		return approvalDateTime;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setApprovalDateTime(IfcDateTimeSelect2X3 value) {
-		privateApprovalDateTime = value;
+		approvalDateTime = value;
 	}
 	 
-	private IfcLabel2X3 privateApprovalStatus;
+	private IfcLabel2X3 approvalStatus;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcLabel2X3 getApprovalStatus() {
-		return privateApprovalStatus;
+		return approvalStatus;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setApprovalStatus(IfcLabel2X3 value) {
-		privateApprovalStatus = value;
+		approvalStatus = value;
 	}
 	 
-	private IfcLabel2X3 privateApprovalLevel;
+	private IfcLabel2X3 approvalLevel;
 
 	@Attribute
 	@Order(Order = 6)
 	public final IfcLabel2X3 getApprovalLevel() {
-		return privateApprovalLevel;
+		return approvalLevel;
 	}
 	@Attribute
 	@Order(Order = 7)
 	public final void setApprovalLevel(IfcLabel2X3 value) {
-		privateApprovalLevel = value;
+		approvalLevel = value;
 	}
 	 
-	private IfcText2X3 privateApprovalQualifier;
+	private IfcText2X3 approvalQualifier;
 
 	@Attribute
 	@Order(Order = 8)
 	public final IfcText2X3 getApprovalQualifier() {
-		return privateApprovalQualifier;
+		return approvalQualifier;
 	}
 	@Attribute
 	@Order(Order = 9)
 	public final void setApprovalQualifier(IfcText2X3 value) {
-		privateApprovalQualifier = value;
+		approvalQualifier = value;
 	}
 	 
-	private IfcLabel2X3 privateName;
+	private IfcLabel2X3 name;
 
 	@Attribute
 	@Order(Order = 10)
 	public final IfcLabel2X3 getName() {
-		return privateName;
+		return name;
 	}
 	@Attribute
 	@Order(Order = 11)
 	public final void setName(IfcLabel2X3 value) {
-		privateName = value;
+		name = value;
 	}
 	 
-	private IfcIdentifier2X3 privateIdentifier;
+	private IfcIdentifier2X3 identifier;
 
 	@Attribute
 	@Order(Order = 12)
 	public final IfcIdentifier2X3 getIdentifier() {
-		return privateIdentifier;
+		return identifier;
 	}
 	@Attribute
 	@Order(Order = 13)
 	public final void setIdentifier(IfcIdentifier2X3 value) {
-		privateIdentifier = value;
+		identifier = value;
 	}
 	 
 	/**

@@ -12,42 +12,42 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcApprovalActorRelationship2X3 extends IfcEntityBase
 {
 	 
-	private IfcActorSelect2X3 privateActor;
+	private IfcActorSelect2X3 actor;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcActorSelect2X3 getActor() {
-		return privateActor;
+		return actor;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setActor(IfcActorSelect2X3 value) {
-		privateActor = value;
+		actor = value;
 	}
 	 
-	private IfcApproval2X3 privateApproval;
+	private IfcApproval2X3 approval;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcApproval2X3 getApproval() {
-		return privateApproval;
+		return approval;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setApproval(IfcApproval2X3 value) {
-		privateApproval = value;
+		approval = value;
 	}
 	 
-	private IfcActorRole2X3 privateRole;
+	private IfcActorRole2X3 role;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcActorRole2X3 getRole() {
-		return privateRole;
+		return role;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setRole(IfcActorRole2X3 value) {
-		privateRole = value;
+		role = value;
 	}
 }

@@ -16,31 +16,31 @@ public class IfcApprovalPropertyRelationship2X3 extends IfcEntityBase
 	/**
 	 * Null until set; the getter returns the stored collection, not a copy.
 	 */
-	private IfcCollection<IfcProperty2X3> privateApprovedProperties;
+	private IfcCollection<IfcProperty2X3> approvedProperties;
 
 	@Attribute
 	@ElementType(IfcProperty2X3.class)
 	@Order(Order = 0)
 	public final IfcCollection<IfcProperty2X3> getApprovedProperties() {
-		return privateApprovedProperties;
+		return approvedProperties;
 	}
 	@Attribute
 	@ElementType(IfcProperty2X3.class)
 	@Order(Order = 1)
 	public final void setApprovedProperties(IfcCollection<IfcProperty2X3> value) {
-		privateApprovedProperties = value;
+		approvedProperties = value;
 	}
 	 
-	private IfcApproval2X3 privateApproval;
+	private IfcApproval2X3 approval;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcApproval2X3 getApproval() {
-		return privateApproval;
+		return approval;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setApproval(IfcApproval2X3 value) {
-		privateApproval = value;
+		approval = value;
 	}
 }

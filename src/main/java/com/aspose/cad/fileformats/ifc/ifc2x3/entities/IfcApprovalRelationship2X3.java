@@ -14,59 +14,59 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcApprovalRelationship2X3 extends IfcEntityBase
 {
 	 
-	private IfcApproval2X3 privateRelatedApproval;
+	private IfcApproval2X3 relatedApproval;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcApproval2X3 getRelatedApproval() {
-		return privateRelatedApproval;
+		return relatedApproval;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setRelatedApproval(IfcApproval2X3 value) {
-		privateRelatedApproval = value;
+		relatedApproval = value;
 	}
 	 
 	/**
 	 * Leaving this null hides the relationship from getRelates, which skips entries with no
 	 * relating approval.
 	 */
-	private IfcApproval2X3 privateRelatingApproval;
+	private IfcApproval2X3 relatingApproval;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcApproval2X3 getRelatingApproval() {
-		return privateRelatingApproval;
+		return relatingApproval;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setRelatingApproval(IfcApproval2X3 value) {
-		privateRelatingApproval = value;
+		relatingApproval = value;
 	}
 	 
-	private IfcText2X3 privateDescription;
+	private IfcText2X3 description;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcText2X3 getDescription() {
-		return privateDescription;
+		return description;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setDescription(IfcText2X3 value) {
-		privateDescription = value;
+		description = value;
 	}
 	 
-	private IfcLabel2X3 privateName;
+	private IfcLabel2X3 name;
 
 	@Attribute
 	@Order(Order = 6)
 	public final IfcLabel2X3 getName() {
-		return privateName;
+		return name;
 	}
 	@Attribute
 	@Order(Order = 7)
 	public final void setName(IfcLabel2X3 value) {
-		privateName = value;
+		name = value;
 	}
 }

@@ -18,16 +18,16 @@ public class IfcArbitraryClosedProfileDef2X3 extends IfcProfileDef2X3 implements
 	}
 
 	 
-	private IfcCurve2X3 privateOuterCurve;
+	private IfcCurve2X3 outerCurve;
 
 	@Attribute
 	@Order(Order = 1)
 	public final IfcCurve2X3 getOuterCurve() {
-		return privateOuterCurve;
+		return outerCurve;
 	}
 	@Attribute
 	@Order(Order = 2)
 	public final void setOuterCurve(IfcCurve2X3 value) {
-		privateOuterCurve = value;
+		outerCurve = value;
 	}
 }

@@ -18,16 +18,16 @@ public class IfcArbitraryOpenProfileDef2X3 extends IfcProfileDef2X3 implements c
 	}
 
 	 
-	private IfcBoundedCurve2X3 privateCurve;
+	private IfcBoundedCurve2X3 curve;
 
 	@Attribute
 	@Order(Order = 1)
 	public final IfcBoundedCurve2X3 getCurve() {
-		return privateCurve;
+		return curve;
 	}
 	@Attribute
 	@Order(Order = 2)
 	public final void setCurve(IfcBoundedCurve2X3 value) {
-		privateCurve = value;
+		curve = value;
 	}
 }

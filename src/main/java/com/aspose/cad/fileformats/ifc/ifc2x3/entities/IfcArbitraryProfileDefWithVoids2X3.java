@@ -12,18 +12,18 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 public class IfcArbitraryProfileDefWithVoids2X3 extends IfcArbitraryClosedProfileDef2X3
 {
 	 
-	private IfcCollection<IfcCurve2X3> privateInnerCurves;
+	private IfcCollection<IfcCurve2X3> innerCurves;
 
 	@Attribute
 	@ElementType(IfcCurve2X3.class)
 	@Order(Order = 0)
 	public final IfcCollection<IfcCurve2X3> getInnerCurves() {
-		return privateInnerCurves;
+		return innerCurves;
 	}
 	@Attribute
 	@ElementType(IfcCurve2X3.class)
 	@Order(Order = 1)
 	public final void setInnerCurves(IfcCollection<IfcCurve2X3> value) {
-		privateInnerCurves = value;
+		innerCurves = value;
 	}
 }

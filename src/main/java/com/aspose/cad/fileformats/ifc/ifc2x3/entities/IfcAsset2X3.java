@@ -12,128 +12,128 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcAsset2X3 extends IfcGroup2X3
 {
 	 
-	private IfcIdentifier2X3 privateAssetID;
+	private IfcIdentifier2X3 assetID;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcIdentifier2X3 getAssetID() {
-		return privateAssetID;
+		return assetID;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setAssetID(IfcIdentifier2X3 value) {
-		privateAssetID = value;
+		assetID = value;
 	}
 	 
 	/**
 	 * Original, current, total replacement and depreciated values share the IfcCostValue2X3 type
 	 * but are separate fields. Setting one never updates another.
 	 */
-	private IfcCostValue2X3 privateOriginalValue;
+	private IfcCostValue2X3 originalValue;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcCostValue2X3 getOriginalValue() {
-		return privateOriginalValue;
+		return originalValue;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setOriginalValue(IfcCostValue2X3 value) {
-		privateOriginalValue = value;
+		originalValue = value;
 	}
 	 
-	private IfcCostValue2X3 privateCurrentValue;
+	private IfcCostValue2X3 currentValue;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcCostValue2X3 getCurrentValue() {
-		return privateCurrentValue;
+		return currentValue;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setCurrentValue(IfcCostValue2X3 value) {
-		privateCurrentValue = value;
+		currentValue = value;
 	}
 	 
-	private IfcCostValue2X3 privateTotalReplacementCost;
+	private IfcCostValue2X3 totalReplacementCost;
 
 	@Attribute
 	@Order(Order = 6)
 	public final IfcCostValue2X3 getTotalReplacementCost() {
-		return privateTotalReplacementCost;
+		return totalReplacementCost;
 	}
 	@Attribute
 	@Order(Order = 7)
 	public final void setTotalReplacementCost(IfcCostValue2X3 value) {
-		privateTotalReplacementCost = value;
+		totalReplacementCost = value;
 	}
 	 
 	/**
 	 * Owner and User accept any IfcActorSelect2X3, while ResponsiblePerson only accepts
 	 * IfcPerson2X3.
 	 */
-	private IfcActorSelect2X3 privateOwner;
+	private IfcActorSelect2X3 owner;
 
 	@Attribute
 	@Order(Order = 8)
 	public final IfcActorSelect2X3 getOwner() {
-		return privateOwner;
+		return owner;
 	}
 	@Attribute
 	@Order(Order = 9)
 	public final void setOwner(IfcActorSelect2X3 value) {
-		privateOwner = value;
+		owner = value;
 	}
 	 
-	private IfcActorSelect2X3 privateUser;
+	private IfcActorSelect2X3 user;
 
 	@Attribute
 	@Order(Order = 10)
 	public final IfcActorSelect2X3 getUser() {
-		return privateUser;
+		return user;
 	}
 	@Attribute
 	@Order(Order = 11)
 	public final void setUser(IfcActorSelect2X3 value) {
-		privateUser = value;
+		user = value;
 	}
 	 
-	private IfcPerson2X3 privateResponsiblePerson;
+	private IfcPerson2X3 responsiblePerson;
 
 	@Attribute
 	@Order(Order = 12)
 	public final IfcPerson2X3 getResponsiblePerson() {
-		return privateResponsiblePerson;
+		return responsiblePerson;
 	}
 	@Attribute
 	@Order(Order = 13)
 	public final void setResponsiblePerson(IfcPerson2X3 value) {
-		privateResponsiblePerson = value;
+		responsiblePerson = value;
 	}
 	 
-	private IfcCalendarDate2X3 privateIncorporationDate;
+	private IfcCalendarDate2X3 incorporationDate;
 
 	@Attribute
 	@Order(Order = 14)
 	public final IfcCalendarDate2X3 getIncorporationDate() {
-		return privateIncorporationDate;
+		return incorporationDate;
 	}
 	@Attribute
 	@Order(Order = 15)
 	public final void setIncorporationDate(IfcCalendarDate2X3 value) {
-		privateIncorporationDate = value;
+		incorporationDate = value;
 	}
 	 
-	private IfcCostValue2X3 privateDepreciatedValue;
+	private IfcCostValue2X3 depreciatedValue;
 
 	@Attribute
 	@Order(Order = 16)
 	public final IfcCostValue2X3 getDepreciatedValue() {
-		return privateDepreciatedValue;
+		return depreciatedValue;
 	}
 	@Attribute
 	@Order(Order = 17)
 	public final void setDepreciatedValue(IfcCostValue2X3 value) {
-		privateDepreciatedValue = value;
+		depreciatedValue = value;
 	}
 }

@@ -11,59 +11,59 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcAsymmetricIShapeProfileDef2X3 extends IfcIShapeProfileDef2X3
 {
 	 
-	private IfcPositiveLengthMeasure2X3 privateTopFlangeWidth;
+	private IfcPositiveLengthMeasure2X3 topFlangeWidth;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcPositiveLengthMeasure2X3 getTopFlangeWidth() {
-		return privateTopFlangeWidth;
+		return topFlangeWidth;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setTopFlangeWidth(IfcPositiveLengthMeasure2X3 value) {
-		privateTopFlangeWidth = value;
+		topFlangeWidth = value;
 	}
 	 
-	private IfcPositiveLengthMeasure2X3 privateTopFlangeThickness;
+	private IfcPositiveLengthMeasure2X3 topFlangeThickness;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcPositiveLengthMeasure2X3 getTopFlangeThickness() {
-		return privateTopFlangeThickness;
+		return topFlangeThickness;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setTopFlangeThickness(IfcPositiveLengthMeasure2X3 value) {
-		privateTopFlangeThickness = value;
+		topFlangeThickness = value;
 	}
 	 
-	private IfcPositiveLengthMeasure2X3 privateTopFlangeFilletRadius;
+	private IfcPositiveLengthMeasure2X3 topFlangeFilletRadius;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcPositiveLengthMeasure2X3 getTopFlangeFilletRadius() {
-		return privateTopFlangeFilletRadius;
+		return topFlangeFilletRadius;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setTopFlangeFilletRadius(IfcPositiveLengthMeasure2X3 value) {
-		privateTopFlangeFilletRadius = value;
+		topFlangeFilletRadius = value;
 	}
 	 
 	/**
 	 * Stored as IfcPositiveLengthMeasure2X3, the same type as the flange sizes, rather than as a
 	 * signed coordinate type.
 	 */
-	private IfcPositiveLengthMeasure2X3 privateCentreOfGravityInY;
+	private IfcPositiveLengthMeasure2X3 centreOfGravityInY;
 
 	@Attribute
 	@Order(Order = 6)
 	public final IfcPositiveLengthMeasure2X3 getCentreOfGravityInY() {
-		return privateCentreOfGravityInY;
+		return centreOfGravityInY;
 	}
 	@Attribute
 	@Order(Order = 7)
 	public final void setCentreOfGravityInY(IfcPositiveLengthMeasure2X3 value) {
-		privateCentreOfGravityInY = value;
+		centreOfGravityInY = value;
 	}
 }

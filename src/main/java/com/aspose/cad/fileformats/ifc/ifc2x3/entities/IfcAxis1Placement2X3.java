@@ -9,16 +9,16 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcAxis1Placement2X3 extends IfcPlacement2X3
 {
 	 
-	private IfcDirection2X3 privateAxis;
+	private IfcDirection2X3 axis;
 
 	@Attribute
 	@Order(Order = 0)
 	public final IfcDirection2X3 getAxis() {
-		return privateAxis;
+		return axis;
 	}
 	@Attribute
 	@Order(Order = 1)
 	public final void setAxis(IfcDirection2X3 value) {
-		privateAxis = value;
+		axis = value;
 	}
 }

@@ -19,16 +19,16 @@ public class IfcAxis2Placement2D2X3 extends IfcPlacement2X3 implements RefDirect
 	}
 
 	 
-	private IfcDirection2X3 privateRefDirection;
+	private IfcDirection2X3 refDirection;
 
 	@Attribute
 	@Order(Order = 1)
 	public final IfcDirection2X3 getRefDirection() {
-		return privateRefDirection;
+		return refDirection;
 	}
 	@Attribute
 	@Order(Order = 2)
 	public final void setRefDirection(IfcDirection2X3 value) {
-		privateRefDirection = value;
+		refDirection = value;
 	}
 }

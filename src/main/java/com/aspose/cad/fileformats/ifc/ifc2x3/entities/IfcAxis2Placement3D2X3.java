@@ -25,29 +25,29 @@ public class IfcAxis2Placement3D2X3 extends IfcPlacement2X3 implements com.aspos
 	}
 
 	 
-	private IfcDirection2X3 privateAxis;
+	private IfcDirection2X3 axis;
 
 	@Attribute
 	@Order(Order = 2)
 	public final IfcDirection2X3 getAxis() {
-		return privateAxis;
+		return axis;
 	}
 	@Attribute
 	@Order(Order = 3)
 	public final void setAxis(IfcDirection2X3 value) {
-		privateAxis = value;
+		axis = value;
 	}
 	 
-	private IfcDirection2X3 privateRefDirection;
+	private IfcDirection2X3 refDirection;
 
 	@Attribute
 	@Order(Order = 4)
 	public final IfcDirection2X3 getRefDirection() {
-		return privateRefDirection;
+		return refDirection;
 	}
 	@Attribute
 	@Order(Order = 5)
 	public final void setRefDirection(IfcDirection2X3 value) {
-		privateRefDirection = value;
+		refDirection = value;
 	}
 }

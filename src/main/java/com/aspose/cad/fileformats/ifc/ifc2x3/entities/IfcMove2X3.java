@@ -11,49 +11,49 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * attribute pair would continue at 6.
  */
 public class IfcMove2X3 extends IfcTask2X3 {
-	private IfcSpatialStructureElement2X3 privateMoveFrom;
+	private IfcSpatialStructureElement2X3 moveFrom;
 	@Attribute
 	@Order(value = 0)
 	public final IfcSpatialStructureElement2X3 getMoveFrom() {
-		return privateMoveFrom;
+		return moveFrom;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setMoveFrom(IfcSpatialStructureElement2X3 value) {
-		privateMoveFrom = value;
+		moveFrom = value;
 	}
 
-	private IfcSpatialStructureElement2X3 privateMoveTo;
+	private IfcSpatialStructureElement2X3 moveTo;
 	@Attribute
 	@Order(value = 2)
 	public final IfcSpatialStructureElement2X3 getMoveTo() {
-		return privateMoveTo;
+		return moveTo;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setMoveTo(IfcSpatialStructureElement2X3 value) {
-		privateMoveTo = value;
+		moveTo = value;
 	}
 
 	/**
 	 * Holds exactly the collection the setter was given and is null until then; no empty
 	 * collection is created on first access.
 	 */
-	private IfcCollection<IfcText2X3> privatePunchList;
+	private IfcCollection<IfcText2X3> punchList;
 	@Attribute
 	@ElementType(value = IfcText2X3.class)
 	@Order(value = 4)
 	public final IfcCollection<IfcText2X3> getPunchList() {
-		return this.privatePunchList;
+		return this.punchList;
 	}
 
 	@Attribute
 	@ElementType(value = IfcText2X3.class)
 	@Order(value = 5)
 	public final void setPunchList(IfcCollection<IfcText2X3> value) {
-		this.privatePunchList = value;
+		this.punchList = value;
 	}
 
 }

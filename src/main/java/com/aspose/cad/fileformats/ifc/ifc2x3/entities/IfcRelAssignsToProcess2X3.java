@@ -9,9 +9,9 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcRelAssignsToProcess2X3 extends IfcRelAssigns2X3
 {
 
-	private IfcProcess2X3 privateRelatingProcess;
+	private IfcProcess2X3 relatingProcess;
 
-	private IfcMeasureWithUnit2X3 privateQuantityInProcess;
+	private IfcMeasureWithUnit2X3 quantityInProcess;
 
 
 	/**
@@ -22,28 +22,28 @@ public class IfcRelAssignsToProcess2X3 extends IfcRelAssigns2X3
 	@Order(value = 0)
 	public final IfcProcess2X3 getRelatingProcess()
 	{
-		return this.privateRelatingProcess;
+		return this.relatingProcess;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setRelatingProcess(IfcProcess2X3 value)
 	{
-		this.privateRelatingProcess = value;
+		this.relatingProcess = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcMeasureWithUnit2X3 getQuantityInProcess()
 	{
-		return this.privateQuantityInProcess;
+		return this.quantityInProcess;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setQuantityInProcess(IfcMeasureWithUnit2X3 value)
 	{
-		this.privateQuantityInProcess = value;
+		this.quantityInProcess = value;
 	}
 
 }

@@ -19,11 +19,11 @@ public class IfcRelConnectsStructuralMember2X3 extends IfcRelConnects2X3
 	 * Applied and additional conditions are separate fields, so setting one leaves the other
 	 * untouched.
 	 */
-	private IfcBoundaryCondition2X3 privateAppliedCondition;
+	private IfcBoundaryCondition2X3 appliedCondition;
 
-	private IfcStructuralConnectionCondition2X3 privateAdditionalConditions;
+	private IfcStructuralConnectionCondition2X3 additionalConditions;
 
-	private IfcLengthMeasure2X3 privateSupportedLength;
+	private IfcLengthMeasure2X3 supportedLength;
 
 	private IfcAxis2Placement3D2X3 conditionCoordinateSystem;
 
@@ -60,28 +60,28 @@ public class IfcRelConnectsStructuralMember2X3 extends IfcRelConnects2X3
 	@Order(value = 4)
 	public final IfcBoundaryCondition2X3 getAppliedCondition()
 	{
-		return this.privateAppliedCondition;
+		return this.appliedCondition;
 	}
 
 	@Attribute
 	@Order(value = 5)
 	public final void setAppliedCondition(IfcBoundaryCondition2X3 value)
 	{
-		this.privateAppliedCondition = value;
+		this.appliedCondition = value;
 	}
 
 	@Attribute
 	@Order(value = 6)
 	public final IfcStructuralConnectionCondition2X3 getAdditionalConditions()
 	{
-		return this.privateAdditionalConditions;
+		return this.additionalConditions;
 	}
 
 	@Attribute
 	@Order(value = 7)
 	public final void setAdditionalConditions(IfcStructuralConnectionCondition2X3 value)
 	{
-		this.privateAdditionalConditions = value;
+		this.additionalConditions = value;
 	}
 
 	/**
@@ -92,14 +92,14 @@ public class IfcRelConnectsStructuralMember2X3 extends IfcRelConnects2X3
 	@Order(value = 8)
 	public final IfcLengthMeasure2X3 getSupportedLength()
 	{
-		return this.privateSupportedLength;
+		return this.supportedLength;
 	}
 
 	@Attribute
 	@Order(value = 9)
 	public final void setSupportedLength(IfcLengthMeasure2X3 value)
 	{
-		this.privateSupportedLength = value;
+		this.supportedLength = value;
 	}
 
 	/**

@@ -9,18 +9,18 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * Order 1.
  */
 public class IfcValveType2X3 extends IfcFlowControllerType2X3 {
-	private IfcValveTypeEnum2X3 privatePredefinedType;
+	private IfcValveTypeEnum2X3 predefinedType;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcValveTypeEnum2X3 getPredefinedType() {
 
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setPredefinedType(IfcValveTypeEnum2X3 value) {
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

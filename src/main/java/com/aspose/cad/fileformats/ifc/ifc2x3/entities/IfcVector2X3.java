@@ -9,32 +9,32 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * and 3, so a new attribute shifts every later index.
  */
 public class IfcVector2X3 extends IfcGeometricRepresentationItem2X3 {
-	private IfcDirection2X3 privateOrientation;
-	private IfcLengthMeasure2X3 privateMagnitude;
+	private IfcDirection2X3 orientation;
+	private IfcLengthMeasure2X3 magnitude;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcDirection2X3 getOrientation() {
 
-		return this.privateOrientation;
+		return this.orientation;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setOrientation(IfcDirection2X3 value) {
-		this.privateOrientation = value;
+		this.orientation = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcLengthMeasure2X3 getMagnitude() {
 
-		return this.privateMagnitude;
+		return this.magnitude;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setMagnitude(IfcLengthMeasure2X3 value) {
-		this.privateMagnitude = value;
+		this.magnitude = value;
 	}
 }

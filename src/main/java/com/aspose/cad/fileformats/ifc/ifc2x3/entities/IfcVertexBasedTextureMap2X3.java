@@ -7,15 +7,15 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcVertexBasedTextureMap2X3 extends IfcEntityBase {
-	private IfcCollection<IfcTextureVertex2X3> privateTextureVertices;
-	private IfcCollection<IfcCartesianPoint2X3> privateTexturePoints;
+	private IfcCollection<IfcTextureVertex2X3> textureVertices;
+	private IfcCollection<IfcCartesianPoint2X3> texturePoints;
 
 	@Attribute
 	@ElementType(value = IfcTextureVertex2X3.class)
 	@Order(value = 0)
 	public final IfcCollection<IfcTextureVertex2X3> getTextureVertices() {
 
-		return this.privateTextureVertices;
+		return this.textureVertices;
 	}
 
 	@Attribute
@@ -24,7 +24,7 @@ public class IfcVertexBasedTextureMap2X3 extends IfcEntityBase {
 	public final void setTextureVertices(IfcCollection<IfcTextureVertex2X3> value) {
 		// The collection is kept by reference, not copied. Changes the caller later makes to it
 		// show through the getter.
-		this.privateTextureVertices = value;
+		this.textureVertices = value;
 	}
 
 	@Attribute
@@ -32,7 +32,7 @@ public class IfcVertexBasedTextureMap2X3 extends IfcEntityBase {
 	@Order(value = 2)
 	public final IfcCollection<IfcCartesianPoint2X3> getTexturePoints() {
 
-		return this.privateTexturePoints;
+		return this.texturePoints;
 	}
 
 	@Attribute
@@ -40,6 +40,6 @@ public class IfcVertexBasedTextureMap2X3 extends IfcEntityBase {
 	@Order(value = 3)
 	public final void setTexturePoints(IfcCollection<IfcCartesianPoint2X3> value) {
 		// Stored unchecked, like the vertices list; a null or empty collection is accepted.
-		this.privateTexturePoints = value;
+		this.texturePoints = value;
 	}
 }

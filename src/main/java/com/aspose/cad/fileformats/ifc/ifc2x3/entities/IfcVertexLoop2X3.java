@@ -4,13 +4,13 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcVertexLoop2X3 extends IfcLoop2X3 {
-	private IfcVertex2X3 privateLoopVertex;
+	private IfcVertex2X3 loopVertex;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcVertex2X3 getLoopVertex() {
 
-		return this.privateLoopVertex;
+		return this.loopVertex;
 	}
 
 	@Attribute
@@ -18,6 +18,6 @@ public class IfcVertexLoop2X3 extends IfcLoop2X3 {
 	public final void setLoopVertex(IfcVertex2X3 value) {
 		// Any subclass of IfcVertex2X3, such as IfcVertexPoint2X3, may be stored here, and null is
 		// not rejected.
-		this.privateLoopVertex = value;
+		this.loopVertex = value;
 	}
 }

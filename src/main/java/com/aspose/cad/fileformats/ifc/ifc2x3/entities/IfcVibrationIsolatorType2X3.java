@@ -9,18 +9,18 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * setter.
  */
 public class IfcVibrationIsolatorType2X3 extends IfcDiscreteAccessoryType2X3 {
-	private IfcVibrationIsolatorTypeEnum2X3 privatePredefinedType;
+	private IfcVibrationIsolatorTypeEnum2X3 predefinedType;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcVibrationIsolatorTypeEnum2X3 getPredefinedType() {
 
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setPredefinedType(IfcVibrationIsolatorTypeEnum2X3 value) {
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -8,22 +8,22 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcVirtualGridIntersection2X3 extends IfcEntityBase {
-	private IfcCollection<IfcGridAxis2X3> privateIntersectingAxes;
-	private IfcCollection<IfcLengthMeasure2X3> privateOffsetDistances;
+	private IfcCollection<IfcGridAxis2X3> intersectingAxes;
+	private IfcCollection<IfcLengthMeasure2X3> offsetDistances;
 
 	@Attribute
 	@ElementType(value = IfcGridAxis2X3.class)
 	@Order(value = 0)
 	public final IfcCollection<IfcGridAxis2X3> getIntersectingAxes() {
 
-		return this.privateIntersectingAxes;
+		return this.intersectingAxes;
 	}
 
 	@Attribute
 	@ElementType(value = IfcGridAxis2X3.class)
 	@Order(value = 1)
 	public final void setIntersectingAxes(IfcCollection<IfcGridAxis2X3> value) {
-		this.privateIntersectingAxes = value;
+		this.intersectingAxes = value;
 	}
 
 	@Attribute
@@ -31,7 +31,7 @@ public class IfcVirtualGridIntersection2X3 extends IfcEntityBase {
 	@Order(value = 2)
 	public final IfcCollection<IfcLengthMeasure2X3> getOffsetDistances() {
 
-		return this.privateOffsetDistances;
+		return this.offsetDistances;
 	}
 
 	@Attribute
@@ -39,6 +39,6 @@ public class IfcVirtualGridIntersection2X3 extends IfcEntityBase {
 	@Order(value = 3)
 	public final void setOffsetDistances(IfcCollection<IfcLengthMeasure2X3> value) {
 		// Neither setter copies its collection or checks it for null.
-		this.privateOffsetDistances = value;
+		this.offsetDistances = value;
 	}
 }

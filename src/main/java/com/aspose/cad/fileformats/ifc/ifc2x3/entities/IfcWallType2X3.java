@@ -5,19 +5,19 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcWallType2X3 extends IfcBuildingElementType2X3 {
-	private IfcWallTypeEnum2X3 privatePredefinedType;
+	private IfcWallTypeEnum2X3 predefinedType;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcWallTypeEnum2X3 getPredefinedType() {
 
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setPredefinedType(IfcWallTypeEnum2X3 value) {
 		// The enum reference is stored unchecked; until it is set, getPredefinedType returns null.
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

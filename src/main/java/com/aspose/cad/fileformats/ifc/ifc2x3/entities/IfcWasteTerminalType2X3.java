@@ -9,18 +9,18 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * type classes.
  */
 public class IfcWasteTerminalType2X3 extends IfcFlowTerminalType2X3 {
-	private IfcWasteTerminalTypeEnum2X3 privatePredefinedType;
+	private IfcWasteTerminalTypeEnum2X3 predefinedType;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcWasteTerminalTypeEnum2X3 getPredefinedType() {
 
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setPredefinedType(IfcWasteTerminalTypeEnum2X3 value) {
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

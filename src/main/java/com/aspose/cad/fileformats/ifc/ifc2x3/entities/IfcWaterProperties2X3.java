@@ -11,81 +11,81 @@ public class IfcWaterProperties2X3 extends IfcMaterialProperties2X3 {
 	 * A primitive boolean defaults to false, so an unset potable flag reads the same as an
 	 * explicit false.
 	 */
-	private boolean privatePotable;
+	private boolean potable;
 	/**
 	 * Three fields share IfcIonConcentrationMeasure2X3, so passing a value to the wrong one of
 	 * their setters still compiles.
 	 */
-	private IfcIonConcentrationMeasure2X3 privateHardness;
-	private IfcIonConcentrationMeasure2X3 privateAlkalinityConcentration;
-	private IfcIonConcentrationMeasure2X3 privateAcidityConcentration;
-	private IfcNormalisedRatioMeasure2X3 privateImpuritiesContent;
-	private IfcPHMeasure2X3 privatePHLevel;
-	private IfcNormalisedRatioMeasure2X3 privateDissolvedSolidsContent;
+	private IfcIonConcentrationMeasure2X3 hardness;
+	private IfcIonConcentrationMeasure2X3 alkalinityConcentration;
+	private IfcIonConcentrationMeasure2X3 acidityConcentration;
+	private IfcNormalisedRatioMeasure2X3 impuritiesContent;
+	private IfcPHMeasure2X3 pHLevel;
+	private IfcNormalisedRatioMeasure2X3 dissolvedSolidsContent;
 
 	@Attribute
 	@Order(value = 0)
 	public final boolean isPotable() {
 
-		return this.privatePotable;
+		return this.potable;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setPotable(boolean value) {
-		this.privatePotable = value;
+		this.potable = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcIonConcentrationMeasure2X3 getHardness() {
 
-		return this.privateHardness;
+		return this.hardness;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setHardness(IfcIonConcentrationMeasure2X3 value) {
-		this.privateHardness = value;
+		this.hardness = value;
 	}
 
 	@Attribute
 	@Order(value = 4)
 	public final IfcIonConcentrationMeasure2X3 getAlkalinityConcentration() {
 
-		return this.privateAlkalinityConcentration;
+		return this.alkalinityConcentration;
 	}
 
 	@Attribute
 	@Order(value = 5)
 	public final void setAlkalinityConcentration(IfcIonConcentrationMeasure2X3 value) {
-		this.privateAlkalinityConcentration = value;
+		this.alkalinityConcentration = value;
 	}
 
 	@Attribute
 	@Order(value = 6)
 	public final IfcIonConcentrationMeasure2X3 getAcidityConcentration() {
 
-		return this.privateAcidityConcentration;
+		return this.acidityConcentration;
 	}
 
 	@Attribute
 	@Order(value = 7)
 	public final void setAcidityConcentration(IfcIonConcentrationMeasure2X3 value) {
-		this.privateAcidityConcentration = value;
+		this.acidityConcentration = value;
 	}
 
 	@Attribute
 	@Order(value = 8)
 	public final IfcNormalisedRatioMeasure2X3 getImpuritiesContent() {
 
-		return this.privateImpuritiesContent;
+		return this.impuritiesContent;
 	}
 
 	@Attribute
 	@Order(value = 9)
 	public final void setImpuritiesContent(IfcNormalisedRatioMeasure2X3 value) {
-		this.privateImpuritiesContent = value;
+		this.impuritiesContent = value;
 	}
 
 	/**
@@ -96,25 +96,25 @@ public class IfcWaterProperties2X3 extends IfcMaterialProperties2X3 {
 	@Order(value = 10)
 	public final IfcPHMeasure2X3 getPHLevel() {
 
-		return this.privatePHLevel;
+		return this.pHLevel;
 	}
 
 	@Attribute
 	@Order(value = 11)
 	public final void setPHLevel(IfcPHMeasure2X3 value) {
-		this.privatePHLevel = value;
+		this.pHLevel = value;
 	}
 
 	@Attribute
 	@Order(value = 12)
 	public final IfcNormalisedRatioMeasure2X3 getDissolvedSolidsContent() {
 
-		return this.privateDissolvedSolidsContent;
+		return this.dissolvedSolidsContent;
 	}
 
 	@Attribute
 	@Order(value = 13)
 	public final void setDissolvedSolidsContent(IfcNormalisedRatioMeasure2X3 value) {
-		this.privateDissolvedSolidsContent = value;
+		this.dissolvedSolidsContent = value;
 	}
 }

@@ -9,32 +9,32 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * checks the value.
  */
 public class IfcWindow2X3 extends IfcBuildingElement2X3 {
-	private IfcPositiveLengthMeasure2X3 privateOverallHeight;
-	private IfcPositiveLengthMeasure2X3 privateOverallWidth;
+	private IfcPositiveLengthMeasure2X3 overallHeight;
+	private IfcPositiveLengthMeasure2X3 overallWidth;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcPositiveLengthMeasure2X3 getOverallHeight() {
 
-		return this.privateOverallHeight;
+		return this.overallHeight;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setOverallHeight(IfcPositiveLengthMeasure2X3 value) {
-		this.privateOverallHeight = value;
+		this.overallHeight = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcPositiveLengthMeasure2X3 getOverallWidth() {
 
-		return this.privateOverallWidth;
+		return this.overallWidth;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setOverallWidth(IfcPositiveLengthMeasure2X3 value) {
-		this.privateOverallWidth = value;
+		this.overallWidth = value;
 	}
 }

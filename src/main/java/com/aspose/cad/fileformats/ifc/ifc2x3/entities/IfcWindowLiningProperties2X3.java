@@ -10,81 +10,81 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  * the next odd one.
  */
 public class IfcWindowLiningProperties2X3 extends IfcPropertySetDefinition2X3 {
-	private IfcPositiveLengthMeasure2X3 privateLiningDepth;
-	private IfcPositiveLengthMeasure2X3 privateLiningThickness;
-	private IfcPositiveLengthMeasure2X3 privateTransomThickness;
-	private IfcPositiveLengthMeasure2X3 privateMullionThickness;
+	private IfcPositiveLengthMeasure2X3 liningDepth;
+	private IfcPositiveLengthMeasure2X3 liningThickness;
+	private IfcPositiveLengthMeasure2X3 transomThickness;
+	private IfcPositiveLengthMeasure2X3 mullionThickness;
 	/**
 	 * The four offsets share IfcNormalisedRatioMeasure2X3, and depth plus the three thicknesses
 	 * share IfcPositiveLengthMeasure2X3. Mixing up two fields in one group still compiles.
 	 */
-	private IfcNormalisedRatioMeasure2X3 privateFirstTransomOffset;
-	private IfcNormalisedRatioMeasure2X3 privateSecondTransomOffset;
-	private IfcNormalisedRatioMeasure2X3 privateFirstMullionOffset;
-	private IfcNormalisedRatioMeasure2X3 privateSecondMullionOffset;
+	private IfcNormalisedRatioMeasure2X3 firstTransomOffset;
+	private IfcNormalisedRatioMeasure2X3 secondTransomOffset;
+	private IfcNormalisedRatioMeasure2X3 firstMullionOffset;
+	private IfcNormalisedRatioMeasure2X3 secondMullionOffset;
 	/**
 	 * The shape aspect is stored by reference, not copied, and reads as null when never set.
 	 */
-	private IfcShapeAspect2X3 privateShapeAspectStyle;
+	private IfcShapeAspect2X3 shapeAspectStyle;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcPositiveLengthMeasure2X3 getLiningDepth() {
 
-		return this.privateLiningDepth;
+		return this.liningDepth;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setLiningDepth(IfcPositiveLengthMeasure2X3 value) {
 		// No range check happens here; the value is stored as given, null included.
-		this.privateLiningDepth = value;
+		this.liningDepth = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcPositiveLengthMeasure2X3 getLiningThickness() {
 
-		return this.privateLiningThickness;
+		return this.liningThickness;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setLiningThickness(IfcPositiveLengthMeasure2X3 value) {
-		this.privateLiningThickness = value;
+		this.liningThickness = value;
 	}
 
 	@Attribute
 	@Order(value = 4)
 	public final IfcPositiveLengthMeasure2X3 getTransomThickness() {
 
-		return this.privateTransomThickness;
+		return this.transomThickness;
 	}
 
 	@Attribute
 	@Order(value = 5)
 	public final void setTransomThickness(IfcPositiveLengthMeasure2X3 value) {
-		this.privateTransomThickness = value;
+		this.transomThickness = value;
 	}
 
 	@Attribute
 	@Order(value = 6)
 	public final IfcPositiveLengthMeasure2X3 getMullionThickness() {
 
-		return this.privateMullionThickness;
+		return this.mullionThickness;
 	}
 
 	@Attribute
 	@Order(value = 7)
 	public final void setMullionThickness(IfcPositiveLengthMeasure2X3 value) {
-		this.privateMullionThickness = value;
+		this.mullionThickness = value;
 	}
 
 	@Attribute
 	@Order(value = 8)
 	public final IfcNormalisedRatioMeasure2X3 getFirstTransomOffset() {
 
-		return this.privateFirstTransomOffset;
+		return this.firstTransomOffset;
 	}
 
 	@Attribute
@@ -92,58 +92,58 @@ public class IfcWindowLiningProperties2X3 extends IfcPropertySetDefinition2X3 {
 	public final void setFirstTransomOffset(IfcNormalisedRatioMeasure2X3 value) {
 		// Each offset setter stores its value independently. Nothing relates the first offset to
 		// the second.
-		this.privateFirstTransomOffset = value;
+		this.firstTransomOffset = value;
 	}
 
 	@Attribute
 	@Order(value = 10)
 	public final IfcNormalisedRatioMeasure2X3 getSecondTransomOffset() {
 
-		return this.privateSecondTransomOffset;
+		return this.secondTransomOffset;
 	}
 
 	@Attribute
 	@Order(value = 11)
 	public final void setSecondTransomOffset(IfcNormalisedRatioMeasure2X3 value) {
-		this.privateSecondTransomOffset = value;
+		this.secondTransomOffset = value;
 	}
 
 	@Attribute
 	@Order(value = 12)
 	public final IfcNormalisedRatioMeasure2X3 getFirstMullionOffset() {
 
-		return this.privateFirstMullionOffset;
+		return this.firstMullionOffset;
 	}
 
 	@Attribute
 	@Order(value = 13)
 	public final void setFirstMullionOffset(IfcNormalisedRatioMeasure2X3 value) {
-		this.privateFirstMullionOffset = value;
+		this.firstMullionOffset = value;
 	}
 
 	@Attribute
 	@Order(value = 14)
 	public final IfcNormalisedRatioMeasure2X3 getSecondMullionOffset() {
 
-		return this.privateSecondMullionOffset;
+		return this.secondMullionOffset;
 	}
 
 	@Attribute
 	@Order(value = 15)
 	public final void setSecondMullionOffset(IfcNormalisedRatioMeasure2X3 value) {
-		this.privateSecondMullionOffset = value;
+		this.secondMullionOffset = value;
 	}
 
 	@Attribute
 	@Order(value = 16)
 	public final IfcShapeAspect2X3 getShapeAspectStyle() {
 
-		return this.privateShapeAspectStyle;
+		return this.shapeAspectStyle;
 	}
 
 	@Attribute
 	@Order(value = 17)
 	public final void setShapeAspectStyle(IfcShapeAspect2X3 value) {
-		this.privateShapeAspectStyle = value;
+		this.shapeAspectStyle = value;
 	}
 }

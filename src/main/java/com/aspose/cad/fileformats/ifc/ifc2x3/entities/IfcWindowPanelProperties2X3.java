@@ -15,43 +15,43 @@ public class IfcWindowPanelProperties2X3 extends IfcPropertySetDefinition2X3 {
 	 * The two enum attributes come first, then the two frame lengths, then the shape aspect,
 	 * matching the Order sequence.
 	 */
-	private IfcWindowPanelOperationEnum2X3 privateOperationType;
-	private IfcWindowPanelPositionEnum2X3 privatePanelPosition;
-	private IfcPositiveLengthMeasure2X3 privateFrameDepth;
-	private IfcPositiveLengthMeasure2X3 privateFrameThickness;
-	private IfcShapeAspect2X3 privateShapeAspectStyle;
+	private IfcWindowPanelOperationEnum2X3 operationType;
+	private IfcWindowPanelPositionEnum2X3 panelPosition;
+	private IfcPositiveLengthMeasure2X3 frameDepth;
+	private IfcPositiveLengthMeasure2X3 frameThickness;
+	private IfcShapeAspect2X3 shapeAspectStyle;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcWindowPanelOperationEnum2X3 getOperationType() {
 
-		return this.privateOperationType;
+		return this.operationType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setOperationType(IfcWindowPanelOperationEnum2X3 value) {
-		this.privateOperationType = value;
+		this.operationType = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcWindowPanelPositionEnum2X3 getPanelPosition() {
 
-		return this.privatePanelPosition;
+		return this.panelPosition;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setPanelPosition(IfcWindowPanelPositionEnum2X3 value) {
-		this.privatePanelPosition = value;
+		this.panelPosition = value;
 	}
 
 	@Attribute
 	@Order(value = 4)
 	public final IfcPositiveLengthMeasure2X3 getFrameDepth() {
 
-		return this.privateFrameDepth;
+		return this.frameDepth;
 	}
 
 	@Attribute
@@ -59,33 +59,33 @@ public class IfcWindowPanelProperties2X3 extends IfcPropertySetDefinition2X3 {
 	public final void setFrameDepth(IfcPositiveLengthMeasure2X3 value) {
 		// Frame depth and thickness share a type and are stored unchecked, so swapping them is not
 		// caught here.
-		this.privateFrameDepth = value;
+		this.frameDepth = value;
 	}
 
 	@Attribute
 	@Order(value = 6)
 	public final IfcPositiveLengthMeasure2X3 getFrameThickness() {
 
-		return this.privateFrameThickness;
+		return this.frameThickness;
 	}
 
 	@Attribute
 	@Order(value = 7)
 	public final void setFrameThickness(IfcPositiveLengthMeasure2X3 value) {
-		this.privateFrameThickness = value;
+		this.frameThickness = value;
 	}
 
 	@Attribute
 	@Order(value = 8)
 	public final IfcShapeAspect2X3 getShapeAspectStyle() {
 
-		return this.privateShapeAspectStyle;
+		return this.shapeAspectStyle;
 	}
 
 	@Attribute
 	@Order(value = 9)
 	public final void setShapeAspectStyle(IfcShapeAspect2X3 value) {
 		// Held by reference; an unset shape aspect reads as null.
-		this.privateShapeAspectStyle = value;
+		this.shapeAspectStyle = value;
 	}
 }

@@ -6,39 +6,39 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcWindowStyle2X3 extends IfcTypeProduct2X3 {
-	private IfcWindowStyleConstructionEnum2X3 privateConstructionType;
-	private IfcWindowStyleOperationEnum2X3 privateOperationType;
+	private IfcWindowStyleConstructionEnum2X3 constructionType;
+	private IfcWindowStyleOperationEnum2X3 operationType;
 	/**
 	 * Primitive booleans default to false, so a style whose flags were never set reads false for
 	 * both.
 	 */
-	private boolean privateParameterTakesPrecedence;
-	private boolean privateSizeable;
+	private boolean parameterTakesPrecedence;
+	private boolean sizeable;
 
 	@Attribute
 	@Order(value = 0)
 	public final IfcWindowStyleConstructionEnum2X3 getConstructionType() {
 
-		return this.privateConstructionType;
+		return this.constructionType;
 	}
 
 	@Attribute
 	@Order(value = 1)
 	public final void setConstructionType(IfcWindowStyleConstructionEnum2X3 value) {
-		this.privateConstructionType = value;
+		this.constructionType = value;
 	}
 
 	@Attribute
 	@Order(value = 2)
 	public final IfcWindowStyleOperationEnum2X3 getOperationType() {
 
-		return this.privateOperationType;
+		return this.operationType;
 	}
 
 	@Attribute
 	@Order(value = 3)
 	public final void setOperationType(IfcWindowStyleOperationEnum2X3 value) {
-		this.privateOperationType = value;
+		this.operationType = value;
 	}
 
 	/**
@@ -48,25 +48,25 @@ public class IfcWindowStyle2X3 extends IfcTypeProduct2X3 {
 	@Order(value = 4)
 	public final boolean getParameterTakesPrecedence() {
 
-		return this.privateParameterTakesPrecedence;
+		return this.parameterTakesPrecedence;
 	}
 
 	@Attribute
 	@Order(value = 5)
 	public final void setParameterTakesPrecedence(boolean value) {
-		this.privateParameterTakesPrecedence = value;
+		this.parameterTakesPrecedence = value;
 	}
 
 	@Attribute
 	@Order(value = 6)
 	public final boolean getSizeable() {
 
-		return this.privateSizeable;
+		return this.sizeable;
 	}
 
 	@Attribute
 	@Order(value = 7)
 	public final void setSizeable(boolean value) {
-		this.privateSizeable = value;
+		this.sizeable = value;
 	}
 }

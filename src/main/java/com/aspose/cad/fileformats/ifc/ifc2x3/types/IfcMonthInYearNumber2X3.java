@@ -11,7 +11,7 @@ public class IfcMonthInYearNumber2X3   implements IIfcType
 	/**
 	 <p>Gets a non-negative integer to represent the month in a  year.</p>
 	*/
-	private long privateValue;
+	private long value;
 
 	/**
 	 * Holds 0 until setValue runs. The class describes a non-negative month number, so callers
@@ -20,12 +20,12 @@ public class IfcMonthInYearNumber2X3   implements IIfcType
 	@Order(value = 0)
 	public final long getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(long value)
 	{
 		// Stored as given with no range check.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcNumericMeasure2X3   implements IIfcType
 	/**
 	 <p>This attribute gives the number applied to a particular unit type.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. A nonzero number should have a unit type, unless the quantity is
@@ -20,12 +20,12 @@ public class IfcNumericMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Any double is stored unchanged.
-		privateValue = value;
+		this.value = value;
 	}
 }

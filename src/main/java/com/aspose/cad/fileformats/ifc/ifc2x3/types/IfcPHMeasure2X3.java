@@ -11,7 +11,7 @@ public class IfcPHMeasure2X3   implements IIfcType
 	/**
 	 <p>Acidity or basicity of a liquid.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set, which this scale reads as strongly acidic rather than neutral.
@@ -19,12 +19,12 @@ public class IfcPHMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// A value of 7 means neutral. For example, 5.5 is acidic and 8.5 is alkaline.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -16,7 +16,7 @@ public class IfcParameterValue2X3   implements IIfcType, DoubleConvertible
 		return getValue();
 	}
 	
-	private double privateValue;
+	private double value;
 
 	/** 
 	 This attribute gives the value of this simple measure.
@@ -25,11 +25,11 @@ public class IfcParameterValue2X3   implements IIfcType, DoubleConvertible
 	public final double getValue()
 	{
 		// The number is a plane angle or a length, depending on the basis in use.
-		return privateValue;
+		return value;
 	}
 	@Order(value = 2)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

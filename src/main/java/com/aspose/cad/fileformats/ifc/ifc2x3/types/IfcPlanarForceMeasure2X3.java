@@ -11,7 +11,7 @@ public class IfcPlanarForceMeasure2X3   implements IIfcType
 	/**
 	 <p>Value that is equal to the amount of force that acts on a unit area.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. The value is force per unit area.
@@ -19,12 +19,12 @@ public class IfcPlanarForceMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged. Its sign and magnitude come from the caller.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcPlaneAngleMeasure2X3   implements IIfcType
 	/**
 	 <p>An angular value that indicates the rotational difference between two entities.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. With no unit given in the data set, 0.0 means 0 degrees.
@@ -19,13 +19,13 @@ public class IfcPlaneAngleMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// The caller must keep the value within -pi to +pi inclusive. With no unit given, 90.0
 		// means 90 degrees.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcPositiveLengthMeasure2X3   implements IIfcType
 	/**
 	 <p>This attribute contains a positive value of length either in a local placement coordinate system (where 0.0 has no fixed special meaning) or, if the length is used to place other things, with the user specified origin value of the representation or geometric context.</p>
 	*/
-	private IfcLengthMeasure2X3 privateValue;
+	private IfcLengthMeasure2X3 value;
 
 	/**
 	 * Returns null until setValue is called, because the field wraps an IfcLengthMeasure2X3
@@ -20,13 +20,13 @@ public class IfcPositiveLengthMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final IfcLengthMeasure2X3 getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(IfcLengthMeasure2X3 value)
 	{
 		// Stored as given. Only a positive wrapped length is valid, so callers must keep it above
 		// 0.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcPositivePlaneAngleMeasure2X3   implements IIfcType
 	/**
 	 <p>An angle measurement that defines an angle that is always positive. A positive value indicates an angle measured in a positive clockwise or counter-clockwise direction; negative values are not permitted.</p>
 	*/
-	private IfcPlaneAngleMeasure2X3 privateValue;
+	private IfcPlaneAngleMeasure2X3 value;
 
 	/**
 	 * Returns null until setValue is called, because the field wraps an IfcPlaneAngleMeasure2X3
@@ -20,13 +20,13 @@ public class IfcPositivePlaneAngleMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final IfcPlaneAngleMeasure2X3 getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(IfcPlaneAngleMeasure2X3 value)
 	{
 		// The wrapped angle must lie within 0 to pi inclusive. That is narrower than the -pi to
 		// +pi range the wrapped type allows, and negative values are not permitted.
-		privateValue = value;
+		this.value = value;
 	}
 }

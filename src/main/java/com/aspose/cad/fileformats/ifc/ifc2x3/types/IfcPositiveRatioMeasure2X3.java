@@ -11,7 +11,7 @@ public class IfcPositiveRatioMeasure2X3   implements IIfcType
 	/**
 	 <p>A positive ratio value is a ratio that has a value that lies within the range above zero (&amp;gt;0).</p>
 	*/
-	private IfcRatioMeasure2X3 privateValue;
+	private IfcRatioMeasure2X3 value;
 
 	/**
 	 * Returns null until setValue is called, because the field is an object reference.
@@ -19,12 +19,12 @@ public class IfcPositiveRatioMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final IfcRatioMeasure2X3 getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(IfcRatioMeasure2X3 value)
 	{
 		// The caller must keep the wrapped ratio strictly above zero, so 0.0 does not fit.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcPresentableText2X3   implements IIfcType
 	/**
 	 <p>String containing human-interpretable textual information.</p>
 	*/
-	private String privateValue;
+	private String value;
 
 	/**
 	 * Returns null until setValue is called. Otherwise it returns the string that was stored.
@@ -19,12 +19,12 @@ public class IfcPresentableText2X3   implements IIfcType
 	@Order(value = 0)
 	public final String getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(String value)
 	{
 		// The value is kept as given, including null or an empty string.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcPressureMeasure2X3   implements IIfcType
 	/**
 	 <p>Value that is equivalent to a measurement of a pressure multiplied by the pascal unit.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. The value is in pascals, so 2000.0 means 2000 Pa.
@@ -19,12 +19,12 @@ public class IfcPressureMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged with no range check.
-		privateValue = value;
+		this.value = value;
 	}
 }

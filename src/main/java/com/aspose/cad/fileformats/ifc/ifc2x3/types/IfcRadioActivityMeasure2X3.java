@@ -11,7 +11,7 @@ public class IfcRadioActivityMeasure2X3   implements IIfcType
 	/**
 	 <p>It is the measurement of the frequency of nuclear decay events per unit of time that translates to the becquerel value as the SI unit of radioactivity is equivalent to one disintegration per second.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. The value is in decay events per second, so 50.0 means 50 decays each
@@ -20,12 +20,12 @@ public class IfcRadioActivityMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged with no range check.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcRatioMeasure2X3   implements IIfcType
 	/**
 	 <p>Value that is equivalent to a measurement of a ratio.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. The numerator, the denominator or both may carry units.
@@ -19,13 +19,13 @@ public class IfcRatioMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged. Normalised and positive ratio types wrap this class and narrow its
 		// range.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcReal2X3   implements IIfcType
 	/**
 	 <p>Defines a value with floating point precision.</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set, with double floating point precision.
@@ -19,12 +19,12 @@ public class IfcReal2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged with no range check.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcRotationalFrequencyMeasure2X3   implements IIfcType
 	/**
 	 <p>It is a value used to measure the number of rotational cycles per second of an object by (angular measure) or (1 / (2 pi per turn)).</p>
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * Holds 0.0 until set. The value is rotations per second, so 25.0 equals 1500 per minute.
@@ -19,12 +19,12 @@ public class IfcRotationalFrequencyMeasure2X3   implements IIfcType
 	@Order(value = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	@Order(value = 1)
 	public final void setValue(double value)
 	{
 		// Stored unchanged with no range check.
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -13,7 +13,7 @@ public class IfcCableCarrierSegment4 extends IfcFlowSegment4
      * Null until setPredefinedType runs. The getter is order 0 and the setter order 1, numbering
      * this class's accessors in sequence; new members continue the count.
      */
-    private IfcCableCarrierSegmentTypeEnum4 privatePredefinedType;
+    private IfcCableCarrierSegmentTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable carrier segment.
@@ -22,7 +22,7 @@ public class IfcCableCarrierSegment4 extends IfcFlowSegment4
     @Order(value = 0)
     public final IfcCableCarrierSegmentTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCableCarrierSegment4 extends IfcFlowSegment4
     @Order(value = 1)
     public final void setPredefinedType(IfcCableCarrierSegmentTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

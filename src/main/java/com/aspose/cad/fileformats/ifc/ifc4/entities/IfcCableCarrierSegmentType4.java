@@ -13,7 +13,7 @@ public class IfcCableCarrierSegmentType4 extends IfcFlowSegmentType4
      * Kept apart from the occurrence class's field of the same enum; setting one never changes the
      * other. Null until set.
      */
-    private IfcCableCarrierSegmentTypeEnum4 privatePredefinedType;
+    private IfcCableCarrierSegmentTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable carrier segment.
@@ -22,7 +22,7 @@ public class IfcCableCarrierSegmentType4 extends IfcFlowSegmentType4
     @Order(value = 0)
     public final IfcCableCarrierSegmentTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCableCarrierSegmentType4 extends IfcFlowSegmentType4
     @Order(value = 1)
     public final void setPredefinedType(IfcCableCarrierSegmentTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

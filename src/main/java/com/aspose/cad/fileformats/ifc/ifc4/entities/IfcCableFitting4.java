@@ -13,7 +13,7 @@ public class IfcCableFitting4 extends IfcFlowFitting4
      * Null until setPredefinedType is called; the setter stores its argument without checking it,
      * so null can be set back.
      */
-    private IfcCableFittingTypeEnum4 privatePredefinedType;
+    private IfcCableFittingTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable fitting.
@@ -22,7 +22,7 @@ public class IfcCableFitting4 extends IfcFlowFitting4
     @Order(value = 0)
     public final IfcCableFittingTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -33,6 +33,6 @@ public class IfcCableFitting4 extends IfcFlowFitting4
     public final void setPredefinedType(IfcCableFittingTypeEnum4 value)
     {
         // Order 1 follows the getter's order 0.
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

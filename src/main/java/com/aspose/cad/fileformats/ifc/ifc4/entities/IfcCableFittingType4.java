@@ -13,7 +13,7 @@ public class IfcCableFittingType4 extends IfcFlowFittingType4
      * Same enum as the fitting occurrence, but a separate field: each object keeps its own value,
      * null until set.
      */
-    private IfcCableFittingTypeEnum4 privatePredefinedType;
+    private IfcCableFittingTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable fitting.
@@ -22,7 +22,7 @@ public class IfcCableFittingType4 extends IfcFlowFittingType4
     @Order(value = 0)
     public final IfcCableFittingTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCableFittingType4 extends IfcFlowFittingType4
     @Order(value = 1)
     public final void setPredefinedType(IfcCableFittingTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

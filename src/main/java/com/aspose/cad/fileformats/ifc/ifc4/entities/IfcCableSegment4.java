@@ -13,7 +13,7 @@ public class IfcCableSegment4 extends IfcFlowSegment4
      * Null until set; the setter takes any value, null included, so callers reading it should
      * expect null.
      */
-    private IfcCableSegmentTypeEnum4 privatePredefinedType;
+    private IfcCableSegmentTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable segment.
@@ -22,7 +22,7 @@ public class IfcCableSegment4 extends IfcFlowSegment4
     @Order(value = 0)
     public final IfcCableSegmentTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCableSegment4 extends IfcFlowSegment4
     @Order(value = 1)
     public final void setPredefinedType(IfcCableSegmentTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -13,7 +13,7 @@ public class IfcCableSegmentType4 extends IfcFlowSegmentType4
      * Independent of the segment occurrence's field; a value set here is not copied to or read
      * from any occurrence.
      */
-    private IfcCableSegmentTypeEnum4 privatePredefinedType;
+    private IfcCableSegmentTypeEnum4 predefinedType;
 
     /**
     * Predefined generic types for a cable segment.
@@ -22,7 +22,7 @@ public class IfcCableSegmentType4 extends IfcFlowSegmentType4
     @Order(value = 0)
     public final IfcCableSegmentTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCableSegmentType4 extends IfcFlowSegmentType4
     @Order(value = 1)
     public final void setPredefinedType(IfcCableSegmentTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

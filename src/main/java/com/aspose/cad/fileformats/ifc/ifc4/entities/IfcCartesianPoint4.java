@@ -18,7 +18,7 @@ public class IfcCartesianPoint4 extends IfcPoint4 implements ICartesianPoint, Ca
     /**
      * Null until setCoordinates is called.
      */
-    private IfcCollection<IfcLengthMeasure4> privateCoordinates;
+    private IfcCollection<IfcLengthMeasure4> coordinates;
 
     /**
     * List of coordinates without dimensional units.
@@ -56,7 +56,7 @@ public class IfcCartesianPoint4 extends IfcPoint4 implements ICartesianPoint, Ca
     @ElementType(value = IfcLengthMeasure4.class)
     public final IfcCollection<IfcLengthMeasure4> getCoordinates()
     {
-        return privateCoordinates;
+        return coordinates;
     }
 
     /**
@@ -69,6 +69,6 @@ public class IfcCartesianPoint4 extends IfcPoint4 implements ICartesianPoint, Ca
     {
         // The collection reference itself is stored, so later changes to it show through both
         // getters.
-        privateCoordinates = value;
+        coordinates = value;
     }
 }

@@ -15,14 +15,14 @@ public class IfcCartesianPointList2D4 extends IfcCartesianPointList4
     /**
      * Null until setCoordList is called.
      */
-    private IfcCollection2D<IfcLengthMeasure4> privateCoordList;
+    private IfcCollection2D<IfcLengthMeasure4> coordList;
 
     @Attribute
     @Order(value = 0)
     @ElementType(value = IfcLengthMeasure4.class)
     public final IfcCollection2D<IfcLengthMeasure4> getCoordList()
     {
-        return privateCoordList;
+        return coordList;
     }
 
     @Attribute
@@ -30,6 +30,6 @@ public class IfcCartesianPointList2D4 extends IfcCartesianPointList4
     @ElementType(value = IfcLengthMeasure4.class)
     public final void setCoordList(IfcCollection2D<IfcLengthMeasure4> value)
     {
-        privateCoordList = value;
+        coordList = value;
     }
 }

@@ -12,14 +12,14 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCartesianPointList3D4 extends IfcCartesianPointList4
 {
-    private IfcCollection2D<IfcLengthMeasure4> privateCoordList;
+    private IfcCollection2D<IfcLengthMeasure4> coordList;
 
     @Attribute
     @Order(value = 0)
     @ElementType(value = IfcLengthMeasure4.class)
     public final IfcCollection2D<IfcLengthMeasure4> getCoordList()
     {
-        return privateCoordList;
+        return coordList;
     }
 
     @Attribute
@@ -27,6 +27,6 @@ public class IfcCartesianPointList3D4 extends IfcCartesianPointList4
     @ElementType(value = IfcLengthMeasure4.class)
     public final void setCoordList(IfcCollection2D<IfcLengthMeasure4> value)
     {
-        privateCoordList = value;
+        coordList = value;
     }
 }

@@ -10,19 +10,19 @@ public class IfcCartesianTransformationOperator2DnonUniform4 extends IfcCartesia
      * Unlike the inherited Scale, nothing defaults this one to 1; getScale2 returns null when
      * unset.
      */
-    private IfcReal4 privateScale2;
+    private IfcReal4 scale2;
 
     @Attribute
     @Order(value = 0)
     public final IfcReal4 getScale2()
     {
-        return privateScale2;
+        return scale2;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setScale2(IfcReal4 value)
     {
-        privateScale2 = value;
+        scale2 = value;
     }
 }

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 */
 public class IfcCartesianTransformationOperator3D4 extends IfcCartesianTransformationOperator4 implements ICartesianTransformationOperator3D
 {
-    private IfcDirection4 privateAxis3;
+    private IfcDirection4 axis3;
 
     /**
      * Interface view of Axis3 with no conversion; returns null when Axis3 is unset.
@@ -29,13 +29,13 @@ public class IfcCartesianTransformationOperator3D4 extends IfcCartesianTransform
     @Order(value = 1)
     public final IfcDirection4 getAxis3()
     {
-        return privateAxis3;
+        return axis3;
     }
 
     @Attribute
     @Order(value = 2)
     public final void setAxis3(IfcDirection4 value)
     {
-        privateAxis3 = value;
+        axis3 = value;
     }
 }

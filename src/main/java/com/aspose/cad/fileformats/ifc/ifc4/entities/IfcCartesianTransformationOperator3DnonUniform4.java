@@ -10,34 +10,34 @@ public class IfcCartesianTransformationOperator3DnonUniform4 extends IfcCartesia
      * Scale2 and Scale3 are independent of the inherited Scale and of each other; neither defaults
      * to 1 when null.
      */
-    private IfcReal4 privateScale2;
-    private IfcReal4 privateScale3;
+    private IfcReal4 scale2;
+    private IfcReal4 scale3;
 
     @Attribute
     @Order(value = 0)
     public final IfcReal4 getScale2()
     {
-        return privateScale2;
+        return scale2;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setScale2(IfcReal4 value)
     {
-        privateScale2 = value;
+        scale2 = value;
     }
 
     @Attribute
     @Order(value = 2)
     public final IfcReal4 getScale3()
     {
-        return privateScale3;
+        return scale3;
     }
 
     @Attribute
     @Order(value = 3)
     public final void setScale3(IfcReal4 value)
     {
-        privateScale3 = value;
+        scale3 = value;
     }
 }

@@ -13,13 +13,13 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 */
 public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentationItem4 implements ICartesianTransformationOperator, IIfcCartesianTransformationOperator
 {
-    private IfcDirection4 privateAxis1;
-    private IfcDirection4 privateAxis2;
-    private IfcCartesianPoint4 privateLocalOrigin;
+    private IfcDirection4 axis1;
+    private IfcDirection4 axis2;
+    private IfcCartesianPoint4 localOrigin;
     /**
      * Null means omitted; read through getScaleValue to get the default of 1 instead of null.
      */
-    private IfcReal4 privateScale;
+    private IfcReal4 scale;
 
     @Override
     @Order(value = 0)
@@ -59,42 +59,42 @@ public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentat
     @Order(value = 4)
     public final IfcDirection4 getAxis1()
     {
-        return privateAxis1;
+        return axis1;
     }
 
     @Attribute
     @Order(value = 5)
     public final void setAxis1(IfcDirection4 value)
     {
-        privateAxis1 = value;
+        axis1 = value;
     }
 
     @Attribute
     @Order(value = 6)
     public final IfcDirection4 getAxis2()
     {
-        return privateAxis2;
+        return axis2;
     }
 
     @Attribute
     @Order(value = 7)
     public final void setAxis2(IfcDirection4 value)
     {
-        privateAxis2 = value;
+        axis2 = value;
     }
 
     @Attribute
     @Order(value = 8)
     public final IfcCartesianPoint4 getLocalOrigin()
     {
-        return privateLocalOrigin;
+        return localOrigin;
     }
 
     @Attribute
     @Order(value = 9)
     public final void setLocalOrigin(IfcCartesianPoint4 value)
     {
-        privateLocalOrigin = value;
+        localOrigin = value;
     }
 
     /**
@@ -104,7 +104,7 @@ public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentat
     @Order(value = 10)
     public final IfcReal4 getScale()
     {
-        return privateScale;
+        return scale;
     }
 
     /**
@@ -114,6 +114,6 @@ public class IfcCartesianTransformationOperator4 extends IfcGeometricRepresentat
     @Order(value = 11)
     public final void setScale(IfcReal4 value)
     {
-        privateScale = value;
+        scale = value;
     }
 }

@@ -13,19 +13,19 @@ public class IfcCenterLineProfileDef4 extends IfcArbitraryOpenProfileDef4
      * The thickness is split evenly about the curve: a thickness of 0.2 places 0.1 on each side.
      * Null until setThickness runs.
      */
-    private IfcPositiveLengthMeasure4 privateThickness;
+    private IfcPositiveLengthMeasure4 thickness;
 
     @Attribute
     @Order(value = 0)
     public final IfcPositiveLengthMeasure4 getThickness()
     {
-        return privateThickness;
+        return thickness;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setThickness(IfcPositiveLengthMeasure4 value)
     {
-        privateThickness = value;
+        thickness = value;
     }
 }

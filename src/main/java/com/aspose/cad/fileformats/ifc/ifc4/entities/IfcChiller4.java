@@ -13,19 +13,19 @@ public class IfcChiller4 extends IfcEnergyConversionDevice4
      * Null until setPredefinedType runs; the chiller type class keeps its own field of the same
      * enum, and nothing here keeps the two in step.
      */
-    private IfcChillerTypeEnum4 privatePredefinedType;
+    private IfcChillerTypeEnum4 predefinedType;
 
     @Attribute
     @Order(value = 0)
     public final IfcChillerTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setPredefinedType(IfcChillerTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -10,19 +10,19 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcChillerType4 extends IfcEnergyConversionDeviceType4
 {
-    private IfcChillerTypeEnum4 privatePredefinedType;
+    private IfcChillerTypeEnum4 predefinedType;
 
     @Attribute
     @Order(value = 0)
     public final IfcChillerTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setPredefinedType(IfcChillerTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -12,13 +12,13 @@ public class IfcChimney4 extends IfcBuildingElement4
     /**
      * Null until set; the setter stores its argument as given, null included.
      */
-    private IfcChimneyTypeEnum4 privatePredefinedType;
+    private IfcChimneyTypeEnum4 predefinedType;
 
     @Attribute
     @Order(value = 0)
     public final IfcChimneyTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
@@ -26,6 +26,6 @@ public class IfcChimney4 extends IfcBuildingElement4
     public final void setPredefinedType(IfcChimneyTypeEnum4 value)
     {
         // Order 1 follows the getter's order 0.
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -9,19 +9,19 @@ public class IfcChimneyType4 extends IfcBuildingElementType4
     /**
      * Independent of IfcChimney4's field of the same enum; null until setPredefinedType runs.
      */
-    private IfcChimneyTypeEnum4 privatePredefinedType;
+    private IfcChimneyTypeEnum4 predefinedType;
 
     @Attribute
     @Order(value = 0)
     public final IfcChimneyTypeEnum4 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
     @Order(value = 1)
     public final void setPredefinedType(IfcChimneyTypeEnum4 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCircle4 extends IfcConic4 implements ICircle
 {
-    private IfcPositiveLengthMeasure4 privateRadius;
+    private IfcPositiveLengthMeasure4 radius;
 
     @Override
     @Order(value = 0)
@@ -22,13 +22,13 @@ public class IfcCircle4 extends IfcConic4 implements ICircle
     @Order(value = 1)
     public final IfcPositiveLengthMeasure4 getRadius()
     {
-        return privateRadius;
+        return radius;
     }
 
     @Attribute
     @Order(value = 2)
     public final void setRadius(IfcPositiveLengthMeasure4 value)
     {
-        privateRadius = value;
+        radius = value;
     }
 }

@@ -13,7 +13,7 @@ public class IfcCircleHollowProfileDef4 extends IfcCircleProfileDef4
      * Stored apart from the inherited radius and measured in from it: radius 50 with wall
      * thickness 5 leaves an inner radius of 45.
      */
-    private IfcPositiveLengthMeasure4 privateWallThickness;
+    private IfcPositiveLengthMeasure4 wallThickness;
 
     /**
     * The positive wall thickness, created along the perimeter of the circle.
@@ -22,7 +22,7 @@ public class IfcCircleHollowProfileDef4 extends IfcCircleProfileDef4
     @Order(value = 0)
     public final IfcPositiveLengthMeasure4 getWallThickness()
     {
-        return privateWallThickness;
+        return wallThickness;
     }
 
     /**
@@ -32,6 +32,6 @@ public class IfcCircleHollowProfileDef4 extends IfcCircleProfileDef4
     @Order(value = 1)
     public final void setWallThickness(IfcPositiveLengthMeasure4 value)
     {
-        privateWallThickness = value;
+        wallThickness = value;
     }
 }

@@ -13,7 +13,7 @@ public class IfcCircleProfileDef4 extends IfcParameterizedProfileDef4 implements
     /**
      * Null until setRadius runs.
      */
-    private IfcPositiveLengthMeasure4 privateRadius;
+    private IfcPositiveLengthMeasure4 radius;
 
     @Override
     @Order(value = 0)
@@ -31,7 +31,7 @@ public class IfcCircleProfileDef4 extends IfcParameterizedProfileDef4 implements
     @Order(value = 1)
     public final IfcPositiveLengthMeasure4 getRadius()
     {
-        return privateRadius;
+        return radius;
     }
 
     /**
@@ -41,6 +41,6 @@ public class IfcCircleProfileDef4 extends IfcParameterizedProfileDef4 implements
     @Order(value = 2)
     public final void setRadius(IfcPositiveLengthMeasure4 value)
     {
-        privateRadius = value;
+        radius = value;
     }
 }

@@ -19,7 +19,7 @@ public class IfcCovering4 extends IfcBuildingElement4
 	/**
 	 * Null until set; the getter returns null rather than a default type.
 	 */
-	private IfcCoveringTypeEnum4 privatePredefinedType;
+	private IfcCoveringTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Indicates the principal type or particular function of the IfcCovering.
@@ -28,7 +28,7 @@ public class IfcCovering4 extends IfcBuildingElement4
 	@Order(0)
 	public final IfcCoveringTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -38,7 +38,7 @@ public class IfcCovering4 extends IfcBuildingElement4
 	@Order(1)
 	public final void setPredefinedType(IfcCoveringTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 
 

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCoveringType4 extends IfcBuildingElementType4
 {
-	private IfcCoveringTypeEnum4 privatePredefinedType;
+	private IfcCoveringTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 The PredefinedType attribute specifies the type of the covering.
@@ -19,7 +19,7 @@ public class IfcCoveringType4 extends IfcBuildingElementType4
 	@Order(0)
 		public final IfcCoveringTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -29,6 +29,6 @@ public class IfcCoveringType4 extends IfcBuildingElementType4
 	@Order(1)
 		public final void setPredefinedType(IfcCoveringTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

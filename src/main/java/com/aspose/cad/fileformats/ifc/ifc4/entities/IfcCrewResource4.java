@@ -10,7 +10,7 @@ public class IfcCrewResource4 extends IfcConstructionResource4
 	 * Stays null until setPredefinedType is called; nothing here supplies a default or checks the
 	 * value.
 	 */
-	private IfcCrewResourceTypeEnum4 privatePredefinedType;
+	private IfcCrewResourceTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Identifies the function or use of the crew.
@@ -19,7 +19,7 @@ public class IfcCrewResource4 extends IfcConstructionResource4
 	@Order(0)
 		public final IfcCrewResourceTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -29,6 +29,6 @@ public class IfcCrewResource4 extends IfcConstructionResource4
 	@Order(1)
 		public final void setPredefinedType(IfcCrewResourceTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

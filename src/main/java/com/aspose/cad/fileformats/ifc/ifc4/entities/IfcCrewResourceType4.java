@@ -13,7 +13,7 @@ public class IfcCrewResourceType4 extends IfcConstructionResourceType4
 	 * Shares IfcCrewResourceTypeEnum4 with IfcCrewResource4, so a crew and its type take values
 	 * from one list; null when unset.
 	 */
-	private IfcCrewResourceTypeEnum4 privatePredefinedType;
+	private IfcCrewResourceTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Identifies the function or use of the crew.
@@ -22,7 +22,7 @@ public class IfcCrewResourceType4 extends IfcConstructionResourceType4
 	@Order(0)
 		public final IfcCrewResourceTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -32,6 +32,6 @@ public class IfcCrewResourceType4 extends IfcConstructionResourceType4
 	@Order(1)
 		public final void setPredefinedType(IfcCrewResourceTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4
 {
-	private IfcAxis2Placement3D4 privatePosition;
+	private IfcAxis2Placement3D4 position;
 	
 	/**
 	 * Interface view of getPosition that returns the same object widened to Placement, so both
@@ -26,7 +26,7 @@ public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4
 	@Order(1)
 		public final IfcAxis2Placement3D4 getPosition()
 	{
-		return this.privatePosition;
+		return this.position;
 	}
 	// setter
 	/** 
@@ -36,6 +36,6 @@ public class IfcCsgPrimitive3D4 extends IfcGeometricRepresentationItem4
 	@Order(2)
 		public final void setPosition(IfcAxis2Placement3D4 value)
 	{
-		this.privatePosition = value;
+		this.position = value;
 	}
 }

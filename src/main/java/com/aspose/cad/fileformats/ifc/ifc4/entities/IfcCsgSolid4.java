@@ -12,7 +12,7 @@ public class IfcCsgSolid4 extends IfcSolidModel4 implements CsgSolid
 	 * Root of the CSG tree; whether it is a Boolean result or a primitive depends on the select
 	 * value and is not checked here.
 	 */
-	private IfcCsgSelect4 privateTreeRootExpression;
+	private IfcCsgSelect4 treeRootExpression;
 	
 	/**
 	 * Interface accessor returning the stored select widened to IIfcSelect; it takes Order 0, so
@@ -32,7 +32,7 @@ public class IfcCsgSolid4 extends IfcSolidModel4 implements CsgSolid
 	@Order(1)
 		public final IfcCsgSelect4 getTreeRootExpression()
 	{
-		return this.privateTreeRootExpression;
+		return this.treeRootExpression;
 	}
 	// setter
 	/** 
@@ -42,6 +42,6 @@ public class IfcCsgSolid4 extends IfcSolidModel4 implements CsgSolid
 	@Order(2)
 		public final void setTreeRootExpression(IfcCsgSelect4 value)
 	{
-		this.privateTreeRootExpression = value;
+		this.treeRootExpression = value;
 	}
 }

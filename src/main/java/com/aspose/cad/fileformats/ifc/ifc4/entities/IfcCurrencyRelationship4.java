@@ -11,7 +11,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 {
-	private IfcMonetaryUnit4 privateRelatingMonetaryUnit;
+	private IfcMonetaryUnit4 relatingMonetaryUnit;
 	// getter
 	/** 
 	 The primary currency to which all the other units included within the given context are related.
@@ -20,7 +20,7 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(0)
 		public final IfcMonetaryUnit4 getRelatingMonetaryUnit()
 	{
-		return this.privateRelatingMonetaryUnit;
+		return this.relatingMonetaryUnit;
 	}
 	// setter
 	/** 
@@ -30,14 +30,14 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(1)
 		public final void setRelatingMonetaryUnit(IfcMonetaryUnit4 value)
 	{
-		this.privateRelatingMonetaryUnit = value;
+		this.relatingMonetaryUnit = value;
 	}
 
 	/**
 	 * Swapping relating and related units without inverting the rate changes the meaning: 1.10
 	 * would then read as Euro per dollar.
 	 */
-	private IfcMonetaryUnit4 privateRelatedMonetaryUnit;
+	private IfcMonetaryUnit4 relatedMonetaryUnit;
 	// getter
 	/** 
 	 The secondary currency linked to the primary currency via a specified exchange rate.
@@ -46,7 +46,7 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(2)
 		public final IfcMonetaryUnit4 getRelatedMonetaryUnit()
 	{
-		return this.privateRelatedMonetaryUnit;
+		return this.relatedMonetaryUnit;
 	}
 	// setter
 	/** 
@@ -56,14 +56,14 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(3)
 		public final void setRelatedMonetaryUnit(IfcMonetaryUnit4 value)
 	{
-		this.privateRelatedMonetaryUnit = value;
+		this.relatedMonetaryUnit = value;
 	}
 
 	/**
 	 * Worked example: with Euro as relating and U.S. dollar as related, a rate of 1.10 means 1
 	 * Euro equals 1.10 dollars, so 100 Euro converts to 110 dollars.
 	 */
-	private IfcPositiveRatioMeasure4 privateExchangeRate;
+	private IfcPositiveRatioMeasure4 exchangeRate;
 	// getter
 	/** 
 	 The secondary unit's equivalent value expressed in the primary's units. For example, if RelatingMonetaryUnit is Euro and RelatedMonetaryUnit is U.S. dollar, then the exchange rate is expressed in U.S. dollars per 1 Euro.
@@ -72,7 +72,7 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(4)
 		public final IfcPositiveRatioMeasure4 getExchangeRate()
 	{
-		return this.privateExchangeRate;
+		return this.exchangeRate;
 	}
 	// setter
 	/** 
@@ -83,10 +83,10 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 		public final void setExchangeRate(IfcPositiveRatioMeasure4 value)
 	{
 		// Stored as given; this setter makes no range check of its own.
-		this.privateExchangeRate = value;
+		this.exchangeRate = value;
 	}
 
-	private IfcDateTime4 privateRateDateTime;
+	private IfcDateTime4 rateDateTime;
 	// getter
 	/** 
 	 The date and time at which the exchange rate was set/used.
@@ -95,7 +95,7 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(6)
 		public final IfcDateTime4 getRateDateTime()
 	{
-		return this.privateRateDateTime;
+		return this.rateDateTime;
 	}
 	// setter
 	/** 
@@ -105,10 +105,10 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(7)
 		public final void setRateDateTime(IfcDateTime4 value)
 	{
-		this.privateRateDateTime = value;
+		this.rateDateTime = value;
 	}
 
-	private IfcLibraryInformation4 privateRateSource;
+	private IfcLibraryInformation4 rateSource;
 	// getter
 	/** 
 	 The source (i.e., library) of the currency rate.
@@ -117,7 +117,7 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(8)
 		public final IfcLibraryInformation4 getRateSource()
 	{
-		return this.privateRateSource;
+		return this.rateSource;
 	}
 	// setter
 	/** 
@@ -127,6 +127,6 @@ public class IfcCurrencyRelationship4 extends IfcResourceLevelRelationship4
 	@Order(9)
 		public final void setRateSource(IfcLibraryInformation4 value)
 	{
-		this.privateRateSource = value;
+		this.rateSource = value;
 	}
 }

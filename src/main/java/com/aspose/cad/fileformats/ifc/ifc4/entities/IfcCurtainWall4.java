@@ -10,7 +10,7 @@ public class IfcCurtainWall4 extends IfcBuildingElement4
 	 * Null until set; the enum is shared with IfcCurtainWallType4, so the occurrence and its type
 	 * use the same list of values.
 	 */
-	private IfcCurtainWallTypeEnum4 privatePredefinedType;
+	private IfcCurtainWallTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Identifies predefined types of curtain wall element from which the type required may be set.
@@ -19,7 +19,7 @@ public class IfcCurtainWall4 extends IfcBuildingElement4
 	@Order(0)
 		public final IfcCurtainWallTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -29,6 +29,6 @@ public class IfcCurtainWall4 extends IfcBuildingElement4
 	@Order(1)
 		public final void setPredefinedType(IfcCurtainWallTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

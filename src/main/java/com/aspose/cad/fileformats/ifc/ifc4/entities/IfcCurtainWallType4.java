@@ -10,7 +10,7 @@ public class IfcCurtainWallType4 extends IfcBuildingElementType4
 	 * Type-level predefined type; the setter stores any enum value, including null, without
 	 * comparing it to an occurrence.
 	 */
-	private IfcCurtainWallTypeEnum4 privatePredefinedType;
+	private IfcCurtainWallTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Identifies predefined types of curtain wall elements from which the type required may be set.
@@ -19,7 +19,7 @@ public class IfcCurtainWallType4 extends IfcBuildingElementType4
 	@Order(0)
 		public final IfcCurtainWallTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -29,6 +29,6 @@ public class IfcCurtainWallType4 extends IfcBuildingElementType4
 	@Order(1)
 		public final void setPredefinedType(IfcCurtainWallTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -12,50 +12,50 @@ public class IfcCurveBoundedPlane4 extends IfcBoundedSurface4
 {
 	//Plane surface on which the curve bounded plane is defined.
 	//> Basis Surface : IfcPlane
-	private IfcPlane4 privateBasisSurface;
+	private IfcPlane4 basisSurface;
 	// Getter
 	@Attribute
 	@Order(0)
 	public final IfcPlane4 getBasisSurface()
 	{
-		return this.privateBasisSurface;
+		return this.basisSurface;
 	}
 	// Setter
 	@Attribute
 	@Order(1)
 	public final void setBasisSurface(IfcPlane4 value)
 	{
-		this.privateBasisSurface = value;
+		this.basisSurface = value;
 	}
 
 	///> Outer Boundary : IfcCurve
 	//Defines the outer boundary of the plane by a single curve.
-	private IfcCurve4 privateOuterBoundary;
+	private IfcCurve4 outerBoundary;
 	// Getter
 	@Attribute
 	@Order(2)
 	public final IfcCurve4 getOuterBoundary()
 	{
-		return this.privateOuterBoundary;
+		return this.outerBoundary;
 	}
 	// Setter
 	@Attribute
 	@Order(3)
 	public final void setOuterBoundary(IfcCurve4 value)
 	{
-		this.privateOuterBoundary = value;
+		this.outerBoundary = value;
 	}
 
 	//> Inner Boundaries : IfcCurve(0-?)
 	//List of curves defining the inner boundaries of the plane.
-	private IfcCollection<IfcCurve4> privateInnerBoundaries;
+	private IfcCollection<IfcCurve4> innerBoundaries;
 	// Getter
 	@Attribute
 	@ElementType(IfcCurve4.class)
 	@Order(4)
 	public final IfcCollection<IfcCurve4> getInnerBoundaries()
 	{
-		return this.privateInnerBoundaries;
+		return this.innerBoundaries;
 	}
 	// Setter
 	@Attribute
@@ -65,6 +65,6 @@ public class IfcCurveBoundedPlane4 extends IfcBoundedSurface4
 	{
 		// Stores the caller's collection itself, so later changes to that collection show through
 		// this entity.
-		this.privateInnerBoundaries=value;
+		this.innerBoundaries=value;
 	}
 }

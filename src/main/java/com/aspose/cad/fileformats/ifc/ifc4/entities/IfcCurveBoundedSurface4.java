@@ -14,32 +14,32 @@ public class IfcCurveBoundedSurface4 extends IfcBoundedSurface4
 {
 	//Surface on which the bounded surface is defined.
 	//> BasisSurface : IfcSurface
-	private IfcSurface4 privateBasisSurface;
+	private IfcSurface4 basisSurface;
 	// Getter
 	@Attribute
 	@Order(0)
 	public final IfcSurface4 getBasisSurface()
 	{
-			return this.privateBasisSurface;
+			return this.basisSurface;
 	}
 	// Setter
 	@Attribute
 	@Order(1)
 	public final void setBasisSurface(IfcSurface4 value)
 	{
-			this.privateBasisSurface = value;
+			this.basisSurface = value;
 	}
 	
 	//List of boundaries of the surface. One of those boundary curves must be self-marked to be the outer boundary. All others are implicitly inner boundaries (holes).
 	//> Boundaries : IfcBoundaryCurve(0-?)
-	private IfcCollection<IfcBoundaryCurve4> privateBoundaries ;
+	private IfcCollection<IfcBoundaryCurve4> boundaries ;
 	// Getter
 	@Attribute
 	@ElementType(IfcBoundaryCurve4.class)
 	@Order(2)
 	public final IfcCollection<IfcBoundaryCurve4> getBoundaries()
 	{
-			return this.privateBoundaries;
+			return this.boundaries;
 	}
 	// Setter
 	@Attribute
@@ -48,7 +48,7 @@ public class IfcCurveBoundedSurface4 extends IfcBoundedSurface4
 	public final void setBoundaries(IfcCollection<IfcBoundaryCurve4> value)
 	{
 			// Stored by reference, not copied.
-			this.privateBoundaries = value;
+			this.boundaries = value;
 	}
 
 
@@ -56,20 +56,20 @@ public class IfcCurveBoundedSurface4 extends IfcBoundedSurface4
 	//	Identifier whether all inner boundary curves must be interpreted to be holes into the basis surface, OR whether a self-marked outer boundary must be looked for.
 //
 //> ImplicitOuter : optional BOOLEAN
-	private IfcBoolean4 privateImplicitOuter;
+	private IfcBoolean4 implicitOuter;
 	// Getter
 	@Attribute
 	@Order(4)
 	public final IfcBoolean4 getImplicitOuter()
 		{
-			return this.privateImplicitOuter;
+			return this.implicitOuter;
 		}
 	// Setter
 	@Attribute
 	@Order(5)
 	public final void setImplicitOuter(IfcBoolean4 value)
 	{
-			this.privateImplicitOuter = value;
+			this.implicitOuter = value;
 	}
 
 }

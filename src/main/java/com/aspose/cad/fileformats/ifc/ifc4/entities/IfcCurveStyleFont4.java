@@ -10,33 +10,33 @@ public class IfcCurveStyleFont4 extends IfcPresentationItem4
 {
 	//	Name of the curve style font
 	//	> Name : OPTIONAL IfcLabel
-	private IfcLabel4 privateName;
+	private IfcLabel4 name;
 	// Getter
 	@Attribute
 	@Order(0)
 		public final IfcLabel4 getName()
 	{
-			return this.privateName;
+			return this.name;
 	}
 	// Setter
 	@Attribute
 	@Order(1)
 		public final void setName(IfcLabel4 value)
 	{
-			this.privateName = value;
+			this.name = value;
 	}
 
 
 	//	List of segment/gap patterns that define the curve style font.
 	//> PatternList : LIST OF IfcCurveStyleFontPattern
-	private IfcCollection<IfcCurveStyleFontPattern4> privatePatternList;
+	private IfcCollection<IfcCurveStyleFontPattern4> patternList;
 	// Getter
 	@Attribute
 	@ElementType(IfcCurveStyleFontPattern4.class)
 	@Order(2)
 	public final IfcCollection<IfcCurveStyleFontPattern4> getPatternList()
 	{
-			return this.privatePatternList;
+			return this.patternList;
 	}
 	// Setter
 	@Attribute
@@ -44,7 +44,7 @@ public class IfcCurveStyleFont4 extends IfcPresentationItem4
 	@Order(3)
 	public final void setPatternList(IfcCollection<IfcCurveStyleFontPattern4> value)
 	{
-			this.privatePatternList = value;
+			this.patternList = value;
 	}
 
 

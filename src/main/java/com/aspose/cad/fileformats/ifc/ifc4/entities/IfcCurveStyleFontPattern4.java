@@ -12,38 +12,38 @@ public class IfcCurveStyleFontPattern4 extends IfcPresentationItem4
 {
 	//	Length of the visible segment within a segment/gap pattern for a curve style font.
 	//> VisibleSegmentLength : IfcLengthMeasure
-	private IfcLengthMeasure4 privateVisibleSegmentLength;
+	private IfcLengthMeasure4 visibleSegmentLength;
 	// Getter
 	@Attribute
 	@Order(0)
 		public final IfcLengthMeasure4 getVisibleSegmentLength()
 	{
-			return this.privateVisibleSegmentLength;
+			return this.visibleSegmentLength;
 	}
 	// Setter
 	@Attribute
 	@Order(1)
 		public final void setVisibleSegmentLength(IfcLengthMeasure4 value)
 	{
-			this.privateVisibleSegmentLength = value;
+			this.visibleSegmentLength = value;
 	}
 
 
 	//	Length of the invisible segment within a segment/gap pattern for a curve style font.
 	//> InvisibleSegmentLength : IfcPositiveLengthMeasure
-	private IfcPositiveLengthMeasure4 privateInvisibleSegmentLength;
+	private IfcPositiveLengthMeasure4 invisibleSegmentLength;
 	// Getter
 	@Attribute
 	@Order(2)
 		public final IfcPositiveLengthMeasure4 getInvisibleSegmentLength()
 	{
-			return this.privateInvisibleSegmentLength;
+			return this.invisibleSegmentLength;
 	}
 	// Setter
 	@Attribute
 	@Order(3)
 		public final void setInvisibleSegmentLength(IfcPositiveLengthMeasure4 value)
 	{
-			this.privateInvisibleSegmentLength = value;
+			this.invisibleSegmentLength = value;
 	}
 }

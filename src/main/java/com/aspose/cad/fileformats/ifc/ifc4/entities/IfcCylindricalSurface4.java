@@ -7,19 +7,19 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 public class IfcCylindricalSurface4 extends IfcElementarySurface4
 {
 	//> Radius : IfcPositiveLengthMeasure
-	private IfcPositiveLengthMeasure4 privateRadius;
+	private IfcPositiveLengthMeasure4 radius;
 	// Getter
 	@Attribute
 	@Order(0)
 	public final IfcPositiveLengthMeasure4 getRadius()
 	{
-	  return this.privateRadius;
+	  return this.radius;
 	}      
 	// Setter
 	@Attribute
 	@Order(1)
 	public final void setRadius(IfcPositiveLengthMeasure4 value)
 	{
-	  this.privateRadius=value;
+	  this.radius=value;
 	}
 }

@@ -10,7 +10,7 @@ public class IfcDamper4 extends IfcFlowController4
 	 * Null until set; shares IfcDamperTypeEnum4 with IfcDamperType4, so the occurrence and its
 	 * type use one list of values.
 	 */
-	private IfcDamperTypeEnum4 privatePredefinedType;
+	private IfcDamperTypeEnum4 predefinedType;
 	// getter
 	/** 
 	 Identifies the predefined types of a damper element from which the type required may be set.
@@ -19,7 +19,7 @@ public class IfcDamper4 extends IfcFlowController4
 	@Order(0)
 		public final IfcDamperTypeEnum4 getPredefinedType()
 	{
-		return this.privatePredefinedType;
+		return this.predefinedType;
 	}
 	// setter
 	/** 
@@ -29,6 +29,6 @@ public class IfcDamper4 extends IfcFlowController4
 	@Order(1)
 		public final void setPredefinedType(IfcDamperTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProfileDef
 {
-	private IfcProfileDef4 privateParentProfile;
+	private IfcProfileDef4 parentProfile;
 	
 	/**
 	 * The interface accessors take Orders 0 and 1, so the attribute accessors start at 2; keep the
@@ -29,7 +29,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(2)
 		public final IfcProfileDef4 getParentProfile()
 	{
-		return this.privateParentProfile;
+		return this.parentProfile;
 	}
 	// setter
 	/** 
@@ -39,7 +39,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(3)
 		public final void setParentProfile(IfcProfileDef4 value)
 	{
-		this.privateParentProfile = value;
+		this.parentProfile = value;
 	}
 
 	
@@ -47,7 +47,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	 * Applied to the parent profile to give this one; for example, scale 2 with translation (10,
 	 * 0) doubles the parent and then shifts it 10 units along x.
 	 */
-	private IfcCartesianTransformationOperator2D4 privateOperator;
+	private IfcCartesianTransformationOperator2D4 operator;
 	
 	@Order(1)
 	public final ICartesianTransformationOperator2D getOperatorRef()
@@ -62,7 +62,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(4)
 		public final IfcCartesianTransformationOperator2D4 getOperator()
 	{
-		return this.privateOperator;
+		return this.operator;
 	}
 	// setter
 	/** 
@@ -72,14 +72,14 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(5)
 		public final void setOperator(IfcCartesianTransformationOperator2D4 value)
 	{
-		this.privateOperator = value;
+		this.operator = value;
 	}
 
 		
 	/**
 	 * Optional; null until set.
 	 */
-	private IfcLabel4 privateLabel;
+	private IfcLabel4 label;
 	// getter
 	/** 
 	 Mathematically derived profiles may be augmented with an optional label or name, allowing the user to distinguish between different derived geometries.
@@ -88,7 +88,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(6)
 		public final IfcLabel4 getLabel()
 	{
-		return this.privateLabel;
+		return this.label;
 	}
 	// setter
 	/** 
@@ -98,7 +98,7 @@ public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProf
 	@Order(7)
 		public final void setLabel(IfcLabel4 value)
 	{
-		this.privateLabel = value;
+		this.label = value;
 	}
 
 	

@@ -157,7 +157,7 @@ public class IfcReinforcingMeshType4 extends IfcReinforcingElementType4 {
 
     /**
      * The label is kept as given. Nothing here ties it to, or validates it against, the entries in
-     * _bendingParameters.
+     * bendingParameters.
      */
     @Attribute
     @Order(index = 18)
@@ -172,10 +172,10 @@ public class IfcReinforcingMeshType4 extends IfcReinforcingElementType4 {
     }
 
     // The parameters for the predefined bending shape.
-    private IfcCollection<IfcBendingParameterSelect4> _bendingParameters;
+    private IfcCollection<IfcBendingParameterSelect4> bendingParameters;
 
     /**
-     * _bendingParameters starts null, not empty, so a collection must be set before parameters can
+     * bendingParameters starts null, not empty, so a collection must be set before parameters can
      * be added. The getter returns the stored instance itself, so changes made through it change
      * this entity.
      */
@@ -183,13 +183,13 @@ public class IfcReinforcingMeshType4 extends IfcReinforcingElementType4 {
     @Order(index = 20)
     @ElementType(type = IfcBendingParameterSelect4.class)
     public final IfcCollection<IfcBendingParameterSelect4> getBendingParameters() {
-        return _bendingParameters;
+        return bendingParameters;
     }
 
     @Attribute
     @Order(index = 21)
     @ElementType(type = IfcBendingParameterSelect4.class)
     public final void setBendingParameters(IfcCollection<IfcBendingParameterSelect4> value) {
-        _bendingParameters = value;
+        bendingParameters = value;
     }
 }

@@ -32,7 +32,7 @@ public class IfcRelAggregates4 extends IfcRelDecomposes4 {
      * Starts null, not empty. The getter hands out the stored collection, so adding parts through
      * it modifies this relationship directly.
      */
-    private IfcCollection<IfcObjectDefinition4> _relatedObjects;
+    private IfcCollection<IfcObjectDefinition4> relatedObjects;
 
     /** 
      <remarks>The parts of the whole.</remarks>
@@ -41,13 +41,13 @@ public class IfcRelAggregates4 extends IfcRelDecomposes4 {
     @Order(index = 2)
     @ElementType(type = IfcObjectDefinition4.class)
     public final IfcCollection<IfcObjectDefinition4> getRelatedObjects() {
-        return _relatedObjects;
+        return relatedObjects;
     }
 
     @Attribute
     @Order(index = 3)
     @ElementType(type = IfcObjectDefinition4.class)
     public final void setRelatedObjects(IfcCollection<IfcObjectDefinition4> value) {
-        _relatedObjects = value;
+        relatedObjects = value;
     }
 }

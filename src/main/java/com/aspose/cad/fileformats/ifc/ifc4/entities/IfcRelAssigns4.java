@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public abstract class IfcRelAssigns4 extends IfcRelationship4 {
-    private IfcCollection<IfcObjectDefinition4> _relatedObjects;
+    private IfcCollection<IfcObjectDefinition4> relatedObjects;
 
     /** 
      <remarks>Items being assigned</remarks>
@@ -16,18 +16,18 @@ public abstract class IfcRelAssigns4 extends IfcRelationship4 {
     @Order(index = 0)
     @ElementType(type = IfcObjectDefinition4.class)
     public final IfcCollection<IfcObjectDefinition4> getRelatedObjects() {
-        return _relatedObjects;
+        return relatedObjects;
     }
 
     @Attribute
     @Order(index = 1)
     @ElementType(type = IfcObjectDefinition4.class)
     public final void setRelatedObjects(IfcCollection<IfcObjectDefinition4> value) {
-        _relatedObjects = value;
+        relatedObjects = value;
     }
 
     /**
-     * relatedObjectsType is stored independently of _relatedObjects. Nothing here checks that the
+     * relatedObjectsType is stored independently of relatedObjects. Nothing here checks that the
      * listed objects agree with it.
      */
     private IfcObjectTypeEnum4 relatedObjectsType;

@@ -15,43 +15,43 @@ public class IfcWindowType4 extends IfcBuildingElementType4
 	/** 
 	 Identifies the predefined types of a window type from which the type required may be set.
 	*/
-	private IfcWindowTypeEnum4 privatePredefinedType;
+	private IfcWindowTypeEnum4 predefinedType;
 	@Attribute
 	@Order(0)
 	public final IfcWindowTypeEnum4 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcWindowTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 
 	/** 
 	 Indication on which type of subdivision is applied for the window type.
 	*/
-	private IfcWindowTypePartitioningEnum4 privatePartitioningType;
+	private IfcWindowTypePartitioningEnum4 partitioningType;
 	@Attribute
 	@Order(2)
 	public final IfcWindowTypePartitioningEnum4 getPartitioningType()
 	{
-		return privatePartitioningType;
+		return partitioningType;
 	}
 
 	@Attribute
 	@Order(3)
 	public final void setPartitioningType(IfcWindowTypePartitioningEnum4 value)
 	{
-		this.privatePartitioningType = value;
+		this.partitioningType = value;
 	}
 
 	/** 
 	 Indication whether the parameters of the window type, or the attributes of instances of window, take precedence when conflicting values occur.
 	*/
-	private IfcBoolean4 privateParameterTakesPrecedence;
+	private IfcBoolean4 parameterTakesPrecedence;
 	/**
 	 * IfcBoolean4 is an object, so this reads null until setParameterTakesPrecedence is called.
 	 */
@@ -59,20 +59,20 @@ public class IfcWindowType4 extends IfcBuildingElementType4
 	@Order(4)
 	public final IfcBoolean4 getParameterTakesPrecedence()
 	{
-		return privateParameterTakesPrecedence;
+		return parameterTakesPrecedence;
 	}
 
 	@Attribute
 	@Order(5)
 	public final void setParameterTakesPrecedence(IfcBoolean4 value)
 	{
-		this.privateParameterTakesPrecedence = value;
+		this.parameterTakesPrecedence = value;
 	}
 
 	/** 
 	 User-defined partitioning type.
 	*/
-	private IfcLabel4 privateUserDefinedPartitioningType;
+	private IfcLabel4 userDefinedPartitioningType;
 	/**
 	 * Stored independently of PartitioningType; nothing here keeps this label consistent with the
 	 * enum value.
@@ -81,7 +81,7 @@ public class IfcWindowType4 extends IfcBuildingElementType4
 	@Order(6)
 	public final IfcLabel4 getUserDefinedPartitioningType()
 	{
-		return privateUserDefinedPartitioningType;
+		return userDefinedPartitioningType;
 	}
 
 	/**
@@ -91,6 +91,6 @@ public class IfcWindowType4 extends IfcBuildingElementType4
 	@Order(7)
 	public final void setUserDefinedPartitioningType(IfcLabel4 value)
 	{
-		this.privateUserDefinedPartitioningType = value;
+		this.userDefinedPartitioningType = value;
 	}
 }

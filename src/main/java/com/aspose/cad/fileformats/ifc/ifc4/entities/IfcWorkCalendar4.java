@@ -14,13 +14,13 @@ public class IfcWorkCalendar4 extends IfcControl4
 	/** 
 	 The first of the pair of attributes that define the number of working days on which work, during a certain period of time, is allowed. During a working day, the subsequent work times apply to work that is allowed on this working day.
 	*/
-	private IfcCollection<IfcWorkTime4> privateWorkingTimes;
+	private IfcCollection<IfcWorkTime4> workingTimes;
 	@Attribute
 	@ElementType(IfcWorkTime4.class)
 	@Order(0)
 	public final IfcCollection<IfcWorkTime4> getWorkingTimes()
 	{
-		return privateWorkingTimes;
+		return workingTimes;
 	}
 
 	/**
@@ -32,13 +32,13 @@ public class IfcWorkCalendar4 extends IfcControl4
 	@Order(1)
 	public final void setWorkingTimes(IfcCollection<IfcWorkTime4> value)
 	{
-		this.privateWorkingTimes = value;
+		this.workingTimes = value;
 	}
 
 	/** 
 	 The second of the pair of attributes that define the number of working days on which work, during a certain period of time, is allowed. These subsequent work times apply to work that is not allowed on these calendar days; they are to be considered as exceptions to the definitions of days on which work is allowed (defined in WorkingTimes).
 	*/
-	private IfcCollection<IfcWorkTime4> privateExceptionTimes;
+	private IfcCollection<IfcWorkTime4> exceptionTimes;
 	/**
 	 * Kept as a separate list from WorkingTimes; nothing in this class applies these exceptions to
 	 * the working times.
@@ -48,7 +48,7 @@ public class IfcWorkCalendar4 extends IfcControl4
 	@Order(2)
 	public final IfcCollection<IfcWorkTime4> getExceptionTimes()
 	{
-		return privateExceptionTimes;
+		return exceptionTimes;
 	}
 
 	@Attribute
@@ -56,13 +56,13 @@ public class IfcWorkCalendar4 extends IfcControl4
 	@Order(3)
 	public final void setExceptionTimes(IfcCollection<IfcWorkTime4> value)
 	{
-		this.privateExceptionTimes = value;
+		this.exceptionTimes = value;
 	}
 
 	/** 
 	 Predefined generic types for a work calendar that may be assigned in addition to the type name.
 	*/
-	private IfcWorkCalendarTypeEnum4 privatePredefinedType;
+	private IfcWorkCalendarTypeEnum4 predefinedType;
 	/**
 	 * Null until set, and independent of the two time lists.
 	 */
@@ -70,13 +70,13 @@ public class IfcWorkCalendar4 extends IfcControl4
 	@Order(4)
 	public final IfcWorkCalendarTypeEnum4 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(5)
 	public final void setPredefinedType(IfcWorkCalendarTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -16,25 +16,25 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	/** 
 	 Defines the time at which this information has been created (derived).
 	*/
-	private IfcDateTime4 privateCreationDate;
+	private IfcDateTime4 creationDate;
 	@Attribute
 	@Order(0)
 	public final IfcDateTime4 getCreationDate()
 	{
-		return privateCreationDate;
+		return creationDate;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setCreationDate(IfcDateTime4 value)
 	{
-		this.privateCreationDate = value;
+		this.creationDate = value;
 	}
 
 	/** 
 	 Defines the person(s) that have created the current information.
 	*/
-	private IfcCollection<IfcPerson4> privateCreators;
+	private IfcCollection<IfcPerson4> creators;
 	/**
 	 * Returns the stored collection itself, or null until setCreators is called; edits to it
 	 * change this object.
@@ -44,7 +44,7 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	@Order(2)
 	public final IfcCollection<IfcPerson4> getCreators()
 	{
-		return privateCreators;
+		return creators;
 	}
 
 	@Attribute
@@ -52,13 +52,13 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	@Order(3)
 	public final void setCreators(IfcCollection<IfcPerson4> value)
 	{
-		this.privateCreators = value;
+		this.creators = value;
 	}
 
 	/** 
 	 Defines the purpose for which the current information has been made available.
 	*/
-	private IfcLabel4 privatePurpose;
+	private IfcLabel4 purpose;
 	/**
 	 * Free-text label; null means no purpose has been set.
 	 */
@@ -66,20 +66,20 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	@Order(4)
 	public final IfcLabel4 getPurpose()
 	{
-		return privatePurpose;
+		return purpose;
 	}
 
 	@Attribute
 	@Order(5)
 	public final void setPurpose(IfcLabel4 value)
 	{
-		this.privatePurpose = value;
+		this.purpose = value;
 	}
 
 	/** 
 	 Defines the nominal duration of this work control.
 	*/
-	private IfcDuration4 privateDuration;
+	private IfcDuration4 duration;
 	/**
 	 * Duration and TotalFloat are stored as given; neither is derived from StartTime and
 	 * FinishTime.
@@ -88,38 +88,38 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	@Order(6)
 	public final IfcDuration4 getDuration()
 	{
-		return privateDuration;
+		return duration;
 	}
 
 	@Attribute
 	@Order(7)
 	public final void setDuration(IfcDuration4 value)
 	{
-		this.privateDuration = value;
+		this.duration = value;
 	}
 
 	/** 
 	 Defines the total float associated with the nominal duration of this work control.
 	*/
-	private IfcDuration4 privateTotalFloat;
+	private IfcDuration4 totalFloat;
 	@Attribute
 	@Order(8)
 	public final IfcDuration4 getTotalFloat()
 	{
-		return privateTotalFloat;
+		return totalFloat;
 	}
 
 	@Attribute
 	@Order(9)
 	public final void setTotalFloat(IfcDuration4 value)
 	{
-		this.privateTotalFloat = value;
+		this.totalFloat = value;
 	}
 
 	/** 
 	 Defines the early (planned) date and time, at which the work-element is scheduled to start.
 	*/
-	private IfcDateTime4 privateStartTime;
+	private IfcDateTime4 startTime;
 	/**
 	 * No check keeps StartTime at or before FinishTime, and either may be null.
 	 */
@@ -127,31 +127,31 @@ public abstract class IfcWorkControl4 extends IfcControl4
 	@Order(10)
 	public final IfcDateTime4 getStartTime()
 	{
-		return privateStartTime;
+		return startTime;
 	}
 
 	@Attribute
 	@Order(11)
 	public final void setStartTime(IfcDateTime4 value)
 	{
-		this.privateStartTime = value;
+		this.startTime = value;
 	}
 
 	/** 
 	 Defines the early (planned) date and time, at which the work-element is scheduled to finish.
 	*/
-	private IfcDateTime4 privateFinishTime;
+	private IfcDateTime4 finishTime;
 	@Attribute
 	@Order(12)
 	public final IfcDateTime4 getFinishTime()
 	{
-		return privateFinishTime;
+		return finishTime;
 	}
 
 	@Attribute
 	@Order(13)
 	public final void setFinishTime(IfcDateTime4 value)
 	{
-		this.privateFinishTime = value;
+		this.finishTime = value;
 	}
 }

@@ -12,18 +12,18 @@ public class IfcWorkPlan4 extends IfcWorkControl4
 	/** 
 	 Identifies the pre-defined types of a work plan from which the type required may be set.
 	*/
-	private IfcWorkPlanTypeEnum4 privatePredefinedType;
+	private IfcWorkPlanTypeEnum4 predefinedType;
 	@Attribute
 	@Order(0)
 	public final IfcWorkPlanTypeEnum4 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcWorkPlanTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

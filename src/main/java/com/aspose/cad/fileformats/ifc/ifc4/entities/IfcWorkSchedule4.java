@@ -12,18 +12,18 @@ public class IfcWorkSchedule4 extends IfcWorkControl4
 	/** 
 	 Identifies the predefined types of a work schedule type from which the type required may be set.
 	*/
-	private IfcWorkScheduleTypeEnum4 privatePredefinedType;
+	private IfcWorkScheduleTypeEnum4 predefinedType;
 	@Attribute
 	@Order(0)
 	public final IfcWorkScheduleTypeEnum4 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcWorkScheduleTypeEnum4 value)
 	{
-		this.privatePredefinedType = value;
+		this.predefinedType = value;
 	}
 }

@@ -12,7 +12,7 @@ public class IfcWorkTime4 extends IfcSchedulingTime4
 	/** 
 	 Determines a pattern for a repetition of working days for the period of time as specified by the Start and the Finish of the IfcWorkTime.
 	*/
-	private IfcRecurrencePattern4 privateRecurrencePattern;
+	private IfcRecurrencePattern4 recurrencePattern;
 	/**
 	 * Null until set; the pattern is stored alongside Start and Finish, and nothing here checks
 	 * that it fits inside them.
@@ -21,20 +21,20 @@ public class IfcWorkTime4 extends IfcSchedulingTime4
 	@Order(0)
 	public final IfcRecurrencePattern4 getRecurrencePattern()
 	{
-		return privateRecurrencePattern;
+		return recurrencePattern;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setRecurrencePattern(IfcRecurrencePattern4 value)
 	{
-		this.privateRecurrencePattern = value;
+		this.recurrencePattern = value;
 	}
 
 	/** 
 	 Start date for the period in which work is allowed.
 	*/
-	private IfcDate4 privateStart;
+	private IfcDate4 start;
 	/**
 	 * Start and Finish are IfcDate4 values; no check keeps Start at or before Finish.
 	 */
@@ -42,20 +42,20 @@ public class IfcWorkTime4 extends IfcSchedulingTime4
 	@Order(2)
 	public final IfcDate4 getStart()
 	{
-		return privateStart;
+		return start;
 	}
 
 	@Attribute
 	@Order(3)
 	public final void setStart(IfcDate4 value)
 	{
-		this.privateStart = value;
+		this.start = value;
 	}
 
 	/** 
 	 Finish date for the period in which work is allowed.
 	*/
-	private IfcDate4 privateFinish;
+	private IfcDate4 finish;
 	/**
 	 * Null until setFinish is called; no default is assigned.
 	 */
@@ -63,13 +63,13 @@ public class IfcWorkTime4 extends IfcSchedulingTime4
 	@Order(4)
 	public final IfcDate4 getFinish()
 	{
-		return privateFinish;
+		return finish;
 	}
 
 	@Attribute
 	@Order(5)
 	public final void setFinish(IfcDate4 value)
 	{
-		this.privateFinish = value;
+		this.finish = value;
 	}
 }

@@ -75,7 +75,7 @@ public class IfcZShapeProfileDef4 extends IfcParameterizedProfileDef4 implements
 	/** 
 	 Profile depth.
 	*/
-	private IfcPositiveLengthMeasure4 privateDepth;
+	private IfcPositiveLengthMeasure4 depth;
 	/**
 	 * The four required dimensions are IfcPositiveLengthMeasure4; only the two radii are
 	 * IfcNonNegativeLengthMeasure4, which matches their 0.0 fallback.
@@ -84,74 +84,74 @@ public class IfcZShapeProfileDef4 extends IfcParameterizedProfileDef4 implements
 	@Order(6)
 	public final IfcPositiveLengthMeasure4 getDepth()
 	{
-		return privateDepth;
+		return depth;
 	}
 
 	@Attribute
 	@Order(7)
 	public final void setDepth(IfcPositiveLengthMeasure4 value)
 	{
-		this.privateDepth = value;
+		this.depth = value;
 	}
 
 	/** 
 	 Profile flange width, for top an bottom l shapes.
 	*/
-	private IfcPositiveLengthMeasure4 privateFlangeWidth;
+	private IfcPositiveLengthMeasure4 flangeWidth;
 	@Attribute
 	@Order(8)
 	public final IfcPositiveLengthMeasure4 getFlangeWidth()
 	{
-		return privateFlangeWidth;
+		return flangeWidth;
 	}
 
 	@Attribute
 	@Order(9)
 	public final void setFlangeWidth(IfcPositiveLengthMeasure4 value)
 	{
-		this.privateFlangeWidth = value;
+		this.flangeWidth = value;
 	}
 
 	/** 
 	 Profile web thickness.
 	*/
-	private IfcPositiveLengthMeasure4 privateWebThickness;
+	private IfcPositiveLengthMeasure4 webThickness;
 	@Attribute
 	@Order(10)
 	public final IfcPositiveLengthMeasure4 getWebThickness()
 	{
-		return privateWebThickness;
+		return webThickness;
 	}
 
 	@Attribute
 	@Order(11)
 	public final void setWebThickness(IfcPositiveLengthMeasure4 value)
 	{
-		this.privateWebThickness = value;
+		this.webThickness = value;
 	}
 
 	/** 
 	 Profile flange thickness.
 	*/
-	private IfcPositiveLengthMeasure4 privateFlangeThickness;
+	private IfcPositiveLengthMeasure4 flangeThickness;
 	@Attribute
 	@Order(12)
 	public final IfcPositiveLengthMeasure4 getFlangeThickness()
 	{
-		return privateFlangeThickness;
+		return flangeThickness;
 	}
 
 	@Attribute
 	@Order(13)
 	public final void setFlangeThickness(IfcPositiveLengthMeasure4 value)
 	{
-		this.privateFlangeThickness = value;
+		this.flangeThickness = value;
 	}
 
 	/** 
 	 Optional. Radius of the junction between flange and web.
 	*/
-	private IfcNonNegativeLengthMeasure4 privateFilletRadius;
+	private IfcNonNegativeLengthMeasure4 filletRadius;
 	/**
 	 * Setting null makes getFilletRadiusValue return 0.0 rather than fail.
 	 */
@@ -159,31 +159,31 @@ public class IfcZShapeProfileDef4 extends IfcParameterizedProfileDef4 implements
 	@Order(14)
 	public final IfcNonNegativeLengthMeasure4 getFilletRadius()
 	{
-		return privateFilletRadius;
+		return filletRadius;
 	}
 
 	@Attribute
 	@Order(15)
 	public final void setFilletRadius(IfcNonNegativeLengthMeasure4 value)
 	{
-		this.privateFilletRadius = value;
+		this.filletRadius = value;
 	}
 
 	/** 
 	 Optional. Radius of the junction at flange tips.
 	*/
-	private IfcNonNegativeLengthMeasure4 privateEdgeRadius;
+	private IfcNonNegativeLengthMeasure4 edgeRadius;
 	@Attribute
 	@Order(16)
 	public final IfcNonNegativeLengthMeasure4 getEdgeRadius()
 	{
-		return privateEdgeRadius;
+		return edgeRadius;
 	}
 
 	@Attribute
 	@Order(17)
 	public final void setEdgeRadius(IfcNonNegativeLengthMeasure4 value)
 	{
-		this.privateEdgeRadius = value;
+		this.edgeRadius = value;
 	}
 }

@@ -12,7 +12,7 @@ public class IfcZone4 extends IfcSystem4
 	/** 
 	 Holds the name, that appears in different views, printouts, and reports.
 	*/
-	private IfcLabel4 privateLongName;
+	private IfcLabel4 longName;
 	/**
 	 * Null until set; this class assigns no default long name.
 	 */
@@ -20,13 +20,13 @@ public class IfcZone4 extends IfcSystem4
 	@Order(0)
 	public final IfcLabel4 getLongName()
 	{
-		return privateLongName;
+		return longName;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setLongName(IfcLabel4 value)
 	{
-		this.privateLongName = value;
+		this.longName = value;
 	}
 }

@@ -12,7 +12,7 @@ public class IfcAbsorbedDoseMeasure4 implements IIfcType
 	/** 
 	 The actual dose absorbed by one kilogram of material.
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * There is no range check, so negative, NaN or infinite doses are stored as given. An unset
@@ -21,7 +21,7 @@ public class IfcAbsorbedDoseMeasure4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	/**
@@ -30,6 +30,6 @@ public class IfcAbsorbedDoseMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

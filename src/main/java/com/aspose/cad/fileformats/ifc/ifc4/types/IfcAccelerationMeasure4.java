@@ -12,7 +12,7 @@ public class IfcAccelerationMeasure4 implements IIfcType
 	/** 
 	 In kinematics, acceleration is the rate of change of velocity.
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * The value stays 0.0 until setValue is called. Sign and magnitude are kept exactly, with no
@@ -21,7 +21,7 @@ public class IfcAccelerationMeasure4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	/**
@@ -30,6 +30,6 @@ public class IfcAccelerationMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

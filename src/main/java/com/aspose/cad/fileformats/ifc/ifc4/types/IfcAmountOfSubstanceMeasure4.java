@@ -12,7 +12,7 @@ public class IfcAmountOfSubstanceMeasure4 implements IIfcType
 	/** 
 	 The amount of substance in mole.
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * For example, 0.5 mol of water is stored as 0.5, with no conversion to a particle count. An
@@ -21,7 +21,7 @@ public class IfcAmountOfSubstanceMeasure4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	/**
@@ -30,6 +30,6 @@ public class IfcAmountOfSubstanceMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

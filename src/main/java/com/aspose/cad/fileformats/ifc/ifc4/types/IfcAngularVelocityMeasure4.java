@@ -12,7 +12,7 @@ public class IfcAngularVelocityMeasure4 implements IIfcType
 	/** 
 	 The angular velocity in radian per second.
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * For example, one turn per second is 2π ≈ 6.283 rad/s, so store 6.283, not 1. Unset reads
@@ -21,7 +21,7 @@ public class IfcAngularVelocityMeasure4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	/**
@@ -30,6 +30,6 @@ public class IfcAngularVelocityMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

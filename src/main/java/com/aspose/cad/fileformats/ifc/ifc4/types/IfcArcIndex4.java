@@ -14,7 +14,7 @@ public class IfcArcIndex4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final IfcCollection<IfcPositiveInteger4> getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	@ElementType(IfcPositiveInteger4.class)
@@ -22,8 +22,8 @@ public class IfcArcIndex4 implements IIfcType
 	public final void setValue(IfcCollection<IfcPositiveInteger4> value)
 	{
 		// Stores the caller's collection itself, so later changes to it show through getValue.
-		privateValue = value;
+		this.value = value;
 	}
 
-	private IfcCollection<IfcPositiveInteger4> privateValue;
+	private IfcCollection<IfcPositiveInteger4> value;
 }

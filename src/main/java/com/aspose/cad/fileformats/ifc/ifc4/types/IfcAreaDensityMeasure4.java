@@ -12,7 +12,7 @@ public class IfcAreaDensityMeasure4 implements IIfcType
 	/** 
 	 The actual weight of 1 square meter of an object.
 	*/
-	private double privateValue;
+	private double value;
 
 	/**
 	 * For example, a 2 mm steel sheet at 7850 kg/m^3 gives 0.002 × 7850 = 15.7 kg/m^2.
@@ -20,7 +20,7 @@ public class IfcAreaDensityMeasure4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	/**
@@ -29,6 +29,6 @@ public class IfcAreaDensityMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,14 +11,14 @@ public class IfcAreaMeasure4 implements IIfcType
 	/** 
 	 The area of an exact plane or irregular surface.
 	*/
-	private double privateValue;
+	private double value;
 	/**
 	 * Defaults to 0.0; a 3 m by 4 m plane is stored as 12.0.
 	 */
 	@AccessorOrder(order = 0)
 	public final double getValue()
 	{
-		return privateValue;
+		return value;
 	}
 	/**
 	 * There is no validation, so negative areas are kept.
@@ -26,6 +26,6 @@ public class IfcAreaMeasure4 implements IIfcType
 	@AccessorOrder(order = 1)
 	public final void setValue(double value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

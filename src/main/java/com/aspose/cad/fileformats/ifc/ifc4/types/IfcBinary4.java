@@ -12,7 +12,7 @@ public class IfcBinary4 implements IIfcType
 	/** 
 	 The actual binary value.
 	*/
-	private long privateValue;
+	private long value;
 
 	/**
 	 * Only 64 bits fit, so longer STEP binaries can't be held. An unset value reads 0.
@@ -20,12 +20,12 @@ public class IfcBinary4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final long getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	@AccessorOrder(order = 1)
 	public final void setValue(long value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

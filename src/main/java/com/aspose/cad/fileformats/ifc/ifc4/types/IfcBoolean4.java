@@ -12,7 +12,7 @@ public class IfcBoolean4 implements IIfcType
 	/** 
 	 The actual boolean true or false value.
 	*/
-	private boolean privateValue;
+	private boolean value;
 
 	/**
 	 * Reads false until setValue is called, so an unset value looks the same as an explicit false.
@@ -20,12 +20,12 @@ public class IfcBoolean4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final boolean getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	@AccessorOrder(order = 1)
 	public final void setValue(boolean value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

@@ -11,7 +11,7 @@ public class IfcBoxAlignment4 implements IIfcType
 	/** 
 	 The actual label, expressed as a text (string) value.
 	*/
-	private IfcLabel4 privateValue;
+	private IfcLabel4 value;
 
 	/**
 	 * Null until set; setValue stores the given IfcLabel4 reference without copying.
@@ -19,12 +19,12 @@ public class IfcBoxAlignment4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final IfcLabel4 getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	@AccessorOrder(order = 1)
 	public final void setValue(IfcLabel4 value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

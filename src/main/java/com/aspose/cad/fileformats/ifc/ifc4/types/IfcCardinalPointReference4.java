@@ -5,7 +5,7 @@ import com.aspose.cad.internal.reflection.AccessorOrder;
 
 public class IfcCardinalPointReference4 implements IIfcType
 {
-	private long privateValue;
+	private long value;
 
 	/**
 	 * Any long is accepted without a range check, and an unset value reads 0.
@@ -13,12 +13,12 @@ public class IfcCardinalPointReference4 implements IIfcType
 	@AccessorOrder(order = 0)
 	public final long getValue()
 	{
-		return privateValue;
+		return value;
 	}
 
 	@AccessorOrder(order = 1)
 	public final void setValue(long value)
 	{
-		privateValue = value;
+		this.value = value;
 	}
 }

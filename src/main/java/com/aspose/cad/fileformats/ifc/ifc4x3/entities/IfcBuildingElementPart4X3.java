@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcBuildingElementPart4X3 extends IfcElementComponent4X3
 {
-	 private IfcBuildingElementPartTypeEnum4X3 privatePredefinedType;
+	 private IfcBuildingElementPartTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic type for a section of an entire building element.
@@ -20,13 +20,13 @@ public class IfcBuildingElementPart4X3 extends IfcElementComponent4X3
 	@Order(0)
 	public final IfcBuildingElementPartTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBuildingElementPartTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

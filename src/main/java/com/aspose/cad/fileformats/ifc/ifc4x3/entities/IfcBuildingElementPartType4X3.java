@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcBuildingElementPartType4X3 extends IfcElementComponentType4X3
 {
-	 private IfcBuildingElementPartTypeEnum4X3 privatePredefinedType;
+	 private IfcBuildingElementPartTypeEnum4X3 predefinedType;
 
 	/** 
 	 Identifies the predefined type of a building element part type.
@@ -20,13 +20,13 @@ public class IfcBuildingElementPartType4X3 extends IfcElementComponentType4X3
 	@Order(0)
 	public final IfcBuildingElementPartTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBuildingElementPartTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

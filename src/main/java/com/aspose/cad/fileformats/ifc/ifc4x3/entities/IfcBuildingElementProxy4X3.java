@@ -10,19 +10,19 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcBuildingElementProxy4X3 extends IfcBuiltElement4X3
 {
-	 private IfcBuildingElementProxyTypeEnum4X3 privatePredefinedType;
+	 private IfcBuildingElementProxyTypeEnum4X3 predefinedType;
 
 	@Attribute
 	@Order(0)
 	public final IfcBuildingElementProxyTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBuildingElementProxyTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -13,7 +13,7 @@ public class IfcBuildingStorey4X3 extends IfcSpatialStructureElement4X3
 	  * Null until setElevation is called. No zero default is applied, so callers must handle an
 	  * absent elevation.
 	  */
-	 private IfcLengthMeasure4X3 privateElevation;
+	 private IfcLengthMeasure4X3 elevation;
 
 	/** 
 	 Elevation of this level above the building base datum.
@@ -23,13 +23,13 @@ public class IfcBuildingStorey4X3 extends IfcSpatialStructureElement4X3
 	@Order(0)
 	public final IfcLengthMeasure4X3 getElevation()
 	{
-		return privateElevation;
+		return elevation;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setElevation(IfcLengthMeasure4X3 value)
 	{
-		privateElevation = value;
+		elevation = value;
 	}
 }

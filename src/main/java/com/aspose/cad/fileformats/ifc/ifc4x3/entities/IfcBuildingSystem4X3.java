@@ -14,34 +14,34 @@ public class IfcBuildingSystem4X3 extends IfcSystem4X3
 	  * Both fields start null and are set independently. Order values run 0 to 3 across the two
 	  * getter and setter pairs, in declaration order.
 	  */
-	 private IfcBuildingSystemTypeEnum4X3 privatePredefinedType;
-	 private IfcLabel4X3 privateLongName;
+	 private IfcBuildingSystemTypeEnum4X3 predefinedType;
+	 private IfcLabel4X3 longName;
 
 	@Attribute
 	@Order(0)
 	public final IfcBuildingSystemTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBuildingSystemTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 
 	@Attribute
 	@Order(2)
 	public final IfcLabel4X3 getLongName()
 	{
-		return privateLongName;
+		return longName;
 	}
 
 	@Attribute
 	@Order(3)
 	public final void setLongName(IfcLabel4X3 value)
 	{
-		privateLongName = value;
+		longName = value;
 	}
 }

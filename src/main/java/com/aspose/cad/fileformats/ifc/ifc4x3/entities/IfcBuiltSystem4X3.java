@@ -14,34 +14,34 @@ public class IfcBuiltSystem4X3 extends IfcSystem4X3
 	  * Same layout as IfcBuildingSystem4X3 but with its own enum. Neither field has a default, and
 	  * Order values run 0 to 3.
 	  */
-	 private IfcBuiltSystemTypeEnum4X3 privatePredefinedType;
-	 private IfcLabel4X3 privateLongName;
+	 private IfcBuiltSystemTypeEnum4X3 predefinedType;
+	 private IfcLabel4X3 longName;
 
 	@Attribute
 	@Order(0)
 	public final IfcBuiltSystemTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBuiltSystemTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 
 	@Attribute
 	@Order(2)
 	public final IfcLabel4X3 getLongName()
 	{
-		return privateLongName;
+		return longName;
 	}
 
 	@Attribute
 	@Order(3)
 	public final void setLongName(IfcLabel4X3 value)
 	{
-		privateLongName = value;
+		longName = value;
 	}
 }

@@ -13,19 +13,19 @@ public class IfcBurner4X3 extends IfcEnergyConversionDevice4X3
 	  * Null until set. IfcBurnerType4X3 uses the same enum type, so values can be copied between
 	  * them.
 	  */
-	 private IfcBurnerTypeEnum4X3 privatePredefinedType;
+	 private IfcBurnerTypeEnum4X3 predefinedType;
 
 	@Attribute
 	@Order(0)
 	public final IfcBurnerTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBurnerTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

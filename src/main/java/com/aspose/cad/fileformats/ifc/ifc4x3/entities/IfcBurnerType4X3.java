@@ -12,19 +12,19 @@ public class IfcBurnerType4X3 extends IfcEnergyConversionDeviceType4X3
 	 /**
 	  * Stores the enum reference as given. Passing null to the setter leaves the type unset again.
 	  */
-	 private IfcBurnerTypeEnum4X3 privatePredefinedType;
+	 private IfcBurnerTypeEnum4X3 predefinedType;
 
 	@Attribute
 	@Order(0)
 	public final IfcBurnerTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcBurnerTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -15,11 +15,11 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	  * These four measures are positive lengths, while the fillet radius below is non-negative, so
 	  * zero is a valid radius.
 	  */
-	 private IfcPositiveLengthMeasure4X3 privateDepth;
-	 private IfcPositiveLengthMeasure4X3 privateWidth;
-	 private IfcPositiveLengthMeasure4X3 privateWallThickness;
-	 private IfcPositiveLengthMeasure4X3 privateGirth;
-	 private IfcNonNegativeLengthMeasure4X3 privateInternalFilletRadius;
+	 private IfcPositiveLengthMeasure4X3 depth;
+	 private IfcPositiveLengthMeasure4X3 width;
+	 private IfcPositiveLengthMeasure4X3 wallThickness;
+	 private IfcPositiveLengthMeasure4X3 girth;
+	 private IfcNonNegativeLengthMeasure4X3 internalFilletRadius;
 
 	/** 
 	 The depth of the profile as a plain number.
@@ -90,7 +90,7 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(5)
 	public final IfcPositiveLengthMeasure4X3 getDepth()
 	{
-		return privateDepth;
+		return depth;
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(6)
 	public final void setDepth(IfcPositiveLengthMeasure4X3 value)
 	{
-		privateDepth = value;
+		depth = value;
 	}
 
 	/** 
@@ -112,14 +112,14 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(7)
 	public final IfcPositiveLengthMeasure4X3 getWidth()
 	{
-		return privateWidth;
+		return width;
 	}
 
 	@Attribute
 	@Order(8)
 	public final void setWidth(IfcPositiveLengthMeasure4X3 value)
 	{
-		privateWidth = value;
+		width = value;
 	}
 
 	/** 
@@ -130,14 +130,14 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(9)
 	public final IfcPositiveLengthMeasure4X3 getWallThickness()
 	{
-		return privateWallThickness;
+		return wallThickness;
 	}
 
 	@Attribute
 	@Order(10)
 	public final void setWallThickness(IfcPositiveLengthMeasure4X3 value)
 	{
-		privateWallThickness = value;
+		wallThickness = value;
 	}
 
 	/** 
@@ -148,14 +148,14 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(11)
 	public final IfcPositiveLengthMeasure4X3 getGirth()
 	{
-		return privateGirth;
+		return girth;
 	}
 
 	@Attribute
 	@Order(12)
 	public final void setGirth(IfcPositiveLengthMeasure4X3 value)
 	{
-		privateGirth = value;
+		girth = value;
 	}
 
 	/** 
@@ -166,13 +166,13 @@ public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implem
 	@Order(13)
 	public final IfcNonNegativeLengthMeasure4X3 getInternalFilletRadius()
 	{
-		return privateInternalFilletRadius;
+		return internalFilletRadius;
 	}
 
 	@Attribute
 	@Order(14)
 	public final void setInternalFilletRadius(IfcNonNegativeLengthMeasure4X3 value)
 	{
-		privateInternalFilletRadius = value;
+		internalFilletRadius = value;
 	}
 }

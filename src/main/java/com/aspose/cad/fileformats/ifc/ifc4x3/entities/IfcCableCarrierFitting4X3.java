@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableCarrierFitting4X3 extends IfcFlowFitting4X3
 {
-	 private IfcCableCarrierFittingTypeEnum4X3 privatePredefinedType;
+	 private IfcCableCarrierFittingTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic types for a cable carrier fitting.
@@ -20,13 +20,13 @@ public class IfcCableCarrierFitting4X3 extends IfcFlowFitting4X3
 	@Order(0)
 	public final IfcCableCarrierFittingTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableCarrierFittingTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

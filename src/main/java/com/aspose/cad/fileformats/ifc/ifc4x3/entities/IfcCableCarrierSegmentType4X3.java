@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableCarrierSegmentType4X3 extends IfcFlowSegmentType4X3
 {
-	 private IfcCableCarrierSegmentTypeEnum4X3 privatePredefinedType;
+	 private IfcCableCarrierSegmentTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic types for a cable carrier SEGMENT.
@@ -20,13 +20,13 @@ public class IfcCableCarrierSegmentType4X3 extends IfcFlowSegmentType4X3
 	@Order(0)
 	public final IfcCableCarrierSegmentTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableCarrierSegmentTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableFitting4X3 extends IfcFlowFitting4X3
 {
-	 private IfcCableFittingTypeEnum4X3 privatePredefinedType;
+	 private IfcCableFittingTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic types for a cable fitting.
@@ -20,13 +20,13 @@ public class IfcCableFitting4X3 extends IfcFlowFitting4X3
 	@Order(0)
 	public final IfcCableFittingTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableFittingTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableFittingType4X3 extends IfcFlowFittingType4X3
 {
-	 private IfcCableFittingTypeEnum4X3 privatePredefinedType;
+	 private IfcCableFittingTypeEnum4X3 predefinedType;
 
 	/** 
 	 Identifies the predefined type of an cable fitting type from which the type required may be set.
@@ -20,13 +20,13 @@ public class IfcCableFittingType4X3 extends IfcFlowFittingType4X3
 	@Order(0)
 	public final IfcCableFittingTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableFittingTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

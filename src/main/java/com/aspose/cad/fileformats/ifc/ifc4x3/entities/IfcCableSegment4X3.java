@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableSegment4X3 extends IfcFlowSegment4X3
 {
-	 private IfcCableSegmentTypeEnum4X3 privatePredefinedType;
+	 private IfcCableSegmentTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic types for a cable segment.
@@ -20,13 +20,13 @@ public class IfcCableSegment4X3 extends IfcFlowSegment4X3
 	@Order(0)
 	public final IfcCableSegmentTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableSegmentTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcCableSegmentType4X3 extends IfcFlowSegmentType4X3
 {
-	 private IfcCableSegmentTypeEnum4X3 privatePredefinedType;
+	 private IfcCableSegmentTypeEnum4X3 predefinedType;
 
 	/** 
 	 Identifies the predefined types of a cable segment from which the type required may be set.
@@ -20,13 +20,13 @@ public class IfcCableSegmentType4X3 extends IfcFlowSegmentType4X3
 	@Order(0)
 	public final IfcCableSegmentTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCableSegmentTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -13,7 +13,7 @@ public class IfcCaissonFoundation4X3 extends IfcDeepFoundation4X3
 	  * Null until set. IfcCaissonFoundationType4X3 uses the same enum, so a type value can be
 	  * copied straight onto an occurrence.
 	  */
-	 private IfcCaissonFoundationTypeEnum4X3 privatePredefinedType;
+	 private IfcCaissonFoundationTypeEnum4X3 predefinedType;
 
 	/** 
 	 Predefined generic types for a caisson foundation.
@@ -23,13 +23,13 @@ public class IfcCaissonFoundation4X3 extends IfcDeepFoundation4X3
 	@Order(0)
 	public final IfcCaissonFoundationTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCaissonFoundationTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -13,7 +13,7 @@ public class IfcCaissonFoundationType4X3 extends IfcDeepFoundationType4X3
 	  * The only field declared here is the predefined type. It is null until set and shares its
 	  * enum with IfcCaissonFoundation4X3.
 	  */
-	 private IfcCaissonFoundationTypeEnum4X3 privatePredefinedType;
+	 private IfcCaissonFoundationTypeEnum4X3 predefinedType;
 
 	/** 
 	 Identifies the predefined type of an caisson foundation type, from which the type required may be set.
@@ -23,13 +23,13 @@ public class IfcCaissonFoundationType4X3 extends IfcDeepFoundationType4X3
 	@Order(0)
 	public final IfcCaissonFoundationTypeEnum4X3 getPredefinedType()
 	{
-		return privatePredefinedType;
+		return predefinedType;
 	}
 
 	@Attribute
 	@Order(1)
 	public final void setPredefinedType(IfcCaissonFoundationTypeEnum4X3 value)
 	{
-		privatePredefinedType = value;
+		predefinedType = value;
 	}
 }

@@ -10,19 +10,19 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTendonConduitType4X3 extends IfcReinforcingElementType4X3
 {
-    private IfcTendonConduitTypeEnum4X3 privatePredefinedType;
+    private IfcTendonConduitTypeEnum4X3 predefinedType;
 
     @Attribute
     @Order(0)
     public final IfcTendonConduitTypeEnum4X3 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
     @Order(1)
     public final void setPredefinedType(IfcTendonConduitTypeEnum4X3 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 }

@@ -12,14 +12,14 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTendonType4X3 extends IfcReinforcingElementType4X3
 {
-    private IfcTendonTypeEnum4X3 privatePredefinedType;
+    private IfcTendonTypeEnum4X3 predefinedType;
     /**
      * Both diameters use the positive length measure type, while the cross-section area uses the
      * area measure type.
      */
-    private IfcPositiveLengthMeasure4X3 privateNominalDiameter;
-    private IfcAreaMeasure4X3 privateCrossSectionArea;
-    private IfcPositiveLengthMeasure4X3 privateSheathDiameter;
+    private IfcPositiveLengthMeasure4X3 nominalDiameter;
+    private IfcAreaMeasure4X3 crossSectionArea;
+    private IfcPositiveLengthMeasure4X3 sheathDiameter;
 
     /**
      * Each getter and setter takes its own Order number, counting up in declaration order from 0.
@@ -28,21 +28,21 @@ public class IfcTendonType4X3 extends IfcReinforcingElementType4X3
     @Order(0)
     public final IfcTendonTypeEnum4X3 getPredefinedType()
     {
-        return privatePredefinedType;
+        return predefinedType;
     }
 
     @Attribute
     @Order(1)
     public final void setPredefinedType(IfcTendonTypeEnum4X3 value)
     {
-        privatePredefinedType = value;
+        predefinedType = value;
     }
 
     @Attribute
     @Order(2)
     public final IfcPositiveLengthMeasure4X3 getNominalDiameter()
     {
-        return privateNominalDiameter;
+        return nominalDiameter;
     }
 
     @Attribute
@@ -51,34 +51,34 @@ public class IfcTendonType4X3 extends IfcReinforcingElementType4X3
     {
         // The value is stored as given, with no range check. A null is kept and returned
         // unchanged.
-        privateNominalDiameter = value;
+        nominalDiameter = value;
     }
 
     @Attribute
     @Order(4)
     public final IfcAreaMeasure4X3 getCrossSectionArea()
     {
-        return privateCrossSectionArea;
+        return crossSectionArea;
     }
 
     @Attribute
     @Order(5)
     public final void setCrossSectionArea(IfcAreaMeasure4X3 value)
     {
-        privateCrossSectionArea = value;
+        crossSectionArea = value;
     }
 
     @Attribute
     @Order(6)
     public final IfcPositiveLengthMeasure4X3 getSheathDiameter()
     {
-        return privateSheathDiameter;
+        return sheathDiameter;
     }
 
     @Attribute
     @Order(7)
     public final void setSheathDiameter(IfcPositiveLengthMeasure4X3 value)
     {
-        privateSheathDiameter = value;
+        sheathDiameter = value;
     }
 }

@@ -8,13 +8,13 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public abstract class IfcTessellatedFaceSet4X3 extends IfcTessellatedItem4X3
 {
-    private IfcCartesianPointList3D4X3 privateCoordinates;
+    private IfcCartesianPointList3D4X3 coordinates;
 
     @Attribute
     @Order(0)
     public final IfcCartesianPointList3D4X3 getCoordinates()
     {
-        return privateCoordinates;
+        return coordinates;
     }
 
     @Attribute
@@ -22,6 +22,6 @@ public abstract class IfcTessellatedFaceSet4X3 extends IfcTessellatedItem4X3
     public final void setCoordinates(IfcCartesianPointList3D4X3 value)
     {
         // The point list is stored by reference and is not copied.
-        privateCoordinates = value;
+        coordinates = value;
     }
 }

@@ -14,9 +14,9 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextLiteral4X3 extends IfcGeometricRepresentationItem4X3 implements ITextLiteral
 {
-    private IfcPresentableText4X3 privateLiteral;
-    private IfcAxis2Placement4X3 privatePlacement;
-    private IfcTextPath4X3 privatePath;
+    private IfcPresentableText4X3 literal;
+    private IfcAxis2Placement4X3 placement;
+    private IfcTextPath4X3 path;
 
     @Override
     @Order(0)
@@ -39,42 +39,42 @@ public class IfcTextLiteral4X3 extends IfcGeometricRepresentationItem4X3 impleme
     @Order(2)
     public final IfcPresentableText4X3 getLiteral()
     {
-        return privateLiteral;
+        return literal;
     }
 
     @Attribute
     @Order(3)
     public final void setLiteral(IfcPresentableText4X3 value)
     {
-        privateLiteral = value;
+        literal = value;
     }
 
     @Attribute
     @Order(4)
     public final IfcAxis2Placement4X3 getPlacement()
     {
-        return privatePlacement;
+        return placement;
     }
 
     @Attribute
     @Order(5)
     public final void setPlacement(IfcAxis2Placement4X3 value)
     {
-        privatePlacement = value;
+        placement = value;
     }
 
     @Attribute
     @Order(6)
     public final IfcTextPath4X3 getPath()
     {
-        return privatePath;
+        return path;
     }
 
     @Attribute
     @Order(7)
     public final void setPath(IfcTextPath4X3 value)
     {
-        privatePath = value;
+        path = value;
     }
 
 

@@ -12,8 +12,8 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextLiteralWithExtent4X3 extends IfcTextLiteral4X3 implements ITextLiteralWithExtent
 {
-    private IfcPlanarExtent4X3 privateExtent;
-    private IfcBoxAlignment4X3 privateBoxAlignment;
+    private IfcPlanarExtent4X3 extent;
+    private IfcBoxAlignment4X3 boxAlignment;
 
     @Override
     @Order(0)
@@ -35,28 +35,28 @@ public class IfcTextLiteralWithExtent4X3 extends IfcTextLiteral4X3 implements IT
     @Order(2)
     public final IfcPlanarExtent4X3 getExtent()
     {
-        return privateExtent;
+        return extent;
     }
 
     @Attribute
     @Order(3)
     public final void setExtent(IfcPlanarExtent4X3 value)
     {
-        privateExtent = value;
+        extent = value;
     }
 
     @Attribute
     @Order(4)
     public final IfcBoxAlignment4X3 getBoxAlignment()
     {
-        return privateBoxAlignment;
+        return boxAlignment;
     }
 
     @Attribute
     @Order(5)
     public final void setBoxAlignment(IfcBoxAlignment4X3 value)
     {
-        privateBoxAlignment = value;
+        boxAlignment = value;
     }
 
 }

@@ -14,15 +14,15 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextStyle4X3 extends IfcPresentationStyle4X3 implements ITextStyle
 {
-    private IfcTextStyleForDefinedFont4X3 privateTextCharacterAppearance;
+    private IfcTextStyleForDefinedFont4X3 textCharacterAppearance;
     /**
      * This TextStyle attribute holds the text model (indent, alignment, spacing and so on), not
      * another IfcTextStyle.
      */
-    private IfcTextStyleTextModel4X3 privateTextStyle;
-    private IfcTextFontSelect4X3 privateTextFontStyle;
+    private IfcTextStyleTextModel4X3 textStyle;
+    private IfcTextFontSelect4X3 textFontStyle;
 
-    private IfcBoolean4X3 privateModelOrDraughting;
+    private IfcBoolean4X3 modelOrDraughting;
 
     @Override
     @Order(0)
@@ -46,56 +46,56 @@ public class IfcTextStyle4X3 extends IfcPresentationStyle4X3 implements ITextSty
     @Order(2)
     public final IfcTextStyleForDefinedFont4X3 getTextCharacterAppearance()
     {
-        return privateTextCharacterAppearance;
+        return textCharacterAppearance;
     }
 
     @Attribute
     @Order(3)
     public final void setTextCharacterAppearance(IfcTextStyleForDefinedFont4X3 value)
     {
-        privateTextCharacterAppearance  = value;
+        textCharacterAppearance  = value;
     }
 
     @Attribute
     @Order(4)
     public final IfcTextStyleTextModel4X3 getTextStyle()
     {
-        return privateTextStyle;
+        return textStyle;
     }
 
     @Attribute
     @Order(5)
     public final void setTextStyle(IfcTextStyleTextModel4X3 value)
     {
-        privateTextStyle = value;
+        textStyle = value;
     }
 
     @Attribute
     @Order(6)
     public final IfcTextFontSelect4X3 getTextFontStyle()
     {
-        return privateTextFontStyle;
+        return textFontStyle;
     }
 
     @Attribute
     @Order(7)
     public final void setTextFontStyle(IfcTextFontSelect4X3 value)
     {
-        privateTextFontStyle = value;
+        textFontStyle = value;
     }
 
     @Attribute
     @Order(8)
     public final IfcBoolean4X3 getModelOrDraughting()
     {
-        return privateModelOrDraughting;
+        return modelOrDraughting;
     }
 
     @Attribute
     @Order(9)
     public final void setModelOrDraughting(IfcBoolean4X3 value)
     {
-        privateModelOrDraughting = value;
+        modelOrDraughting = value;
     }
 
 }

@@ -20,11 +20,11 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextStyleFontModel4X3 extends IfcPreDefinedTextFont4X3 implements ITextStyleFontModel
 {
-    private IfcCollection<IfcTextFontName4X3> privateFontFamily;
-    private IfcFontStyle4X3 privateFontStyle;
-    private IfcFontVariant4X3 privateFontVariant;
-    private IfcFontWeight4X3 privateFontWeight;
-    private IfcSizeSelect4X3 privateFontSize;
+    private IfcCollection<IfcTextFontName4X3> fontFamily;
+    private IfcFontStyle4X3 fontStyle;
+    private IfcFontVariant4X3 fontVariant;
+    private IfcFontWeight4X3 fontWeight;
+    private IfcSizeSelect4X3 fontSize;
 
     @Override
     @Order(0)
@@ -94,7 +94,7 @@ public class IfcTextStyleFontModel4X3 extends IfcPreDefinedTextFont4X3 implement
     @Order(3)
     public final IfcCollection<IfcTextFontName4X3> getFontFamily()
     {
-        return privateFontFamily;
+        return fontFamily;
     }
 
     @Attribute
@@ -102,63 +102,63 @@ public class IfcTextStyleFontModel4X3 extends IfcPreDefinedTextFont4X3 implement
     @Order(4)
     public final void setFontFamily(IfcCollection<IfcTextFontName4X3> value)
     {
-        privateFontFamily = value;
+        fontFamily = value;
     }
 
     @Attribute
     @Order(5)
     public final IfcFontStyle4X3 getFontStyle()
     {
-        return privateFontStyle;
+        return fontStyle;
     }
 
     @Attribute
     @Order(6)
     public final void setFontStyle(IfcFontStyle4X3 value)
     {
-        privateFontStyle = value;
+        fontStyle = value;
     }
 
     @Attribute
     @Order(7)
     public final IfcFontVariant4X3 getFontVariant()
     {
-        return privateFontVariant;
+        return fontVariant;
     }
 
     @Attribute
     @Order(8)
     public final void setFontVariant(IfcFontVariant4X3 value)
     {
-        privateFontVariant = value;
+        fontVariant = value;
     }
 
     @Attribute
     @Order(9)
     public final IfcFontWeight4X3 getFontWeight()
     {
-        return privateFontWeight;
+        return fontWeight;
     }
 
     @Attribute
     @Order(10)
     public final void setFontWeight(IfcFontWeight4X3 value)
     {
-        privateFontWeight = value;
+        fontWeight = value;
     }
 
     @Attribute
     @Order(11)
     public final IfcSizeSelect4X3 getFontSize()
     {
-        return privateFontSize;
+        return fontSize;
     }
 
     @Attribute
     @Order(12)
     public final void setFontSize(IfcSizeSelect4X3 value)
     {
-        privateFontSize = value;
+        fontSize = value;
     }
 
 }

@@ -11,8 +11,8 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextStyleForDefinedFont4X3 extends IfcPresentationItem4X3 implements ITextStyleForDefinedFont
 {
-    private IfcColour4X3 privateColour;
-    private IfcColour4X3 privateBackgroundColour;
+    private IfcColour4X3 colour;
+    private IfcColour4X3 backgroundColour;
 
     @Override
     @Order(0)
@@ -27,28 +27,28 @@ public class IfcTextStyleForDefinedFont4X3 extends IfcPresentationItem4X3 implem
     @Order(1)
     public final IfcColour4X3 getColour()
     {
-        return privateColour;
+        return colour;
     }
 
     @Attribute
     @Order(2)
     public final void setColour(IfcColour4X3 value)
     {
-        privateColour = value;
+        colour = value;
     }
 
     @Attribute
     @Order(3)
     public final IfcColour4X3 getBackgroundColour()
     {
-        return privateBackgroundColour;
+        return backgroundColour;
     }
 
     @Attribute
     @Order(4)
     public final void setBackgroundColour(IfcColour4X3 value)
     {
-        privateBackgroundColour = value;
+        backgroundColour = value;
     }
 
 }

@@ -18,13 +18,13 @@ public class IfcTextStyleTextModel4X3 extends IfcPresentationItem4X3
      * therefore hold any size kind that select allows, and readers must check which kind is
      * present.
      */
-    private IfcSizeSelect4X3 privateTextIndent;
-    private IfcTextAlignment4X3 privateTextAlign;
-    private IfcTextDecoration4X3 privateTextDecoration;
-    private IfcSizeSelect4X3 privateLetterSpacing;
-    private IfcSizeSelect4X3 privateWordSpacing;
-    private IfcTextTransformation4X3 privateTextTransform;
-    private IfcSizeSelect4X3 privateLineHeight;
+    private IfcSizeSelect4X3 textIndent;
+    private IfcTextAlignment4X3 textAlign;
+    private IfcTextDecoration4X3 textDecoration;
+    private IfcSizeSelect4X3 letterSpacing;
+    private IfcSizeSelect4X3 wordSpacing;
+    private IfcTextTransformation4X3 textTransform;
+    private IfcSizeSelect4X3 lineHeight;
 
     /**
      * Getters and setters take consecutive Order numbers from 0 to 13 in declaration order.
@@ -33,98 +33,98 @@ public class IfcTextStyleTextModel4X3 extends IfcPresentationItem4X3
     @Order(0)
     public final IfcSizeSelect4X3 getTextIndent()
     {
-        return privateTextIndent;
+        return textIndent;
     }
 
     @Attribute
     @Order(1)
     public final void setTextIndent(IfcSizeSelect4X3 value)
     {
-        privateTextIndent = value;
+        textIndent = value;
     }
 
     @Attribute
     @Order(2)
     public final IfcTextAlignment4X3 getTextAlign()
     {
-        return privateTextAlign;
+        return textAlign;
     }
 
     @Attribute
     @Order(3)
     public final void setTextAlign(IfcTextAlignment4X3 value)
     {
-        privateTextAlign = value;
+        textAlign = value;
     }
 
     @Attribute
     @Order(4)
     public final IfcTextDecoration4X3 getTextDecoration()
     {
-        return privateTextDecoration;
+        return textDecoration;
     }
 
     @Attribute
     @Order(5)
     public final void setTextDecoration(IfcTextDecoration4X3 value)
     {
-        privateTextDecoration = value;
+        textDecoration = value;
     }
 
     @Attribute
     @Order(6)
     public final IfcSizeSelect4X3 getLetterSpacing()
     {
-        return privateLetterSpacing;
+        return letterSpacing;
     }
 
     @Attribute
     @Order(7)
     public final void setLetterSpacing(IfcSizeSelect4X3 value)
     {
-        privateLetterSpacing = value;
+        letterSpacing = value;
     }
 
     @Attribute
     @Order(8)
     public final IfcSizeSelect4X3 getWordSpacing()
     {
-        return privateWordSpacing;
+        return wordSpacing;
     }
 
     @Attribute
     @Order(9)
     public final void setWordSpacing(IfcSizeSelect4X3 value)
     {
-        privateWordSpacing = value;
+        wordSpacing = value;
     }
 
     @Attribute
     @Order(10)
     public final IfcTextTransformation4X3 getTextTransform()
     {
-        return privateTextTransform;
+        return textTransform;
     }
 
     @Attribute
     @Order(11)
     public final void setTextTransform(IfcTextTransformation4X3 value)
     {
-        privateTextTransform = value;
+        textTransform = value;
     }
 
     @Attribute
     @Order(12)
     public final IfcSizeSelect4X3 getLineHeight()
     {
-        return privateLineHeight;
+        return lineHeight;
     }
 
     @Attribute
     @Order(13)
     public final void setLineHeight(IfcSizeSelect4X3 value)
     {
-        privateLineHeight = value;
+        lineHeight = value;
     }
 
 }

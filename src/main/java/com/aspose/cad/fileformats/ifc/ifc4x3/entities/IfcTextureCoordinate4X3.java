@@ -11,14 +11,14 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public abstract class IfcTextureCoordinate4X3 extends IfcPresentationItem4X3
 {
-    private IfcCollection<IfcSurfaceTexture4X3> privateMaps;
+    private IfcCollection<IfcSurfaceTexture4X3> maps;
 
     @Attribute
     @ElementType(IfcSurfaceTexture4X3.class)
     @Order(0)
     public final IfcCollection<IfcSurfaceTexture4X3> getMaps()
     {
-        return privateMaps;
+        return maps;
     }
 
     @Attribute
@@ -28,7 +28,7 @@ public abstract class IfcTextureCoordinate4X3 extends IfcPresentationItem4X3
     {
         // The collection is stored by reference, so later changes to it are visible through
         // getMaps.
-        privateMaps = value;
+        maps = value;
     }
 
 }

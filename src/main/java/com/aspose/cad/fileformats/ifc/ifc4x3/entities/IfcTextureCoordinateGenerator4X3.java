@@ -13,24 +13,24 @@ import com.aspose.cad.internal.ifcannotations.Attribute;
  */
 public class IfcTextureCoordinateGenerator4X3 extends IfcTextureCoordinate4X3
 {
-    private IfcLabel4X3 privateMode;
+    private IfcLabel4X3 mode;
     /**
      * The length and meaning of Parameter depend on Mode, and neither is checked here.
      */
-    private IfcCollection<IfcReal4X3> privateParameter;
+    private IfcCollection<IfcReal4X3> parameter;
 
     @Attribute
     @Order(0)
     public final IfcLabel4X3 getMode()
     {
-        return privateMode;
+        return mode;
     }
 
     @Attribute
     @Order(1)
     public final void setMode(IfcLabel4X3 value)
     {
-        privateMode = value;
+        mode = value;
     }
 
     @Attribute
@@ -38,7 +38,7 @@ public class IfcTextureCoordinateGenerator4X3 extends IfcTextureCoordinate4X3
     @Order(2)
     public final IfcCollection<IfcReal4X3> getParameter()
     {
-        return privateParameter;
+        return parameter;
     }
 
     @Attribute
@@ -46,7 +46,7 @@ public class IfcTextureCoordinateGenerator4X3 extends IfcTextureCoordinate4X3
     @Order(3)
     public final void setParameter(IfcCollection<IfcReal4X3> value)
     {
-        privateParameter = value;
+        parameter = value;
     }
 
 }

@@ -18,15 +18,15 @@ public class IfcTextureCoordinateIndices4X3 extends IfcEntityBase
     /**
      * Index values are positive integers, so the smallest valid index is 1.
      */
-    private IfcCollection<IfcPositiveInteger4X3> privateTexCoordIndex;
-    private IfcIndexedPolygonalFace4X3 privateTexCoordsOf;
+    private IfcCollection<IfcPositiveInteger4X3> texCoordIndex;
+    private IfcIndexedPolygonalFace4X3 texCoordsOf;
 
     @Attribute
     @ElementType(IfcPositiveInteger4X3.class)
     @Order(0)
     public final IfcCollection<IfcPositiveInteger4X3> getTexCoordIndex()
     {
-        return privateTexCoordIndex;
+        return texCoordIndex;
     }
 
     @Attribute
@@ -34,21 +34,21 @@ public class IfcTextureCoordinateIndices4X3 extends IfcEntityBase
     @Order(1)
     public final void setTexCoordIndex(IfcCollection<IfcPositiveInteger4X3> value)
     {
-        privateTexCoordIndex = value;
+        texCoordIndex = value;
     }
 
     @Attribute
     @Order(2)
     public final IfcIndexedPolygonalFace4X3 getTexCoordsOf()
     {
-        return privateTexCoordsOf;
+        return texCoordsOf;
     }
 
     @Attribute
     @Order(3)
     public final void setTexCoordsOf(IfcIndexedPolygonalFace4X3 value)
     {
-        privateTexCoordsOf = value;
+        texCoordsOf = value;
     }
 
     // Inverse link: the texture map whose TexCoordIndices refers to this entity.

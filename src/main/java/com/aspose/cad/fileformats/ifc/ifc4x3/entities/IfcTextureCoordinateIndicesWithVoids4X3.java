@@ -16,14 +16,14 @@ public class IfcTextureCoordinateIndicesWithVoids4X3 extends IfcTextureCoordinat
      * Two-dimensional collection: the outer level has one entry per void, and the inner level
      * holds that void's positive indices.
      */
-    private IfcCollection2D<IfcPositiveInteger4X3> privateInnerTexCoordIndices;
+    private IfcCollection2D<IfcPositiveInteger4X3> innerTexCoordIndices;
 
     @Attribute
     @ElementType(IfcPositiveInteger4X3.class)
     @Order(0)
     public final IfcCollection2D<IfcPositiveInteger4X3> getInnerTexCoordIndices()
     {
-        return privateInnerTexCoordIndices;
+        return innerTexCoordIndices;
     }
 
     @Attribute
@@ -31,7 +31,7 @@ public class IfcTextureCoordinateIndicesWithVoids4X3 extends IfcTextureCoordinat
     @Order(1)
     public final void setInnerTexCoordIndices(IfcCollection2D<IfcPositiveInteger4X3> value)
     {
-        privateInnerTexCoordIndices = value;
+        innerTexCoordIndices = value;
     }
 
 }

@@ -30,19 +30,18 @@ public final class Plane extends Enum
 	public static final int Top = 4;
 
 	/**
-	 * Registers each name with its value. The numbers here must equal the int constants above, or
-	 * name-to-value lookups will disagree with the fields.
+	 * Registers each name with the value of its constant.
 	 */
 	static
 	{
 		Enum.register(new Enum.SimpleEnum(Plane.class, Integer.class)
 		{
 			{
-				addConstant("Front", 0l);
-				addConstant("Back", 1l);
-				addConstant("Left", 2l);
-				addConstant("Right", 3l);
-				addConstant("Top", 4l);
+				addConstant("Front", Front);
+				addConstant("Back", Back);
+				addConstant("Left", Left);
+				addConstant("Right", Right);
+				addConstant("Top", Top);
 			}
 		});
 	}

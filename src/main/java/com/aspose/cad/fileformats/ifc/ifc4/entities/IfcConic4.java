@@ -16,10 +16,10 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 	public final double getCenterX() {
 		// A null position throws NullPointerException, and a selected value that is not an
 		// IfcPlacement4 throws ClassCastException.
-		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
+		IfcPlacement4 placement = (IfcPlacement4) getPosition().getValue();
 		// Item 0 must be a boxed Double. The Z coordinate, if present, is ignored, so the centre
 		// is planar.
-		return ax2.getLocation().getCoordinateValues().get_Item(0).doubleValue();
+		return placement.getLocation().getCoordinateValues().get_Item(0).doubleValue();
 	}
 
 	// Y coordinate of the placement's location
@@ -28,9 +28,9 @@ public class IfcConic4 extends IfcCurve4 implements IConic {
 	public final double getCenterY() {
 		// Same preconditions as getCenterX: the position must be set and must hold an axis
 		// placement.
-		IfcPlacement4 ax2 = (IfcPlacement4) getPosition().getValue();
+		IfcPlacement4 placement = (IfcPlacement4) getPosition().getValue();
 		// The location needs at least two coordinates, otherwise indexing item 1 fails.
-		return ax2.getLocation().getCoordinateValues().get_Item(1).doubleValue();
+		return placement.getLocation().getCoordinateValues().get_Item(1).doubleValue();
 	}
 
 	@Override

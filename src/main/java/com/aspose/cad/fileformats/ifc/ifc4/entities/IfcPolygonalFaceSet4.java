@@ -119,16 +119,16 @@ public class IfcPolygonalFaceSet4 extends IfcTessellatedFaceSet4 implements Poly
 		// Builds new outer and inner collections instead of handing out the coord list itself.
 		// Adding to the result therefore leaves the point list's own collections unchanged.
 		IfcCollection result = new IfcCollection2D<>(Coordinate.class);
-		IfcCollection2D coord = getCoordinates().getCoordList();
+		IfcCollection2D coordList = getCoordinates().getCoordList();
 		// Keeps the stored order and ignores pnIndex. For example, a coord list of 4 points with 3
 		// values each yields 4 inner collections of 3 coordinates.
-		for (int i = 0; i < coord.getCount(); i++) {
-			IfcCollection coordList = (IfcCollection) coord.get_Item(i);
-			IfcCollection partialResult = new IfcCollection<>(Coordinate.class);
-			for (int i1 = 0; i1 < coordList.getCount(); i1++) {
-				partialResult.add(coordList.get_Item(i1));
+		for (int i = 0; i < coordList.getCount(); i++) {
+			IfcCollection row = (IfcCollection) coordList.get_Item(i);
+			IfcCollection rowCopy = new IfcCollection<>(Coordinate.class);
+			for (int j = 0; j < row.getCount(); j++) {
+				rowCopy.add(row.get_Item(j));
 			}
-			result.add(partialResult);
+			result.add(rowCopy);
 		}
 		return result;
 	}

@@ -26,30 +26,30 @@ public class IfcIndexedPolyCurve4X3 extends IfcBoundedCurve4X3 implements Indexe
 	{
 		// Any point list that is not a 2D list gives null instead of an empty collection, so
 		// callers must check for null.
-		IfcCartesianPointList2D4X3 x = TypeHelper.<IfcCartesianPointList2D4X3>safeCast(getPoints(), IfcCartesianPointList2D4X3.class);
+		IfcCartesianPointList2D4X3 pointList2D = TypeHelper.<IfcCartesianPointList2D4X3>safeCast(getPoints(), IfcCartesianPointList2D4X3.class);
 		
-		if (null == x)
+		if (null == pointList2D)
 		{
 			return null;
 		}
 		// Builds a fresh two-dimensional result. Each point gets a new inner list, so adding to or
 		// removing from it leaves coordList untouched, though the coordinate objects themselves
 		// are shared.
-		IfcCollection collection = new IfcCollection2D<>(CoordinateValue.class);
-		IfcCollection2D coordList = x.getCoordList();
+		IfcCollection coordinateLists = new IfcCollection2D<>(CoordinateValue.class);
+		IfcCollection2D coordList = pointList2D.getCoordList();
 		// For example, a coordList of [[0,0],[5,2]] yields two inner lists of two values each, in
 		// the same order.
 		for (int i = 0; i < coordList.getCount(); i++)
 		{
-			IfcCollection collection1 = (IfcCollection)coordList.get_Item(i);
-			IfcCollection collection2 = new IfcCollection<>(CoordinateValue.class);
-			for (int i1 = 0; i1 < collection1.getCount(); i1++)
+			IfcCollection row = (IfcCollection)coordList.get_Item(i);
+			IfcCollection rowCopy = new IfcCollection<>(CoordinateValue.class);
+			for (int j = 0; j < row.getCount(); j++)
 			{
-				collection2.add(collection1.get_Item(i1));
+				rowCopy.add(row.get_Item(j));
 			}
-			collection.add(collection2);
+			coordinateLists.add(rowCopy);
 		}
-		return collection;
+		return coordinateLists;
 	}
 	
 	@Attribute

@@ -53,12 +53,12 @@ public class IfcPolygonalFaceSet4X3 extends IfcTessellatedFaceSet4X3 implements 
 
             final IfcCollection2D coordList = this.getCoordinates().getCoordList();
             for (int i = 0; i < coordList.getCount(); i++) {
-                final IfcCollection coordinateList = (IfcCollection) coordList.get_Item(i);
-                IfcCollection coord = new IfcCollection<Coordinate>(Coordinate.class);
-                for (int j = 0; j < coordinateList.getCount(); j++) {
-                    coord.add(coordinateList.get_Item(j));
+                final IfcCollection row = (IfcCollection) coordList.get_Item(i);
+                IfcCollection rowCopy = new IfcCollection<Coordinate>(Coordinate.class);
+                for (int j = 0; j < row.getCount(); j++) {
+                    rowCopy.add(row.get_Item(j));
                 }
-                result.add(coord);
+                result.add(rowCopy);
             }
 
             return result;

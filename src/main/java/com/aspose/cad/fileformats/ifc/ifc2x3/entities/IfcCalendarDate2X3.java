@@ -33,8 +33,8 @@ public class IfcCalendarDate2X3
 
     @Attribute
     @Order(value = 1)
-    public final void setDayComponent(IfcDayInMonthNumber2X3 aValue) {
-        this.dayComponent = aValue;
+    public final void setDayComponent(IfcDayInMonthNumber2X3 value) {
+        this.dayComponent = value;
     }
 
     /** 
@@ -48,8 +48,8 @@ public class IfcCalendarDate2X3
 
     @Attribute
     @Order(value = 3)
-    public final void setMonthComponent(IfcMonthInYearNumber2X3 aValue) {
-        this.monthComponent = aValue;
+    public final void setMonthComponent(IfcMonthInYearNumber2X3 value) {
+        this.monthComponent = value;
     }
 
     /** 
@@ -63,7 +63,7 @@ public class IfcCalendarDate2X3
 
     @Attribute
     @Order(value = 5)
-    public final void setYearComponent(IfcYearNumber2X3 aValue) {
-        this.yearComponent = aValue;
+    public final void setYearComponent(IfcYearNumber2X3 value) {
+        this.yearComponent = value;
     }
 }

@@ -73,11 +73,11 @@ public class IfcAnnotationFillArea4X3 extends IfcGeometricRepresentationItem4X3
 	*/
 	@Attribute
 	@Order(1)
-	public final void setOuterBoundary(IfcCurve4X3 param)
+	public final void setOuterBoundary(IfcCurve4X3 value)
 	{
 		// Accepts null and any IfcCurve4X3 subtype. The closed-curve, bounded-curve and
 		// no-intersection conditions from the specification are not checked here.
-		this.outerBoundary = param;
+		this.outerBoundary = value;
 	}
 
 	/** 
@@ -109,11 +109,11 @@ public class IfcAnnotationFillArea4X3 extends IfcGeometricRepresentationItem4X3
 	@Attribute
 	@ElementType(IfcCurve4X3.class)
 	@Order(3)
-	public final void setInnerBoundaries(IfcCollection<IfcCurve4X3> param)
+	public final void setInnerBoundaries(IfcCollection<IfcCurve4X3> value)
 	{
 		// Stores the reference without a null check. A null here is a different state from an
 		// empty collection, and readers must handle both.
-		this.innerBoundaries = param;
+		this.innerBoundaries = value;
 	}
 
 }

@@ -30,9 +30,9 @@ public class IfcApplication4X3 extends IfcEntityBase
 	
 	@Attribute
 	@Order(1)
-	public final void setApplicationDeveloper(IfcOrganization4X3 param)
+	public final void setApplicationDeveloper(IfcOrganization4X3 value)
 	{
-		this.applicationDeveloper = param;
+		this.applicationDeveloper = value;
 	}
 
 	
@@ -46,9 +46,9 @@ public class IfcApplication4X3 extends IfcEntityBase
 	
 	@Attribute
 	@Order(3)
-	public final void setVersion(IfcLabel4X3 param)
+	public final void setVersion(IfcLabel4X3 value)
 	{
-		this.version = param;
+		this.version = value;
 	}
 
 	
@@ -62,9 +62,9 @@ public class IfcApplication4X3 extends IfcEntityBase
 	
 	@Attribute
 	@Order(5)
-	public final void setApplicationFullName(IfcLabel4X3 param)
+	public final void setApplicationFullName(IfcLabel4X3 value)
 	{
-		this.applicationFullName = param;
+		this.applicationFullName = value;
 	}
 
 	
@@ -78,9 +78,9 @@ public class IfcApplication4X3 extends IfcEntityBase
 	
 	@Attribute
 	@Order(7)
-	public final void setApplicationIdentifier(IfcIdentifier4X3 param)
+	public final void setApplicationIdentifier(IfcIdentifier4X3 value)
 	{
-		this.applicationIdentifier = param;
+		this.applicationIdentifier = value;
 	}
 
 }

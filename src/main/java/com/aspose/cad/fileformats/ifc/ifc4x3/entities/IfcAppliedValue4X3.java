@@ -79,9 +79,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(1)
-	public final void setName(IfcLabel4X3 param)
+	public final void setName(IfcLabel4X3 value)
 	{
-		this.name = param;
+		this.name = value;
 	}
 
 	/** 
@@ -105,9 +105,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(3)
-	public final void setDescription(IfcText4X3 param)
+	public final void setDescription(IfcText4X3 value)
 	{
-		this.description = param;
+		this.description = value;
 	}
 
 	/** 
@@ -137,9 +137,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(5)
-	public final void setAppliedValue(IfcAppliedValueSelect4X3 param)
+	public final void setAppliedValue(IfcAppliedValueSelect4X3 value)
 	{
-		this.appliedValue = param;
+		this.appliedValue = value;
 	}
 
 	/** 
@@ -163,9 +163,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(7)
-	public final void setUnitBasis(IfcMeasureWithUnit4X3 param)
+	public final void setUnitBasis(IfcMeasureWithUnit4X3 value)
 	{
-		this.unitBasis = param;
+		this.unitBasis = value;
 	}
 
 	/** 
@@ -189,9 +189,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(9)
-	public final void setApplicableDate(IfcDate4X3 param)
+	public final void setApplicableDate(IfcDate4X3 value)
 	{
-		this.applicableDate = param;
+		this.applicableDate = value;
 	}
 
 	/** 
@@ -215,9 +215,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(11)
-	public final void setFixedUntilDate(IfcDate4X3 param)
+	public final void setFixedUntilDate(IfcDate4X3 value)
 	{
-		this.fixedUntilDate = param;
+		this.fixedUntilDate = value;
 	}
 
 	/** 
@@ -241,9 +241,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(13)
-	public final void setCategory(IfcLabel4X3 param)
+	public final void setCategory(IfcLabel4X3 value)
 	{
-		this.category = param;
+		this.category = value;
 	}
 
 	/** 
@@ -267,9 +267,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(15)
-	public final void setCondition(IfcLabel4X3 param)
+	public final void setCondition(IfcLabel4X3 value)
 	{
-		this.condition = param;
+		this.condition = value;
 	}
 
 	/** 
@@ -299,9 +299,9 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(17)
-	public final void setArithmeticOperator(IfcArithmeticOperatorEnum4X3 param)
+	public final void setArithmeticOperator(IfcArithmeticOperatorEnum4X3 value)
 	{
-		this.arithmeticOperator = param;
+		this.arithmeticOperator = value;
 	}
 
 	/** 
@@ -335,11 +335,11 @@ public class IfcAppliedValue4X3 extends IfcEntityBase
 	@Attribute
 	@ElementType(IfcAppliedValue4X3.class)
 	@Order(19)
-	public final void setComponents(IfcCollection<IfcAppliedValue4X3> param)
+	public final void setComponents(IfcCollection<IfcAppliedValue4X3> value)
 	{
 		// Keeps the caller's collection rather than a copy, so later changes made by the caller
 		// show through getComponents.
-		this.components = param;
+		this.components = value;
 	}
 
 	/** 

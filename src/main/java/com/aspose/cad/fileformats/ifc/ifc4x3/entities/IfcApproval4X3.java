@@ -64,9 +64,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(1)
-	public final void setIdentifier(IfcIdentifier4X3 param)
+	public final void setIdentifier(IfcIdentifier4X3 value)
 	{
-		this.identifier = param;
+		this.identifier = value;
 	}
 
 	/** 
@@ -90,9 +90,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(3)
-	public final void setName(IfcLabel4X3 param)
+	public final void setName(IfcLabel4X3 value)
 	{
-		this.name = param;
+		this.name = value;
 	}
 
 	/** 
@@ -116,9 +116,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(5)
-	public final void setDescription(IfcText4X3 param)
+	public final void setDescription(IfcText4X3 value)
 	{
-		this.description = param;
+		this.description = value;
 	}
 
 	/** 
@@ -142,9 +142,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(7)
-	public final void setTimeOfApproval(IfcDateTime4X3 param)
+	public final void setTimeOfApproval(IfcDateTime4X3 value)
 	{
-		this.timeOfApproval = param;
+		this.timeOfApproval = value;
 	}
 
 	/** 
@@ -168,9 +168,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(9)
-	public final void setStatus(IfcLabel4X3 param)
+	public final void setStatus(IfcLabel4X3 value)
 	{
-		this.status = param;
+		this.status = value;
 	}
 
 	/** 
@@ -194,9 +194,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(11)
-	public final void setLevel(IfcLabel4X3 param)
+	public final void setLevel(IfcLabel4X3 value)
 	{
-		this.level = param;
+		this.level = value;
 	}
 
 	/** 
@@ -220,9 +220,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(13)
-	public final void setQualifier(IfcText4X3 param)
+	public final void setQualifier(IfcText4X3 value)
 	{
-		this.qualifier = param;
+		this.qualifier = value;
 	}
 
 	/** 
@@ -246,9 +246,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(15)
-	public final void setRequestingApproval(IfcActorSelect4X3 param)
+	public final void setRequestingApproval(IfcActorSelect4X3 value)
 	{
-		this.requestingApproval = param;
+		this.requestingApproval = value;
 	}
 
 	/** 
@@ -272,9 +272,9 @@ public class IfcApproval4X3 extends IfcEntityBase
 	*/
 	@Attribute
 	@Order(17)
-	public final void setGivingApproval(IfcActorSelect4X3 param)
+	public final void setGivingApproval(IfcActorSelect4X3 value)
 	{
-		this.givingApproval = param;
+		this.givingApproval = value;
 	}
 
 	/** 

@@ -48,9 +48,9 @@ public class IfcApprovalRelationship4X3 extends IfcResourceLevelRelationship4X3
 	*/
 	@Attribute
 	@Order(1)
-	public final void setRelatingApproval(IfcApproval4X3 param)
+	public final void setRelatingApproval(IfcApproval4X3 value)
 	{
-		this.relatingApproval = param;
+		this.relatingApproval = value;
 	}
 
 	/** 
@@ -82,10 +82,10 @@ public class IfcApprovalRelationship4X3 extends IfcResourceLevelRelationship4X3
 	@Attribute
 	@ElementType(IfcApproval4X3.class)
 	@Order(3)
-	public final void setRelatedApprovals(IfcCollection<IfcApproval4X3> param)
+	public final void setRelatedApprovals(IfcCollection<IfcApproval4X3> value)
 	{
 		// Stores the caller's collection, not a copy.
-		this.relatedApprovals = param;
+		this.relatedApprovals = value;
 	}
 
 }

@@ -45,11 +45,11 @@ public class IfcArbitraryClosedProfileDef4X3 extends IfcProfileDef4X3 implements
 	*/
 	@Attribute
 	@Order(2)
-	public final void setOuterCurve(IfcCurve4X3 param)
+	public final void setOuterCurve(IfcCurve4X3 value)
 	{
 		// Accepts null. Closedness and the counter-clockwise orientation required by the
 		// specification are not checked.
-		this.outerCurve = param;
+		this.outerCurve = value;
 	}
 
 }

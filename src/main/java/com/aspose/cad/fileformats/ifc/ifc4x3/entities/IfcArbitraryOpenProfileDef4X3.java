@@ -52,9 +52,9 @@ public class IfcArbitraryOpenProfileDef4X3 extends IfcProfileDef4X3 implements O
 	*/
 	@Attribute
 	@Order(2)
-	public final void setCurve(IfcBoundedCurve4X3 param)
+	public final void setCurve(IfcBoundedCurve4X3 value)
 	{
-		this.curve = param;
+		this.curve = value;
 	}
 
 }

@@ -46,11 +46,11 @@ public class IfcArbitraryProfileDefWithVoids4X3 extends IfcArbitraryClosedProfil
 	@Attribute
 	@ElementType(IfcCurve4X3.class)
 	@Order(1)
-	public final void setInnerCurves(IfcCollection<IfcCurve4X3> param)
+	public final void setInnerCurves(IfcCollection<IfcCurve4X3> value)
 	{
 		// Keeps the caller's collection rather than a copy. Null and empty are both accepted and
 		// mean different things to readers.
-		this.innerCurves = param;
+		this.innerCurves = value;
 	}
 
 }

@@ -64,11 +64,11 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(1)
-	public final void setIdentification(IfcIdentifier4X3 param)
+	public final void setIdentification(IfcIdentifier4X3 value)
 	{
 		// Like every setter in this class, stores the argument as given. Null clears the
 		// attribute.
-		this.identification = param;
+		this.identification = value;
 	}
 
 	@Attribute
@@ -86,9 +86,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(3)
-	public final void setOriginalValue(IfcCostValue4X3 param)
+	public final void setOriginalValue(IfcCostValue4X3 value)
 	{
-		this.originalValue = param;
+		this.originalValue = value;
 	}
 
 	@Attribute
@@ -106,9 +106,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(5)
-	public final void setCurrentValue(IfcCostValue4X3 param)
+	public final void setCurrentValue(IfcCostValue4X3 value)
 	{
-		this.currentValue = param;
+		this.currentValue = value;
 	}
 
 	@Attribute
@@ -126,9 +126,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(7)
-	public final void setTotalReplacementCost(IfcCostValue4X3 param)
+	public final void setTotalReplacementCost(IfcCostValue4X3 value)
 	{
-		this.totalReplacementCost = param;
+		this.totalReplacementCost = value;
 	}
 
 	@Attribute
@@ -146,9 +146,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(9)
-	public final void setOwner(IfcActorSelect4X3 param)
+	public final void setOwner(IfcActorSelect4X3 value)
 	{
-		this.owner = param;
+		this.owner = value;
 	}
 
 	@Attribute
@@ -166,9 +166,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(11)
-	public final void setUser(IfcActorSelect4X3 param)
+	public final void setUser(IfcActorSelect4X3 value)
 	{
-		this.user = param;
+		this.user = value;
 	}
 
 	@Attribute
@@ -186,9 +186,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(13)
-	public final void setResponsiblePerson(IfcPerson4X3 param)
+	public final void setResponsiblePerson(IfcPerson4X3 value)
 	{
-		this.responsiblePerson = param;
+		this.responsiblePerson = value;
 	}
 
 	@Attribute
@@ -206,9 +206,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(15)
-	public final void setIncorporationDate(IfcDate4X3 param)
+	public final void setIncorporationDate(IfcDate4X3 value)
 	{
-		this.incorporationDate = param;
+		this.incorporationDate = value;
 	}
 
 	@Attribute
@@ -228,9 +228,9 @@ public class IfcAsset4X3 extends IfcGroup4X3
 
 	@Attribute
 	@Order(17)
-	public final void setDepreciatedValue(IfcCostValue4X3 param)
+	public final void setDepreciatedValue(IfcCostValue4X3 value)
 	{
-		this.depreciatedValue = param;
+		this.depreciatedValue = value;
 	}
 
 }

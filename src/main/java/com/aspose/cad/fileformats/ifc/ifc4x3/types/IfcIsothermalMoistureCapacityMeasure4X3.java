@@ -21,8 +21,8 @@ public class IfcIsothermalMoistureCapacityMeasure4X3 implements IIfcType {
       return this.value;
     }
     @Order(value = 1)
-    public final void setValue( double value1) {
-      this.value = value1;
+    public final void setValue( double value) {
+      this.value = value;
     }
     
 }

@@ -18,8 +18,8 @@ public class IfcLabel4X3 implements IIfcType {
 		return this.value;
 	}
 	@Order(value = 1)
-	public final void setValue( String value1) {
-		this.value = value1;
+	public final void setValue( String value) {
+		this.value = value;
 	}
 	
 }

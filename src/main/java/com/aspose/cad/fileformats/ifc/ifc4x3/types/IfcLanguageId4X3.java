@@ -20,8 +20,8 @@ public class IfcLanguageId4X3 implements IIfcType {
       return this.value;
     }
     @Order(value = 1)
-    public final void setValue( IfcIdentifier4X3 value1) {
-      this.value = value1;
+    public final void setValue( IfcIdentifier4X3 value) {
+      this.value = value;
     }
     
 }

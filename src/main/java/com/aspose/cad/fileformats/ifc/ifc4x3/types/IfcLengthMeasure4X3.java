@@ -27,8 +27,8 @@ public class IfcLengthMeasure4X3 implements IIfcType, IDoubleValue
 	}
 	@Override
 	@Order(value = 1)
-	public final void setValue( double value1) {
-	  this.value = value1;
+	public final void setValue( double value) {
+	  this.value = value;
 	}
     
 

@@ -20,8 +20,8 @@ public class IfcLineIndex4X3 implements IIfcType {
     }
     @ElementType(value = IfcPositiveInteger4X3.class)
     @Order(value = 1)
-    public final void setValue( IfcCollection<IfcPositiveInteger4X3> value1) {
-      this.value = value1;
+    public final void setValue( IfcCollection<IfcPositiveInteger4X3> value) {
+      this.value = value;
     }
     
 }

@@ -20,8 +20,8 @@ public class IfcLogical4X3 implements IIfcType {
       return this.value;
     }
     @Order(value = 1)
-    public final void setValue( Boolean value1) {
-      this.value = value1;
+    public final void setValue( Boolean value) {
+      this.value = value;
     }
     
 }

@@ -23,8 +23,8 @@ public class IfcMassPerLengthMeasure4X3 implements IIfcType {
       return this.value;
     }
     @Order(value = 1)
-    public final void setValue( double value1) {
-      this.value = value1;
+    public final void setValue( double value) {
+      this.value = value;
     }
     
 }

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 class AppliedValuePredicate extends IfcSelectPredicate {
 	final Object owner;
 
-	AppliedValuePredicate(Object v)
+	AppliedValuePredicate(Object owner)
 	{
-		owner = v;
+		this.owner = owner;
 	}
 	public Object extractValue(IfcResourceObjectSelect4X3 t) {
 		return t.getValue();

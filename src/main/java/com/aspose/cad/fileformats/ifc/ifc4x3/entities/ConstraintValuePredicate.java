@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 class ConstraintValuePredicate extends IfcSelectPredicate {
 	final Object owner;
 
-	ConstraintValuePredicate(Object v)
+	ConstraintValuePredicate(Object owner)
 	{
-		this.owner = v;
+		this.owner = owner;
 	}
 	
 	public Object extractValue(IfcResourceObjectSelect4X3 selection) {

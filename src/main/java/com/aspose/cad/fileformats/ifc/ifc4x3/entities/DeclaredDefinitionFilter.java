@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
 class DeclaredDefinitionFilter extends IfcSelectPredicate {
 	final Object owner;
 
-	DeclaredDefinitionFilter(Object v)
+	DeclaredDefinitionFilter(Object owner)
 	{
-		this.owner = v;
+		this.owner = owner;
 	}
 	
 	public Object extractValue(IfcDefinitionSelect4X3 t) {

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpatialReferenceSelect4X3;
 class ElementSelector extends IfcSelectPredicate {
 	final Object owner;
 	
-	ElementSelector(Object v)
+	ElementSelector(Object owner)
 	{
-		owner = v;
+		this.owner = owner;
 	}
 	public Object extractValue(IfcSpatialReferenceSelect4X3 t) {
 		return t.getValue();

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
 class ProfileDefValuePredicate extends IfcSelectPredicate {
     final Object owner;
     
-    ProfileDefValuePredicate(Object value)
+    ProfileDefValuePredicate(Object owner)
     {
-        owner = value;
+        this.owner = owner;
     }
     
     public Object extractValue(IfcResourceObjectSelect4X3 selection) {

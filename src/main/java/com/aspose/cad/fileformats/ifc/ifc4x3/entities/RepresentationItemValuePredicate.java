@@ -7,9 +7,9 @@ class RepresentationItemValuePredicate extends IfcSelectPredicate
 { 
 	final Object owner;
 
-	RepresentationItemValuePredicate(Object v)
+	RepresentationItemValuePredicate(Object owner)
 	{
-		owner = v;
+		this.owner = owner;
 	}
 	public Object extractValue(IfcLayeredItem4X3 t) {		
 		return t.getValue();

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLayeredItem4X3;
 class RepresentationSelectPredicate extends IfcSelectPredicate {
 	final Object owner;
 	
-	RepresentationSelectPredicate(Object v)
+	RepresentationSelectPredicate(Object owner)
 	{
-		owner = v;
+		this.owner = owner;
 	}
 	public Object extractValue(IfcLayeredItem4X3 t) {
 		return t.getValue();

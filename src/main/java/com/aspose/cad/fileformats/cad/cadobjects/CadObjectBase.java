@@ -320,32 +320,32 @@ public abstract class CadObjectBase implements ICadObjectContainer {
     /**
      * Copies properties and fields.
      *
-     * @param obj From object.
+     * @param source From object.
      */
-    private void copyStaticProperties(final CadObjectBase obj) {
+    private void copyStaticProperties(final CadObjectBase source) {
         // Copies only groups whose entity name exists on both types, and within them only the DXF
         // codes both define. Everything else on this object is left untouched. For example, if the
         // two types share only the group holding code 5, just the handle is copied.
-        Iterator iterator = obj.getStaticProperties_internalized().iterator();
+        Iterator iterator = source.getStaticProperties_internalized().iterator();
         try {
             while (iterator.hasNext()) {
                 KeyValuePair<String, Dictionary<Integer, DxfProperty>> pair =
                         (KeyValuePair<String, Dictionary<Integer, DxfProperty>>) iterator.next();
-                Dictionary<Integer, DxfProperty>[] boxingParam1 = new Dictionary[1];
-                boxingParam1[0] = null;
-                boolean tempVar = getStaticProperties_internalized().tryGetValue(pair.getKey(), boxingParam1);
-                Dictionary<Integer, DxfProperty> destinationEntityList = boxingParam1[0];
-                if (tempVar) {
+                Dictionary<Integer, DxfProperty>[] destinationEntityListHolder = new Dictionary[1];
+                destinationEntityListHolder[0] = null;
+                boolean hasDestinationEntityList = getStaticProperties_internalized().tryGetValue(pair.getKey(), destinationEntityListHolder);
+                Dictionary<Integer, DxfProperty> destinationEntityList = destinationEntityListHolder[0];
+                if (hasDestinationEntityList) {
                     Dictionary.Enumerator enumerator = pair.getValue().iterator();
                     try {
                         while (enumerator.hasNext()) {
-                            KeyValuePair<Integer, DxfProperty> pair1 = (KeyValuePair<Integer, DxfProperty>) enumerator.next();
-                            DxfProperty[] boxingParam2 = new DxfProperty[1];
-                            boxingParam2[0] = null;
-                            boolean tempVar2 = destinationEntityList.tryGetValue(pair1.getKey(), boxingParam2);
-                            DxfProperty destinationProp = boxingParam2[0];
-                            if (tempVar2) {
-                                Object val = pair1.getValue().getProperty().getValue(obj, null);
+                            KeyValuePair<Integer, DxfProperty> propertyPair = (KeyValuePair<Integer, DxfProperty>) enumerator.next();
+                            DxfProperty[] destinationPropHolder = new DxfProperty[1];
+                            destinationPropHolder[0] = null;
+                            boolean hasDestinationProp = destinationEntityList.tryGetValue(propertyPair.getKey(), destinationPropHolder);
+                            DxfProperty destinationProp = destinationPropHolder[0];
+                            if (hasDestinationProp) {
+                                Object val = propertyPair.getValue().getProperty().getValue(source, null);
                                 destinationProp.getProperty().setValue(this, val, null);
                             }
                         }
@@ -375,17 +375,17 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         // within it. If either level has no match, the call does nothing and reports nothing.
         Dictionary<Integer, DxfProperty> entityList = null;
         DxfProperty prop = null;
-        Dictionary<Integer, DxfProperty>[] boxingParam1 = new Dictionary[1];
-        boxingParam1[0] = entityList;
-        DxfProperty[] boxingParam2 = new DxfProperty[1];
-        boxingParam2[0] = prop;
+        Dictionary<Integer, DxfProperty>[] entityListHolder = new Dictionary[1];
+        entityListHolder[0] = entityList;
+        DxfProperty[] propHolder = new DxfProperty[1];
+        propHolder[0] = prop;
         // The && short-circuits, so the inner lookup is skipped when the group is missing and
-        // boxingParam1[0] is still null.
-        boolean tempVar = getStaticProperties_internalized().tryGetValue(propName, boxingParam1)
-                && boxingParam1[0].tryGetValue(dxfCode, boxingParam2);
-        entityList = boxingParam1[0];
-        prop = boxingParam2[0];
-        if (tempVar) {
+        // entityListHolder[0] is still null.
+        boolean found = getStaticProperties_internalized().tryGetValue(propName, entityListHolder)
+                && entityListHolder[0].tryGetValue(dxfCode, propHolder);
+        entityList = entityListHolder[0];
+        prop = propHolder[0];
+        if (found) {
             applyCodeValue(prop, codeValue);
         }
     }
@@ -403,11 +403,11 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         try {
             while (iterator.hasNext()) {
                 Dictionary<Integer, DxfProperty> entityList = (Dictionary<Integer, DxfProperty>) iterator.next();
-                DxfProperty[] boxingParam = new DxfProperty[1];
-                boxingParam[0] = null;
-                boolean tempVar = entityList.tryGetValue(dxfCode, boxingParam);
-                DxfProperty prop = boxingParam[0];
-                if (tempVar) {
+                DxfProperty[] propHolder = new DxfProperty[1];
+                propHolder[0] = null;
+                boolean found = entityList.tryGetValue(dxfCode, propHolder);
+                DxfProperty prop = propHolder[0];
+                if (found) {
                     applyCodeValue(prop, codeValue);
                 }
             }

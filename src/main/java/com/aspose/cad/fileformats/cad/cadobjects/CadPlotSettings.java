@@ -159,11 +159,11 @@ public class CadPlotSettings extends CadBaseObject {
      */
     public void setPaperImageOrigin(Cad2DPoint value) {
         // replaceField_internalized receives the current point in a one-element array so it can
-        // put another instance in its place. The field must be reloaded from tmp[0] afterwards, or
+        // put another instance in its place. The field must be reloaded from pointHolder[0] afterwards, or
         // it would keep pointing at the old point.
-        Cad2DPoint[] tmp = {this.paperImageOrigin};
-        replaceField_internalized(tmp, value, "AcDbPlotSettings");
-        this.paperImageOrigin = tmp[0];
+        Cad2DPoint[] pointHolder = {this.paperImageOrigin};
+        replaceField_internalized(pointHolder, value, "AcDbPlotSettings");
+        this.paperImageOrigin = pointHolder[0];
     }
 
     /**
@@ -454,9 +454,9 @@ public class CadPlotSettings extends CadBaseObject {
      */
     public void setPlotWindowArea2(Cad2DPoint value) {
         // Same one-element array hand-off as in setPaperImageOrigin.
-        Cad2DPoint[] tmp = {this.plotWindowArea2};
-        replaceField_internalized(tmp, value, "AcDbPlotSettings");
-        this.plotWindowArea2 = tmp[0];
+        Cad2DPoint[] pointHolder = {this.plotWindowArea2};
+        replaceField_internalized(pointHolder, value, "AcDbPlotSettings");
+        this.plotWindowArea2 = pointHolder[0];
     }
 
     /**
@@ -475,9 +475,9 @@ public class CadPlotSettings extends CadBaseObject {
      */
     public void setPlotWindowArea1(Cad2DPoint value) {
         // Same one-element array hand-off as in setPaperImageOrigin.
-        Cad2DPoint[] tmp = {this.plotWindowArea1};
-        replaceField_internalized(tmp, value, "AcDbPlotSettings");
-        this.plotWindowArea1 = tmp[0];
+        Cad2DPoint[] pointHolder = {this.plotWindowArea1};
+        replaceField_internalized(pointHolder, value, "AcDbPlotSettings");
+        this.plotWindowArea1 = pointHolder[0];
     }
 
     /**
@@ -496,9 +496,9 @@ public class CadPlotSettings extends CadBaseObject {
      */
     public void setPlotOrigin(Cad2DPoint value) {
         // Same one-element array hand-off as in setPaperImageOrigin.
-        Cad2DPoint[] tmp = {this.plotOrigin};
-        replaceField_internalized(tmp, value, "AcDbPlotSettings");
-        this.plotOrigin = tmp[0];
+        Cad2DPoint[] pointHolder = {this.plotOrigin};
+        replaceField_internalized(pointHolder, value, "AcDbPlotSettings");
+        this.plotOrigin = pointHolder[0];
     }
 
     /**
@@ -518,9 +518,9 @@ public class CadPlotSettings extends CadBaseObject {
     public void setPlotPaperSize(CadSize value) {
         // Same hand-off, but through replaceSizeField because the paper size is a CadSize rather
         // than a point.
-        CadSize[] tmp = {this.plotPaperSize};
-        replaceField_internalized(tmp, value, "AcDbPlotSettings");
-        this.plotPaperSize = tmp[0];
+        CadSize[] sizeHolder = {this.plotPaperSize};
+        replaceField_internalized(sizeHolder, value, "AcDbPlotSettings");
+        this.plotPaperSize = sizeHolder[0];
     }
 
     /**

@@ -214,11 +214,10 @@ public class CadLayout extends CadPlotSettings {
         // The one-element array lets replaceField_internalized swap the reference as an out
         // parameter. The field is read back from slot 0 afterwards, so it holds whatever the
         // helper left there. Dropping that write-back would keep the old point in the field.
-        Cad2DPoint tempRef_minLimits = minLimits;
-        Cad2DPoint[] tempRefArray_minLimits = new Cad2DPoint[1];
-        tempRefArray_minLimits[0] = tempRef_minLimits;
-        replaceField_internalized(tempRefArray_minLimits, value, "AcDbLayout");
-        minLimits = tempRefArray_minLimits[0];
+        Cad2DPoint[] minLimitsHolder = new Cad2DPoint[1];
+        minLimitsHolder[0] = minLimits;
+        replaceField_internalized(minLimitsHolder, value, "AcDbLayout");
+        minLimits = minLimitsHolder[0];
     }
 
     /**
@@ -238,11 +237,10 @@ public class CadLayout extends CadPlotSettings {
     public void setMaxLimits(Cad2DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad2DPoint tempRef_maxLimits = maxLimits;
-        Cad2DPoint[] tempRefArray_maxLimits = new Cad2DPoint[1];
-        tempRefArray_maxLimits[0] = tempRef_maxLimits;
-        replaceField_internalized(tempRefArray_maxLimits, value, "AcDbLayout");
-        maxLimits = tempRefArray_maxLimits[0];
+        Cad2DPoint[] maxLimitsHolder = new Cad2DPoint[1];
+        maxLimitsHolder[0] = maxLimits;
+        replaceField_internalized(maxLimitsHolder, value, "AcDbLayout");
+        maxLimits = maxLimitsHolder[0];
     }
 
     /**
@@ -258,11 +256,10 @@ public class CadLayout extends CadPlotSettings {
     public void setInsertionBasePoint(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_insertionBasePoint = insertionBasePoint;
-        Cad3DPoint[] tempRefArray_insertionBasePoint = new Cad3DPoint[1];
-        tempRefArray_insertionBasePoint[0] = tempRef_insertionBasePoint;
-        replaceField_internalized(tempRefArray_insertionBasePoint, value, "AcDbLayout");
-        insertionBasePoint = tempRefArray_insertionBasePoint[0];
+        Cad3DPoint[] insertionBasePointHolder = new Cad3DPoint[1];
+        insertionBasePointHolder[0] = insertionBasePoint;
+        replaceField_internalized(insertionBasePointHolder, value, "AcDbLayout");
+        insertionBasePoint = insertionBasePointHolder[0];
     }
 
     /**
@@ -280,11 +277,10 @@ public class CadLayout extends CadPlotSettings {
     public void setMinExtents(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_minExtents = minExtents;
-        Cad3DPoint[] tempRefArray_minExtents = new Cad3DPoint[1];
-        tempRefArray_minExtents[0] = tempRef_minExtents;
-        replaceField_internalized(tempRefArray_minExtents, value, "AcDbLayout");
-        minExtents = tempRefArray_minExtents[0];
+        Cad3DPoint[] minExtentsHolder = new Cad3DPoint[1];
+        minExtentsHolder[0] = minExtents;
+        replaceField_internalized(minExtentsHolder, value, "AcDbLayout");
+        minExtents = minExtentsHolder[0];
     }
 
     /**
@@ -304,11 +300,10 @@ public class CadLayout extends CadPlotSettings {
     public void setMaxExtents(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_maxExtents = maxExtents;
-        Cad3DPoint[] tempRefArray_maxExtents = new Cad3DPoint[1];
-        tempRefArray_maxExtents[0] = tempRef_maxExtents;
-        replaceField_internalized(tempRefArray_maxExtents, value, "AcDbLayout");
-        maxExtents = tempRefArray_maxExtents[0];
+        Cad3DPoint[] maxExtentsHolder = new Cad3DPoint[1];
+        maxExtentsHolder[0] = maxExtents;
+        replaceField_internalized(maxExtentsHolder, value, "AcDbLayout");
+        maxExtents = maxExtentsHolder[0];
     }
 
     /**
@@ -338,11 +333,10 @@ public class CadLayout extends CadPlotSettings {
     public void setUcsOrigin(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_ucsOrigin = ucsOrigin;
-        Cad3DPoint[] tempRefArray_ucsOrigin = new Cad3DPoint[1];
-        tempRefArray_ucsOrigin[0] = tempRef_ucsOrigin;
-        replaceField_internalized(tempRefArray_ucsOrigin, value, "AcDbLayout");
-        ucsOrigin = tempRefArray_ucsOrigin[0];
+        Cad3DPoint[] ucsOriginHolder = new Cad3DPoint[1];
+        ucsOriginHolder[0] = ucsOrigin;
+        replaceField_internalized(ucsOriginHolder, value, "AcDbLayout");
+        ucsOrigin = ucsOriginHolder[0];
     }
 
     /**
@@ -358,11 +352,10 @@ public class CadLayout extends CadPlotSettings {
     public void setUcsXAxis(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_ucsXAxis = ucsXAxis;
-        Cad3DPoint[] tempRefArray_ucsXAxis = new Cad3DPoint[1];
-        tempRefArray_ucsXAxis[0] = tempRef_ucsXAxis;
-        replaceField_internalized(tempRefArray_ucsXAxis, value, "AcDbLayout");
-        ucsXAxis = tempRefArray_ucsXAxis[0];
+        Cad3DPoint[] ucsXAxisHolder = new Cad3DPoint[1];
+        ucsXAxisHolder[0] = ucsXAxis;
+        replaceField_internalized(ucsXAxisHolder, value, "AcDbLayout");
+        ucsXAxis = ucsXAxisHolder[0];
     }
 
     /**
@@ -378,11 +371,10 @@ public class CadLayout extends CadPlotSettings {
     public void setUcsYAxis(Cad3DPoint value) {
         // Same out-parameter pattern as setMinLimits. Keep the write-back to the field after the
         // call.
-        Cad3DPoint tempRef_ucsYAxis = ucsYAxis;
-        Cad3DPoint[] tempRefArray_ucsYAxis = new Cad3DPoint[1];
-        tempRefArray_ucsYAxis[0] = tempRef_ucsYAxis;
-        replaceField_internalized(tempRefArray_ucsYAxis, value, "AcDbLayout");
-        ucsYAxis = tempRefArray_ucsYAxis[0];
+        Cad3DPoint[] ucsYAxisHolder = new Cad3DPoint[1];
+        ucsYAxisHolder[0] = ucsYAxis;
+        replaceField_internalized(ucsYAxisHolder, value, "AcDbLayout");
+        ucsYAxis = ucsYAxisHolder[0];
     }
 
     /**

@@ -141,10 +141,10 @@ public class CadHatchBoundaryPathContainer {
                         }
                         pathType.init(codeValue);
                         if ((this.getPathType() & 2) == 2) {
-                            CadPolylineBoundaryPath tmp = readPolylineBoundaryPath(reader);
-                            this.getBoundaryPathInternal().addItem(tmp);
+                            CadPolylineBoundaryPath polylinePath = readPolylineBoundaryPath(reader);
+                            this.getBoundaryPathInternal().addItem(polylinePath);
                             // The writers and the renderer take polyline paths from the path list.
-                            this.getPathList().addItem(tmp);
+                            this.getPathList().addItem(polylinePath);
                         }
 
                         break;

@@ -62,9 +62,9 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
     }
 
     public void mapPoints(DwfWhipReader input) {
-        DwfWhipLogicalPoint[] temp = points.toArray(new DwfWhipLogicalPoint[0]);
+        DwfWhipLogicalPoint[] relativePoints = points.toArray(new DwfWhipLogicalPoint[0]);
         points.clear();
-        for (DwfWhipLogicalPoint p : temp) {
+        for (DwfWhipLogicalPoint p : relativePoints) {
             points.addItem(input.toAbsolute(p));
         }
     }
@@ -100,9 +100,9 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
         int n = points.size();
 
         if (points.size() == 0) {
-            byte[] tmp = input.readBytes(1);
-            if ((tmp[0] & 0xFF) != 0) {
-                n = (tmp[0] & 0xFF);
+            byte[] countByte = input.readBytes(1);
+            if ((countByte[0] & 0xFF) != 0) {
+                n = (countByte[0] & 0xFF);
             }
             if (n == 0) {
                 n = 256 + IntByteReader.readIntWithSign(input.readBytes(2), true);

@@ -150,10 +150,10 @@ public class PltImage extends Image {
 	 */
 	public final PointF getMinPoint()
 	{
-        // Despite their names, these hold running minimums. They start at Float.MAX_VALUE, so with
-        // no pages the result is (Float.MAX_VALUE, Float.MAX_VALUE).
-        float maxX = Float.MAX_VALUE;
-        float maxY = Float.MAX_VALUE;
+        // These hold running minimums. They start at Float.MAX_VALUE, so with no pages the result
+        // is (Float.MAX_VALUE, Float.MAX_VALUE).
+        float minX = Float.MAX_VALUE;
+        float minY = Float.MAX_VALUE;
 
         Iterator<ViewBounds> iterator = this.pages.iterator();
         try
@@ -162,22 +162,18 @@ public class PltImage extends Image {
             {
                 ViewBounds page = iterator.next();
                 
-                // Seeded with inverted extremes, so the bounds filled in by updateBounds come only
+                // Seeded with inverted extremes, so the bounds filled in by expandBounds come only
                 // from this page.
-                ApsPoint tempVar = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
-                ApsPoint minPoint = tempVar;
-                ApsPoint tempVar2 = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-                ApsPoint maxPoint = tempVar2;
+                ApsPoint minPoint = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
+                ApsPoint maxPoint = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
                 ApsPoint[] minPointRef = new ApsPoint[] {minPoint};
                 ApsPoint[] maxPointRef = new ApsPoint[] {maxPoint};
                 page.expandBounds(minPointRef, maxPointRef, null, false);
                 minPoint = minPointRef[0];
                 maxPoint = maxPointRef[0];
-                ApsPoint r_pLeft = minPoint;
                 // Doubles are narrowed to float. Coordinates beyond float range become infinite.
-                maxX = MathUtils.min(maxX, (float)r_pLeft.getX());
-                maxY = MathUtils.min(maxY, (float)r_pLeft.getY());
-                ApsPoint r_pRight = maxPoint;
+                minX = MathUtils.min(minX, (float)minPoint.getX());
+                minY = MathUtils.min(minY, (float)minPoint.getY());
             }
         }
         finally
@@ -185,7 +181,7 @@ public class PltImage extends Image {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class))
                 ((DisposableIterator)iterator).dispose();
         }
-        return new PointF(maxX, maxY);
+        return new PointF(minX, minY);
 	}
 
 	/**
@@ -206,21 +202,17 @@ public class PltImage extends Image {
             {
                 ViewBounds page = iterator.next();
                 
-                ApsPoint tempVar = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
-                ApsPoint minPoint = tempVar;
-                ApsPoint tempVar2 = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-                ApsPoint maxPoint = tempVar2;
+                ApsPoint minPoint = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
+                ApsPoint maxPoint = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
                 ApsPoint[] minPointRef = new ApsPoint[] {minPoint};
                 ApsPoint[] maxPointRef = new ApsPoint[] {maxPoint};
                 page.expandBounds(minPointRef, maxPointRef, null, false);
                 minPoint = minPointRef[0];
                 maxPoint = maxPointRef[0];
-                ApsPoint r_pLeft = minPoint;
-                ApsPoint r_pRight = maxPoint;
                 // Keeps the largest X and Y over all pages' upper corners. Example: page tops (10,
                 // 5) and (3, 8) give (10, 8).
-                maxX = MathUtils.max(maxX, (float)r_pRight.getX());
-                maxY = MathUtils.max(maxY, (float)r_pRight.getY());
+                maxX = MathUtils.max(maxX, (float)maxPoint.getX());
+                maxY = MathUtils.max(maxY, (float)maxPoint.getY());
             }
         }
         finally
@@ -263,12 +255,12 @@ public class PltImage extends Image {
 	{
         // The base image's strings come first, then each page appends its own through a collector
         // wrapping the same list.
-        List<String> tempVar = new List<String>(ArrayUtils.asList(super.getStrings()));
-        StringCollector collector = new StringCollector(tempVar);
+        List<String> strings = new List<String>(ArrayUtils.asList(super.getStrings()));
+        StringCollector collector = new StringCollector(strings);
         if (this.getPages() != null)
             for (ViewBounds page : this.getPages())
                 page.collectStrings(collector);
-        return tempVar.toArray(new String[0]);
+        return strings.toArray(new String[0]);
 	}
 
 	@Override

@@ -111,11 +111,11 @@ Gets the maximum point.
 	public final Graphics getImageData()
 	{
 
-		Graphics[] tempVar = new Graphics[] {null};
+		Graphics[] graphicsHolder = new Graphics[] {null};
 		// The result comes back through the one-slot array. It stays null unless tryConvert stores
 		// an image into slot 0.
-		PixelConverter.tryConvert(TypeHelper.tryCast(getProperties(), PenPlotSettings.class), image, tempVar);
-		return tempVar[0];
+		PixelConverter.tryConvert(TypeHelper.tryCast(getProperties(), PenPlotSettings.class), image, graphicsHolder);
+		return graphicsHolder[0];
 	}
 
 	/// <summary>

@@ -108,8 +108,7 @@ public class StepClosedShell extends StepConnectedFaceSet {
 
         result[0].setName(PrimitiveHelper.getString(list.getList().get(0)));
 
-        ArrayPrimitive faceRefsRef = PrimitiveHelper.toArray(list.getList().get(1));
-        final ArrayPrimitive faceRefs = faceRefsRef;
+        final ArrayPrimitive faceRefs = PrimitiveHelper.toArray(list.getList().get(1));
 
         // reserve one slot per face reference; slots are filled as references resolve
         com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> faceSlots = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();

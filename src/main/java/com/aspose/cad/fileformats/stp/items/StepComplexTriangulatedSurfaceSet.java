@@ -242,8 +242,7 @@ public class StepComplexTriangulatedSurfaceSet extends StepTessellatedItem {
 
         result.setPNMax(PrimitiveHelper.toInteger(list.getList().get_Item(2)));
 
-        ArrayPrimitive normalsRef = PrimitiveHelper.toArray(list.getList().get_Item(3));
-        final ArrayPrimitive normals = normalsRef;
+        final ArrayPrimitive normals = PrimitiveHelper.toArray(list.getList().get_Item(3));
 
         // New lists replace the defaults, so values read here are never appended to earlier
         // content.
@@ -255,16 +254,14 @@ public class StepComplexTriangulatedSurfaceSet extends StepTessellatedItem {
         // Read as one flat integer list, unlike strips and fans, which are read as lists of lists.
         result.setPNIndexList(PrimitiveHelper.toIntegerList(list.getList().get_Item(4)));
 
-        ArrayPrimitive stripsRef = PrimitiveHelper.toArray(list.getList().get_Item(5));
-        final ArrayPrimitive strips = stripsRef;
+        final ArrayPrimitive strips = PrimitiveHelper.toArray(list.getList().get_Item(5));
 
         result.setTriangleStripList(new List<int[]>());
         for (int i = 0; i < strips.getList().size(); i++) {
             result.getTriangleStripList().addItem(ArrayUtils.toIntArray(PrimitiveHelper.toIntegerList(strips.getList().get_Item(i))));
         }
 
-        ArrayPrimitive fansRef = PrimitiveHelper.toArray(list.getList().get_Item(6));
-        final ArrayPrimitive fans = fansRef;
+        final ArrayPrimitive fans = PrimitiveHelper.toArray(list.getList().get_Item(6));
 
         result.setTriangleFanList(new List<int[]>());
         for (int i = 0; i < fans.getList().size(); i++) {

@@ -151,27 +151,27 @@ public class DwgImage extends CadImage {
         blockRecord.setAnonymous(false);
         blockRecord.setBlockExplodability((short) 2);
 
-        CadBlockNameEntity blockName1 = new CadBlockNameEntity();
-        blockName1.setObjectHandle(this.allocateHandle());
-        blockName1.setSoftOwner(blockRecord.getObjectHandle());
-        blockName1.setLayerName(layerName);
-        blockName1.setXDirMissingFlag(true);
+        CadBlockNameEntity blockNameEntity = new CadBlockNameEntity();
+        blockNameEntity.setObjectHandle(this.allocateHandle());
+        blockNameEntity.setSoftOwner(blockRecord.getObjectHandle());
+        blockNameEntity.setLayerName(layerName);
+        blockNameEntity.setXDirMissingFlag(true);
 
-        CadBlockNameEntity blockName2 = new CadBlockNameEntity();
-        blockName2.setObjectHandle(this.allocateHandle());
-        blockName2.setSoftOwner(blockRecord.getObjectHandle());
-        blockName2.setLayerName(layerName);
-        blockName2.setXDirMissingFlag(true);
+        CadBlockNameEntity endBlockNameEntity = new CadBlockNameEntity();
+        endBlockNameEntity.setObjectHandle(this.allocateHandle());
+        endBlockNameEntity.setSoftOwner(blockRecord.getObjectHandle());
+        endBlockNameEntity.setLayerName(layerName);
+        endBlockNameEntity.setXDirMissingFlag(true);
 
         CadBlockEntity block = new CadBlockEntity();
-        block.setBlockHandle(blockName1.getObjectHandle());
-        block.setEndBlockHandle(blockName2.getObjectHandle());
+        block.setBlockHandle(blockNameEntity.getObjectHandle());
+        block.setEndBlockHandle(endBlockNameEntity.getObjectHandle());
         block.setEndBlockLayerName(layerName);
         block.setLayerName(layerName);
         block.setName(blockName);
         block.setSoftOwner(blockRecord.getObjectHandle());
-        block.setCadBlockNameEntity(blockName1);
-        block.setCadEndBlockNameEntity(blockName2);
+        block.setCadBlockNameEntity(blockNameEntity);
+        block.setCadEndBlockNameEntity(endBlockNameEntity);
         block.setBlockRecord(blockRecord);
 
         this.getBlockEntities().add(block.getName(), block);
@@ -357,10 +357,10 @@ public class DwgImage extends CadImage {
         byte[] framePrefix = new byte[]{0x00, 0x01, 0x00, 0x00, 0x01, 0x00, 0x00,
                 0x00, 0x01, 0x00, 0x00, 0x00, 0x00, 0x00, 0x01, 0x00, 0x00, 0x00};
 
-        byte[] binaryData2 = new byte[framePrefix.length + binarySize.length + binaryData.length];
-        System.arraycopy(framePrefix, 0, binaryData2, 0, framePrefix.length);
-        System.arraycopy(binarySize, 0, binaryData2, framePrefix.length, binarySize.length);
-        System.arraycopy(binaryData, 0, binaryData2, framePrefix.length + binarySize.length, binaryData.length);
+        byte[] framedBinaryData = new byte[framePrefix.length + binarySize.length + binaryData.length];
+        System.arraycopy(framePrefix, 0, framedBinaryData, 0, framePrefix.length);
+        System.arraycopy(binarySize, 0, framedBinaryData, framePrefix.length, binarySize.length);
+        System.arraycopy(binaryData, 0, framedBinaryData, framePrefix.length + binarySize.length, binaryData.length);
 
         // 6. Створення сутності CadOle2Frame
         CadOle2Frame entity = new CadOle2Frame();
@@ -377,9 +377,9 @@ public class DwgImage extends CadImage {
 
         entity.setExtents(1);
 
-        entity.setBinaryData(binaryData2);
+        entity.setBinaryData(framedBinaryData);
 
-        entity.setBinaryDataLength2(binaryData2.length);
+        entity.setBinaryDataLength2(framedBinaryData.length);
 
         // 7. Додавання сутності в модель
         this.addEntity(entity);

@@ -186,16 +186,16 @@ public class DxfImage extends CadImage {
 		reactorsCode.getCodeValues().addItem(new CadCodeValue(330, getRootDictionary_internalized().getObjectHandle()));
 		reactors.addItem(reactorsCode);
 
-		String imageDictHandle2 = nextHandle();
+		String newImageDictHandle = nextHandle();
 		CadDictionary dict = new CadDictionary();
-		dict.setObjectHandle(imageDictHandle2);
+		dict.setObjectHandle(newImageDictHandle);
 		dict.setCloningFlag((short) 1);
 		dict.setSoftOwner(getRootDictionary_internalized().getObjectHandle());
 		dict.getApplicationCodesContainer().getCodes().put(StringExtensions.EMPTY,
 				reactors);
 		// The new dictionary is entered in the root dictionary too, so later calls find it.
 		getRootDictionary_internalized().getEntryNamesInternal().addItem(CadDictionary.AcadImageDic);
-		getRootDictionary_internalized().addEntryValue(350, imageDictHandle2);
+		getRootDictionary_internalized().addEntryValue(350, newImageDictHandle);
 		this.objects.addItem(dict);
 
 		return dict;

@@ -407,17 +407,17 @@ public class CadHeader {
         private static DateTime parseDateValue(final double value ) 
         {
         	// the integer part holds the date digits, the fraction the time digits
-        	final int layout1 = Operators.castToInt32(Double.valueOf(MathUtils.truncate(value)), 14 );
-        	final int layout2 = Operators.castToInt32(Double.valueOf(( value - layout1 ) * 1e8), 14 );
+        	final int datePart = Operators.castToInt32(Double.valueOf(MathUtils.truncate(value)), 14 );
+        	final int timePart = Operators.castToInt32(Double.valueOf(( value - datePart ) * 1e8), 14 );
         	
-        	int year = layout1 / 10000;
-        	int month = ( layout1 - year ) / 100;
-        	int day = layout1 - year - month;
+        	int year = datePart / 10000;
+        	int month = ( datePart - year ) / 100;
+        	int day = datePart - year - month;
         	
-            int hour = layout2 / 100000;
-            int minute = ( layout2 - hour ) / 10000;
-            int second = ( layout2 - hour - minute ) / 100;
-        	int milliseconds = ( layout2 - hour - minute - second ) * 10;
+            int hour = timePart / 100000;
+            int minute = ( timePart - hour ) / 10000;
+            int second = ( timePart - hour - minute ) / 100;
+        	int milliseconds = ( timePart - hour - minute - second ) * 10;
             
             return new DateTime( year,
                                            month,

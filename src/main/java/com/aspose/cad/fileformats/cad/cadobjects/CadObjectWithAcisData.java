@@ -126,17 +126,17 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
             }
         }
 
-        Iterator iterator1 = list.iterator();
+        Iterator lineIterator = list.iterator();
         try {
-            while (iterator1.hasNext()) {
-                String s = (String) iterator1.next();
+            while (lineIterator.hasNext()) {
+                String s = (String) lineIterator.next();
                 // Length is measured before decodeLine. A 254-character line gets key 1; a
                 // 255-character line gets key 3.
                 this.initProprietaryData(s.length() < 255 ? 1 : 3, ProprietaryTextCodec.decodeLine(s));
             }
         } finally {
-            if (TypeHelper.isInstanceOf(iterator1, DisposableIterator.class)) {
-                ((DisposableIterator) iterator1).dispose();
+            if (TypeHelper.isInstanceOf(lineIterator, DisposableIterator.class)) {
+                ((DisposableIterator) lineIterator).dispose();
             }
         }
     }
@@ -159,14 +159,14 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
             }
         }
 
-        Iterator iterator1 = list.iterator();
+        Iterator lineIterator = list.iterator();
         try {
-            while (iterator1.hasNext()) {
-                this.initProprietaryData(1, ProprietaryTextCodec.decodeLine((String) iterator1.next()));
+            while (lineIterator.hasNext()) {
+                this.initProprietaryData(1, ProprietaryTextCodec.decodeLine((String) lineIterator.next()));
             }
         } finally {
-            if (TypeHelper.isInstanceOf(iterator1, DisposableIterator.class)) {
-                ((DisposableIterator) iterator1).dispose();
+            if (TypeHelper.isInstanceOf(lineIterator, DisposableIterator.class)) {
+                ((DisposableIterator) lineIterator).dispose();
             }
         }
     }

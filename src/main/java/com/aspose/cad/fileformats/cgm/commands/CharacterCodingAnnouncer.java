@@ -36,8 +36,8 @@ public class CharacterCodingAnnouncer extends Command {
     public void readFromBinary( com.aspose.cad.fileformats.cgm.IBinaryReader reader) {
         // Codes 0 to 3 follow the declaration order of Type, so the ordinal written by
         // writeAsBinary reproduces the code read here.
-        int int32 = reader.readEnum();
-        switch (int32) {
+        int code = reader.readEnum();
+        switch (code) {
             case 0: {
                 setValue(CharacterCodingAnnouncer.Type.BASIC_7_BIT);
                 break;
@@ -57,7 +57,7 @@ public class CharacterCodingAnnouncer extends Command {
             // An unknown code is reported to the reader and decoding carries on with BASIC_7_BIT,
             // so writing it back emits 0 rather than the original code.
             default: {
-                reader.unsupported(StringUtils.concat(new String[]{"unsupported character coding type ", BitUtils.intToString(int32)}));
+                reader.unsupported(StringUtils.concat(new String[]{"unsupported character coding type ", BitUtils.intToString(code)}));
                 setValue(CharacterCodingAnnouncer.Type.BASIC_7_BIT);
                 break;
             }

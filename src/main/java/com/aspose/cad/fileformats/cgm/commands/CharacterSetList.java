@@ -50,10 +50,10 @@ public class CharacterSetList extends Command {
         // element with no arguments leaves the list empty.
         while (reader.getCurrentArg() < reader.getArgumentsCount()) {
             CharacterSetList.Type type;
-            int int32 = reader.readEnum();
+            int code = reader.readEnum();
             // Codes 0 to 4 follow the declaration order of Type, so the ordinal written at line
             // 390 reproduces the code.
-            switch (int32) {
+            switch (code) {
                 case 0: {
                     type = CharacterSetList.Type._94_CHAR_G_SET;
                     break;
@@ -77,7 +77,7 @@ public class CharacterSetList extends Command {
                 // An unknown code is reported and stored as COMPLETE_CODE, and decoding continues.
                 default: {
                     type = CharacterSetList.Type.COMPLETE_CODE;
-                    reader.unsupported(StringUtils.concat(new String[]{"unsupported character set type ", BitUtils.intToString(int32)}));
+                    reader.unsupported(StringUtils.concat(new String[]{"unsupported character set type ", BitUtils.intToString(code)}));
                     break;
                 }
             }

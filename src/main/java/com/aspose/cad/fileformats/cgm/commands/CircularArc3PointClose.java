@@ -41,14 +41,14 @@ public class CircularArc3PointClose extends CircularArc3Point {
     public void readFromBinary( com.aspose.cad.fileformats.cgm.IBinaryReader reader) {
         // The points come first and the closure enum last; writeAsBinary mirrors this order.
         super.readFromBinary(reader);
-        int int32 = reader.readEnum();
+        int code = reader.readEnum();
         // 0 means PIE and 1 means CHORD; any other code is reported and treated as CHORD.
-        if (int32 == 0) {
+        if (code == 0) {
             setClosureType(ClosureType.PIE);
-        } else if (int32 == 1) {
+        } else if (code == 1) {
             setClosureType(ClosureType.CHORD);
         } else {
-            reader.unsupported(StringUtils.concat(new String[]{"unsupported closure type ", BitUtils.intToString(int32)}));
+            reader.unsupported(StringUtils.concat(new String[]{"unsupported closure type ", BitUtils.intToString(code)}));
             setClosureType(ClosureType.CHORD);
         }
     }

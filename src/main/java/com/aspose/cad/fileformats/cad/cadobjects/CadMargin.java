@@ -15,11 +15,11 @@ public class CadMargin extends CadBaseObject
     public CadMargin()
     {
     	setTypeName(CadObjectTypeName.MARGIN);
-        String string = ""; 
+        String subclassName = ""; 
     	// Group codes 94 and 95 are registered under an empty subclass name, not a named marker
     	// like AcDbMText.
-    	CodeValueFactory.createParameter(94, this, string);
-        CodeValueFactory.createParameter(95, this, string);
+    	CodeValueFactory.createParameter(94, this, subclassName);
+        CodeValueFactory.createParameter(95, this, subclassName);
     }
     
 	@Override

@@ -84,7 +84,7 @@ public class CadHatchPatternData {
 		double lineOffsetX = Double.NaN;
 		double lineBasePointY = Double.NaN;
 		double lineOffsetY = Double.NaN;
-		CadCodeValue tmpCode = codeValue;
+		CadCodeValue currentCode = codeValue;
 		switch (codeValue.getAttribute()) {
 			case 53:
 				lineAngle.setValue(codeValue.getDoubleValue());
@@ -94,18 +94,18 @@ public class CadHatchPatternData {
 		}
 		// Codes are read in the fixed order 53, 43, 44, 45, 46, 79, one value per step. A value
 		// with the wrong code is dropped, so one missing code also makes the next step miss.
-		tmpCode = reader.readCodeValue();
-		switch (tmpCode.getAttribute()) {
+		currentCode = reader.readCodeValue();
+		switch (currentCode.getAttribute()) {
 			case 43:
-				lineBasePointX = tmpCode.getDoubleValue();
+				lineBasePointX = currentCode.getDoubleValue();
 				break;
 			default:
 				break;
 		}
-		tmpCode = reader.readCodeValue();
-		switch (tmpCode.getAttribute()) {
+		currentCode = reader.readCodeValue();
+		switch (currentCode.getAttribute()) {
 			case 44:
-				lineBasePointY = tmpCode.getDoubleValue();
+				lineBasePointY = currentCode.getDoubleValue();
 				// The point is set only when code 44 is seen. If 43 was absent, X stays NaN.
 				lineBasePoint.setX(lineBasePointX);
 				lineBasePoint.setY(lineBasePointY);
@@ -113,38 +113,38 @@ public class CadHatchPatternData {
 			default:
 				break;
 		}
-		tmpCode = reader.readCodeValue();
-		switch (tmpCode.getAttribute()) {
+		currentCode = reader.readCodeValue();
+		switch (currentCode.getAttribute()) {
 			case 45:
-				lineOffsetX = tmpCode.getDoubleValue();
+				lineOffsetX = currentCode.getDoubleValue();
 				break;
 			default:
 				break;
 		}
-		tmpCode = reader.readCodeValue();
-		switch (tmpCode.getAttribute()) {
+		currentCode = reader.readCodeValue();
+		switch (currentCode.getAttribute()) {
 			case 46:
-				lineOffsetY = tmpCode.getDoubleValue();
+				lineOffsetY = currentCode.getDoubleValue();
 				lineOffset.setX(lineOffsetX);
 				lineOffset.setY(lineOffsetY);
 				break;
 			default:
 				break;
 		}
-		tmpCode = reader.readCodeValue();
-		if (tmpCode.getAttribute() == 79) {
-			dashLengthCount.setValue(tmpCode.getShortValue());
+		currentCode = reader.readCodeValue();
+		if (currentCode.getAttribute() == 79) {
+			dashLengthCount.setValue(currentCode.getShortValue());
 			// Exactly count values are read. Any not coded 49 are dropped, so the list can end
 			// shorter than the count. Items are appended to earlier ones, never cleared.
 			for (int i = 0; i < dashLengthCount.getValue(); i++) {
-				tmpCode = reader.readCodeValue();
-				if (tmpCode.getAttribute() == 49) {
-					dashLengths.addItem(tmpCode.getDoubleValue());
+				currentCode = reader.readCodeValue();
+				if (currentCode.getAttribute() == 49) {
+					dashLengths.addItem(currentCode.getDoubleValue());
 				}
 			}
 		}
 		// This may be an unmatched code the caller still has to handle. With a count of 0 it is
 		// the 79 code itself.
-		return tmpCode;
+		return currentCode;
 	}
 }

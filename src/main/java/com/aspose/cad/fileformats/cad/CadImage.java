@@ -918,11 +918,11 @@ public class CadImage extends Image {
 
 
     @Override
-    protected void saveToStream(Stream obj) {
-        if (obj == null) throw new ArgumentNullException("stream");
+    protected void saveToStream(Stream stream) {
+        if (stream == null) throw new ArgumentNullException("stream");
         // The writer gets the encoding set through setSpecifiedEncoding and outputName. A null
         // writer means nothing is written and no error is raised.
-        final ICadWriter writer = CadWriter.create(obj, this.getDataStreamContainer(), this, specifiedEncoding, outputName);
+        final ICadWriter writer = CadWriter.create(stream, this.getDataStreamContainer(), this, specifiedEncoding, outputName);
         if (writer != null) writer.write();
     }
 

@@ -10,24 +10,24 @@ import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import java.util.Iterator;
 
 public abstract class BaseSerializer {
-    public abstract boolean matches(HatchOutline HatchOutline);
+    public abstract boolean matches(HatchOutline element);
     protected abstract String getTypeName();
 
     /**
      * Opens the element and writes Id, the subclass properties and then the attributes. The
      * element stays open so callers can nest children before endElement.
      */
-    public void writeObject(HatchOutline HatchOutline, ColonValueToken context) {
+    public void writeObject(HatchOutline element, ColonValueToken context) {
         context.param().beginElement(getTypeName());
-        if (!StringUtils.isNullOrEmpty(HatchOutline.getName()))
-            context.param().writeAttribute("Id", HatchOutline.getName());
+        if (!StringUtils.isNullOrEmpty(element.getName()))
+            context.param().writeAttribute("Id", element.getName());
 
-        writeProperties(HatchOutline, context);
+        writeProperties(element, context);
 
-        context.param().writeAttributes(HatchOutline.getProperties());
+        context.param().writeAttributes(element.getProperties());
     }
 
-    protected abstract void writeProperties(HatchOutline HatchOutline, ColonValueToken context);
+    protected abstract void writeProperties(HatchOutline element, ColonValueToken context);
 
     public boolean hasTypeName(String typeName) {
         return StringUtils.areEqual(typeName, getTypeName());
@@ -40,29 +40,29 @@ public abstract class BaseSerializer {
      * reading Id or attributes.
      */
     public HatchOutline readObject(ObjectReader objectReader) {
-        HatchOutline HatchOutline = createObject(objectReader);
-        if (HatchOutline == null)
+        HatchOutline element = createObject(objectReader);
+        if (element == null)
         {
             return null;
         }
 
-        String[] ref0 = {null};
+        String[] idHolder = {null};
         // An empty Id counts as absent, matching writeObject, which skips it.
-        boolean hasName = objectReader.tryRead("Id", ref0) && !StringUtils.isNullOrEmpty(ref0[0]);
-        String HatchOutlineName = ref0[0];
+        boolean hasName = objectReader.tryRead("Id", idHolder) && !StringUtils.isNullOrEmpty(idHolder[0]);
+        String elementName = idHolder[0];
         if (hasName)
-            HatchOutline.setName(HatchOutlineName);
+            element.setName(elementName);
 
-        Dictionary[] ref1 = {null};
-        boolean hasAttributes = objectReader.tryRead("Attributes", ref1);
-        Dictionary attributes = ref1[0];
+        Dictionary[] attributesHolder = {null};
+        boolean hasAttributes = objectReader.tryRead("Attributes", attributesHolder);
+        Dictionary attributes = attributesHolder[0];
         if (hasAttributes)
         {
             Iterator iterator = attributes.iterator();
             try {
                 while (iterator.hasNext()) {
                     KeyValuePair pair = (KeyValuePair) iterator.next();
-                    HatchOutline.getProperties().add((String) pair.getKey(), (String) pair.getValue());
+                    element.getProperties().add((String) pair.getKey(), (String) pair.getValue());
                 }
             } finally {
                 // The iterator is disposed in finally, so an exception while copying pairs still
@@ -72,6 +72,6 @@ public abstract class BaseSerializer {
             }
         }
 
-        return HatchOutline;
+        return element;
     }
 }

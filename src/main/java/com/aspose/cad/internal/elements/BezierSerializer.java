@@ -49,22 +49,22 @@ class BezierSerializer extends BaseSerializer
 			FloatPoint c1 = new FloatPoint();
 			FloatPoint c2 = new FloatPoint();
 			FloatPoint c3 = new FloatPoint();
-			FloatPoint[] p0 = new FloatPoint[] { c0 };
-			FloatPoint[] p1 = new FloatPoint[] { c1 };
-			FloatPoint[] p2 = new FloatPoint[] { c2 };
-			FloatPoint[] p3 = new FloatPoint[] { c3 };
+			FloatPoint[] startPointHolder = new FloatPoint[] { c0 };
+			FloatPoint[] controlPoint1Holder = new FloatPoint[] { c1 };
+			FloatPoint[] controlPoint2Holder = new FloatPoint[] { c2 };
+			FloatPoint[] endPointHolder = new FloatPoint[] { c3 };
 			// Reading stops at the first missing point because of short-circuiting, and the later
 			// arrays keep their initial points.
-			boolean valid = node.tryRead("StartPoint", p0)
-				&& node.tryRead("ControlPoint1", p1)
-				&& node.tryRead("ControlPoint2", p2)
-				&& node.tryRead("EndPoint", p3);
+			boolean valid = node.tryRead("StartPoint", startPointHolder)
+				&& node.tryRead("ControlPoint1", controlPoint1Holder)
+				&& node.tryRead("ControlPoint2", controlPoint2Holder)
+				&& node.tryRead("EndPoint", endPointHolder);
 			// The points are copied back even on failure but are used only when all four were
 			// read.
-			p0[0].copyTo(c0); //Stores value
-			p1[0].copyTo(c1); //Stores value
-			p2[0].copyTo(c2); //Stores value
-			p3[0].copyTo(c3); //Stores value
+			startPointHolder[0].copyTo(c0); //Stores value
+			controlPoint1Holder[0].copyTo(c1); //Stores value
+			controlPoint2Holder[0].copyTo(c2); //Stores value
+			endPointHolder[0].copyTo(c3); //Stores value
 			if (valid)
 			{
 				// The constructor needs three placeholder points; all four points are set just

@@ -34,14 +34,14 @@ class BookmarkSerializer extends BaseSerializer
 	{
 		String name = null;
 		FloatPoint ori = new FloatPoint();
-		String[] p0 = new String[] { name };
-		FloatPoint[] p1 = new FloatPoint[] { ori };
+		String[] nameHolder = new String[] { name };
+		FloatPoint[] originHolder = new FloatPoint[] { ori };
 		// Both Name and Origin are required. Origin is not read when Name is missing, and either
 		// gap returns null.
-		boolean flag = node.tryRead("Name", p0)
-			&& node.tryRead("Origin", p1);
-		name = p0[0];
-		p1[0].copyTo(ori);
+		boolean flag = node.tryRead("Name", nameHolder)
+			&& node.tryRead("Origin", originHolder);
+		name = nameHolder[0];
+		originHolder[0].copyTo(ori);
 		if (flag)
 			return new NamedPoint(ApsPoint.fromFloatPoint(ori), name);
 		return null;

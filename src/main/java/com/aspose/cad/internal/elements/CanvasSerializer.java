@@ -41,19 +41,19 @@ class CanvasSerializer extends BaseSerializer
 		// A Canvas2 is always returned, even with no properties, unlike serializers that return
 		// null on missing data.
 		Canvas2 value = new Canvas2();
-		PointTransform[] p2 = new PointTransform[] { null };
-		boolean flag = node.tryRead("RenderTransform", p2);
-		PointTransform trn = p2[0];
+		PointTransform[] transformHolder = new PointTransform[] { null };
+		boolean flag = node.tryRead("RenderTransform", transformHolder);
+		PointTransform trn = transformHolder[0];
 		if (flag)
 			value.setRenderTransform(trn);
-		Path2[] p0 = new Path2[] { null };
-		flag = node.tryRead("Clip", p0);
-		Path2 clip = p0[0];
+		Path2[] clipHolder = new Path2[] { null };
+		flag = node.tryRead("Clip", clipHolder);
+		Path2 clip = clipHolder[0];
 		if (flag)
 			value.setClip(clip);
-		ShapeStyle[] p1 = new ShapeStyle[] { null };
-		flag = node.tryRead("Hyperlink", p1);
-		ShapeStyle url = p1[0];
+		ShapeStyle[] hyperlinkHolder = new ShapeStyle[] { null };
+		flag = node.tryRead("Hyperlink", hyperlinkHolder);
+		ShapeStyle url = hyperlinkHolder[0];
 		if (flag)
 			value.setHyperlink(url);
 		return (HatchOutline) value;

@@ -17,18 +17,18 @@ class CheckBoxSerializer extends ControlSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
+    public boolean matches(HatchOutline element) {
         // A RadioButtonItem is rejected before the Circle2 test, so this serializer never claims
         // one even if it would also pass that test.
-        if (TypeHelper.is(HatchOutline, RadioButtonItem.class))
+        if (TypeHelper.is(element, RadioButtonItem.class))
             return false;
 
-        return TypeHelper.is(HatchOutline, Circle2.class);
+        return TypeHelper.is(element, Circle2.class);
     }
 
     @Override
-    protected void writeControlState(BaseShape HatchOutline, ColonValueToken context) {
-        Circle2 circleItem = TypeHelper.as(HatchOutline, Circle2.class);
+    protected void writeControlState(BaseShape control, ColonValueToken context) {
+        Circle2 circleItem = TypeHelper.as(control, Circle2.class);
         context.param().writeProperty("Value", circleItem.isFilled());
         context.param().writeProperty("Size", circleItem.getRadius());
     }
@@ -37,12 +37,12 @@ class CheckBoxSerializer extends ControlSerializer {
      * A check box writes no layout data.
      */
     @Override
-    protected void writeControlLayout(BaseShape HatchOutline, ColonValueToken context) {
+    protected void writeControlLayout(BaseShape control, ColonValueToken context) {
     }
 
     @Override
-    protected void readControlState(BaseShape HatchOutline, ObjectReader objectReader) {
-        Circle2 circleItem = TypeHelper.as(HatchOutline, Circle2.class);
+    protected void readControlState(BaseShape control, ObjectReader objectReader) {
+        Circle2 circleItem = TypeHelper.as(control, Circle2.class);
 
         // Value and Size are each optional; a missing one leaves the value set by newControl.
         boolean[] b_value = {false};

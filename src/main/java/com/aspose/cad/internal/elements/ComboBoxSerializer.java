@@ -15,20 +15,20 @@ class ComboBoxSerializer extends ControlSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, TextLines.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, TextLines.class);
     }
 
     @Override
-    protected void writeControlState(BaseShape HatchOutline, ColonValueToken context) {
+    protected void writeControlState(BaseShape control, ColonValueToken context) {
         // The alignment is stored under "Value" as an attribute and comes back as an int through
         // setAlignment.
-        context.param().writeAttribute("Value", ((TextLines) HatchOutline).getAlignment());
+        context.param().writeAttribute("Value", ((TextLines) control).getAlignment());
     }
 
     @Override
-    protected void writeControlLayout(BaseShape HatchOutline, ColonValueToken token) {
-        TextLines comboBoxItem = TypeHelper.as(HatchOutline, TextLines.class);
+    protected void writeControlLayout(BaseShape control, ColonValueToken token) {
+        TextLines comboBoxItem = TypeHelper.as(control, TextLines.class);
         ElementWriter param = token.param();
 
         param.writeProperty("DefaultFont", comboBoxItem.getFont());
@@ -47,27 +47,27 @@ class ComboBoxSerializer extends ControlSerializer {
      * here as well. Each is optional and leaves the default when absent.
      */
     @Override
-    protected void readControlState(BaseShape HatchOutline, ObjectReader objectReader) {
-        TextLines comboBoxItem = TypeHelper.as(HatchOutline, TextLines.class);
+    protected void readControlState(BaseShape control, ObjectReader objectReader) {
+        TextLines comboBoxItem = TypeHelper.as(control, TextLines.class);
 
         int[] b_value = {0};
-        boolean ref0 = objectReader.tryRead("Value", b_value);
-        if (ref0)
+        boolean hasValue = objectReader.tryRead("Value", b_value);
+        if (hasValue)
             comboBoxItem.setAlignment(b_value[0]);
 
         List[] b_list = {null};
-        boolean ref1 = objectReader.tryRead("Items", b_list);
-        if (ref1)
+        boolean hasItems = objectReader.tryRead("Items", b_list);
+        if (hasItems)
             comboBoxItem.setLines(b_list[0]);
 
         FloatSize[] b_size = {new FloatSize()};
-        boolean ref2 = objectReader.tryRead("Size", b_size);
-        if (ref2)
+        boolean hasSize = objectReader.tryRead("Size", b_size);
+        if (hasSize)
             comboBoxItem.copySizeTo(b_size[0]);
 
         FontInstance[] b_font = {null};
-        boolean ref3 = objectReader.tryRead("DefaultFont", b_font);
-        if (ref3)
+        boolean hasFont = objectReader.tryRead("DefaultFont", b_font);
+        if (hasFont)
             comboBoxItem.setFont(b_font[0]);
     }
 

@@ -10,11 +10,11 @@ import com.aspose.cad.internal.serialization.Node2;
 import com.aspose.cad.internal.types.TypeHelper;
 
 abstract class ControlSerializer extends BaseSerializer {
-    protected abstract void writeControlState(BaseShape HatchOutline, ColonValueToken token);
+    protected abstract void writeControlState(BaseShape control, ColonValueToken token);
 
-    protected abstract void writeControlLayout(BaseShape HatchOutline, ColonValueToken token);
+    protected abstract void writeControlLayout(BaseShape control, ColonValueToken token);
 
-    protected abstract void readControlState(BaseShape HatchOutline, ObjectReader objectReader);
+    protected abstract void readControlState(BaseShape control, ObjectReader objectReader);
 
     protected abstract BaseShape newControl();
 
@@ -23,8 +23,8 @@ abstract class ControlSerializer extends BaseSerializer {
      * draw tree, the origin and the subclass layout, in that order.
      */
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken token) {
-        BaseShape abstractControlItem = TypeHelper.as(HatchOutline, BaseShape.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken token) {
+        BaseShape abstractControlItem = TypeHelper.as(element, BaseShape.class);
 
         token.param().writeAttribute("Name", abstractControlItem.getText());
         token.param().writeProperty("IsEnabled", abstractControlItem.isVisible3());
@@ -47,24 +47,24 @@ abstract class ControlSerializer extends BaseSerializer {
      * Same open, children, close walk as DocumentWriter.writeElement, so the custom draw tree
      * nests the same way.
      */
-    private void writeCustomDraw(HatchOutline HatchOutline, ColonValueToken token) {
-        token.getSerializer(HatchOutline).writeObject(HatchOutline, token);
+    private void writeCustomDraw(HatchOutline element, ColonValueToken token) {
+        token.getSerializer(element).writeObject(element, token);
 
-        CompositeGroup groupItem = TypeHelper.as(HatchOutline, CompositeGroup.class);
+        CompositeGroup groupItem = TypeHelper.as(element, CompositeGroup.class);
         if (groupItem != null)
             writeChildren(groupItem, token);
         token.param().endElement();
     }
 
-    private void writeChildren(CompositeGroup HatchOutline, ColonValueToken token) {
-        for (int i = 0; i < HatchOutline.getChildCount(); i++)
-            writeCustomDraw(HatchOutline.getChild(i), token);
+    private void writeChildren(CompositeGroup group, ColonValueToken token) {
+        for (int i = 0; i < group.getChildCount(); i++)
+            writeCustomDraw(group.getChild(i), token);
     }
 
     void readCustomDraw(BaseShape abstractControlItem, ObjectReader objectReader) {
-        Node2[] ref0 = {null};
-        boolean found = objectReader.tryRead("CustomDraw", ref0);
-        Node2 node = ref0[0];
+        Node2[] customDrawHolder = {null};
+        boolean found = objectReader.tryRead("CustomDraw", customDrawHolder);
+        Node2 node = customDrawHolder[0];
         // found is tested first, so a node left null by a failed read is never touched. The link
         // is the first property value, cast to Canvas2.
         if (found && node.hasProperties()) {
@@ -77,32 +77,32 @@ abstract class ControlSerializer extends BaseSerializer {
     protected HatchOutline createObject(ObjectReader objectReader) {
         BaseShape abstractControlItem = newControl();
 
-        String[] ref0 = {null};
-        boolean hasText = objectReader.tryRead("Name", ref0);
-        String text = ref0[0];
+        String[] nameHolder = {null};
+        boolean hasText = objectReader.tryRead("Name", nameHolder);
+        String text = nameHolder[0];
         if (hasText)
             abstractControlItem.setText(text);
-        boolean[] ref1 = {false};
-        boolean hasEnabled = objectReader.tryRead("IsEnabled", ref1);
-        boolean b_enabled = ref1[0];
+        boolean[] enabledHolder = {false};
+        boolean hasEnabled = objectReader.tryRead("IsEnabled", enabledHolder);
+        boolean b_enabled = enabledHolder[0];
         if (hasEnabled)
             abstractControlItem.setVisible3(b_enabled);
-        String[] ref2 = {null};
-        boolean hasFormat = objectReader.tryRead("Action", ref2);
-        String s_format = ref2[0];
+        String[] actionHolder = {null};
+        boolean hasFormat = objectReader.tryRead("Action", actionHolder);
+        String s_format = actionHolder[0];
         if (hasFormat)
             abstractControlItem.setFormat(s_format);
-        float[] ref3 = {0.0f};
-        boolean hasAngle = objectReader.tryRead("RotateAngle", ref3);
-        float angle = ref3[0];
+        float[] angleHolder = {0.0f};
+        boolean hasAngle = objectReader.tryRead("RotateAngle", angleHolder);
+        float angle = angleHolder[0];
         if (hasAngle)
             abstractControlItem.setScale(angle);
         FloatPoint location = new FloatPoint();
-        FloatPoint[] ref4 = {location};
-        boolean hasLocation = objectReader.tryRead("Origin", ref4);
+        FloatPoint[] originHolder = {location};
+        boolean hasLocation = objectReader.tryRead("Origin", originHolder);
         // If tryRead replaced the array element, its value is copied back into location. Otherwise
         // location keeps its default.
-        ref4[0].copyTo(location);
+        originHolder[0].copyTo(location);
         if (hasLocation)
             abstractControlItem.setLocation(ApsPoint.fromFloatPoint(location));
 

@@ -17,9 +17,9 @@ public class DocumentWriter
      * Resources gathered in the backlog while the tree is written, such as image data, are flushed
      * after the root element and before the document closes, so they land inside the root.
      */
-    public void writeDocument(HatchOutline HatchOutline) {
+    public void writeDocument(HatchOutline element) {
         this.context.param().beginDocument(rootTag);
-        writeElement(HatchOutline);
+        writeElement(element);
         this.context.getBacklog().flush();
         this.context.param().endDocument();
     }
@@ -29,20 +29,20 @@ public class DocumentWriter
      * inside it. Recursion depth equals tree depth.
      */
     /** Same as {@link #writeDocument(HatchOutline)}. */
-    public void write(HatchOutline HatchOutline) {
-        writeDocument(HatchOutline);
+    public void write(HatchOutline element) {
+        writeDocument(element);
     }
 
-    public void writeElement(HatchOutline HatchOutline) {
-        this.context.getSerializer(HatchOutline).writeObject(HatchOutline, this.context);
-        CompositeGroup groupItem = TypeHelper.as(HatchOutline, CompositeGroup.class);
+    public void writeElement(HatchOutline element) {
+        this.context.getSerializer(element).writeObject(element, this.context);
+        CompositeGroup groupItem = TypeHelper.as(element, CompositeGroup.class);
         if (groupItem != null)
             writeChildren(groupItem);
         this.context.param().endElement();
     }
 
-    private void writeChildren(CompositeGroup HatchOutline) {
-        for (int i = 0; i < HatchOutline.getChildCount(); i++)
-            writeElement(HatchOutline.getChild(i));
+    private void writeChildren(CompositeGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++)
+            writeElement(group.getChild(i));
     }
 }

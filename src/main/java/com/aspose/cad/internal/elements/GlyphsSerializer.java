@@ -24,13 +24,13 @@ class GlyphsSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, TextItem.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, TextItem.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        TextItem textItem = TypeHelper.as(HatchOutline, TextItem.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        TextItem textItem = TypeHelper.as(element, TextItem.class);
 
         context.param().writeProperty("OutlineWidth", textItem.getOutlineWidth());
         context.param().writeProperty("CharSpace", textItem.getMaxWidth());
@@ -73,48 +73,48 @@ class GlyphsSerializer extends BaseSerializer {
         FontInstance fontFace = null;
         ArgbColor fill = null;
         ArgbColor stroke = null;
-        Brush fontFamily = null;
-        Pen fontStyle = null;
+        Brush brush = null;
+        Pen pen = null;
         FloatPoint origin = new FloatPoint();
         String text = null;
         FloatSize boxSize = new FloatSize();
         float maxWidth = 0;
 
-        FontInstance[] ref0 = {fontFace};
-        FloatPoint[] ref1 = {origin};
-        String[] ref2 = {text};
-        FloatSize[] ref3 = {boxSize};
-        float[] ref4 = {maxWidth};
+        FontInstance[] fontHolder = {fontFace};
+        FloatPoint[] originHolder = {origin};
+        String[] textHolder = {text};
+        FloatSize[] sizeHolder = {boxSize};
+        float[] charSpaceHolder = {maxWidth};
 
         // The five leading properties are required. The && chain stops at the first missing one,
         // so later ones are not read, and the method returns null.
-        boolean ref5 = objectReader.tryRead("Font", ref0) &&
-            objectReader.tryRead("Origin", ref1) &&
-            objectReader.tryReadString("Text", ref2) &&
-            objectReader.tryRead("Size", ref3) &&
-            objectReader.tryRead("CharSpace", ref4);
+        boolean hasRequired = objectReader.tryRead("Font", fontHolder) &&
+            objectReader.tryRead("Origin", originHolder) &&
+            objectReader.tryReadString("Text", textHolder) &&
+            objectReader.tryRead("Size", sizeHolder) &&
+            objectReader.tryRead("CharSpace", charSpaceHolder);
 
-        fontFace = ref0[0];
-        ref1[0].copyTo(origin);
-        text = ref2[0];
-        ref3[0].copyTo(boxSize);
-        maxWidth = ref4[0];
+        fontFace = fontHolder[0];
+        originHolder[0].copyTo(origin);
+        text = textHolder[0];
+        sizeHolder[0].copyTo(boxSize);
+        maxWidth = charSpaceHolder[0];
 
-        if (!ref5)
+        if (!hasRequired)
             return null;
 
         TextItem textItem;
 
-        ArgbColor[] ref6 = {fill};
-        ArgbColor[] ref7 = {stroke};
+        ArgbColor[] colorHolder = {fill};
+        ArgbColor[] outlineColorHolder = {stroke};
 
         // Color and OutlineColor together select the plain-color constructor. If either is
         // missing, the brush and pen constructor is used instead.
-        boolean ref8 = objectReader.tryRead("Color", ref6) &&
-            objectReader.tryRead("OutlineColor", ref7);
-        fill = ref6[0];
-        stroke = ref7[0];
-        if (ref8) {
+        boolean hasColors = objectReader.tryRead("Color", colorHolder) &&
+            objectReader.tryRead("OutlineColor", outlineColorHolder);
+        fill = colorHolder[0];
+        stroke = outlineColorHolder[0];
+        if (hasColors) {
             textItem = new TextItem(
                 fontFace,
                 fill,
@@ -123,71 +123,71 @@ class GlyphsSerializer extends BaseSerializer {
                 text, boxSize.toSize(), maxWidth);
         } else {
             // Without plain colors the text needs a brush or an outline
-            Brush[] ref9 = {null};
-            objectReader.tryRead("Brush", ref9);
-            fontFamily = ref9[0];
-            Pen[] ref10 = {null};
-            objectReader.tryRead("Outline", ref10);
-            fontStyle = ref10[0];
+            Brush[] brushHolder = {null};
+            objectReader.tryRead("Brush", brushHolder);
+            brush = brushHolder[0];
+            Pen[] outlineHolder = {null};
+            objectReader.tryRead("Outline", outlineHolder);
+            pen = outlineHolder[0];
 
-            if (fontFamily == null && fontStyle == null)
+            if (brush == null && pen == null)
                 return null;
             textItem = new TextItem(
                 fontFace,
-                fontFamily,
-                fontStyle,
+                brush,
+                pen,
                 ApsPoint.fromFloatPoint(origin),
                 text, boxSize.toSize(), maxWidth);
         }
 
         // The remaining properties are optional, and each is applied only when present.
-        int[] ref11 = {0};
-        boolean hasMode = objectReader.tryRead("TextRenderingMode", ref11);
-        int mode = ref11[0];
+        int[] modeHolder = {0};
+        boolean hasMode = objectReader.tryRead("TextRenderingMode", modeHolder);
+        int mode = modeHolder[0];
         if (hasMode)
             textItem.setDepth((byte) mode);
 
-        PointTransform[] ref12 = {null};
-        boolean hasFill = objectReader.tryRead("RenderTransform", ref12);
-        PointTransform fill2 = ref12[0];
-        if (hasFill)
-            textItem.setFill(fill2);
+        PointTransform[] transformHolder = {null};
+        boolean hasTransform = objectReader.tryRead("RenderTransform", transformHolder);
+        PointTransform transform = transformHolder[0];
+        if (hasTransform)
+            textItem.setFill(transform);
 
-        Path2[] ref13 = {null};
-        boolean hasStroke = objectReader.tryRead("Clip", ref13);
-        Path2 stroke2 = ref13[0];
-        if (hasStroke)
-            textItem.setStroke(stroke2);
+        Path2[] clipHolder = {null};
+        boolean hasClip = objectReader.tryRead("Clip", clipHolder);
+        Path2 clip = clipHolder[0];
+        if (hasClip)
+            textItem.setStroke(clip);
 
-        ShapeStyle[] ref14 = {null};
-        boolean hasStructure = objectReader.tryRead("Hyperlink", ref14);
-        ShapeStyle structure = ref14[0];
-        if (hasStructure)
-            textItem.setEffect(structure);
+        ShapeStyle[] hyperlinkHolder = {null};
+        boolean hasHyperlink = objectReader.tryRead("Hyperlink", hyperlinkHolder);
+        ShapeStyle hyperlink = hyperlinkHolder[0];
+        if (hasHyperlink)
+            textItem.setEffect(hyperlink);
 
-        byte[][] ref15 = {null};
-        boolean hasArray = objectReader.tryRead("Indices", ref15);
-        byte[] array = ref15[0];
-        if (hasArray) {
+        byte[][] indicesHolder = {null};
+        boolean hasIndices = objectReader.tryRead("Indices", indicesHolder);
+        byte[] indices = indicesHolder[0];
+        if (hasIndices) {
             PathData geometry = new PathData();
-            geometry.load(new MemoryStream(array));
+            geometry.load(new MemoryStream(indices));
             // An empty loaded geometry is ignored, leaving the text item's path as the constructor
             // set it.
             if (!geometry.isEmpty())
                 textItem.setPath(geometry);
         }
 
-        String[] ref16 = {null};
-        boolean hasTag = objectReader.tryReadString("Tag", ref16);
-        String tag = ref16[0];
+        String[] tagHolder = {null};
+        boolean hasTag = objectReader.tryReadString("Tag", tagHolder);
+        String tag = tagHolder[0];
         if (hasTag)
             textItem.setUserData(tag);
 
-        String[] ref17 = {null};
-        boolean hasTag2 = objectReader.tryReadString("IsRightToLeftText", ref17);
-        String tag2 = ref17[0];
-        if (hasTag2)
-            textItem.setOutlined(StringUtils.areEqual("true", StringUtils.normalize(tag2)));
+        String[] rightToLeftHolder = {null};
+        boolean hasRightToLeft = objectReader.tryReadString("IsRightToLeftText", rightToLeftHolder);
+        String rightToLeftText = rightToLeftHolder[0];
+        if (hasRightToLeft)
+            textItem.setOutlined(StringUtils.areEqual("true", StringUtils.normalize(rightToLeftText)));
 
         return textItem;
     }

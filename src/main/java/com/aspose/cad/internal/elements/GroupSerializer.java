@@ -11,8 +11,8 @@ class GroupSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, TaggedItem.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, TaggedItem.class);
     }
 
     /**
@@ -20,7 +20,7 @@ class GroupSerializer extends BaseSerializer {
      * BaseSerializer.writeObject.
      */
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
     }
 
     /**

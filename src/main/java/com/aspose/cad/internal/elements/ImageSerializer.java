@@ -18,13 +18,13 @@ class ImageSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, RasterImage2.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, RasterImage2.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        RasterImage2 imageItem = TypeHelper.as(HatchOutline, RasterImage2.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        RasterImage2 imageItem = TypeHelper.as(element, RasterImage2.class);
 
         // The image bytes go into the backlog and only the returned id is written. createObject
         // reads them back by that id.
@@ -51,52 +51,52 @@ class ImageSerializer extends BaseSerializer {
         FloatSize size = new FloatSize();
         int resourceId = 0;
 
-        FloatPoint[] ref0 = {origin};
-        FloatSize[] ref1 = {size};
-        int[] ref2 = {resourceId};
+        FloatPoint[] originHolder = {origin};
+        FloatSize[] sizeHolder = {size};
+        int[] resourceIdHolder = {resourceId};
 
         // Origin, Size and ResourceId are required. If any is missing, the && chain stops and null
         // is returned before the backlog is read.
-        boolean ref3 = objectReader.tryRead("Origin", ref0) &&
-            objectReader.tryRead("Size", ref1) &&
-            objectReader.tryRead("ResourceId", ref2);
+        boolean hasRequired = objectReader.tryRead("Origin", originHolder) &&
+            objectReader.tryRead("Size", sizeHolder) &&
+            objectReader.tryRead("ResourceId", resourceIdHolder);
 
-        ref0[0].copyTo(origin);
-        ref1[0].copyTo(size);
-        resourceId = ref2[0];
+        originHolder[0].copyTo(origin);
+        sizeHolder[0].copyTo(size);
+        resourceId = resourceIdHolder[0];
 
-        if (!ref3)
+        if (!hasRequired)
             return null;
 
         // Crop and ChromaKey are optional and reach the constructor as null when absent.
-        CropRegion[] ref4 = {null};
-        objectReader.tryRead("Crop", ref4);
-        CropRegion crop = ref4[0];
-        ChromaKey[] ref5 = {null};
-        objectReader.tryRead("ChromaKey", ref5);
-        ChromaKey chromaKey = ref5[0];
+        CropRegion[] cropHolder = {null};
+        objectReader.tryRead("Crop", cropHolder);
+        CropRegion crop = cropHolder[0];
+        ChromaKey[] chromaKeyHolder = {null};
+        objectReader.tryRead("ChromaKey", chromaKeyHolder);
+        ChromaKey chromaKey = chromaKeyHolder[0];
 
         byte[] data = objectReader.getBacklog().read(resourceId);
 
         RasterImage2 imageItem = new RasterImage2(
             ApsPoint.fromFloatPoint(origin), size.toSize(), data, crop, chromaKey);
 
-        ShapeStyle[] ref6 = {null};
-        boolean hasLayer = objectReader.tryRead("Hyperlink", ref6);
-        if (hasLayer)
-            imageItem.setLayer(ref6[0]);
+        ShapeStyle[] hyperlinkHolder = {null};
+        boolean hasHyperlink = objectReader.tryRead("Hyperlink", hyperlinkHolder);
+        if (hasHyperlink)
+            imageItem.setLayer(hyperlinkHolder[0]);
 
-        String[] ref7 = {null};
+        String[] rasterOpHolder = {null};
         // Read as text and then parsed. Text that does not parse leaves the image's version
         // unchanged.
-        boolean hasTernaryRasterOp = objectReader.tryReadString("TernaryRasterOperation", ref7);
-        String ternaryRasterOp = ref7[0];
+        boolean hasTernaryRasterOp = objectReader.tryReadString("TernaryRasterOperation", rasterOpHolder);
+        String ternaryRasterOp = rasterOpHolder[0];
         if (hasTernaryRasterOp) {
-            int[] ref8 = {0};
-            boolean ref9 = BitUtils.tryParse(ternaryRasterOp, ref8);
-            int b_ternaryRasterOp = ref8[0];
-            if (ref9)
-                imageItem.setVersion(b_ternaryRasterOp);
+            int[] rasterOpValueHolder = {0};
+            boolean parsed = BitUtils.tryParse(ternaryRasterOp, rasterOpValueHolder);
+            int ternaryRasterOpValue = rasterOpValueHolder[0];
+            if (parsed)
+                imageItem.setVersion(ternaryRasterOpValue);
         }
 
         return imageItem;

@@ -14,13 +14,13 @@ class OutlineItemSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, LabelItem.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, LabelItem.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        LabelItem labelItem = TypeHelper.as(HatchOutline, LabelItem.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        LabelItem labelItem = TypeHelper.as(element, LabelItem.class);
 
         ElementWriter param = context.param();
         param.writeAttribute("Title", labelItem.getText());
@@ -35,22 +35,22 @@ class OutlineItemSerializer extends BaseSerializer {
         FloatPoint point = new FloatPoint();
         int value = 0;
 
-        String[] ref0 = {title};
-        FloatPoint[] ref1 = {point};
-        int[] ref2 = {value};
+        String[] titleHolder = {title};
+        FloatPoint[] originHolder = {point};
+        int[] levelHolder = {value};
 
         // Title, Origin and Level are all required. The && chain stops at the first missing one,
         // and the method returns null.
-        boolean ref3 = objectReader.tryRead("Title", ref0) &&
-            objectReader.tryRead("Origin", ref1) &&
-            objectReader.tryRead("Level", ref2);
+        boolean hasRequired = objectReader.tryRead("Title", titleHolder) &&
+            objectReader.tryRead("Origin", originHolder) &&
+            objectReader.tryRead("Level", levelHolder);
 
-        title = ref0[0];
+        title = titleHolder[0];
         // The point read is taken as is, not copied into the default FloatPoint.
-        point = ref1[0];
-        value = ref2[0];
+        point = originHolder[0];
+        value = levelHolder[0];
 
-        if (!ref3)
+        if (!hasRequired)
             return null;
 
         return new LabelItem(ApsPoint.fromFloatPoint(point), value, title);

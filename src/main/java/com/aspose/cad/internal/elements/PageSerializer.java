@@ -12,13 +12,13 @@ class PageSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, ViewBounds.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, ViewBounds.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        ViewBounds pageItem = TypeHelper.as(HatchOutline, ViewBounds.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        ViewBounds pageItem = TypeHelper.as(element, ViewBounds.class);
 
         // Width and Height are written as separate properties, and both are required on reading.
         context.param().writeProperty("Width", pageItem.getSize().getWidth());
@@ -31,23 +31,23 @@ class PageSerializer extends BaseSerializer {
         float width = 0;
         float height = 0;
 
-        float[] ref0 = {width};
-        float[] ref1 = {height};
+        float[] widthHolder = {width};
+        float[] heightHolder = {height};
 
-        boolean ref2 = objectReader.tryRead("Width", ref0) &&
-                objectReader.tryRead("Height", ref1);
-        width = ref0[0];
-        height = ref1[0];
+        boolean hasSize = objectReader.tryRead("Width", widthHolder) &&
+                objectReader.tryRead("Height", heightHolder);
+        width = widthHolder[0];
+        height = heightHolder[0];
 
         // Null tells readObject that the page could not be built.
-        if (!ref2)
+        if (!hasSize)
             return null;
 
         // The tray is optional. When present, the size-and-tray constructor is used; otherwise the
         // width-and-height one.
-        int[] ref3 = {0};
-        boolean hasTray = objectReader.tryRead("PaperTray", ref3);
-        int tray = ref3[0];
+        int[] trayHolder = {0};
+        boolean hasTray = objectReader.tryRead("PaperTray", trayHolder);
+        int tray = trayHolder[0];
         if (hasTray)
             return new ViewBounds(new FloatSize(width, height), tray);
 

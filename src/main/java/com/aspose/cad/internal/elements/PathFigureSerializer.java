@@ -11,13 +11,13 @@ class PathFigureSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, PathFigure2.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, PathFigure2.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        PathFigure2 pathFigure = TypeHelper.as(HatchOutline, PathFigure2.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        PathFigure2 pathFigure = TypeHelper.as(element, PathFigure2.class);
 
         context.param().writeProperty("IsClosed", pathFigure.isClosed());
     }
@@ -30,10 +30,10 @@ class PathFigureSerializer extends BaseSerializer {
     protected HatchOutline createObject(ObjectReader objectReader) {
         PathFigure2 pathFigure = new PathFigure2();
 
-        boolean[] ref1 = {false};
-        boolean ref0 = objectReader.tryRead("IsClosed", ref1);
-        if (ref0)
-            pathFigure.setClosed(ref1[0]);
+        boolean[] closedHolder = {false};
+        boolean hasClosed = objectReader.tryRead("IsClosed", closedHolder);
+        if (hasClosed)
+            pathFigure.setClosed(closedHolder[0]);
 
         return pathFigure;
     }

@@ -16,13 +16,13 @@ class PathSerializer extends BaseSerializer {
     }
 
     @Override
-    public boolean matches(HatchOutline HatchOutline) {
-        return TypeHelper.is(HatchOutline, Path2.class);
+    public boolean matches(HatchOutline element) {
+        return TypeHelper.is(element, Path2.class);
     }
 
     @Override
-    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
-        Path2 pathItem = TypeHelper.as(HatchOutline, Path2.class);
+    protected void writeProperties(HatchOutline element, ColonValueToken context) {
+        Path2 pathItem = TypeHelper.as(element, Path2.class);
 
         // FillMode is always written, as an enum attribute. The other properties are written only
         // when non-null, so each is optional on reading.
@@ -45,40 +45,40 @@ class PathSerializer extends BaseSerializer {
         // an absent property leaves the value from new Path2.
         Path2 pathItem = new Path2();
 
-        PointTransform[] ref0 = {null};
-        boolean hasStructure = objectReader.tryRead("RenderTransform", ref0);
-        PointTransform structure = ref0[0];
-        if (hasStructure)
-            pathItem.setTransform(structure);
+        PointTransform[] transformHolder = {null};
+        boolean hasTransform = objectReader.tryRead("RenderTransform", transformHolder);
+        PointTransform transform = transformHolder[0];
+        if (hasTransform)
+            pathItem.setTransform(transform);
 
-        Path2[] ref1 = {null};
-        boolean hasClip = objectReader.tryRead("Clip", ref1);
-        Path2 clip = ref1[0];
+        Path2[] clipHolder = {null};
+        boolean hasClip = objectReader.tryRead("Clip", clipHolder);
+        Path2 clip = clipHolder[0];
         if (hasClip)
             pathItem.setClip(clip);
 
-        ShapeStyle[] ref2 = {null};
-        boolean hasStructure2 = objectReader.tryRead("Hyperlink", ref2);
-        ShapeStyle structure2 = ref2[0];
-        if (hasStructure2)
-            pathItem.setHyperlink(structure2);
+        ShapeStyle[] hyperlinkHolder = {null};
+        boolean hasHyperlink = objectReader.tryRead("Hyperlink", hyperlinkHolder);
+        ShapeStyle hyperlink = hyperlinkHolder[0];
+        if (hasHyperlink)
+            pathItem.setHyperlink(hyperlink);
 
-        Pen[] ref3 = {null};
-        boolean hasPen = objectReader.tryRead("Pen", ref3);
-        Pen pen = ref3[0];
+        Pen[] penHolder = {null};
+        boolean hasPen = objectReader.tryRead("Pen", penHolder);
+        Pen pen = penHolder[0];
         if (hasPen)
             pathItem.setPen(pen);
 
-        Brush[] ref4 = {null};
-        boolean hasBrush = objectReader.tryRead("Brush", ref4);
-        Brush brush = ref4[0];
+        Brush[] brushHolder = {null};
+        boolean hasBrush = objectReader.tryRead("Brush", brushHolder);
+        Brush brush = brushHolder[0];
         if (hasBrush)
             pathItem.setBrush(brush);
 
         // The fill mode is read back as the int of its FillMode enum value.
-        int[] ref5 = {0};
-        boolean hasFillMode = objectReader.tryReadEnum("FillMode", FillMode.class, ref5);
-        int fillMode = ref5[0];
+        int[] fillModeHolder = {0};
+        boolean hasFillMode = objectReader.tryReadEnum("FillMode", FillMode.class, fillModeHolder);
+        int fillMode = fillModeHolder[0];
         if (hasFillMode)
             pathItem.setFillMode(fillMode);
 

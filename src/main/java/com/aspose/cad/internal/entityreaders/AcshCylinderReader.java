@@ -71,12 +71,12 @@ public class AcshCylinderReader extends CadObjectReaderBase
         // Unresolved handles are skipped. Each material reader overwrites the material handle, so
         // the last one wins. The first other resolved reader becomes the soft owner, and later
         // ones are ignored.
-        Iterator  tempVar = getHandles().iterator();
+        Iterator  handleIterator = getHandles().iterator();
         try
         {
-            while (tempVar.hasNext())
+            while (handleIterator.hasNext())
             {
-                final GroupCodeEntry eHandle = (GroupCodeEntry) tempVar.next();
+                final GroupCodeEntry eHandle = (GroupCodeEntry) handleIterator.next();
 
                 final CadObjectReaderBase objectReader = objectCollection.getByHandle(resolveHandle(eHandle));
 
@@ -98,9 +98,9 @@ public class AcshCylinderReader extends CadObjectReaderBase
         }
         finally
         {
-            if (TypeHelper.is(tempVar, DisposableIterator.class))
+            if (TypeHelper.is(handleIterator, DisposableIterator.class))
             {
-                ((DisposableIterator)tempVar).dispose();
+                ((DisposableIterator)handleIterator).dispose();
             }
         }
     }

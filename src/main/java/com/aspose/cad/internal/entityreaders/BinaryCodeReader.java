@@ -51,9 +51,9 @@ public class BinaryCodeReader {
         int groupCode;
         {
             int[] outVal_groupCode = new int[1];
-            boolean tempVar = !(readGroupCode(outVal_groupCode));
+            boolean readFailed = !(readGroupCode(outVal_groupCode));
             groupCode = outVal_groupCode[0];
-            if (tempVar) {
+            if (readFailed) {
                 return null;
             }
         }

@@ -231,9 +231,9 @@ public class LineTypeCodec extends OwnedObjectEntity {
         // string starting at 0. A string not closed by a zero pair before the block ends is never
         // added.
         while (i < last) {
-            byte item1 = estbytes[i++];
-            byte item2 = estbytes[i++];
-            if ((((item1 & 255) == 0) && ((item2 & 255) == 0))) {
+            byte lowByte = estbytes[i++];
+            byte highByte = estbytes[i++];
+            if ((((lowByte & 255) == 0) && ((highByte & 255) == 0))) {
                 if ((size == 0)) {
                     break;
                 }

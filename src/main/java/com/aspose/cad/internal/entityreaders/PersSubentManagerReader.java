@@ -60,10 +60,10 @@ public class PersSubentManagerReader extends CadObjectReaderBase
 				{
 					if (StringUtils.isNullOrEmpty(manager.getSoftOwner()))
 					{
-						CadObjectReaderBase obj1 = objects.getByHandle(item.getHandle());
-						if (obj1 != null)
+						CadObjectReaderBase owner = objects.getByHandle(item.getHandle());
+						if (owner != null)
 						{
-							manager.setSoftOwner(HandleFactory.format(obj1.getHandle(), "X"));
+							manager.setSoftOwner(HandleFactory.format(owner.getHandle(), "X"));
 						}
 					}
 				}

@@ -109,12 +109,12 @@ public class SplineDataCodec extends CadEntityReader
         boolean flag = false;
         if (i == 1)
         {
-            boolean flag1 = spline.getRational() != 0;
-            boolean flag2 = spline.getClosed() != 0;
-            boolean flag3 = spline.getPeriodirc() != 0;
-            Writer.writeBit(flag1);
-            Writer.writeBit(flag2);
-            Writer.writeBit(flag3);
+            boolean rational = spline.getRational() != 0;
+            boolean closed = spline.getClosed() != 0;
+            boolean periodic = spline.getPeriodirc() != 0;
+            Writer.writeBit(rational);
+            Writer.writeBit(closed);
+            Writer.writeBit(periodic);
             Writer.writeBitDouble(spline.getKnotTolerance());
             Writer.writeBitDouble(spline.getControlPointTolerance());
             Writer.writeBitLong(spline.getKnotsNumber());

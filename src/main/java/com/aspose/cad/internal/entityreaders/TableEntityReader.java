@@ -149,12 +149,12 @@ public class TableEntityReader extends CadEntityReader
         // ArrowHeadObject supplies the block name, and later matches are ignored. If none
         // resolves, the block name is left unchanged.
         super.visitStream(objectCollection);
-        Iterator  tempVar = getHandleReferences().iterator();
+        Iterator  referenceIterator = getHandleReferences().iterator();
         try
         {
-            while (tempVar.hasNext())
+            while (referenceIterator.hasNext())
             {
-                GroupCodeEntry entry = (GroupCodeEntry) tempVar.next();
+                GroupCodeEntry entry = (GroupCodeEntry) referenceIterator.next();
                 if (entry.getTypeCode() == 5)
                 {
                     final ArrowHeadObject arrow = TypeHelper.as(objectCollection.getByHandle(entry.getHandle()), ArrowHeadObject.class);
@@ -170,9 +170,9 @@ public class TableEntityReader extends CadEntityReader
         finally
         {
             // Iterators that need disposal are released even when resolving throws.
-            if (TypeHelper.is(tempVar, DisposableIterator.class))
+            if (TypeHelper.is(referenceIterator, DisposableIterator.class))
             {
-                ((DisposableIterator)tempVar).dispose();
+                ((DisposableIterator)referenceIterator).dispose();
             }
         }
     }

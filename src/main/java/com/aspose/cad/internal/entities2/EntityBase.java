@@ -342,39 +342,39 @@ public abstract class EntityBase implements IgesEntity {
         // The status field holds blank status, subordinate entity switch, entity use flag and hierarchy, two characters each.
         String status = reader.getStringField(parameters, 8);
         // Take first two chars: blank status.
-        String s1 = StringUtils.substring(status, 0, 2);
-        int i1 = 0;
+        String blankText = StringUtils.substring(status, 0, 2);
+        int statusValue = 0;
         // Pass them through the decoder to get numeric value.
-        int[] tmp2 = new int[]{i1};
+        int[] blankHolder = new int[]{statusValue};
         // The result of tryParse is ignored. The field takes whatever is left in the array, which
         // starts at 0.
-        BitUtils.tryParse(s1, tmp2);
-        i1 = tmp2[0];
-        this.blankStatus = i1;
+        BitUtils.tryParse(blankText, blankHolder);
+        statusValue = blankHolder[0];
+        this.blankStatus = statusValue;
         // Read the subordinate entity switch field.
-        String s2 = StringUtils.substring(status, 2, 2);
-        i1 = 0;
+        String subordinateText = StringUtils.substring(status, 2, 2);
+        statusValue = 0;
         // Store the value.
-        int[] tmp3 = new int[]{i1};
-        BitUtils.tryParse(s2, tmp3);
-        i1 = tmp3[0];
-        this.subordinateStatus = i1;
+        int[] subordinateHolder = new int[]{statusValue};
+        BitUtils.tryParse(subordinateText, subordinateHolder);
+        statusValue = subordinateHolder[0];
+        this.subordinateStatus = statusValue;
         // Read the entity use flag.
-        String s3 = StringUtils.substring(status, 4, 2);
-        i1 = 0;
+        String useFlagText = StringUtils.substring(status, 4, 2);
+        statusValue = 0;
         // Store the value.
-        int[] tmp4 = new int[]{i1};
-        BitUtils.tryParse(s3, tmp4);
-        i1 = tmp4[0];
-        this.entityUseFlag = i1;
+        int[] useFlagHolder = new int[]{statusValue};
+        BitUtils.tryParse(useFlagText, useFlagHolder);
+        statusValue = useFlagHolder[0];
+        this.entityUseFlag = statusValue;
         // Read the hierarchy status.
-        String s4 = StringUtils.substring(status, 6, 2);
-        i1 = 0;
+        String hierarchyText = StringUtils.substring(status, 6, 2);
+        statusValue = 0;
         // Store the value.
-        int[] tmp5 = new int[]{i1};
-        BitUtils.tryParse(s4, tmp5);
-        i1 = tmp5[0];
-        this.hierarchyStatus = i1;
+        int[] hierarchyHolder = new int[]{statusValue};
+        BitUtils.tryParse(hierarchyText, hierarchyHolder);
+        statusValue = hierarchyHolder[0];
+        this.hierarchyStatus = statusValue;
         this.depth = reader.getIntField(parameters, 9);
         // Checking, if the line font pattern is pointer, or predefined value.
         int lineFontPatternRef = reader.getIntField(parameters, 10);
@@ -401,17 +401,17 @@ public abstract class EntityBase implements IgesEntity {
         if (!TypeHelper.isInstance(this, StructuredEntity.class)) {
             // The child entity count sits one field after structCount; an undecodable or absent
             // count means none, and so does an entity that gives no parameter count (0).
-            int num2 = 0;
+            int childCount = 0;
             try {
                 if (structCount > 0 && entities.getFieldCount() > structCount + 1)
-                    num2 = reader.getIntField(entities, structCount + 1);
+                    childCount = reader.getIntField(entities, structCount + 1);
             } catch (FormatException e) {
-                num2 = 0;
+                childCount = 0;
             }
 
             // Child references start two fields after structCount. With structCount 6 and three
             // children, they occupy fields 8, 9 and 10.
-            for (int i = structCount + 2; i < structCount + 2 + num2; i++) {
+            for (int i = structCount + 2; i < structCount + 2 + childCount; i++) {
                 IgesEntity item = this.readOptionalReference(CurveBase.class, entities, i);
                 if (item != null) {
                     // An item matching several types is added to every matching list.
@@ -428,19 +428,19 @@ public abstract class EntityBase implements IgesEntity {
             this.properties = properties.toArray(new ComplexDrawable[0]);
             this.textSettings = textDisplayTemplates.toArray(new WrappedEntity[0]);
             // if associated entities exist
-            if (num2 != 0) {
-                int num3 = 0;
+            if (childCount != 0) {
+                int associatedCount = 0;
                 try {
                     // The count of associated references sits right after the children, at
-                    // structCount + num2 + 2. The references themselves start at structCount +
-                    // num2 + 3; with structCount 6 and num2 3, the count is at 11 and entries begin
+                    // structCount + childCount + 2. The references themselves start at structCount +
+                    // childCount + 3; with structCount 6 and childCount 3, the count is at 11 and entries begin
                     // at 12. An undecodable or absent count means no entries.
-                    if (entities.getFieldCount() > structCount + 1 + num2 + 1)
-                        num3 = reader.getIntField(entities, structCount + 1 + num2 + 1);
+                    if (entities.getFieldCount() > structCount + 1 + childCount + 1)
+                        associatedCount = reader.getIntField(entities, structCount + 1 + childCount + 1);
                 } catch (FormatException e) {
-                    num3 = 0;
+                    associatedCount = 0;
                 }
-                for (int j = structCount + 2 + num2 + 1; j < structCount + 2 + num2 + 1 + num3; j++) {
+                for (int j = structCount + 2 + childCount + 1; j < structCount + 2 + childCount + 1 + associatedCount; j++) {
                     IgesEntity item = this.readOptionalReference(ExtendedCurve.class, entities, j);
                     if (item != null) {
                         if (TypeHelper.isInstance(item, RoutedEntity.class))

@@ -266,76 +266,76 @@ public class FontInfo {
             // existing state rather than resetting it. The blocks are independent, so their order
             // does not matter.
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             int i = 0;
-            int[] i1 = new int[] {i};
-            if (dict.tryGetValue(new PsName(italicAngleKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setItalicAngle(i1[0]);
+            int[] intHolder = new int[] {i};
+            if (dict.tryGetValue(new PsName(italicAngleKey), valueHolder) && PostScriptObject.tryGetInt(valueHolder[0], intHolder)) setItalicAngle(intHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             int i = 0;
-            int[] i1 = new int[] {i};
-            if (dict.tryGetValue(new PsName(underlinePositionKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setUnderlinePosition(i1[0]);
+            int[] intHolder = new int[] {i};
+            if (dict.tryGetValue(new PsName(underlinePositionKey), valueHolder) && PostScriptObject.tryGetInt(valueHolder[0], intHolder)) setUnderlinePosition(intHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             int i = 0;
-            int[] i1 = new int[] {i};
-            if (dict.tryGetValue(new PsName(underlineThicknessKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setUnderlineThickness(i1[0]);
+            int[] intHolder = new int[] {i};
+            if (dict.tryGetValue(new PsName(underlineThicknessKey), valueHolder) && PostScriptObject.tryGetInt(valueHolder[0], intHolder)) setUnderlineThickness(intHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             String str = null;
-            String[] str1 = new String[] {str};
-            if (dict.tryGetValue(new PsName(weightKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setWeight(str1[0]);
+            String[] textHolder = new String[] {str};
+            if (dict.tryGetValue(new PsName(weightKey), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], textHolder)) setWeight(textHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             String str = null;
-            String[] str1 = new String[] {str};
-            if (dict.tryGetValue(new PsName(versionKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setVersion(str1[0]);
+            String[] textHolder = new String[] {str};
+            if (dict.tryGetValue(new PsName(versionKey), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], textHolder)) setVersion(textHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             String str = null;
-            String[] str1 = new String[] {str};
-            if (dict.tryGetValue(new PsName(noticeKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setNotice(str1[0]);
+            String[] textHolder = new String[] {str};
+            if (dict.tryGetValue(new PsName(noticeKey), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], textHolder)) setNotice(textHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             String str = null;
-            String[] str1 = new String[] {str};
-            if (dict.tryGetValue(new PsName(fullNameKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setFullName(str1[0]);
+            String[] textHolder = new String[] {str};
+            if (dict.tryGetValue(new PsName(fullNameKey), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], textHolder)) setFullName(textHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             String str = null;
-            String[] str1 = new String[] {str};
-            if (dict.tryGetValue(new PsName(familyNameKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setFamilyName(str1[0]);
+            String[] textHolder = new String[] {str};
+            if (dict.tryGetValue(new PsName(familyNameKey), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], textHolder)) setFamilyName(textHolder[0]);
         }
 
         {
             PostScriptObject value = null;
-            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            PostScriptObject[] valueHolder = new PostScriptObject[] {value};
             boolean b = false;
-            boolean[] b1 = new boolean[] {b};
+            boolean[] flagHolder = new boolean[] {b};
             // isFixedPitch is taken only from a value that tryGetBoolean accepts. Otherwise the
             // previous flag stays.
-            if (dict.tryGetValue(new PsName(fixedPitchKey), value1) && PostScriptObject.tryGetBoolean(value1[0], b1)) setFixedPitch(b1[0]);
+            if (dict.tryGetValue(new PsName(fixedPitchKey), valueHolder) && PostScriptObject.tryGetBoolean(valueHolder[0], flagHolder)) setFixedPitch(flagHolder[0]);
         }
     }
 }

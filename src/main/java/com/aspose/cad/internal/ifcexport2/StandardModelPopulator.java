@@ -56,9 +56,9 @@ class StandardModelPopulator implements ModelPopulator {
         for (DxfEntry i : entries) {
             if (TypeHelper.isInstanceOf(i, PolylineObject.class)) {
                 // The one-element array lets addPolyline hand back the next free id.
-                int[] tempVar = new int[]{id};
-                addPolyline(model, (PolylineObject) i, tempVar);
-                id = tempVar[0];
+                int[] nextIdHolder = new int[]{id};
+                addPolyline(model, (PolylineObject) i, nextIdHolder);
+                id = nextIdHolder[0];
             }
         }
     }

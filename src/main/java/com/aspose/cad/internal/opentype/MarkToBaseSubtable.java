@@ -69,18 +69,18 @@ public class MarkToBaseSubtable implements Matcher
 		int baseAnchorDevX = 0;
 		int baseAnchorDevY = 0;
 
-		int[] tempVar = new int[]{0};
-		int[] tempVar2 = new int[]{0};
-		LayoutUtils.getDeviceAdjustments(markEntry.getCoverage(), run, tempVar, tempVar2);
-		markAnchorDevX = tempVar[0];
-		markAnchorDevY = tempVar2[0];
+		int[] markDevXHolder = new int[]{0};
+		int[] markDevYHolder = new int[]{0};
+		LayoutUtils.getDeviceAdjustments(markEntry.getCoverage(), run, markDevXHolder, markDevYHolder);
+		markAnchorDevX = markDevXHolder[0];
+		markAnchorDevY = markDevYHolder[0];
 		BaseRecord baseRecord = markBaseFormat.getBaseArray().getBaseRecord(baseRef);
 
-		int[] tempVar3 = new int[]{0};
-		int[] tempVar4 = new int[]{0};
-		LayoutUtils.getDeviceAdjustments(baseRecord.getAnchor(markEntry.getIndex()), run, tempVar3, tempVar4);
-		baseAnchorDevX = tempVar3[0];
-		baseAnchorDevY = tempVar4[0];
+		int[] baseDevXHolder = new int[]{0};
+		int[] baseDevYHolder = new int[]{0};
+		LayoutUtils.getDeviceAdjustments(baseRecord.getAnchor(markEntry.getIndex()), run, baseDevXHolder, baseDevYHolder);
+		baseAnchorDevX = baseDevXHolder[0];
+		baseAnchorDevY = baseDevYHolder[0];
 
 		// The base's advance is subtracted because the mark follows the base in the run. For a
 		// base anchor of 300, a mark anchor of 100 and an advance of 600, the X offset is -400.

@@ -407,69 +407,69 @@ public class FillSettings
 	public final Object /* FillSettings */ copy() 
 	{
 		// This constructor installs the default (3-bit) palette; the next steps replace it.
-		FillSettings tmp = new FillSettings(automatic, colorIndex);
-		tmp.sampleIndex = sampleIndex;
-		tmp.colorOffset = colorOffset;
-		tmp.palette = (com.aspose.cad.internal.bitmapcodec.PointSequence) palette.getPayload();
-		tmp.minValue1 = minValue1; 
-		tmp.maxValue1 = maxValue1; 
-		tmp.minValue2 = minValue2; 
-		tmp.maxValue2 = maxValue2; 
-		tmp.minValue3 = minValue3; 
-		tmp.maxValue3 = maxValue3;
-		tmp.scaleX = scaleX; 
-		tmp.scaleY = scaleY;
-		tmp.mode = mode;
-		tmp.opacity = opacity;
+		FillSettings result = new FillSettings(automatic, colorIndex);
+		result.sampleIndex = sampleIndex;
+		result.colorOffset = colorOffset;
+		result.palette = (com.aspose.cad.internal.bitmapcodec.PointSequence) palette.getPayload();
+		result.minValue1 = minValue1; 
+		result.maxValue1 = maxValue1; 
+		result.minValue2 = minValue2; 
+		result.maxValue2 = maxValue2; 
+		result.minValue3 = minValue3; 
+		result.maxValue3 = maxValue3;
+		result.scaleX = scaleX; 
+		result.scaleY = scaleY;
+		result.mode = mode;
+		result.opacity = opacity;
 		if (xCurve != null)
 		{
-			tmp.xCurve = new float[xCurve.length];
-			ArrayUtils.copy(xCurve, 0, tmp.xCurve, 0, xCurve.length);
+			result.xCurve = new float[xCurve.length];
+			ArrayUtils.copy(xCurve, 0, result.xCurve, 0, xCurve.length);
 		}
 		if (yCurve != null)
 		{
-			tmp.yCurve = new float[yCurve.length];
-			ArrayUtils.copy(yCurve, 0, tmp.yCurve, 0, yCurve.length);
+			result.yCurve = new float[yCurve.length];
+			ArrayUtils.copy(yCurve, 0, result.yCurve, 0, yCurve.length);
 		}
 		if (zCurve != null)
 		{
-			tmp.zCurve = new float[zCurve.length];
-			ArrayUtils.copy(zCurve, 0, tmp.zCurve, 0, zCurve.length);
+			result.zCurve = new float[zCurve.length];
+			ArrayUtils.copy(zCurve, 0, result.zCurve, 0, zCurve.length);
 		}
-		tmp.weightA = weightA;
-		tmp.weightB = weightB;
+		result.weightA = weightA;
+		result.weightB = weightB;
 		if (lut1 != null)
 		{
-			tmp.lut1 = new float[lut1.length];
-			ArrayUtils.copy(lut1, 0, tmp.lut1, 0, lut1.length);
+			result.lut1 = new float[lut1.length];
+			ArrayUtils.copy(lut1, 0, result.lut1, 0, lut1.length);
 		}
 		if (lut2 != null)
 		{
-			tmp.lut2 = new float[lut2.length];
-			ArrayUtils.copy(lut2, 0, tmp.lut2, 0, lut2.length);
+			result.lut2 = new float[lut2.length];
+			ArrayUtils.copy(lut2, 0, result.lut2, 0, lut2.length);
 		}
 		if (buffer != null)
-			tmp.buffer = (IndexedBuffer) buffer.copy();
-		tmp.flags = flags;
+			result.buffer = (IndexedBuffer) buffer.copy();
+		result.flags = flags;
 		// A null or empty stops array leaves the copy's stops null.
 		if (stops != null && stops.length > 0)
 		{
-			tmp.stops = new ColorStop[stops.length];
+			result.stops = new ColorStop[stops.length];
 			int i = 0;
 			for (ColorStop stop : stops)
-				tmp.stops[i++] = (ColorStop) stop.deepClone();
+				result.stops[i++] = (ColorStop) stop.deepClone();
 		}
-		tmp.startOffset = startOffset;
-		tmp.endOffset = endOffset;
-		tmp.count = count;
-		tmp.inputA = inputA; 
-		tmp.inputB = inputB; 
-		tmp.inputC = inputC; 
-		tmp.index = index;
-		tmp.enabled = enabled;
+		result.startOffset = startOffset;
+		result.endOffset = endOffset;
+		result.count = count;
+		result.inputA = inputA; 
+		result.inputB = inputB; 
+		result.inputC = inputC; 
+		result.index = index;
+		result.enabled = enabled;
 		if (color != null)
-			tmp.color = (Color2) color.copy();
-		return tmp;
+			result.color = (Color2) color.copy();
+		return result;
 	}
 
 	@Override

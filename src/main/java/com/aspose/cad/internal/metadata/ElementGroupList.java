@@ -46,13 +46,13 @@ public class ElementGroupList implements WhipSectionGroupList {
      */
     @Override
     public final WhipSectionItem[] toArray() {
-        List<WhipSectionItem> tmp = new List<WhipSectionItem>();
+        List<WhipSectionItem> allItems = new List<WhipSectionItem>();
         Iterator<WhipSectionList> enumerator = this.groups.iterator();
         try {
             while (enumerator.hasNext()) {
                 WhipSectionList item = enumerator.next();
                 // Empty groups add nothing here, unlike visit, which skips them outright.
-                tmp.addRange(item);
+                allItems.addRange(item);
             }
         } finally {
             if (TypeHelper.is(enumerator, DisposableIterator.class)) {
@@ -62,7 +62,7 @@ public class ElementGroupList implements WhipSectionGroupList {
 
         // Passing a zero-length array lets toArray allocate a result of the right size with the
         // WhipSectionItem[] element type.
-        return tmp.toArray(new WhipSectionItem[0]);
+        return allItems.toArray(new WhipSectionItem[0]);
     }
 
     @Override

@@ -63,11 +63,11 @@ public class OpcPackage
 
         // The part name ends up as the last entry with a non-empty name, trimmed of slashes at
         // both ends, e.g. "/a/b/" becomes "a/b".
-        Iterator<TextNode> tempVar = this.entries.iterator();
+        Iterator<TextNode> entryIterator = this.entries.iterator();
         try {
-            while (tempVar.hasNext()) {
+            while (entryIterator.hasNext()) {
                 TextNode r;
-                r = tempVar.next();
+                r = entryIterator.next();
                 if (r == null) {
                     continue;
                 }
@@ -77,8 +77,8 @@ public class OpcPackage
             }
         } finally {
             // Disposes the iterator even when the loop throws.
-            if (TypeHelper.isAssignable(tempVar, DisposableIterator.class)) {
-                ((DisposableIterator) tempVar).dispose();
+            if (TypeHelper.isAssignable(entryIterator, DisposableIterator.class)) {
+                ((DisposableIterator) entryIterator).dispose();
             }
         }
     }

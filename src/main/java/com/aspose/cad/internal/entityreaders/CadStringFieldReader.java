@@ -47,7 +47,6 @@ public class CadStringFieldReader extends CadFieldReaderBase {
 
         // the out value is not used here
         int[] bitsRead = {0};
-        String value = BitArrayUtil.decodeString(asciiBytes, length / 2, getVersion().getHandles(), bitsRead);
-        return value;
+        return BitArrayUtil.decodeString(asciiBytes, length / 2, getVersion().getHandles(), bitsRead);
     }
 }

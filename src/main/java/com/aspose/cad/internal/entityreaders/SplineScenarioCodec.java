@@ -19,8 +19,7 @@ public class SplineScenarioCodec extends SplineEntityCodec
         spline.setKnotParameter((short) j);
         // Fit-point layout (2) only when flag bit 0 is set and the knot parameter is not 15;
         // otherwise knot layout (1).
-        int k = j != 15 && (i & 1) == 1 ? 2 : 1;
-        return k;
+        return j != 15 && (i & 1) == 1 ? 2 : 1;
     }
 
     protected void writeScenarioValue(int i)

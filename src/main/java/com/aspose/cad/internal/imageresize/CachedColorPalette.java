@@ -150,8 +150,7 @@ public final class CachedColorPalette implements IColorPalette
 				cache.addItem(argb, index);
 			}
 
-			final int result = index & 0xFF;
-			return result;
+			return index & 0xFF;
 		}
 	}
 

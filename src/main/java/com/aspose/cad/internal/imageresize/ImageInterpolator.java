@@ -114,8 +114,7 @@ public class ImageInterpolator implements PixelScaler
 		// This is a one-element array, the by-reference form this file also uses for cellCenter's
 		// outputs.
 		int[] toOutWidth = new int[]{outWidth};
-		int[] packedResult = PanelTransforms.packPanels(panelsToPack[0], panelsToPack[1], panelsToPack[2], panelsToPack[3], toOutWidth);
-		return packedResult;
+		return PanelTransforms.packPanels(panelsToPack[0], panelsToPack[1], panelsToPack[2], panelsToPack[3], toOutWidth);
 	}
 
 	/**

@@ -77,8 +77,7 @@ public final class TextDecoder
             pageToUse = defaultPage;
         }
 
-        Encodings decoder = Encodings.getEncodingWithFallbacks(CodePagesConvertHelper.getIntCode(pageToUse), new EncoderFallback("\ufffd"), new DecoderFallback("\ufffd"));
-        return decoder;
+        return Encodings.getEncodingWithFallbacks(CodePagesConvertHelper.getIntCode(pageToUse), new EncoderFallback("\ufffd"), new DecoderFallback("\ufffd"));
     }
 
     /**

@@ -363,8 +363,7 @@ private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 		}
 
 		RasterImageRenderer renderer = new RasterImageRenderer(this, imageIndex);
-		final ViewBounds layout = renderer.render(rasterizationOptions, boundsScaleRect);
-		return layout;
+		return renderer.render(rasterizationOptions, boundsScaleRect);
 	}
 
 	@Override

@@ -84,9 +84,7 @@ public final class LayoutUtils {
     public static double scaleValue(double value, long unitsPerEm, double emSize) {
         // Same conversion as scaleCoordinates for a single value. For example, 1024 at 2048
         // unitsPerEm and emSize 10 gives 5.0.
-        double outVal = value / (unitsPerEm & 0xffffffffL) * emSize;
-
-        return outVal;
+        return value / (unitsPerEm & 0xffffffffL) * emSize;
     }
 
     /**

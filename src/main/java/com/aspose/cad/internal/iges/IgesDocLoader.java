@@ -266,12 +266,11 @@ public class IgesDocLoader implements FormatHandlerProvider, DocumentLoader, Ent
      */
     @Override
     public final IntermediateForm getSecondaryForm(int pointer) {
-        IntermediateForm dummy = null;
         if (pointer < 0) {
             pointer = -pointer;
         }
 
-        IntermediateForm[] form = new IntermediateForm[]{dummy};
+        IntermediateForm[] form = new IntermediateForm[]{null};
         // A missing pointer leaves the holder null, so null is returned.
         this.secondaryForms.tryGetValue(pointer, form);
         return form[0];
@@ -285,12 +284,11 @@ public class IgesDocLoader implements FormatHandlerProvider, DocumentLoader, Ent
      */
     @Override
     public final IntermediateForm getTertiaryForm(int pointer) {
-        IntermediateForm dummy = null;
         if (pointer < 0) {
             pointer = -pointer;
         }
 
-        IntermediateForm[] form = new IntermediateForm[]{dummy};
+        IntermediateForm[] form = new IntermediateForm[]{null};
         this.tertiaryForms.tryGetValue(pointer, form);
         return form[0];
     }

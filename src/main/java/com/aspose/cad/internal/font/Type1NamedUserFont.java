@@ -40,8 +40,8 @@ public class Type1NamedUserFont extends Type1UserFont {
 		}
 
         Dictionary de = null;
-		final Dictionary[] tempOut_de = new Dictionary[1];
-        if (!PostScriptObject.tryGetDictionary(dictionary, tempOut_de) || (de = tempOut_de[0]) == null)
+		final Dictionary[] deHolder = new Dictionary[1];
+        if (!PostScriptObject.tryGetDictionary(dictionary, deHolder) || (de = deHolder[0]) == null)
         {
             throw new Exception("Incorrect dictionary for user font.");
         }
@@ -50,15 +50,15 @@ public class Type1NamedUserFont extends Type1UserFont {
 
 		String svalue = null;
 		
-		final String[] tempOut_svalue = new String[] { svalue };
-		final PostScriptObject[] tempValue = new PostScriptObject[] { value };
-		if(de.tryGetValue(new PsName(fontNameKey2), tempValue) && PostScriptObject.tryGetString(tempValue[0], tempOut_svalue)) {
-			svalue = tempOut_svalue[0];
-			value = tempValue[0];
+		final String[] svalueHolder = new String[] { svalue };
+		final PostScriptObject[] valueHolder = new PostScriptObject[] { value };
+		if(de.tryGetValue(new PsName(fontNameKey2), valueHolder) && PostScriptObject.tryGetString(valueHolder[0], svalueHolder)) {
+			svalue = svalueHolder[0];
+			value = valueHolder[0];
 			this.fontName = svalue;
         } else {
-			svalue = tempOut_svalue[0];
-			value = tempValue[0];
+			svalue = svalueHolder[0];
+			value = valueHolder[0];
 		}
 
 	}

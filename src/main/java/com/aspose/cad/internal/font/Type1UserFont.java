@@ -188,15 +188,15 @@ public class Type1UserFont extends BaseFont {
 		// font keys go into an empty one instead.
 		PostScriptDictionary d = super.buildDictionary();
 		Dictionary result = null;
-        final Dictionary[] tempOut_result = new Dictionary[] { result };
-        if (d == null || !PostScriptObject.tryGetDictionary(d, tempOut_result))
+        final Dictionary[] resultHolder = new Dictionary[] { result };
+        if (d == null || !PostScriptObject.tryGetDictionary(d, resultHolder))
         {
-            result = tempOut_result[0];
+            result = resultHolder[0];
             result = new Dictionary();
         }
         else
         {
-            result = tempOut_result[0];
+            result = resultHolder[0];
         }
 
         String key = null;
@@ -305,15 +305,15 @@ public class Type1UserFont extends BaseFont {
 	private void loadDictionary( PostScriptDictionary dictionary) {
 
         Dictionary de = null;
-        final Dictionary[] tempOut_de = new Dictionary[1];
-        if (!PostScriptObject.tryGetDictionary(dictionary, tempOut_de) || (de = tempOut_de[0]) == null)
+        final Dictionary[] deHolder = new Dictionary[1];
+        if (!PostScriptObject.tryGetDictionary(dictionary, deHolder) || (de = deHolder[0]) == null)
         {
-            de = tempOut_de[0];
+            de = deHolder[0];
             throw new Exception("Incorrect dictionary for user font.");
         }
         else
         {
-            de = tempOut_de[0];
+            de = deHolder[0];
         }
 
         String key = null;
@@ -322,89 +322,89 @@ public class Type1UserFont extends BaseFont {
         String svalue = null;
 
 		key = paintTypeKey;
-        PostScriptObject[] tempObject_value = new PostScriptObject[] { value };
-        int[] tempOut_ivalue = new int[1];
+        PostScriptObject[] valueHolder = new PostScriptObject[] { value };
+        int[] ivalueHolder = new int[1];
         // PaintType is only taken when it converts to an integer. Otherwise the existing value, 0
         // by default, stays.
-        if (de.tryGetValue(new PsName(key), tempObject_value) && PostScriptObject.tryGetInt(tempObject_value[0], tempOut_ivalue))
+        if (de.tryGetValue(new PsName(key), valueHolder) && PostScriptObject.tryGetInt(valueHolder[0], ivalueHolder))
         {
-            value = tempObject_value[0];
-            ivalue = tempOut_ivalue[0];
+            value = valueHolder[0];
+            ivalue = ivalueHolder[0];
             this.setPaintType(ivalue);
         }
         else
         {
-            value = tempObject_value[0];
-            ivalue = tempOut_ivalue[0];
+            value = valueHolder[0];
+            ivalue = ivalueHolder[0];
         }
 
 		key = strokeWidthKey;
-        PostScriptObject[] tempObject_value2 = new PostScriptObject[] { value };
-        int[] tempOut_ivalue2 = new int[1];
+        PostScriptObject[] valueHolder2 = new PostScriptObject[] { value };
+        int[] ivalueHolder2 = new int[1];
         // A non-integer StrokeWidth is ignored, keeping the default of 0.
-        if (de.tryGetValue(new PsName(key), tempObject_value2) && PostScriptObject.tryGetInt(tempObject_value2[0], tempOut_ivalue2))
+        if (de.tryGetValue(new PsName(key), valueHolder2) && PostScriptObject.tryGetInt(valueHolder2[0], ivalueHolder2))
         {
-            value = tempObject_value2[0];
-            ivalue = tempOut_ivalue2[0];
+            value = valueHolder2[0];
+            ivalue = ivalueHolder2[0];
             this.setStrokeWidth(ivalue);
         }
         else
         {
-            value = tempObject_value2[0];
-            ivalue = tempOut_ivalue2[0];
+            value = valueHolder2[0];
+            ivalue = ivalueHolder2[0];
         }
 
-        PostScriptObject[] tempObject_value3 = new PostScriptObject[] { value };
-        String[] tempOut_svalue = new String[1];
-        if (de.tryGetValue(new PsName(cDevProcKey), tempObject_value3) && PostScriptObject.tryGetString(tempObject_value3[0], tempOut_svalue))
+        PostScriptObject[] valueHolder3 = new PostScriptObject[] { value };
+        String[] svalueHolder = new String[1];
+        if (de.tryGetValue(new PsName(cDevProcKey), valueHolder3) && PostScriptObject.tryGetString(valueHolder3[0], svalueHolder))
         {
-            value = tempObject_value3[0];
-            svalue = tempOut_svalue[0];
+            value = valueHolder3[0];
+            svalue = svalueHolder[0];
             this.setCDevProc(svalue);
         }
         else
         {
-            value = tempObject_value3[0];
-            svalue = tempOut_svalue[0];
+            value = valueHolder3[0];
+            svalue = svalueHolder[0];
         }
 
         PostScriptObject[] array = null;
-        PostScriptObject[] tempObject_value4 = new PostScriptObject[] { value };
-        PostScriptObject[][] tempOut_array = new PostScriptObject[1][];
-        if (de.tryGetValue(new PsName(weightVectorKey), tempObject_value4) && PostScriptObject.tryGetArray(tempObject_value4[0], tempOut_array) && (array = tempOut_array[0]) != null)
+        PostScriptObject[] valueHolder4 = new PostScriptObject[] { value };
+        PostScriptObject[][] arrayHolder = new PostScriptObject[1][];
+        if (de.tryGetValue(new PsName(weightVectorKey), valueHolder4) && PostScriptObject.tryGetArray(valueHolder4[0], arrayHolder) && (array = arrayHolder[0]) != null)
         {
-            value = tempObject_value4[0];
-            array = tempOut_array[0];
+            value = valueHolder4[0];
+            array = arrayHolder[0];
             // The vector is resized to the source array before elements are read. An element that
             // is not numeric stays 0.0, e.g. [0.3 /x 0.7] gives {0.3, 0.0, 0.7}.
             this.setWeightVector(new double[array.length]);
             for (int i = 0; i < array.length; i++) {
                 double dvalue = 0;
-                double[] tempOut_dvalue = new double[1];
-                if (PostScriptObject.tryGetDouble(array[i], tempOut_dvalue))
+                double[] dvalueHolder = new double[1];
+                if (PostScriptObject.tryGetDouble(array[i], dvalueHolder))
                 {
-                    dvalue = tempOut_dvalue[0];
+                    dvalue = dvalueHolder[0];
                     this.getWeightVector()[i] = dvalue;
                 }
                 else
                 {
-                    dvalue = tempOut_dvalue[0];
+                    dvalue = dvalueHolder[0];
                 }
             }
         }
         else
         {
-            value = tempObject_value4[0];
-            array = tempOut_array[0];
+            value = valueHolder4[0];
+            array = arrayHolder[0];
         }
 
         Dictionary map = null;
-        PostScriptObject[] tempObject_value5 = new PostScriptObject[] { value };
-        Dictionary[] tempOut_map = new Dictionary[1];
-        if (de.tryGetValue(new PsName(metricsKey), tempObject_value5) && PostScriptObject.tryGetDictionary(tempObject_value5[0], tempOut_map) && (map = tempOut_map[0]) != null)
+        PostScriptObject[] valueHolder5 = new PostScriptObject[] { value };
+        Dictionary[] mapHolder = new Dictionary[1];
+        if (de.tryGetValue(new PsName(metricsKey), valueHolder5) && PostScriptObject.tryGetDictionary(valueHolder5[0], mapHolder) && (map = mapHolder[0]) != null)
         {
-            value = tempObject_value5[0];
-            map = tempOut_map[0];
+            value = valueHolder5[0];
+            map = mapHolder[0];
             // A present Metrics dictionary replaces the whole map, so an empty source dictionary
             // leaves the metrics empty.
             this.setMetrics(new Dictionary<String, Integer>());
@@ -414,20 +414,20 @@ public class Type1UserFont extends BaseFont {
             try {
                 while (metricsIterator.hasNext()) {
                     KeyValuePair meticsItem = (KeyValuePair) metricsIterator.next();
-                    String[] tempOut_smap = new String[1];
-                    int[] tempOut_vmap = new int[1];
+                    String[] smapHolder = new String[1];
+                    int[] vmapHolder = new int[1];
                     // An entry is kept only if its key converts to a string and its value to an
                     // integer. Any other entry is dropped without error.
-                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), tempOut_smap) && PostScriptObject.tryGetInt((PostScriptObject) meticsItem.getValue(), tempOut_vmap))
+                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), smapHolder) && PostScriptObject.tryGetInt((PostScriptObject) meticsItem.getValue(), vmapHolder))
                     {
-                        smap = tempOut_smap[0];
-                        vmap = tempOut_vmap[0];
+                        smap = smapHolder[0];
+                        vmap = vmapHolder[0];
                         this.getMetrics().addItem(smap, vmap);
                     }
                     else
                     {
-                        smap = tempOut_smap[0];
-                        vmap = tempOut_vmap[0];
+                        smap = smapHolder[0];
+                        vmap = vmapHolder[0];
                     }
                 }
             } finally {
@@ -438,16 +438,16 @@ public class Type1UserFont extends BaseFont {
         }
         else
         {
-            value = tempObject_value5[0];
-            map = tempOut_map[0];
+            value = valueHolder5[0];
+            map = mapHolder[0];
         }
 
-        PostScriptObject[] tempObject_value6 = new PostScriptObject[] { value };
-        Dictionary[] tempOut_map2 = new Dictionary[] { map };
-        if (de.tryGetValue(new PsName(metrics2Key), tempObject_value6) && PostScriptObject.tryGetDictionary(tempObject_value6[0], tempOut_map2) && (map = tempOut_map2[0]) != null)
+        PostScriptObject[] valueHolder6 = new PostScriptObject[] { value };
+        Dictionary[] mapHolder2 = new Dictionary[] { map };
+        if (de.tryGetValue(new PsName(metrics2Key), valueHolder6) && PostScriptObject.tryGetDictionary(valueHolder6[0], mapHolder2) && (map = mapHolder2[0]) != null)
         {
-            value = tempObject_value6[0];
-            map = tempOut_map2[0];
+            value = valueHolder6[0];
+            map = mapHolder2[0];
             // Metrics2 follows the same rules as Metrics: the map is replaced wholesale and
             // unconvertible entries are skipped.
             this.setMetrics2(new Dictionary<String, Integer>());
@@ -457,18 +457,18 @@ public class Type1UserFont extends BaseFont {
             try {
                 while (metrics2Iterator.hasNext()) {
                     KeyValuePair meticsItem = (KeyValuePair) metrics2Iterator.next();
-                    String[] tempOut_smap2 = new String[1];
-                    int[] tempOut_vmap2 = new int[1];
-                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), tempOut_smap2) && PostScriptObject.tryGetInt((PostScriptObject) meticsItem.getValue(), tempOut_vmap2))
+                    String[] smapHolder2 = new String[1];
+                    int[] vmapHolder2 = new int[1];
+                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), smapHolder2) && PostScriptObject.tryGetInt((PostScriptObject) meticsItem.getValue(), vmapHolder2))
                     {
-                        smap = tempOut_smap2[0];
-                        vmap = tempOut_vmap2[0];
+                        smap = smapHolder2[0];
+                        vmap = vmapHolder2[0];
                         this.getMetrics2().addItem(smap, vmap);
                     }
                     else
                     {
-                        smap = tempOut_smap2[0];
-                        vmap = tempOut_vmap2[0];
+                        smap = smapHolder2[0];
+                        vmap = vmapHolder2[0];
                     }
                 }
             } finally {
@@ -479,16 +479,16 @@ public class Type1UserFont extends BaseFont {
         }
         else
         {
-            value = tempObject_value6[0];
-            map = tempOut_map2[0];
+            value = valueHolder6[0];
+            map = mapHolder2[0];
         }
 
-        PostScriptObject[] tempObject_value7 = new PostScriptObject[] { value };
-        Dictionary[] tempOut_map3 = new Dictionary[] { map };
-        if (de.tryGetValue(new PsName(charStringsKey), tempObject_value7) && PostScriptObject.tryGetDictionary(tempObject_value7[0], tempOut_map3) && (map = tempOut_map3[0]) != null)
+        PostScriptObject[] valueHolder7 = new PostScriptObject[] { value };
+        Dictionary[] mapHolder3 = new Dictionary[] { map };
+        if (de.tryGetValue(new PsName(charStringsKey), valueHolder7) && PostScriptObject.tryGetDictionary(valueHolder7[0], mapHolder3) && (map = mapHolder3[0]) != null)
         {
-            value = tempObject_value7[0];
-            map = tempOut_map3[0];
+            value = valueHolder7[0];
+            map = mapHolder3[0];
             // CharStrings are replaced wholesale. Both the glyph name and its charstring must
             // convert to strings, or the entry is skipped.
             this.setCharStrings(new Dictionary<String, String>());
@@ -498,18 +498,18 @@ public class Type1UserFont extends BaseFont {
             try {
                 while (charStringsIterator.hasNext()) {
                     KeyValuePair meticsItem = (KeyValuePair) charStringsIterator.next();
-                    String[] tempOut_smap3 = new String[1];
-                    String[] tempOut_vmap3 = new String[1];
-                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), tempOut_smap3) && PostScriptObject.tryGetString((PostScriptObject) meticsItem.getValue(), tempOut_vmap3))
+                    String[] smapHolder3 = new String[1];
+                    String[] vmapHolder3 = new String[1];
+                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), smapHolder3) && PostScriptObject.tryGetString((PostScriptObject) meticsItem.getValue(), vmapHolder3))
                     {
-                        smap = tempOut_smap3[0];
-                        vmap = tempOut_vmap3[0];
+                        smap = smapHolder3[0];
+                        vmap = vmapHolder3[0];
                         this.getCharStrings().addItem(smap, vmap);
                     }
                     else
                     {
-                        smap = tempOut_smap3[0];
-                        vmap = tempOut_vmap3[0];
+                        smap = smapHolder3[0];
+                        vmap = vmapHolder3[0];
                     }
                 }
             } finally {
@@ -520,16 +520,16 @@ public class Type1UserFont extends BaseFont {
         }
         else
         {
-            value = tempObject_value7[0];
-            map = tempOut_map3[0];
+            value = valueHolder7[0];
+            map = mapHolder3[0];
         }
 
-        PostScriptObject[] tempObject_value8 = new PostScriptObject[] { value };
-        Dictionary[] tempOut_map4 = new Dictionary[] { map };
-        if (de.tryGetValue(new PsName(privateKey), tempObject_value8) && PostScriptObject.tryGetDictionary(tempObject_value8[0], tempOut_map4) && (map = tempOut_map4[0]) != null)
+        PostScriptObject[] valueHolder8 = new PostScriptObject[] { value };
+        Dictionary[] mapHolder4 = new Dictionary[] { map };
+        if (de.tryGetValue(new PsName(privateKey), valueHolder8) && PostScriptObject.tryGetDictionary(valueHolder8[0], mapHolder4) && (map = mapHolder4[0]) != null)
         {
-            value = tempObject_value8[0];
-            map = tempOut_map4[0];
+            value = valueHolder8[0];
+            map = mapHolder4[0];
             // The private map is replaced wholesale. Only the key must convert to a string; the
             // value object is stored as is.
             this.setPrivateDict(new Dictionary<String, PostScriptObject>());
@@ -538,15 +538,15 @@ public class Type1UserFont extends BaseFont {
             try {
                 while (privatesIterator.hasNext()) {
                     KeyValuePair meticsItem = (KeyValuePair) privatesIterator.next();
-                    String[] tempOut_smap4 = new String[1];
-                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), tempOut_smap4))
+                    String[] smapHolder4 = new String[1];
+                    if (PostScriptObject.tryGetString((PostScriptObject) meticsItem.getKey(), smapHolder4))
                     {
-                        smap = tempOut_smap4[0];
+                        smap = smapHolder4[0];
                         ((Dictionary) this.getPrivateDict()).addItem(smap, meticsItem.getValue());
                     }
                     else
                     {
-                        smap = tempOut_smap4[0];
+                        smap = smapHolder4[0];
                     }
                 }
             } finally {
@@ -557,36 +557,36 @@ public class Type1UserFont extends BaseFont {
         }
         else
         {
-            value = tempObject_value8[0];
-            map = tempOut_map4[0];
+            value = valueHolder8[0];
+            map = mapHolder4[0];
         }
 
-        PostScriptObject[] tempObject_value9 = new PostScriptObject[] { value };
-        PostScriptObject[][] tempOut_array2 = new PostScriptObject[][] { array };
-        if (de.tryGetValue(new PsName(encodingKey), tempObject_value9) && PostScriptObject.tryGetArray(tempObject_value9[0], tempOut_array2) && (array = tempOut_array2[0]) != null)
+        PostScriptObject[] valueHolder9 = new PostScriptObject[] { value };
+        PostScriptObject[][] arrayHolder2 = new PostScriptObject[][] { array };
+        if (de.tryGetValue(new PsName(encodingKey), valueHolder9) && PostScriptObject.tryGetArray(valueHolder9[0], arrayHolder2) && (array = arrayHolder2[0]) != null)
         {
-            value = tempObject_value9[0];
-            array = tempOut_array2[0];
+            value = valueHolder9[0];
+            array = arrayHolder2[0];
             // A fresh array sized to the source is created. An element that is not a string leaves
             // its slot null, so the slot count still matches the source array.
             this.setEncoding(new String[array.length]);
             for (int i = 0; i < array.length; i++) {
-                String[] tempOut_svalue2 = new String[1];
-                if (PostScriptObject.tryGetString(array[i], tempOut_svalue2))
+                String[] svalueHolder2 = new String[1];
+                if (PostScriptObject.tryGetString(array[i], svalueHolder2))
                 {
-                    svalue = tempOut_svalue2[0];
+                    svalue = svalueHolder2[0];
                     this.getEncoding()[i] = svalue;
                 }
                 else
                 {
-                    svalue = tempOut_svalue2[0];
+                    svalue = svalueHolder2[0];
                 }
             }
         }
         else
         {
-            value = tempObject_value9[0];
-            array = tempOut_array2[0];
+            value = valueHolder9[0];
+            array = arrayHolder2[0];
         }
 	}
 }

@@ -21,31 +21,31 @@ public class VertexLoop
 	}
 
 	/**
-	 * Reads one loop starting at tempOffsetHolder[0] and returns false instead of throwing,
+	 * Reads one loop starting at offsetHolder[0] and returns false instead of throwing,
 	 * leaving the output null. verticesArray holds packed x,y,z triples, so vertex i uses entries
 	 * 3i to 3i+2.
 	 */
-	public static boolean tryRead(float[] verticesArray, int[] indices, boolean isStrip, int[] tempOffsetHolder,
-			VertexLoop[] tempOutputHolder)
+	public static boolean tryRead(float[] verticesArray, int[] indices, boolean isStrip, int[] offsetHolder,
+			VertexLoop[] loopHolder)
 	{
-		tempOutputHolder[0] = null;
+		loopHolder[0] = null;
 		try
 		{
 			if (!isStrip)
 			{
 				// read the vertex count that precedes the indices
-				if (tempOffsetHolder[0] >= indices.length)
+				if (offsetHolder[0] >= indices.length)
 					return false;
 				// The sign of the count is ignored, so -4 and 4 both read four indices.
-				int vertexCount = MathUtils.abs(indices[tempOffsetHolder[0]++]);
+				int vertexCount = MathUtils.abs(indices[offsetHolder[0]++]);
 				// Checks that the loop's last index lies inside the array before any index is
 				// read.
-				if (tempOffsetHolder[0] + vertexCount - 1 >= indices.length)
+				if (offsetHolder[0] + vertexCount - 1 >= indices.length)
 					return false;
 				List<IndexedPoint> vertices = new List<IndexedPoint>();
 				for (int i = 0; i < vertexCount; i++)
 				{
-					int vertexIndex = indices[tempOffsetHolder[0]++];
+					int vertexIndex = indices[offsetHolder[0]++];
 					// For example, vertex 5 needs at least 18 floats, because 5*3+2 = 17.
 					if ((vertexIndex * 3) + 2 >= verticesArray.length)
 						return false;
@@ -53,29 +53,29 @@ public class VertexLoop
 							verticesArray[vertexIndex * 3 + 1], verticesArray[vertexIndex * 3 + 2])));
 				}
 
-				tempOutputHolder[0] = new VertexLoop(vertices);
+				loopHolder[0] = new VertexLoop(vertices);
 				return true;
 			}
 			// The strip path does not advance the offset. It reads the entries just before it, so
 			// an offset too small for that lands in the catch and returns false.
-			if (tempOffsetHolder[0] >= indices.length)
+			if (offsetHolder[0] >= indices.length)
 				return false;
 			// A zero index takes the fan branch with vertex 0 as the third corner.
-			int nextIndex = indices[tempOffsetHolder[0]];
+			int nextIndex = indices[offsetHolder[0]];
 			int concave, clockwise, counterclockwise;
 
 			// a positive index continues the strip from the two previous indices,
 			// otherwise the triangle fans out from the first index
 			if (nextIndex > 0)
 			{
-				concave = indices[tempOffsetHolder[0] - 2];
-				clockwise = indices[tempOffsetHolder[0] - 1];
+				concave = indices[offsetHolder[0] - 2];
+				clockwise = indices[offsetHolder[0] - 1];
 				counterclockwise = nextIndex;
 			}
 			else
 			{
 				concave = indices[0];
-				clockwise = indices[tempOffsetHolder[0] - 1];
+				clockwise = indices[offsetHolder[0] - 1];
 				counterclockwise = -nextIndex;
 			}
 
@@ -90,7 +90,7 @@ public class VertexLoop
 					verticesArray[clockwise * 3 + 1], verticesArray[clockwise * 3 + 2])));
 			vertices.addItem(new IndexedPoint(counterclockwise, new Point3D(verticesArray[counterclockwise * 3 + 0],
 					verticesArray[counterclockwise * 3 + 1], verticesArray[counterclockwise * 3 + 2])));
-			tempOutputHolder[0] = new VertexLoop(vertices);
+			loopHolder[0] = new VertexLoop(vertices);
 			return true;
 		}
 		catch (RuntimeException re)
@@ -144,12 +144,12 @@ public class VertexLoop
 		for (int i = 1; i < verticesV1.size(); i++)
 		{
 			IndexedPoint current = verticesV1.get_Item(i);
-			Integer[] tempOffsetHolder = new Integer[1];
+			Integer[] indexHolder = new Integer[1];
 
 			int index;
-			if (vertices.tryGetValue(current, tempOffsetHolder))
+			if (vertices.tryGetValue(current, indexHolder))
 			{
-				index = tempOffsetHolder[0];
+				index = indexHolder[0];
 
 				edges.addItem(index);
 			}

@@ -109,16 +109,16 @@ public class TransformedMeshBounds extends ExportBounds
         // base mesh, and on the no-image path authorMesh is always null.
         if (pointCursor != null)
         {
-        	Iterator<Vector3F> tempIterator = pointCursor.getPositions().iterator();
+        	Iterator<Vector3F> positionIterator = pointCursor.getPositions().iterator();
             try {
-            	while (tempIterator.hasNext()) {
-            		Vector3F i = tempIterator.next().Clone();
+            	while (positionIterator.hasNext()) {
+            		Vector3F i = positionIterator.next().Clone();
             		this.includePoint(i);
             	}
             } finally{
             	// The iterator is disposed even if including a point throws.
-            	if (TypeHelper.isInstanceOf(tempIterator, DisposableIterator.class)) {
-            		((DisposableIterator)tempIterator).dispose();
+            	if (TypeHelper.isInstanceOf(positionIterator, DisposableIterator.class)) {
+            		((DisposableIterator)positionIterator).dispose();
             	}
             }
         }

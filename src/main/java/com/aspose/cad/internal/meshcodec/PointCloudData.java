@@ -121,10 +121,10 @@ public class PointCloudData
 			return new PointKey(this);
 		}
 
-		public static boolean areEqual(PointKey a, PointKey b_ref)
+		public static boolean areEqual(PointKey a, PointKey b)
 		{
 
-			return a.equals(b_ref);
+			return a.equals(b);
 		}
 
 		@Override

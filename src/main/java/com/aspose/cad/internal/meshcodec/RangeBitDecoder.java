@@ -16,9 +16,9 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 	{
 		reset();
 
-		byte[] tempFieldValue = new byte[]{m_Prob0};
-		boolean probFailed = !buffer.decodeByte(tempFieldValue);
-		m_Prob0 = tempFieldValue[0];
+		byte[] probHolder = new byte[]{m_Prob0};
+		boolean probFailed = !buffer.decodeByte(probHolder);
+		m_Prob0 = probHolder[0];
 		if (probFailed)
 		{
 			return com.aspose.cad.internal.geometry4.CodecUtils.fail();

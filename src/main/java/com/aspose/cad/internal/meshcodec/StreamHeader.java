@@ -37,9 +37,9 @@ public class StreamHeader
 		h.encoderType = GeometryType.INVALID;
 		h.encodingMethod = EncodingMethod.SEQUENTIAL;
 
-		byte[] tempWrapper = new byte[]{ h.versionMajor };
-		boolean tryRead = buffer.readByte(tempWrapper);
-		h.versionMajor = tempWrapper[0];
+		byte[] versionMajorHolder = new byte[]{ h.versionMajor };
+		boolean tryRead = buffer.readByte(versionMajorHolder);
+		h.versionMajor = versionMajorHolder[0];
 
 		if (!tryRead)
 		{

@@ -39,9 +39,9 @@ public class CanonTagSet extends MakerNoteTagSet {
 
         TiffShortType cameraSettings = null;
         TiffShortType[] cameraSettingsRef = {cameraSettings};
-        boolean tempReturnValue = tryGetTag(CAMERA_SETTINGS_KEY, cameraSettingsRef);
+        boolean hasCameraSettings = tryGetTag(CAMERA_SETTINGS_KEY, cameraSettingsRef);
         cameraSettings = cameraSettingsRef[0];
-        if (tempReturnValue) {
+        if (hasCameraSettings) {
             entries.addItem(new MakerNoteEntry("Camera ISO", formatIso(cameraSettings)));
             entries.addItem(new MakerNoteEntry("Metering Mode", formatMeteringMode(cameraSettings)));
             entries.addItem(new MakerNoteEntry("Max Aperture", FloatUtils.format(maxApertureValue(cameraSettings))));
@@ -52,9 +52,9 @@ public class CanonTagSet extends MakerNoteTagSet {
 
         TiffShortType focus = null;
         TiffShortType[] focusRef = {focus};
-        boolean tempReturnValue2 = tryGetTag(FOCUS_KEY, focusRef);
+        boolean hasFocus = tryGetTag(FOCUS_KEY, focusRef);
         focus = focusRef[0];
-        if (tempReturnValue2) {
+        if (hasFocus) {
             entries.addItem(new MakerNoteEntry("Focus Distance Upper", FloatUtils.format(focusDistanceUpper(focus))));
             entries.addItem(new MakerNoteEntry("Focus Distance Lower", FloatUtils.format(focusDistanceLower(focus))));
             entries.addItem(new MakerNoteEntry("Exposure Time", exposureTime(focus)));
@@ -63,9 +63,9 @@ public class CanonTagSet extends MakerNoteTagSet {
 
         TiffShortType focalLength = null;
         TiffShortType[] focalLengthRef = {focalLength};
-        boolean tempReturnValue3 = tryGetTag(FOCAL_LENGTH_KEY, focalLengthRef);
+        boolean hasFocalLength = tryGetTag(FOCAL_LENGTH_KEY, focalLengthRef);
         focalLength = focalLengthRef[0];
-        if (tempReturnValue3) {
+        if (hasFocalLength) {
             entries.addItem(new MakerNoteEntry("Focal Length", FloatUtils.format(focalLength(focalLength))));
         }
 

@@ -18,9 +18,9 @@ public abstract class MakerNoteTagSet {
 
     protected final <T extends TiffDataType> boolean tryGetTag(int key, T[] tag) {
         TiffDataType[] valueRef = {null};
-        boolean tempReturnValue = tagsById.tryGetValue(key, valueRef);
+        boolean found = tagsById.tryGetValue(key, valueRef);
         TiffDataType value = valueRef[0];
-        if (tempReturnValue) {
+        if (found) {
             tag[0] = (T) value;
             return true;
         }

@@ -46,13 +46,13 @@ class CheckBoxSerializer extends ControlSerializer {
 
         // Value and Size are each optional; a missing one leaves the value set by newControl.
         boolean[] b_value = {false};
-        boolean ref_0 = objectReader.tryRead("Value", b_value);
-        if (ref_0)
+        boolean hasValue = objectReader.tryRead("Value", b_value);
+        if (hasValue)
             circleItem.setFilled(b_value[0]);
 
         float[] b_width = {0.0f};
-        boolean ref_1 = objectReader.tryRead("Size", b_width);
-        if (ref_1)
+        boolean hasSize = objectReader.tryRead("Size", b_width);
+        if (hasSize)
             circleItem.setRadius(b_width[0]);
     }
 

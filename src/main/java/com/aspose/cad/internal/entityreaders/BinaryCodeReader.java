@@ -50,9 +50,9 @@ public class BinaryCodeReader {
         // moved then.
         int groupCode;
         {
-            int[] outVal_groupCode = new int[1];
-            boolean readFailed = !(readGroupCode(outVal_groupCode));
-            groupCode = outVal_groupCode[0];
+            int[] groupCodeHolder = new int[1];
+            boolean readFailed = !(readGroupCode(groupCodeHolder));
+            groupCode = groupCodeHolder[0];
             if (readFailed) {
                 return null;
             }

@@ -441,9 +441,9 @@ public class CadEntityReader extends CadObjectReaderBase {
         int l = 0;
         long result = 0;
         boolean flag;
-        long[] tempRefForResult = new long[]{result};
-        flag = HandleFactory.tryParse(this.getEntity().getSoftOwner(), 515, null, tempRefForResult);
-        result = tempRefForResult[0];
+        long[] softOwnerHolder = new long[]{result};
+        flag = HandleFactory.tryParse(this.getEntity().getSoftOwner(), 515, null, softOwnerHolder);
+        result = softOwnerHolder[0];
         l = flag == true ? 0 : 1;
 
         if (l != 0)

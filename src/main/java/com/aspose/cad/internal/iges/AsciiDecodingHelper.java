@@ -161,10 +161,10 @@ final class AsciiDecodingHelper
         int inHexLessNumber = 0;
         // The one-element array receives the value written by tryParse. Its success result is not
         // consulted, so whatever tryParse leaves there is returned.
-        int[] dummy = new int[]{inHexLessNumber};
+        int[] numberHolder = new int[]{inHexLessNumber};
 
-        BitUtils.tryParse(field, dummy);
-        inHexLessNumber = dummy[0];
+        BitUtils.tryParse(field, numberHolder);
+        inHexLessNumber = numberHolder[0];
         return inHexLessNumber;
     }
 

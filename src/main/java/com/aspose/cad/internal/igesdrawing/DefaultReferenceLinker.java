@@ -50,8 +50,8 @@ class DefaultReferenceLinker implements ReferenceLinker {
                 Iterator<IgesEntity> iterator = referencingEntities.iterator();
                 try {
                     while (iterator.hasNext()) {
-                        IgesEntity tempEntity = iterator.next();
-                        ((SegmentSequence) entity).addSegment(tempEntity);
+                        IgesEntity segment = iterator.next();
+                        ((SegmentSequence) entity).addSegment(segment);
                     }
                 } finally {
                     // The iterator is disposed only when the list hands out a DisposableIterator.

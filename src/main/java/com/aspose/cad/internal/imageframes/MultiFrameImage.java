@@ -321,14 +321,14 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
         if (block == null)
             throw new ArgumentNullException("block");
         // set the container for the block
-        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+        ImageFrame frame = TypeHelper.as(block, ImageFrame.class);
         // Blocks that are not ImageFrame are ignored without error. Unlike insertBlock, a frame
         // owned by another image is accepted and its container is switched to this image.
-        if (tempBlock != null)
+        if (frame != null)
         {
             // add the temp block
-            frames.addItem(tempBlock);
-            tempBlock.setContainer(this);
+            frames.addItem(frame);
+            frame.setContainer(this);
             if (this.firstFrame != null && this.frames.size() == 1) {
                 updateFirstFrame();
             }
@@ -357,19 +357,19 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
             throw new ArgumentNullException("block");
         }
 
-        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+        ImageFrame frame = TypeHelper.as(block, ImageFrame.class);
 
         // Only a frame that is free or already owned by this image can be inserted.
-        if (tempBlock != null && tempBlock.getContainer() != null && tempBlock.getContainer() != this) {
+        if (frame != null && frame.getContainer() != null && frame.getContainer() != this) {
             throw new ArgumentOutOfRangeException("block", "The block belongs to other image and cannot be inserted into this GIF image.");
         }
 
         // A block that is not an ImageFrame is inserted as null; saveData skips null entries.
-        frames.insertItem(index, tempBlock);
+        frames.insertItem(index, frame);
 
-        if (tempBlock != null){
-            tempBlock.setContainer(this);
-            if (this.firstFrame != null && this.frames.get_Item(0) == tempBlock) {
+        if (frame != null){
+            frame.setContainer(this);
+            if (this.firstFrame != null && this.frames.get_Item(0) == frame) {
                 updateFirstFrame();
             }
         }
@@ -388,18 +388,18 @@ public final class MultiFrameImage extends RasterImage2 implements VisitableStag
             throw new ArgumentNullException("block");
         }
 
-        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+        ImageFrame frame = TypeHelper.as(block, ImageFrame.class);
         // Only frames owned by this image can be removed. Clearing the container afterwards lets
         // insertBlock accept the frame elsewhere.
-        if (tempBlock != null && tempBlock.getContainer() != this) {
+        if (frame != null && frame.getContainer() != this) {
             throw new ArgumentOutOfRangeException("block", "The block does not belong to the current GIF image.");
         }
 
-        frames.removeItem(tempBlock);
+        frames.removeItem(frame);
 
-        if (tempBlock != null) { tempBlock.setContainer((RasterImage4) null); }
+        if (frame != null) { frame.setContainer((RasterImage4) null); }
 
-        if (tempBlock != null && tempBlock == this.firstFrame && this.frames.size() > 0 && this.frames.get_Item(0) != null) {
+        if (frame != null && frame == this.firstFrame && this.frames.size() > 0 && this.frames.get_Item(0) != null) {
             updateFirstFrame();
         }
     }

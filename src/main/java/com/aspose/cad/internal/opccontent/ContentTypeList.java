@@ -65,16 +65,16 @@ class ContentTypeList
     public final void acceptWriter(WhipContainerWriter visitor) {
         visitor.writeElementList(this);
 
-        Iterator<ElementNode> tempEnumerator = this.items.iterator();
+        Iterator<ElementNode> itemIterator = this.items.iterator();
         try {
-            while (tempEnumerator.hasNext()) {
-                ElementNode r = tempEnumerator.next();
+            while (itemIterator.hasNext()) {
+                ElementNode r = itemIterator.next();
                 r.accept(visitor);
             }
         } finally {
             // Disposes the iterator even when an item's write throws.
-            if (TypeHelper.isAssignable(tempEnumerator, DisposableIterator.class)) {
-                ((DisposableIterator) tempEnumerator).dispose();
+            if (TypeHelper.isAssignable(itemIterator, DisposableIterator.class)) {
+                ((DisposableIterator) itemIterator).dispose();
             }
         }
     }

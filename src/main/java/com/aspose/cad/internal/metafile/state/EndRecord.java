@@ -39,7 +39,7 @@ public class EndRecord extends AbstractPclCommand
 	@Override
 	public void writeAll(EndianWriter writer)
 	{
-		writer.writeByte((byte) 0x42);
+		writer.writeByte((byte) Opcode);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class PayloadRecord extends AbstractPclCommand
 	{
 		writeAttributeValue(payload, writer);
 
-		writer.writeByte((byte) 0x47);
+		writer.writeByte((byte) Opcode);
 	}
 
 	@Override

@@ -151,7 +151,7 @@ public class StateRecord extends AbstractPclCommand
 		writeAttributeValue(offset, writer);
 		writeAttributeValue(limit, writer);
 
-		writer.writeByte((byte) 0x43);
+		writer.writeByte((byte) Opcode);
 	}
 
 	/**

@@ -124,7 +124,7 @@ public class UnitsRecord extends AbstractPclCommand
 		writeAttributeValue(resolution, writer);
 		writeAttributeValue(pixelSize, writer);
 
-		writer.writeByte((byte) 0x41);
+		writer.writeByte((byte) Opcode);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class ValueRecord extends AbstractPclCommand
 	{
 		writeAttributeValue(value, writer);
 
-		writer.writeByte((byte) 0x44);
+		writer.writeByte((byte) Opcode);
 	}
 
 	@Override

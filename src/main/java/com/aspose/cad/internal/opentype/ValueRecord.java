@@ -100,15 +100,15 @@ public class ValueRecord extends OpenTypeTable {
             reader
                     .setPosition(offset & 0xffffffffL);
         // Real record parts value...
-        if ((valueFormat & 0xffff & 1) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.XPlacement) != 0)
             xPlacement = reader.readUInt16();
         // Fields are read in ascending bit order, the order they are stored in. For example,
         // format 0x05 reads XPlacement and then XAdvance, 4 bytes in all.
-        if ((valueFormat & 0xffff & 2) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.YPlacement) != 0)
             yPlacement = reader.readUInt16();
-        if ((valueFormat & 0xffff & 4) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.XAdvance) != 0)
             xAdvance = reader.readUInt16();
-        if ((valueFormat & 0xffff & 8) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.YAdvance) != 0)
             yAdvance = reader.readUInt16();
 
         // Offsets...
@@ -119,11 +119,11 @@ public class ValueRecord extends OpenTypeTable {
         int yAdvOffset = 0;
 
         // Offset values...
-        if ((valueFormat & 0xffff & 0x10) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.XPlaDevice) != 0)
             xPlaOffset = reader.readUInt16() & 0xffff;
-        if ((valueFormat & 0xffff & 0x20) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.YPlaDevice) != 0)
             yPlaOffset = reader.readUInt16() & 0xffff;
-        if ((valueFormat & 0xffff & 0x40) != 0)
+        if ((valueFormat & 0xffff & ValueFormat.XAdvDevice) != 0)
             xAdvOffset = reader.readUInt16() & 0xffff;
         if ((valueFormat & 0xffff & 0x80) != 0)
             yAdvOffset = reader.readUInt16() & 0xffff;

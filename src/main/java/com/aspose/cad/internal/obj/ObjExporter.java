@@ -459,7 +459,7 @@ public class ObjExporter extends ShapeVisitor implements IExporter
             // indices so the face is rejected; with more points, repeats stay in the face.
             if (!vertexSet.contains(idx)) {
                 vertexSet.add(idx);
-            } else if (points.size() == 3) {
+            } else if (points.size() == triangleVertexCount) {
                 //Discard degenerate triangles
                 break;
             }
@@ -824,7 +824,7 @@ public class ObjExporter extends ShapeVisitor implements IExporter
 
         List list;
         // A single 3-point polyline is already one triangle and skips triangulation.
-        if (polylines.size() == 1 && polylines.get_Item(0).length == 3) {
+        if (polylines.size() == 1 && polylines.get_Item(0).length == triangleVertexCount) {
             //this is triangle for obj
             list = new List<>(ArrayUtils.asEnumerable(polylines.get_Item(0)));
         } else {
@@ -957,7 +957,7 @@ public class ObjExporter extends ShapeVisitor implements IExporter
             }
 
             // A polygon with other than three points is closed by repeating its first point.
-            if (polygon.getPoints().size() != 3) {
+            if (polygon.getPoints().size() != triangleVertexCount) {
                 pointList.addItem(pointList.get_Item(0));
             }
             currentPoints.addRange(pointList);

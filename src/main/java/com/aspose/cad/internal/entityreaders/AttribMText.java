@@ -104,9 +104,9 @@ public class AttribMText extends AttribVersionedCodec {
         short num = reader.readBitShort();
         if (num <= 0)
             return;
-        byte[] temp = new byte[num];
+        byte[] discarded = new byte[num];
         for (short i = 0; i < num; i++) {
-            temp[i] = reader.readRowChar();
+            discarded[i] = reader.readRowChar();
         }
         reader.readBitShort();
     }

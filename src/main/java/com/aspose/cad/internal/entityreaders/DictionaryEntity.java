@@ -192,16 +192,16 @@ class DictionaryEntity extends CadObjectReaderBase
 		{
 			while (iterator.hasNext())
 			{
-				GroupCodeEntry temp = (GroupCodeEntry)iterator.next();
+				GroupCodeEntry handle = (GroupCodeEntry)iterator.next();
 				// Code-2 handles become 360 entries. When one resolves to a DictionaryVarEntity,
 				// its variable is also added to the dictionary's variables.
-				if (temp.getCode() == 2)
+				if (handle.getCode() == 2)
 				{
 					dictionary.addEntryValue(360,
-							HandleFactory.formatHandle(temp.getValue(), "X"));
+							HandleFactory.formatHandle(handle.getValue(), "X"));
 
 					// now get the dictionary var and take it back from the collection
-					DictionaryVarEntity var = TypeHelper.asType(nativeCadObjects.getByHandle(temp.getValue()),
+					DictionaryVarEntity var = TypeHelper.asType(nativeCadObjects.getByHandle(handle.getValue()),
 							DictionaryVarEntity.class);
 
 					if (var != null)
@@ -211,25 +211,25 @@ class DictionaryEntity extends CadObjectReaderBase
 					}
 				}
 
-				if (temp.getCode() == 4)
+				if (handle.getCode() == 4)
 				{
 					// Code 4 always wins. It overwrites unconditionally, and the derived cases
 					// below only run while the soft owner is empty.
-					dictionary.setSoftOwner(HandleFactory.formatHandle(temp.getValue(), "X"));
+					dictionary.setSoftOwner(HandleFactory.formatHandle(handle.getValue(), "X"));
 				}
 
 				// without a soft owner, derive it from this object's handle
-				if (temp.getCode() == 12)
+				if (handle.getCode() == 12)
 				{
 					// Example: handle 32 with a code-12 value of 3 gives a soft owner of 29.
 					if (StringUtils.isNullOrEmpty(dictionary.getSoftOwner()))
 					{
-						long value = getHandle() - temp.getValue();
+						long value = getHandle() - handle.getValue();
 						dictionary.setSoftOwner(HandleFactory.formatHandle(value, "X"));
 					}
 				}
 
-				if (temp.getCode() == 8)
+				if (handle.getCode() == 8)
 				{
 					// Without any other owner, the soft owner is this handle minus 1, e.g. 32
 					// gives 31.

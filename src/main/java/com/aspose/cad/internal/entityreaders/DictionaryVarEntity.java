@@ -157,12 +157,12 @@ public class DictionaryVarEntity extends CadObjectReaderBase
 		{
 			while (iterator.hasNext())
 			{
-				GroupCodeEntry temp = (GroupCodeEntry)iterator.next();
+				GroupCodeEntry handle = (GroupCodeEntry)iterator.next();
 				// the softowner
-				if (temp.getCode() == 4)
+				if (handle.getCode() == 4)
 				{
 					// A later code-4 handle overwrites an earlier one.
-					this.getDictionaryVar().setSoftOwner(HandleFactory.formatHandle(temp.getValue(), "X"));
+					this.getDictionaryVar().setSoftOwner(HandleFactory.formatHandle(handle.getValue(), "X"));
 				}
 			}
 		}

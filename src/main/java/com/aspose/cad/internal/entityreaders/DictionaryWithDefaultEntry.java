@@ -114,10 +114,10 @@ public class DictionaryWithDefaultEntry extends CadObjectReaderBase {
 				if (item.getReferenceType() == 2) {
 					getDictionary().addEntryValue(360,
 							HandleFactory.format(item.getHandleValue(), "X"));
-					DictionaryVarEntity temp = TypeHelper.asType(objects.getByHandle(item.getHandleValue()), DictionaryVarEntity.class);
-					if (temp != null) {
-						getDictionary().getVariables().addItem(temp.getDictionaryVar());
-						temp.setFlag2(false);
+					DictionaryVarEntity varEntity = TypeHelper.asType(objects.getByHandle(item.getHandleValue()), DictionaryVarEntity.class);
+					if (varEntity != null) {
+						getDictionary().getVariables().addItem(varEntity.getDictionaryVar());
+						varEntity.setFlag2(false);
 					}
 
 				}

@@ -42,9 +42,9 @@ class UnicodeCodeReader extends BinaryCodeReader {
         }
 
         try {
-            byte[] temp = new byte[actualLength];
-            ArrayUtils.copy(data, position, temp, 0, actualLength);
-            value = BitArrayUtil.decodeString(temp, encodedLength, reader.getEncoding(), new int[1]);
+            byte[] stringBytes = new byte[actualLength];
+            ArrayUtils.copy(data, position, stringBytes, 0, actualLength);
+            value = BitArrayUtil.decodeString(stringBytes, encodedLength, reader.getEncoding(), new int[1]);
         } catch (RuntimeException ex) {
             value = null;
         }

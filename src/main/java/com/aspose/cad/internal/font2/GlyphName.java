@@ -34,11 +34,11 @@ public class GlyphName extends Value
     @Override
     public boolean equals(Object obj)
     {
-        final GlyphName temp = TypeHelper.asType(obj, GlyphName.class);
-        if (temp != null)
+        final GlyphName other = TypeHelper.asType(obj, GlyphName.class);
+        if (other != null)
         {
             // Compares names through StringUtils.areEqual, which takes the two names directly.
-            return StringUtils.areEqual(name, temp.name);
+            return StringUtils.areEqual(name, other.name);
         }
 
         return false;

@@ -35,10 +35,10 @@ public class IntHandle extends Value
     @Override
     public boolean equals(Object obj)
     {
-        final IntHandle temp = TypeHelper.asType(obj, IntHandle.class);
-        if (temp != null)
+        final IntHandle other = TypeHelper.asType(obj, IntHandle.class);
+        if (other != null)
         {
-            return value == temp.value;
+            return value == other.value;
         }
 
         return false;

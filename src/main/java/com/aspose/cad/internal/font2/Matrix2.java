@@ -146,14 +146,14 @@ public class Matrix2 implements DeepCloneable
     {
         // The result applies this matrix first and other second. Returns a new matrix and leaves
         // both operands unchanged.
-        Matrix2 temp = new Matrix2();
-        temp.setA((getA() * other.getA()) + (getB() * other.getC()));
-        temp.setB((getA() * other.getB()) + (getB() * other.getD()));
-        temp.setC((getC() * other.getA()) + (getD() * other.getC()));
-        temp.setD((getC() * other.getB()) + (getD() * other.getD()));
-        temp.setE((getE() * other.getA()) + (getF() * other.getC()) + other.getE());
-        temp.setF((getE() * other.getB()) + (getF() * other.getD()) + other.getF());
-        return temp;
+        Matrix2 product = new Matrix2();
+        product.setA((getA() * other.getA()) + (getB() * other.getC()));
+        product.setB((getA() * other.getB()) + (getB() * other.getD()));
+        product.setC((getC() * other.getA()) + (getD() * other.getC()));
+        product.setD((getC() * other.getB()) + (getD() * other.getD()));
+        product.setE((getE() * other.getA()) + (getF() * other.getC()) + other.getE());
+        product.setF((getE() * other.getB()) + (getF() * other.getD()) + other.getF());
+        return product;
     }
 
 

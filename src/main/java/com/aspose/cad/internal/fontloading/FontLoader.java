@@ -391,14 +391,14 @@ public class FontLoader extends FontParserBase {
             this.font.setOffsetTable(new OffsetTable(r.readUInt32(), r.readUInt16(), r.readUInt16(), r.readUInt16(), r.readUInt16()));
 
             for (int i = 0; i < (this.font.getOffsetTable().getNumTables() & 0xffff); i++) {
-                String str2 = r.readTag(4);
+                String tag = r.readTag(4);
                 long chksum = r.readUInt32();
                 long offset = r.readUInt32();
                 long len = r.readUInt32();
 
                 // Every directory entry is registered, whatever its tag, before any table is
                 // parsed.
-                this.builder.addTable(str2, this.glyphSource, chksum, offset, len);
+                this.builder.addTable(tag, this.glyphSource, chksum, offset, len);
             }
 
             // head and maxp are the only required tables and are read ahead of loca, which in

@@ -203,8 +203,8 @@ class IfcLoader implements ImageLoader {
      * Spaces are ignored, so "#5=IFCWALL(1) ;" counts as ended. Other whitespace is not removed.
      */
     private static boolean isStatementEnd(String s) {
-        final String s1 = StringUtils.replace(s, " ", "");
-        return s1.length() >= 2 && s1.charAt(s1.length() - 2) == ')' && s1.charAt(s1.length() - 1) == ';';
+        final String withoutSpaces = StringUtils.replace(s, " ", "");
+        return withoutSpaces.length() >= 2 && withoutSpaces.charAt(withoutSpaces.length() - 2) == ')' && withoutSpaces.charAt(withoutSpaces.length() - 1) == ';';
     }
 
     /**

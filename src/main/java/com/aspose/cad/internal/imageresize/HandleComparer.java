@@ -23,12 +23,12 @@ public class HandleComparer implements Comparator {
      * kept.
      */
     public HandleComparer(CadSortentsTable sortent) {
-        List<String> list1 = sortent.getSortHandles();
-        List<String> list2 = sortent.getEntityHandles();
-        int length = MathUtils.min(list1.size(), list2.size());
+        List<String> sortHandles = sortent.getSortHandles();
+        List<String> entityHandles = sortent.getEntityHandles();
+        int length = MathUtils.min(sortHandles.size(), entityHandles.size());
         for (int i = 0; i < length; ++i) {
-            final String sortHandle = list1.get_Item(i);
-            String handle = list2.get_Item(i);
+            final String sortHandle = sortHandles.get_Item(i);
+            String handle = entityHandles.get_Item(i);
             if (!this.handleMap.containsKey(handle)) {
                 this.handleMap.addItem(handle, BoolConverter.parseHex(sortHandle, 16));
             }

@@ -16,13 +16,13 @@ import com.aspose.cad.internal.dimstyle.DimStyleProperties;
  */
 class DefaultPropertyResolver implements PropertyResolver {
     @Override
-    public final IDrawableProperties resolveProperties(IgesEntity entity, IgesEntity entity2, IDrawableProperties drawableProperties) {
+    public final IDrawableProperties resolveProperties(IgesEntity entity, IgesEntity referencingEntity, IDrawableProperties referencingProperties) {
         // The referencing entity and its properties must both be given or both be null. Either one
         // alone is rejected.
-        if (entity2 == null && drawableProperties != null) {
+        if (referencingEntity == null && referencingProperties != null) {
             throw new ArgumentNullException("referencingEntity",
                     "Referencing property is provided without referencing entity!");
-        } else if (entity2 != null && drawableProperties == null) {
+        } else if (referencingEntity != null && referencingProperties == null) {
             throw new ArgumentNullException("referencingProperties",
                     "Referencing entity is provided without referencing properties!");
         }
@@ -33,10 +33,10 @@ class DefaultPropertyResolver implements PropertyResolver {
 
         // in this branch we load the properties from the entity itself
         if (entity.getStatus() == 0 || entity.getStatus() == 2
-                || (entity2 == null
-                || entity2.getIndex() != 0
-                || drawableProperties == null)) {
-            // After the argument checks, a null drawableProperties implies a null entity2. So this
+                || (referencingEntity == null
+                || referencingEntity.getIndex() != 0
+                || referencingProperties == null)) {
+            // After the argument checks, a null referencingProperties implies a null referencingEntity. So this
             // branch runs for status 0 or 2, for no referencing entity, or for any index but 0.
             boolean visible = entity.getTypeCode() == 0;
             // For example, count 2 with text height 12 and colour index 4 gives a thickness of 6.
@@ -76,34 +76,34 @@ class DefaultPropertyResolver implements PropertyResolver {
         // Status 1 or 3 lets a referencing entity override what was resolved above, but index 1
         // keeps the entity's own properties.
         if (entity.getStatus() == 3 || entity.getStatus() == 1) {
-            if (entity2 != null) {
-                if (entity2.getIndex() != 1) {
-                    if (drawableProperties != null) {
+            if (referencingEntity != null) {
+                if (referencingEntity.getIndex() != 1) {
+                    if (referencingProperties != null) {
                         // With index 0 the branch above was skipped, so the referencing properties
                         // are taken whole.
-                        if (entity2.getIndex() == 0) {
-                            newProps = drawableProperties;
+                        if (referencingEntity.getIndex() == 0) {
+                            newProps = referencingProperties;
                         } else {
                             // Index 3 is not 0, so the branch above has run and newProps is not
                             // null here. Each flag picks the entity's own value over the inherited
                             // one.
-                            if (entity2.getIndex() == 3) {
-                                if (entity2.getProperties() != null) {
-                                    boolean visible = entity2.getProperties().usesOwnVisibility()
+                            if (referencingEntity.getIndex() == 3) {
+                                if (referencingEntity.getProperties() != null) {
+                                    boolean visible = referencingEntity.getProperties().usesOwnVisibility()
                                             ? newProps.getVisible()
-                                            : drawableProperties.getVisible();
+                                            : referencingProperties.getVisible();
 
-                                    double lineThickness = entity2.getProperties().usesOwnLineThickness()
+                                    double lineThickness = referencingEntity.getProperties().usesOwnLineThickness()
                                             ? newProps.getLineThickness()
-                                            : drawableProperties.getLineThickness();
+                                            : referencingProperties.getLineThickness();
 
-                                    ColorRGB color = entity2.getProperties().usesOwnColor()
+                                    ColorRGB color = referencingEntity.getProperties().usesOwnColor()
                                             ? newProps.getColor()
-                                            : drawableProperties.getColor();
+                                            : referencingProperties.getColor();
 
-                                    LinePatternPredef pattern = entity2.getProperties().usesOwnLinePattern()
+                                    LinePatternPredef pattern = referencingEntity.getProperties().usesOwnLinePattern()
                                             ? newProps.getLinePattern()
-                                            : drawableProperties.getLinePattern();
+                                            : referencingProperties.getLinePattern();
 
                                     // The unit factor always comes from the entity's own
                                     // transform, never from the referencing properties.

@@ -4,5 +4,5 @@ import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.internal.igesentities.IgesEntity;
 
 interface PropertyResolver {
-    IDrawableProperties resolveProperties(IgesEntity entity, IgesEntity irrelevantReferencedEntity, IDrawableProperties originalReferenceProperties);
+    IDrawableProperties resolveProperties(IgesEntity entity, IgesEntity referencingEntity, IDrawableProperties referencingProperties);
 }

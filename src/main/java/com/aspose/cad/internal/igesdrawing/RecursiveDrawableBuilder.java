@@ -53,7 +53,7 @@ class RecursiveDrawableBuilder implements DrawableBuilder {
 
     private IIgesDrawable[] buildEntityDrawables(
             IgesEntity entity,
-            IgesEntity entity2,
+            IgesEntity referencingEntity,
             IDrawableProperties props,
             PropertyResolver propertyResolver,
             DrawingContext context,
@@ -62,7 +62,7 @@ class RecursiveDrawableBuilder implements DrawableBuilder {
         List collection = new List<IIgesDrawable>();
         // The resolveProperties argument runs before addChildDrawables, which puts the entity's
         // own drawables ahead of its children's in the collection.
-        addChildDrawables(entity, propertyResolver, context, entityFactory, cache, collection, resolveProperties(entity, entity2, props, propertyResolver, context, collection, cache));
+        addChildDrawables(entity, propertyResolver, context, entityFactory, cache, collection, resolveProperties(entity, referencingEntity, props, propertyResolver, context, collection, cache));
         IIgesDrawable[] igesDrawables = applyTransforms(entity, (IIgesDrawable[]) collection.toArray(new IIgesDrawable[0]));
         for (IIgesDrawable item : igesDrawables) {
             // Children already carry the UID of their own entity, so only drawables without one
@@ -77,14 +77,14 @@ class RecursiveDrawableBuilder implements DrawableBuilder {
 
     private static IDrawableProperties resolveProperties(
             IgesEntity entity,
-            IgesEntity entity2,
+            IgesEntity referencingEntity,
             IDrawableProperties props,
             PropertyResolver propertyResolver,
             DrawingContext context,
             List<IIgesDrawable> list,
             IGenericDictionary<IgesEntity, IIgesDrawable[]> cache) {
         IIgesDrawable[] array = null;
-        IDrawableProperties resolveProperties = propertyResolver.resolveProperties(entity, entity2, props);
+        IDrawableProperties resolveProperties = propertyResolver.resolveProperties(entity, referencingEntity, props);
 
         IIgesDrawable[][] cacheHolder = new IIgesDrawable[][]{array};
         boolean tryGetValue = cache.tryGetValue(entity, cacheHolder);

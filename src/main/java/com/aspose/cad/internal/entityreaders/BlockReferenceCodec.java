@@ -15,14 +15,14 @@ import java.util.Iterator;
 public class BlockReferenceCodec extends CadEntityReader {
     public BlockReferenceCodec(CadAcidBlockReferenceEntity entity, int offset, HeaderInfo headerInfo) {
         super(entity, offset, headerInfo);
-        entity2 = entity;
+        blockReference = entity;
     }
 
-    private CadAcidBlockReferenceEntity entity2;
+    private CadAcidBlockReferenceEntity blockReference;
     @Override
     public boolean hasTrailingHandles() {
         // Reads the insertion point as three bit doubles and always returns true.
-        readBitDouble3(entity2.getInsertionPoint());
+        readBitDouble3(blockReference.getInsertionPoint());
 
         return true;
     }
@@ -43,12 +43,12 @@ public class BlockReferenceCodec extends CadEntityReader {
                 CadObjectReaderBase obj = stream.getByHandle(((GroupCodeEntry) iterator.next()).getHandle());
                 if (TypeHelper.isInstanceOf(obj, ArrowHeadObject.class))
                 {
-                    entity2.setBlockHeaderHandle(HandleFactory.format(obj.getHandle(), "X"));
+                    blockReference.setBlockHeaderHandle(HandleFactory.format(obj.getHandle(), "X"));
                 }
 
                 if (TypeHelper.isInstanceOf(obj, ViewportEntityCodec.class))
                 {
-                    entity2.setViewPortHandle(HandleFactory.format(obj.getHandle(), "X"));
+                    blockReference.setViewPortHandle(HandleFactory.format(obj.getHandle(), "X"));
                 }
             }
         }

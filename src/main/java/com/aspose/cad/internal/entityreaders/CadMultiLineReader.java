@@ -84,9 +84,9 @@ public class CadMultiLineReader extends CadEntityReader
 					vectorBlock.getSegmentParameters().addItem(value);
 				}
 
-				short count2 = this.readBitShort();
-				vectorBlock.getAreaFillParameterCounts().addItem(count2);
-				for (int k = 0; k < count2; k++)
+				short fillParameterCount = this.readBitShort();
+				vectorBlock.getAreaFillParameterCounts().addItem(fillParameterCount);
+				for (int k = 0; k < fillParameterCount; k++)
 				{
 					vectorBlock.getAreaFillParameters().addItem(this.readBitDouble());
 				}
@@ -143,9 +143,9 @@ public class CadMultiLineReader extends CadEntityReader
 					Writer.writeBitDouble(elem);
 				}
 
-				short count2 = (short)vectorBlock.getAreaFillParameterCounts().get_Item(i);
-				Writer.writeBitShort(count2);
-				for (int j = 0; j < count2; j++)
+				short fillParameterCount = (short)vectorBlock.getAreaFillParameterCounts().get_Item(i);
+				Writer.writeBitShort(fillParameterCount);
+				for (int j = 0; j < fillParameterCount; j++)
 				{
 					Writer.writeBitDouble((double)vectorBlock.getAreaFillParameters().get_Item(fillIndex++));
 				}

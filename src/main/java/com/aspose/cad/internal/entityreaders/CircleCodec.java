@@ -15,9 +15,9 @@ public class CircleCodec extends CadEntityReader {
     {
         return circle;
     }
-    public CircleCodec(CadCircle entity2, int offset, HeaderInfo headerInfo) {
-        super(entity2, offset, headerInfo);
-        circle = entity2;
+    public CircleCodec(CadCircle entity, int offset, HeaderInfo headerInfo) {
+        super(entity, offset, headerInfo);
+        circle = entity;
     }
 
     @Override

@@ -61,11 +61,11 @@ public class DrawingEntityCollection implements IGenericCollection {
     public final boolean containsEntity(IDrawingEntity entity) {
         // Only DrawingEntity3D values can match. Base entries match by their node, added ones by
         // the wrapper itself.
-        DrawingEntity3D entity3 = TypeHelper.tryCast(entity, DrawingEntity3D.class);
-        if (entity3 == null) {
+        DrawingEntity3D entity3D = TypeHelper.tryCast(entity, DrawingEntity3D.class);
+        if (entity3D == null) {
             return false;
         }
-        return this.baseEntities.containsItem(entity3.node) || this.addedEntities.containsItem(entity3);
+        return this.baseEntities.containsItem(entity3D.node) || this.addedEntities.containsItem(entity3D);
     }
 
     public final void copyTo(IDrawingEntity array[], int arrayIndex) {

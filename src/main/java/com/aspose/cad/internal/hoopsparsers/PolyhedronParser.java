@@ -627,7 +627,7 @@ public class PolyhedronParser extends BaseRecordParser
     /**
      * The first byte, divided by 8, gives the byte width of each index. Indices are little-endian.
      */
-    private boolean decodePackedIndices(HoopsParser parser, int count, byte[] values, int flags, int[] count2, int[][] indices)
+    private boolean decodePackedIndices(HoopsParser parser, int count, byte[] values, int flags, int[] indexCountHolder, int[][] indices)
     {
         try
         {
@@ -646,8 +646,8 @@ public class PolyhedronParser extends BaseRecordParser
             n /= 8;
             // count includes the width byte. With count 9 and a first byte of 16, the width is 2
             // and there are 4 indices. Widths other than 1, 2 and 4 fail.
-            count2[0] = (count - 1) / n;
-            indices[0] = new int[count2[0]];
+            indexCountHolder[0] = (count - 1) / n;
+            indices[0] = new int[indexCountHolder[0]];
             // From version 650 on with a nonzero flag, 2-byte values are cast to short, so 0xFFFF
             // becomes -1. The later path yields 0 to 65535.
             if (parser.getVersion() >= 650)
@@ -806,11 +806,11 @@ public class PolyhedronParser extends BaseRecordParser
         /**
          * Never returns 0. Equal pairs report -1, which leaves them on the pivot's right side.
          */
-        private static int comparePairs(int[] p1, int index1, int index2)
+        private static int comparePairs(int[] pairs, int index1, int index2)
         {
-            if (p1[index1 + 0] == p1[index2 + 0])
+            if (pairs[index1 + 0] == pairs[index2 + 0])
             {
-                if (p1[index1 + 1] > p1[index2 + 1])
+                if (pairs[index1 + 1] > pairs[index2 + 1])
                 {
                     return 1;
                 }
@@ -819,7 +819,7 @@ public class PolyhedronParser extends BaseRecordParser
             }
             else
             {
-                if (p1[index1 + 0] > p1[index2 + 0])
+                if (pairs[index1 + 0] > pairs[index2 + 0])
                 {
                     return 1;
                 }
@@ -830,18 +830,18 @@ public class PolyhedronParser extends BaseRecordParser
             }
         }
 
-        private void swapPairs(int[] p1, int index1, int index2)
+        private void swapPairs(int[] pairs, int index1, int index2)
         {
-            ArrayUtils.copy(p1, index1, buffer, 0, pairSize);
-            ArrayUtils.copy(p1, index2, p1, index1, pairSize);
-            ArrayUtils.copy(buffer, 0, p1, index2, pairSize);
+            ArrayUtils.copy(pairs, index1, buffer, 0, pairSize);
+            ArrayUtils.copy(pairs, index2, pairs, index1, pairSize);
+            ArrayUtils.copy(buffer, 0, pairs, index2, pairSize);
         }
 
-        private void quickSort(int[] p1, int startIndex, int endIndex)
+        private void quickSort(int[] pairs, int startIndex, int endIndex)
         {
-            int p2 = startIndex;
+            int lastLower = startIndex;
             // A middle pivot keeps already sorted input from degrading into one-sided splits.
-            int p3 = (startIndex + endIndex) / 2;
+            int pivotIndex = (startIndex + endIndex) / 2;
 
             if (startIndex >= endIndex)
             {
@@ -850,32 +850,32 @@ public class PolyhedronParser extends BaseRecordParser
 
             // Move the pivot element to the beginning.
 
-            swapPairs(p1, startIndex * pairSize, p3 * pairSize);
+            swapPairs(pairs, startIndex * pairSize, pivotIndex * pairSize);
 
             // Compare each element.
 
             for (int i = startIndex + 1; i <= endIndex; i++)
             {
-                // Records strictly below the pivot are gathered after it, and p2 ends on the last
+                // Records strictly below the pivot are gathered after it, and lastLower ends on the last
                 // of them.
-                if (comparePairs(p1, startIndex * pairSize, i * pairSize) > 0)
+                if (comparePairs(pairs, startIndex * pairSize, i * pairSize) > 0)
                 {
-                    // Swap p2 and this element.
+                    // Swap lastLower and this element.
 
-                    p2++;
+                    lastLower++;
 
-                    swapPairs(p1, i * pairSize, p2 * pairSize);
+                    swapPairs(pairs, i * pairSize, lastLower * pairSize);
                 }
             }
 
             // Move the pivot to its final spot.
 
-            swapPairs(p1, startIndex * pairSize, p2 * pairSize);
+            swapPairs(pairs, startIndex * pairSize, lastLower * pairSize);
 
             // Sort the subsets.
 
-            quickSort(p1, startIndex, p2 - 1);
-            quickSort(p1, p2 + 1, endIndex);
+            quickSort(pairs, startIndex, lastLower - 1);
+            quickSort(pairs, lastLower + 1, endIndex);
         }
 
         private int[] buffer;

@@ -235,8 +235,8 @@ public class TableEntityReader extends CadEntityReader
 
             column.setCustomData(readBitLong());
 
-            int count2 = readCount();
-            for (int j = 0; j < count2; j++)
+            int customDataCount = readCount();
+            for (int j = 0; j < customDataCount; j++)
             {
                 column.getCustomDataList().addItem(readCustomDataEntry());
             }
@@ -254,8 +254,8 @@ public class TableEntityReader extends CadEntityReader
             final TableDataRow row = new TableDataRow();
             tableEntity.getLinkedTableData().getRows().add(row);
 
-            int count2 = readCount();
-            for (int j = 0; j < count2; j++)
+            int cellCount = readCount();
+            for (int j = 0; j < cellCount; j++)
             {
                 final TableDataCell cell = new TableDataCell();
                 row.getCellList().addItem(cell);
@@ -266,8 +266,8 @@ public class TableEntityReader extends CadEntityReader
 
                 cell.setCustomData(readBitLong());
 
-                int count3 = readCount();
-                for (int k = 0; k < count3; k++)
+                int customDataCount = readCount();
+                for (int k = 0; k < customDataCount; k++)
                 {
                     cell.getCustomDataList().addItem(readCustomDataEntry());
                 }
@@ -375,8 +375,8 @@ public class TableEntityReader extends CadEntityReader
 
             row.setCustomData(readBitLong());
 
-            final int count3 = readCount();
-            for (int j = 0; j < count3; j++)
+            final int customDataCount = readCount();
+            for (int j = 0; j < customDataCount; j++)
             {
                 row.getCustomDataList().addItem(readCustomDataEntry());
             }

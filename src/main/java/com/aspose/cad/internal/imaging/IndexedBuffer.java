@@ -62,15 +62,15 @@ public class IndexedBuffer
 	{
 		// Null data stays null in the copy; otherwise the bytes go into a new array, so the two
 		// buffers never share storage. valid is carried over.
-		byte[] data1 = null;
+		byte[] dataCopy = null;
 		if (data != null)
 		{
-			data1 = new byte[data.length];
-			ArrayUtils.copy(data, 0, data1, 0, data.length);
+			dataCopy = new byte[data.length];
+			ArrayUtils.copy(data, 0, dataCopy, 0, data.length);
 		}
-		IndexedBuffer buffer1 = new IndexedBuffer(index, data1);
-		buffer1.valid = valid;
-		return buffer1;
+		IndexedBuffer result = new IndexedBuffer(index, dataCopy);
+		result.valid = valid;
+		return result;
 	}
 
 	/**

@@ -56,8 +56,8 @@ private ObjectHeader readEntry(ObjectLocation location, long index)
         byte[] full_data = new byte[fullLength];
         this.stream.read(full_data,0,full_data.length);
 
-        DwgObjectContext arr2 = BitArrayUtil.bytesToBits2(full_data);
-        ShortCursor ds = new ShortCursor(arr2, 0);
+        DwgObjectContext objectBits = BitArrayUtil.bytesToBits2(full_data);
+        ShortCursor ds = new ShortCursor(objectBits, 0);
 
         int type = ds.readVarShort();
         // types from 500 up are looked up in the class list
@@ -66,13 +66,11 @@ private ObjectHeader readEntry(ObjectLocation location, long index)
 
         // Whether ms1 starts after the value depends on whether createEntry has already consumed
         // it.
-        RawInt ri = this.createEntry(arr2, ds.getPosition());
-        ModularValueStream ms1 = new ModularValueStream(arr2, ri.getPosition());
+        RawInt ri = this.createEntry(objectBits, ds.getPosition());
+        ModularValueStream ms1 = new ModularValueStream(objectBits, ri.getPosition());
         ms1.readModularValue();
 
-        ObjectHeader header = new ObjectHeader(type, arr2, ms1.getPosition(), ms1.getBitInfo().getValue(), ri.getValue(), index);
-
-        return header;
+        return new ObjectHeader(type, objectBits, ms1.getPosition(), ms1.getBitInfo().getValue(), ri.getValue(), index);
     }
 
 

@@ -50,8 +50,7 @@ public class FaceIndex
 	{
 		 FontSegment[] holder = new FontSegment[] {null};
 		faces.tryGetValue(key, holder);
-		FontSegment face = holder[0];
 		// A key that was never added gives null.
-		return face;
+		return holder[0];
 	}
 }

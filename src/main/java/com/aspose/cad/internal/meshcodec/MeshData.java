@@ -78,8 +78,7 @@ public class MeshData extends PointCloudData
 	{
 		// One record per added attribute, so getFaceIndex(attId) follows the order of attribute
 		// indices.
-		FaceRecord temp = new FaceRecord();
-		faceIndex.addItem(temp);
+		faceIndex.addItem(new FaceRecord());
 		return super.addAttribute(jAts);
 	}
 

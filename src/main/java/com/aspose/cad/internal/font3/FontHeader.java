@@ -46,7 +46,7 @@ public class FontHeader
 	{
 		/* HEADER */
 		/* Reserved (Bytes 0 - 1), read and skipped */
-		int tmp = ((int)reader.readInt16() & 0xFFFF);
+		int reserved = ((int)reader.readInt16() & 0xFFFF);
 
 		// Fields are read in file order: 2 reserved bytes, version, style, weight, first and last
 		// character, 8 flag bytes, then one 2-byte offset per character. Reordering these reads

@@ -129,8 +129,8 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 		long mod = ((m_Value & 0xFFFFFFFFL) % (long)SYMBOL_COUNT) & 0xFFFFFFFFL;
 		long new_value = ((div & 0xFFFFFFFFL) * (long)prob1) & 0xFFFFFFFFL;
 		// With prob0 = 64, prob1 is 192, so remainders 0 to 191 yield true.
-		boolean ret = (mod & 0xFFFFFFFFL) < (long)prob1;
-		if (ret)
+		boolean bit = (mod & 0xFFFFFFFFL) < (long)prob1;
+		if (bit)
 		{
 			m_Value = ((new_value & 0xFFFFFFFFL) + (mod & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
 		}
@@ -138,7 +138,7 @@ public class RangeBitDecoder extends RangeCoderBase implements com.aspose.cad.in
 		{
 			m_Value = ((((m_Value & 0xFFFFFFFFL) - (new_value & 0xFFFFFFFFL)) & 0xFFFFFFFFL) - prob1) & 0xFFFFFFFFL;
 		}
-		return ret;
+		return bit;
 	}
 
 	@Override

@@ -113,12 +113,12 @@ public class ChainContextPosFormat3 extends CountedTable {
         List<Integer> backtrack = readIntList(reader);
         List<Integer> input = readIntList(reader);
         List<Integer> lookahead = readIntList(reader);
-        int tmp = reader.readUShort();
+        int lookupCount = reader.readUShort();
         // A lookup count of 0xFFFF is rejected as a parse error.
-        if (tmp == 0xFFFF) {
+        if (lookupCount == 0xFFFF) {
             throw new ParseException(StringUtils.format("Incorrect number of Lookup records in {0} subtable", new Object[]{this.getTableName()}));
         } else {
-            for (int i = 0; i < (tmp & 0xFFFF); i++) {
+            for (int i = 0; i < (lookupCount & 0xFFFF); i++) {
                 // Java evaluates arguments left to right, so the first ushort read becomes the
                 // first constructor argument.
                 this.lookupRecords.addItem(new SequenceLookupRecord(reader.readUShort(), reader.readUShort()));

@@ -98,15 +98,15 @@ public class FeatureList extends OpenTypeTable {
         // The feature count is an unsigned 16-bit value, hence the & 0xFFFF masks.
         int curr = reader.readUShort();
 
-        List<FeatureRecord> temp = new List<FeatureRecord>(curr & 0xFFFF);
+        List<FeatureRecord> records = new List<FeatureRecord>(curr & 0xFFFF);
 
         // All records (a 4-byte tag and a 16-bit offset) are read before any feature is parsed,
         // because reading a feature seeks the reader away from the record array.
         for (int i = 0; i < (curr & 0xFFFF); i++) {
-            FeatureRecord temprec = new FeatureRecord();
-            temprec.tag = reader.readString(4);
-            temprec.offset = reader.readUShort();
-            temp.addItem(temprec);
+            FeatureRecord record = new FeatureRecord();
+            record.tag = reader.readString(4);
+            record.offset = reader.readUShort();
+            records.addItem(record);
         }
 
         this.featureRecords.setCapacity(curr & 0xFFFF);
@@ -114,8 +114,8 @@ public class FeatureList extends OpenTypeTable {
             // Feature offsets are relative to the start of the FeatureList. List order follows
             // record order, so feature indices match the file.
             this.featureRecords.addItem(OpenTypeTable
-                    .readTable(new Feature((this.offset & 0xFFFFFFFFL) + (temp.get_Item(i).offset & 0xFFFF) & 0xFFFFFFFFL,
-                            temp.get_Item(i).tag), reader));
+                    .readTable(new Feature((this.offset & 0xFFFFFFFFL) + (records.get_Item(i).offset & 0xFFFF) & 0xFFFFFFFFL,
+                            records.get_Item(i).tag), reader));
         }
     }
 

@@ -345,20 +345,20 @@ public class GeometryUtils
 		if (pt1t2[0] != pt2t3[0])
 		{
 			FloatPoint[] byY = GeometryUtils.sortByY(pt1t2[0], pt1t2[1]);
-			FloatPoint[] tmp = GeometryUtils.sortByY(byY[0], pt3t4[1]);
-			pts[1] = tmp[0];
-			tmp = GeometryUtils.sortByX(byY[1], tmp[1]);
-			pts[2] = tmp[1];
-			pts[3] = tmp[0];
+			FloatPoint[] sortedPair = GeometryUtils.sortByY(byY[0], pt3t4[1]);
+			pts[1] = sortedPair[0];
+			sortedPair = GeometryUtils.sortByX(byY[1], sortedPair[1]);
+			pts[2] = sortedPair[1];
+			pts[3] = sortedPair[0];
 		}
 		else
 		{
 			FloatPoint[] byY = GeometryUtils.sortByY(pt3t4[0], pt3t4[1]);
-			FloatPoint[] tmp = GeometryUtils.sortByY(byY[0], pt1t2[1]);
-			pts[1] = tmp[0];
-			tmp = GeometryUtils.sortByX(tmp[1], byY[1]);
-			pts[2] = tmp[1];
-			pts[3] = tmp[0];
+			FloatPoint[] sortedPair = GeometryUtils.sortByY(byY[0], pt1t2[1]);
+			pts[1] = sortedPair[0];
+			sortedPair = GeometryUtils.sortByX(sortedPair[1], byY[1]);
+			pts[2] = sortedPair[1];
+			pts[3] = sortedPair[0];
 		}
 
 		return pts;
@@ -382,8 +382,8 @@ public class GeometryUtils
 		FloatPoint[] pt2t3 = GeometryUtils.sortByX(pt1t2[0], pt3t4[0]);
 		FloatPoint[] newpts = { pt2t3[0], null, null, null };
 		int np = ptl.indexOf(newpts[0]);
-		FloatPoint[] tmp = GeometryUtils.sortByY(origpts.get(np == 0 ? 3 : np - 1), ptl.get(np == 3 ? 0 : np + 1));
-		newpts[1] = tmp[0];
+		FloatPoint[] sortedPair = GeometryUtils.sortByY(origpts.get(np == 0 ? 3 : np - 1), ptl.get(np == 3 ? 0 : np + 1));
+		newpts[1] = sortedPair[0];
 		ptl.remove(newpts[0]);
 		ptl.remove(newpts[1]);
 

@@ -162,10 +162,10 @@ public abstract class AlignedContainer extends ShapeCollection {
 	/// <param name="shape">Shape to insert.</param>
 	@Override
 	public Shape2 insert(int index, Shape2 shape) {
-		List<Shape2> temp = new List<Shape2>();
+		List<Shape2> children = new List<Shape2>();
 
 		for (Shape2 item : (Iterable<Shape2>) this) {
-			temp.addItem(item);
+			children.addItem(item);
 		}
 
 		// All children are removed and re-added after the new shape, so every position is
@@ -173,7 +173,7 @@ public abstract class AlignedContainer extends ShapeCollection {
 		this.clear();
 		this.add(shape);
 
-		Iterator iterator = temp.iterator();
+		Iterator iterator = children.iterator();
 		try {
 			while (iterator.hasNext()) {
 				this.add((Shape2) iterator.next());

@@ -88,15 +88,15 @@ public class LayoutBuilder {
 	/// <returns>Set of subrows.</returns>
 	public ViewBounds[] collectRows() {
 		ShapeGroup row;
-		List<ViewBounds> res = new List<ViewBounds>();
+		List<ViewBounds> rows = new List<ViewBounds>();
 		// Each subrow becomes a ViewBounds the size of the root row. The loop ends when nextRow
 		// returns null, and an empty queue gives an empty array.
 		while ((row = this.queue.nextRow()) != null) {
 			ViewBounds child = new ViewBounds(this.rootRow.getSize().getWidth(), this.rootRow.getSize().getHeight());
 			child.addChildren(row.toGraphics());
-			res.addItem(child);
+			rows.addItem(child);
 		}
-		return res.toArray(new ViewBounds[]{});
+		return rows.toArray(new ViewBounds[]{});
 	}
 
 	/// <summary>

@@ -198,16 +198,16 @@ public final class LayoutUtils {
         // the last metric.
         if (font.getFontData().getHmtx() == null)
             return false;
-        boolean retVal = false;
+        boolean updated = false;
         if (glyphIndex <= font.getFontData().getHmtx().getMetrics().size() - 1) {
             // The new metric keeps the glyph's left side bearing
-            com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric strctLSB = new com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric(TypeHelper.toUInt16(advance),
+            com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric metric = new com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric(TypeHelper.toUInt16(advance),
                     font.getFontData().getHmtx().getMetrics().get(glyphIndex).leftSideBearing);
-            font.getFontData().getHmtx().getMetrics().set(glyphIndex, strctLSB.copy());
-            retVal = true;
+            font.getFontData().getHmtx().getMetrics().set(glyphIndex, metric.copy());
+            updated = true;
             // The table is flagged as modified only after a metric has actually been replaced.
             font.getFontData().getHmtx().setModified(true);
         }
-        return retVal;
+        return updated;
     }
 }

@@ -10,13 +10,13 @@ abstract class LookupSubtableProcessor extends LookupProcessor
 	@Override
 	public boolean matchesAll(GlyphRun run)
 	{
-		boolean res = super.matchesAll(run);
+		boolean matched = super.matchesAll(run);
 		// After any match in a full pass the run is flagged as skipping. This class never clears
 		// the flag.
-		if (res && run.isSkipping() == false)
+		if (matched && run.isSkipping() == false)
 		{
 			run.setSkipping(true);
 		}
-		return res;
+		return matched;
 	}
 }

@@ -25,11 +25,11 @@ public class BooleanParser extends ValueParser {
                 return false;
 
             // The one-element array serves as the out parameter for BooleanUtils.tryParse.
-            boolean[] tempOut_boolean1 = new boolean[]{false};
-            boolean tempVar = !BooleanUtils.tryParse(text, tempOut_boolean1);
-            boolean parsed = tempOut_boolean1[0];
+            boolean[] parsedRef = new boolean[]{false};
+            boolean failed = !BooleanUtils.tryParse(text, parsedRef);
+            boolean parsed = parsedRef[0];
 
-            if (tempVar)
+            if (failed)
                 return false;
             // Reached only on success, so rejected text leaves the previous value in place.
             setValue(parsed);

@@ -32,12 +32,12 @@ public class DoubleArrayParser extends ValueParser {
 
             double[] values = new double[split.length];
             for (int i = 0; i < split.length; i++) {
-                double[] tempOut_double1 = new double[]{0.0};
-                boolean tempVar = !FloatUtils.tryParse(split[i], 511,
-                        Culture.getInvariant(), tempOut_double1);
-                double parsed = tempOut_double1[0];
+                double[] parsedRef = new double[]{0.0};
+                boolean failed = !FloatUtils.tryParse(split[i], 511,
+                        Culture.getInvariant(), parsedRef);
+                double parsed = parsedRef[0];
 
-                if (tempVar)
+                if (failed)
                     return false;
 
                 // Any negative token rejects the whole text, even after earlier tokens parsed.

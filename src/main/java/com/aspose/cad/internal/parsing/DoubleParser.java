@@ -24,14 +24,14 @@ public class DoubleParser extends ValueParser {
             if (StringUtils.isNullOrEmpty(text))
                 return false;
 
-            double[] tempOut_double1 = new double[]{0.0};
+            double[] parsedRef = new double[]{0.0};
             // Parsing uses the invariant culture, so the result does not depend on the host
             // locale.
-            boolean tempVar = !FloatUtils.tryParse(text, 511, Culture.getInvariant(),
-                    tempOut_double1);
-            double parsed = tempOut_double1[0];
+            boolean failed = !FloatUtils.tryParse(text, 511, Culture.getInvariant(),
+                    parsedRef);
+            double parsed = parsedRef[0];
 
-            if (tempVar)
+            if (failed)
                 return false;
 
             // Reached only on success. MinimumDoubleParser and NonNegativeDoubleParser apply their

@@ -28,16 +28,16 @@ public class IntArrayParser extends ValueParser {
             int[] values = new int[split.length];
             for (int i = 0; i < split.length; i++) {
 
-                int[] tempOut_int1 = new int[]{0};
+                int[] parsedRef = new int[]{0};
 
                 // Each token must parse as an int under the invariant culture.
-                boolean tempVar = !BitUtils.tryParse(split[i], 7, Culture.getInvariant(), tempOut_int1);
+                boolean failed = !BitUtils.tryParse(split[i], 7, Culture.getInvariant(), parsedRef);
 
-                int parsed = tempOut_int1[0];
+                int parsed = parsedRef[0];
 
                 // One bad token rejects the whole text. Nothing is stored for the tokens already
                 // parsed.
-                if (tempVar)
+                if (failed)
                     return false;
                 values[i] = parsed;
             }

@@ -24,14 +24,14 @@ public class IntParser extends ValueParser {
             if (StringUtils.isNullOrEmpty(text))
                 return false;
 
-            int[] tempOut_int1 = new int[]{0};
+            int[] parsedRef = new int[]{0};
             // Parsing uses the invariant culture, so the result does not depend on the host
             // locale.
-            boolean tempVar = !BitUtils.tryParse(text, 511, Culture.getInvariant(),
-                    tempOut_int1);
-            int parsed = tempOut_int1[0];
+            boolean failed = !BitUtils.tryParse(text, 511, Culture.getInvariant(),
+                    parsedRef);
+            int parsed = parsedRef[0];
 
-            if (tempVar)
+            if (failed)
                 return false;
             // Reached only on success. BoundedIntParser checks the range after this value is
             // already set.

@@ -31,13 +31,13 @@ public class MatrixParser extends ValueParser {
             double[] data = new double[count];
             for (int i = 0; i < count; i++) {
                 double parsed = 0;
-                double[] tempOut_double2 = new double[] { parsed };
-                boolean tempVar = !FloatUtils.tryParse(values[i], 511, Culture.getInvariant(),
-                        tempOut_double2);
-                parsed = tempOut_double2[0];
+                double[] parsedRef = new double[] { parsed };
+                boolean failed = !FloatUtils.tryParse(values[i], 511, Culture.getInvariant(),
+                        parsedRef);
+                parsed = parsedRef[0];
 
                 // One unparsable field among the first six rejects the whole text.
-                if (tempVar)
+                if (failed)
                     return false;
                 data[i] = parsed;
             }

@@ -28,11 +28,11 @@ public class NonNegativeIntArrayParser extends ValueParser {
             String[] split = StringUtils.split(text, ' ');
             int[] values = new int[split.length];
             for (int i = 0; i < split.length; i++) {
-                int[] tempOut_int1 = new int[]{0};
-                boolean tempVar = !BitUtils.tryParse(split[i], 511, Culture.getInvariant(), tempOut_int1);
-                int parsed = tempOut_int1[0];
+                int[] parsedRef = new int[]{0};
+                boolean failed = !BitUtils.tryParse(split[i], 511, Culture.getInvariant(), parsedRef);
+                int parsed = parsedRef[0];
 
-                if (tempVar)
+                if (failed)
                     return false;
                 // A single negative token, as in "3 -1", rejects the whole text.
                 if (parsed < 0)

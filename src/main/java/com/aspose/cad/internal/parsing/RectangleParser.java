@@ -38,13 +38,13 @@ public class RectangleParser extends ValueParser {
             for (int i = 0; i < 4; i++) {
                 float parsed = 0;
 
-                float[] tempOut_double2 = new float[] { parsed };
+                float[] parsedRef = new float[] { parsed };
                 // Each field is parsed as a float, so precision is float rather than double.
-                boolean tempVar = !FloatUtil.tryParse(values[i], 511, Culture.getInvariant(),
-                        tempOut_double2);
-                parsed = tempOut_double2[0];
+                boolean failed = !FloatUtil.tryParse(values[i], 511, Culture.getInvariant(),
+                        parsedRef);
+                parsed = parsedRef[0];
 
-                if (tempVar)
+                if (failed)
                     return false;
                 data[i] = parsed;
             }

@@ -25,14 +25,14 @@ public class UnitIntervalParser extends ValueParser {
             if (StringUtils.isNullOrEmpty(text))
                 return false;
 
-            double[] tempOut_double1 = new double[] { 0.0 };
-            boolean tempVar = !FloatUtils.tryParse(text, 511, Culture.getInvariant(),
-                    tempOut_double1);
-            double parsed = tempOut_double1[0];
+            double[] parsedRef = new double[] { 0.0 };
+            boolean failed = !FloatUtils.tryParse(text, 511, Culture.getInvariant(),
+                    parsedRef);
+            double parsed = parsedRef[0];
 
             // Unparsable text fails. Out-of-range numbers succeed after clamping: 1.5 stores 1.0
             // and -2 stores 0.0.
-            if (tempVar)
+            if (failed)
                 return false;
 
             // clamp the value to the range [0, 1]

@@ -30,12 +30,11 @@ public class ColorParser extends TextParser {
             if (value.length() == 6)
                 value = StringUtils.format("FF{0}", new Object[] { value });
 
-            int tempVar = 0;
-            int[] tempOut_int1 = new int[] { tempVar };
-            boolean tempVar2 = !BitUtils.tryParse(value, 515, NumberFormat.getInvariant(),
-                    tempOut_int1);
-            int result = tempOut_int1[0];
-            if (tempVar2)
+            int[] resultRef = new int[] { 0 };
+            boolean failed = !BitUtils.tryParse(value, 515, NumberFormat.getInvariant(),
+                    resultRef);
+            int result = resultRef[0];
+            if (failed)
                 return false;
             // The colour is set only when parsing succeeds. Otherwise the previous colour is kept,
             // though getText has already changed.

@@ -22,11 +22,11 @@ public class PathOperators {
 
         g.setCurrentPoint(new PointD(g.getCurrentPoint().getX() + dx, g.getCurrentPoint().getY() + dy));
         // One-element arrays act as output parameters for transformPoint.
-        double[] tempVar = {0};
-        double[] tempVar2 = {0};
-        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), tempVar, tempVar2);
-        double ax1 = tempVar[0];
-        double ay1 = tempVar2[0];
+        double[] ax1Ref = {0};
+        double[] ay1Ref = {0};
+        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), ax1Ref, ay1Ref);
+        double ax1 = ax1Ref[0];
+        double ay1 = ay1Ref[0];
 
         MoveSegment segment = new MoveSegment(ax1, ay1);
         g.getPathData().getSegments().add(segment);
@@ -45,11 +45,11 @@ public class PathOperators {
         double ay = 0;
 
         g.setCurrentPoint(new PointD(dx, dy));
-        double[] tempVar3 = {0};
-        double[] tempVar4 = {0};
-        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), tempVar3, tempVar4);
-        double ax1 = tempVar3[0];
-        double ay1 = tempVar4[0];
+        double[] ax1Ref = {0};
+        double[] ay1Ref = {0};
+        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), ax1Ref, ay1Ref);
+        double ax1 = ax1Ref[0];
+        double ay1 = ay1Ref[0];
 
         LineSegment segment = new LineSegment(ax1, ay1);
         g.getPathData().getSegments().add(segment);
@@ -68,11 +68,11 @@ public class PathOperators {
         double ay = 0;
 
         g.setCurrentPoint(new PointD(g.getCurrentPoint().getX() + dx, g.getCurrentPoint().getY() + dy));
-        double[] tempVar5 = {0};
-        double[] tempVar6 = {0};
-        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), tempVar5, tempVar6);
-        double ax1 = tempVar5[0];
-        double ay1 = tempVar6[0];
+        double[] ax1Ref = {0};
+        double[] ay1Ref = {0};
+        g.getLineState().transformPoint(g.getCurrentPoint().getX(), g.getCurrentPoint().getY(), ax1Ref, ay1Ref);
+        double ax1 = ax1Ref[0];
+        double ay1 = ay1Ref[0];
 
         LineSegment segment = new LineSegment(ax1, ay1);
         g.getPathData().getSegments().add(segment);
@@ -102,27 +102,21 @@ public class PathOperators {
         double ay3 = 0;
         // The end point becomes the new current point. The control points never do.
         g.setCurrentPoint(new PointD(dx3, dy3));
-        double[] tempVar7 = {0};
-        double[] tempVar8 = {0};
-        g.getLineState().transformPoint(dx1, dy1, tempVar7, tempVar8);
-        double tempAx1 = tempVar7[0];
-        double tempAy1 = tempVar8[0];
-        ax1 = tempAx1;
-        ay1 = tempAy1;
-        double[] tempVar9 = {0};
-        double[] tempVar10 = {0};
-        g.getLineState().transformPoint(dx2, dy2, tempVar9, tempVar10);
-        double tempAx2 = tempVar9[0];
-        double tempAy2 = tempVar10[0];
-        ax2 = tempAx2;
-        ay2 = tempAy2;
-        double[] tempVar11 = {0};
-        double[] tempVar12 = {0};
-        g.getLineState().transformPoint(dx3, dy3, tempVar11, tempVar12);
-        double tempAx3 = tempVar11[0];
-        double tempAy3 = tempVar12[0];
-        ax3 = tempAx3;
-        ay3 = tempAy3;
+        double[] ax1Ref = {0};
+        double[] ay1Ref = {0};
+        g.getLineState().transformPoint(dx1, dy1, ax1Ref, ay1Ref);
+        ax1 = ax1Ref[0];
+        ay1 = ay1Ref[0];
+        double[] ax2Ref = {0};
+        double[] ay2Ref = {0};
+        g.getLineState().transformPoint(dx2, dy2, ax2Ref, ay2Ref);
+        ax2 = ax2Ref[0];
+        ay2 = ay2Ref[0];
+        double[] ax3Ref = {0};
+        double[] ay3Ref = {0};
+        g.getLineState().transformPoint(dx3, dy3, ax3Ref, ay3Ref);
+        ax3 = ax3Ref[0];
+        ay3 = ay3Ref[0];
 
         CurveSegment segment = new CurveSegment(ax1, ay1, ax2, ay2, ax3, ay3);
         g.getPathData().getSegments().add(segment);

@@ -59,11 +59,11 @@ class ComboConverter extends PlotItemConverter
 				{
 					addOutline(path, outline);
 					prevColor = color;
-					Pen[] tempVar = new Pen[] { new Pen(prevColor) };
+					Pen[] penRef = new Pen[] { new Pen(prevColor) };
 					// Pen style and fill state come from the combo. Only the color, and the item
 					// given to the brush factory, change per item.
-					applyStyle(combo, tempVar);
-					Pen pen = tempVar[0];
+					applyStyle(combo, penRef);
+					Pen pen = penRef[0];
 					path = new Path2();
 					path.setPen(pen);
 					canvas.addElement((HatchOutline)path);

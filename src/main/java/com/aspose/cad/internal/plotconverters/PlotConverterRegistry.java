@@ -69,8 +69,8 @@ public final class PlotConverterRegistry
 	{
 		// An unregistered type leaves the slot null, so callers get null instead of an exception.
 		// ComboConverter skips such items.
-		PlotItemConverter[] tempVar = new PlotItemConverter[] { null };
-		converters.tryGetValue(t, tempVar);
-		return tempVar[0];
+		PlotItemConverter[] converterRef = new PlotItemConverter[] { null };
+		converters.tryGetValue(t, converterRef);
+		return converterRef[0];
 	}
 }

@@ -36,9 +36,9 @@ public abstract class PlotItemConverter
 		ArgbColor color = getColor(o);
 		// applyStyle takes the pen in a one-element array, so the styled pen is read back from
 		// slot 0.
-		Pen[] tempVar = new Pen[] { new Pen(color) };
-		applyStyle(o, tempVar);
-		Pen pen = tempVar[0];
+		Pen[] penRef = new Pen[] { new Pen(color) };
+		applyStyle(o, penRef);
+		Pen pen = penRef[0];
 		Path2 p = new Path2();
 		p.setPen(pen);
 		// State 0 means no fill. State 1 selects fill mode 0, and any other non-zero state selects

@@ -112,65 +112,65 @@ public class StlFacetReader implements Catalog
 		
 		byte[] facet = null;
 		{
-			byte[][] tmp = new byte[][] {facet};
+			byte[][] facetRef = new byte[][] {facet};
 			// The position advances by 50 only after a whole facet is read. A later failure still
 			// leaves it past this facet.
-			if (!this.readFacetData(tmp))
+			if (!this.readFacetData(facetRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			facet = tmp[0];
+			facet = facetRef[0];
 		}
 		
 		byte[][] normalsInfo = null;
 		{
-			byte[][][] tmp = new byte[][][] {normalsInfo};
-			if (!this.splitNormals(facet, tmp))
+			byte[][][] normalsInfoRef = new byte[][][] {normalsInfo};
+			if (!this.splitNormals(facet, normalsInfoRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			normalsInfo = tmp[0];
+			normalsInfo = normalsInfoRef[0];
 		}
 		
 		NormalDataUnit normal = null;
 		{
-			NormalDataUnit[] tmp = new NormalDataUnit[] {normal};
-			if (!this.buildNormal(normalsInfo, tmp))
+			NormalDataUnit[] normalRef = new NormalDataUnit[] {normal};
+			if (!this.buildNormal(normalsInfo, normalRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			normal = tmp[0];
+			normal = normalRef[0];
 		}
 		
 		byte[][] verticesInfo = null;
 		{
-			byte[][][] tmp = new byte[][][] {verticesInfo};
-			if (!this.splitVertices(facet, tmp))
+			byte[][][] verticesInfoRef = new byte[][][] {verticesInfo};
+			if (!this.splitVertices(facet, verticesInfoRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			verticesInfo = tmp[0];
+			verticesInfo = verticesInfoRef[0];
 		}
 		
 		VertexDataUnit[] vertices = new VertexDataUnit[this.getVertexCount()];
 		for (int i = 0; i < this.getVertexCount(); i++)
 		{
-			VertexDataUnit[] tmp = new VertexDataUnit[] {vertices[i]};
-			if (!this.readVertex(verticesInfo[i], tmp))
+			VertexDataUnit[] vertexRef = new VertexDataUnit[] {vertices[i]};
+			if (!this.readVertex(verticesInfo[i], vertexRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			vertices[i] = tmp[0];
+			vertices[i] = vertexRef[0];
 		}
 		
 		result[0] = new TriangularFacet();
@@ -181,25 +181,25 @@ public class StlFacetReader implements Catalog
 		
 		byte[] attribute = null;
 		{
-			byte[][] tmp = new byte[][] {attribute};
+			byte[][] attributeRef = new byte[][] {attribute};
 			// This yields the 2 attribute bytes at offset 48 (12 + 36), which hold the color.
-			if (!this.readNormal(facet, tmp))
+			if (!this.readNormal(facet, attributeRef))
 			{
 				result[0] = null;
 				return false;
 			}
-			attribute = tmp[0];
+			attribute = attributeRef[0];
 		}
 		
 		ColorDataUnit color = null;
 		{
-			ColorDataUnit[] tmp = new ColorDataUnit[] { color };
-			if (!this.decodeColor(attribute, tmp))
+			ColorDataUnit[] colorRef = new ColorDataUnit[] { color };
+			if (!this.decodeColor(attribute, colorRef))
 			{
 				result[0] = null;
 				return false;
 			}
-			color = tmp[0];
+			color = colorRef[0];
 		}
 		
 		result[0].setColorData(color);
@@ -375,14 +375,14 @@ public class StlFacetReader implements Catalog
 			
 			byte[] facetsCountInfo = null;
 			{
-				byte[][] tmp = new byte[][] {facetsCountInfo};
+				byte[][] facetsCountInfoRef = new byte[][] {facetsCountInfo};
 				// The facet count is the 4 bytes at offsets 80-83.
-				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
+				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), facetsCountInfoRef) != this.getCountSize())
 				{
 					return false;
 				}
 				
-				facetsCountInfo = tmp[0];
+				facetsCountInfo = facetsCountInfoRef[0];
 			}
 			this.setFacetCount(BitConverter.toInt(facetsCountInfo, 0));
 			
@@ -400,16 +400,16 @@ public class StlFacetReader implements Catalog
 				return false;
 			}
 			
-			long tmp = 0l;
+			long fileLength = 0l;
 			{
-				long[] tmp2 = new long[] {tmp};
-				if (!this.getStream().getLength2(tmp2))
+				long[] fileLengthRef = new long[] {fileLength};
+				if (!this.getStream().getLength2(fileLengthRef))
 				{
 					return false;
 				}
-				tmp = tmp2[0];
+				fileLength = fileLengthRef[0];
 			}
-			this.setFileLength(tmp);
+			this.setFileLength(fileLength);
 		}
 		
 		if (this.getFileLength() < this.getHeaderSize() + this.getCountSize() + this.getFacetCount() * this.getFacetSize())
@@ -442,17 +442,17 @@ public class StlFacetReader implements Catalog
 		
 		if (this.getFileLength() == 0)
 		{
-			long tmp = 0l;
+			long fileLength = 0l;
 			{
-				long[] tmp2 = new long[] {tmp};
-				if (!this.getStream().getLength2(tmp2))
+				long[] fileLengthRef = new long[] {fileLength};
+				if (!this.getStream().getLength2(fileLengthRef))
 				{
 					result[0] = null;
 					return false;
 				}
-				tmp = tmp2[0];
+				fileLength = fileLengthRef[0];
 			}
-			this.setFileLength(tmp);
+			this.setFileLength(fileLength);
 		}
 		
 		// Reading stops once fewer than 50 bytes remain after the position.
@@ -464,13 +464,13 @@ public class StlFacetReader implements Catalog
 		
 		byte[] facetInfo = null;
 		{
-			byte[][] tmp = new byte[][] {facetInfo};
-			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
+			byte[][] facetInfoRef = new byte[][] {facetInfo};
+			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), facetInfoRef) != this.getFacetSize())
 			{
 				result[0] = null;
 				return false;
 			}
-			facetInfo = tmp[0];
+			facetInfo = facetInfoRef[0];
 		}
 		
 		result[0] = facetInfo;

@@ -154,65 +154,65 @@ public class ColorStlFacetReader
 		
 		byte[] facet = null;
 		{
-			byte[][] tmp = new byte[][] {facet};
+			byte[][] facetRef = new byte[][] {facet};
 			// The position advances by 50 only after a whole facet is read. If a later step fails,
 			// the position still stays past this facet.
-			if (!this.readFacetData(tmp))
+			if (!this.readFacetData(facetRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			facet = tmp[0];
+			facet = facetRef[0];
 		}
 		
 		byte[][] normalsInfo = null;
 		{
-			byte[][][] tmp = new byte[][][] {normalsInfo};
-			if (!this.splitNormals(facet, tmp))
+			byte[][][] normalsInfoRef = new byte[][][] {normalsInfo};
+			if (!this.splitNormals(facet, normalsInfoRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			normalsInfo = tmp[0];
+			normalsInfo = normalsInfoRef[0];
 		}
 		
 		NormalDataUnit normal = null;
 		{
-			NormalDataUnit[] tmp = new NormalDataUnit[] {normal};
-			if (!this.buildNormal(normalsInfo, tmp))
+			NormalDataUnit[] normalRef = new NormalDataUnit[] {normal};
+			if (!this.buildNormal(normalsInfo, normalRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			normal = tmp[0];
+			normal = normalRef[0];
 		}
 		
 		byte[][] verticesInfo = null;
 		{
-			byte[][][] tmp = new byte[][][] {verticesInfo};
-			if (!this.splitVertices(facet, tmp))
+			byte[][][] verticesInfoRef = new byte[][][] {verticesInfo};
+			if (!this.splitVertices(facet, verticesInfoRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			verticesInfo = tmp[0];
+			verticesInfo = verticesInfoRef[0];
 		}
 		
 		VertexDataUnit[] vertices = new VertexDataUnit[this.getVertexCount()];
 		for (int i = 0; i < this.getVertexCount(); i++)
 		{
-			VertexDataUnit[] tmp = new VertexDataUnit[] {vertices[i]};
-			if (!this.readVertex(verticesInfo[i], tmp))
+			VertexDataUnit[] vertexRef = new VertexDataUnit[] {vertices[i]};
+			if (!this.readVertex(verticesInfo[i], vertexRef))
 			{
 				result[0] = null;
 				return false;
 			}
 			
-			vertices[i] = tmp[0];
+			vertices[i] = vertexRef[0];
 		}
 		
 		result[0] = new TriangularFacet();
@@ -223,26 +223,26 @@ public class ColorStlFacetReader
 		
 		byte[] attribute = null;
 		{
-			byte[][] tmp = new byte[][] {attribute};
+			byte[][] attributeRef = new byte[][] {attribute};
 			// This yields the 2 attribute bytes at offset 48 (12 normal + 36 vertex bytes), which
 			// carry the color.
-			if (!this.readNormal(facet, tmp))
+			if (!this.readNormal(facet, attributeRef))
 			{
 				result[0] = null;
 				return false;
 			}
-			attribute = tmp[0];
+			attribute = attributeRef[0];
 		}
 		
 		ColorDataUnit color = null;
 		{
-			ColorDataUnit[] tmp = new ColorDataUnit[] { color };
-			if (!this.decodeColor(attribute, tmp))
+			ColorDataUnit[] colorRef = new ColorDataUnit[] { color };
+			if (!this.decodeColor(attribute, colorRef))
 			{
 				result[0] = null;
 				return false;
 			}
-			color = tmp[0];
+			color = colorRef[0];
 		}
 		
 		result[0].setColorData(color);
@@ -260,12 +260,12 @@ public class ColorStlFacetReader
 		
 		byte[] stlHeaderSer = null;
 		{
-			byte[][] tmp = new byte[][] {stlHeaderSer};
-			if (this.getStream().readBytes(0, this.getHeaderSize(), tmp) != this.getHeaderSize())
+			byte[][] stlHeaderSerRef = new byte[][] {stlHeaderSer};
+			if (this.getStream().readBytes(0, this.getHeaderSize(), stlHeaderSerRef) != this.getHeaderSize())
 			{
 				return;
 			}
-			stlHeaderSer = tmp[0];
+			stlHeaderSer = stlHeaderSerRef[0];
 		}
 		
 		String header = null;
@@ -276,12 +276,12 @@ public class ColorStlFacetReader
 		}
 		
 		{
-			String[] tmp = new String[] {header};
-			if (!extractor.extractText(stlHeaderSer, tmp))
+			String[] headerRef = new String[] {header};
+			if (!extractor.extractText(stlHeaderSer, headerRef))
 			{
 				return;
 			}
-			header = tmp[0];
+			header = headerRef[0];
 		}
 		
 		final int colorTagIndex = StringUtils.indexOf(header, this.getColorKeyword(), (short) 5);
@@ -293,14 +293,14 @@ public class ColorStlFacetReader
 		byte[] redBytes = null;
 		
 		{
-			byte[][] tmp = new byte[][] {redBytes};
+			byte[][] redBytesRef = new byte[][] {redBytes};
 			// The character index found in the extracted text is used as a byte offset into the
 			// stream, so this relies on the extractor mapping each header byte to one character.
-			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length(), 1, tmp) != 1)
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length(), 1, redBytesRef) != 1)
 			{
 				return;
 			}
-			redBytes = tmp[0];
+			redBytes = redBytesRef[0];
 		}
 		
 		// Integer scaling from 0-255 to 5 bits, e.g. 255 gives 31 and 128 gives 15 (3968 / 255).
@@ -309,25 +309,25 @@ public class ColorStlFacetReader
 		
 		byte[] greenBytes = null;
 		{
-			byte[][] tmp = new byte[][] {greenBytes};
-			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 1, 1, tmp) != 1)
+			byte[][] greenBytesRef = new byte[][] {greenBytes};
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 1, 1, greenBytesRef) != 1)
 			{
 				return;
 			}
 			
-			greenBytes = tmp[0];
+			greenBytes = greenBytesRef[0];
 		}
 		this.setDefaultGreen((byte)(((0x00FF & greenBytes[0]) * 31) / (255)));
 		
 		byte[] blueBytes = null;
 		{
-			byte[][] tmp = new byte[][] {blueBytes};
-			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 2, 1, tmp) != 1)
+			byte[][] blueBytesRef = new byte[][] {blueBytes};
+			if (this.getStream().readBytes(colorTagIndex + this.getColorKeyword().length() + 2, 1, blueBytesRef) != 1)
 			{
 				return;
 			}
 			
-			blueBytes = tmp[0];
+			blueBytes = blueBytesRef[0];
 		}
 		// The third byte becomes the default blue. Each earlier read returns on failure, so a short
 		// header keeps the channels already set and leaves later ones at their previous value.
@@ -483,14 +483,14 @@ public class ColorStlFacetReader
 			
 			byte[] facetsCountInfo = null;
 			{
-				byte[][] tmp = new byte[][] {facetsCountInfo};
+				byte[][] facetsCountInfoRef = new byte[][] {facetsCountInfo};
 				// The facet count is the 4 bytes at offsets 80-83.
-				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), tmp) != this.getCountSize())
+				if (this.getStream().readBytes(this.getHeaderSize(), this.getCountSize(), facetsCountInfoRef) != this.getCountSize())
 				{
 					return false;
 				}
 				
-				facetsCountInfo = tmp[0];
+				facetsCountInfo = facetsCountInfoRef[0];
 			}
 			this.setFacetCount(BitConverter.toInt(facetsCountInfo, 0));
 			
@@ -508,16 +508,16 @@ public class ColorStlFacetReader
 				return false;
 			}
 			
-			long tmp = 0l;
+			long fileLength = 0l;
 			{
-				long[] tmp2 = new long[] {tmp};
-				if (!this.getStream().getLength2(tmp2))
+				long[] fileLengthRef = new long[] {fileLength};
+				if (!this.getStream().getLength2(fileLengthRef))
 				{
 					return false;
 				}
-				tmp = tmp2[0];
+				fileLength = fileLengthRef[0];
 			}
-			this.setFileLength(tmp);
+			this.setFileLength(fileLength);
 		}
 		
 		// The file length must lie between 84 + 50n and 84 + 50(n + 1), e.g. 184 to 234 bytes for
@@ -556,17 +556,17 @@ public class ColorStlFacetReader
 		
 		if (this.getFileLength() == 0)
 		{
-			long tmp = 0l;
+			long fileLength = 0l;
 			{
-				long[] tmp2 = new long[] {tmp};
-				if (!this.getStream().getLength2(tmp2))
+				long[] fileLengthRef = new long[] {fileLength};
+				if (!this.getStream().getLength2(fileLengthRef))
 				{
 					result[0] = null;
 					return false;
 				}
-				tmp = tmp2[0];
+				fileLength = fileLengthRef[0];
 			}
-			this.setFileLength(tmp);
+			this.setFileLength(fileLength);
 		}
 		
 		// Reading stops once fewer than 50 bytes remain after the position.
@@ -578,13 +578,13 @@ public class ColorStlFacetReader
 		
 		byte[] facetInfo = null;
 		{
-			byte[][] tmp = new byte[][] {facetInfo};
-			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), tmp) != this.getFacetSize())
+			byte[][] facetInfoRef = new byte[][] {facetInfo};
+			if (this.getStream().readBytes(this.getPosition(), this.getFacetSize(), facetInfoRef) != this.getFacetSize())
 			{
 				result[0] = null;
 				return false;
 			}
-			facetInfo = tmp[0];
+			facetInfo = facetInfoRef[0];
 		}
 		
 		result[0] = facetInfo;

@@ -361,12 +361,12 @@ public class HatchRasterizer extends EntityGeometryBase
 					// The single-element array carries the flag out and back in. Once any group
 					// needed alignment, every later group and definition takes the aligned path at
 					// line 357, even when its base point is near the bounds.
-					boolean[] tempOut_someBroken = new boolean[] { someBroken };
+					boolean[] someBrokenRef = new boolean[] { someBroken };
 
 					List<ApsPoint[]> polys = buildHatchLines(hatch, mergedPath, quality, rasterizer,
-						false, tempOut_someBroken);
+						false, someBrokenRef);
 
-					someBroken = tempOut_someBroken[0];
+					someBroken = someBrokenRef[0];
 
 					if (polys != null)
 					{
@@ -891,12 +891,12 @@ public class HatchRasterizer extends EntityGeometryBase
 
 				ApsPoint p1 = null;
 			ApsPoint p2 = null;
-			ApsPoint[] tempOut_p1 = new ApsPoint[] { p1 };
-			ApsPoint[] tempOut_p2 = new ApsPoint[] { p2 };
+			ApsPoint[] p1Ref = new ApsPoint[] { p1 };
+			ApsPoint[] p2Ref = new ApsPoint[] { p2 };
 			HatchGeometry.clipLines(
-				paths, lineAngle, bpt, false, tempOut_p1, tempOut_p2);
-			p1 = tempOut_p1[0];
-			p2 = tempOut_p2[0];
+				paths, lineAngle, bpt, false, p1Ref, p2Ref);
+			p1 = p1Ref[0];
+			p2 = p2Ref[0];
 			double clippedHeight = HatchGeometry.computeSpan(bpt, p1, p2);
 
 			bpt = PointMath.rotatePointAround(bptorig, lineAngle, bpt, true);
@@ -1011,14 +1011,14 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		ApsPoint p1 = null;
 		ApsPoint p2 = null;
-		ApsPoint[] tempOut_p1 = new ApsPoint[] { p1 };
-		ApsPoint[] tempOut_p2 = new ApsPoint[] { p2 };
+		ApsPoint[] p1Ref = new ApsPoint[] { p1 };
+		ApsPoint[] p2Ref = new ApsPoint[] { p2 };
 		List<List<ApsPoint>> clippedPaths = HatchGeometry.clipLines(
 			paths,
 			-patternData.getLineAngle(),
-			bpt, true, tempOut_p1, tempOut_p2);
-		p1 = tempOut_p1[0];
-		p2 = tempOut_p2[0];
+			bpt, true, p1Ref, p2Ref);
+		p1 = p1Ref[0];
+		p2 = p2Ref[0];
 
 		//distance between lines
 		double distance = (patternData.getLineOffset().getY()
@@ -1248,12 +1248,12 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		ApsPoint p1 = null;
 		ApsPoint p2 = null;
-		ApsPoint[] tempOut_p1 = new ApsPoint[] { p1 };
-		ApsPoint[] tempOut_p2 = new ApsPoint[] { p2 };
+		ApsPoint[] p1Ref = new ApsPoint[] { p1 };
+		ApsPoint[] p2Ref = new ApsPoint[] { p2 };
 		List<List<ApsPoint>> clippedPaths = HatchGeometry.clipLines(
-			entityPoints, lineAngle, basePointOverride, true, tempOut_p1, tempOut_p2);
-		p1 = tempOut_p1[0];
-		p2 = tempOut_p2[0];
+			entityPoints, lineAngle, basePointOverride, true, p1Ref, p2Ref);
+		p1 = p1Ref[0];
+		p2 = p2Ref[0];
 		HatchGeometry.HatchLineState state = new HatchGeometry.HatchLineState();
 		state.setClipContext(clipContext);
 		state.setClippedPaths(clippedPaths);

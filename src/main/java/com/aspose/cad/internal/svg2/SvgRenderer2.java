@@ -1216,9 +1216,9 @@ class SvgRenderer2 {
                             //     </g>
                             // </svg>
                             if (clipPathUnits && tags.containsItem(v.name)) {
-                                final SvgNode[] tmp = new SvgNode[]{v};
-                                this.applyObjectBoundingBox(tmp, boundingRectangle.copy());
-                                v = tmp[0];
+                                final SvgNode[] vRef = new SvgNode[]{v};
+                                this.applyObjectBoundingBox(vRef, boundingRectangle.copy());
+                                v = vRef[0];
                             }
 
                             // fill region with all shapes in clip-path

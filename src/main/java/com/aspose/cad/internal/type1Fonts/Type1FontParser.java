@@ -474,15 +474,15 @@ public class Type1FontParser
 
 	public final PostScriptDictionary getStandardFont(String name)
 	{
-		final BaseFont[] tempOut_fontObject = {null};
+		final BaseFont[] fontRef = {null};
 		// Unknown names and names mapped to null both give null, so callers cannot tell the two
 		// apart.
-		if (!standardFonts.tryGetValue(name, tempOut_fontObject))
+		if (!standardFonts.tryGetValue(name, fontRef))
 		{
 			return null;
 		}
 
-		BaseFont font = tempOut_fontObject[0];
+		BaseFont font = fontRef[0];
 		if (font == null)
 		{
 			return null;
@@ -503,8 +503,8 @@ public class Type1FontParser
 			throw new ArgumentNullException("dictionary");
 		}
 
-		final BaseFont[] tempOut_fontObject = {null};
-		if (standardFonts.tryGetValue(name, tempOut_fontObject))
+		final BaseFont[] existingFontRef = {null};
+		if (standardFonts.tryGetValue(name, existingFontRef))
 		{
 			return;
 		}
@@ -586,15 +586,15 @@ public class Type1FontParser
 			Dictionary<PostScriptObject, PostScriptObject> dict = dictionaryStack.c();
 			stack.b(dict);
 
-			final PostScriptObject[] tempOut_result = {result};
-			if (dict.tryGetValue(objectName, tempOut_result))
+			final PostScriptObject[] resultRef = {result};
+			if (dict.tryGetValue(objectName, resultRef))
 			{
-				result = tempOut_result[0];
+				result = resultRef[0];
 				break;
 			}
 			else
 			{
-				result = tempOut_result[0];
+				result = resultRef[0];
 			}
 		}
 
@@ -784,35 +784,35 @@ public class Type1FontParser
 		// unchanged, width would be -MAX - MAX, which overflows to negative infinity.
 		ApsPoint size = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
 		ApsPoint minSize = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
-		final ApsPoint[] tempOut_Res = {size};
-		final ApsPoint[] tempOut_Res2 = {minSize};
-		currentContent.computeBounds(tempOut_Res, tempOut_Res2, null, false);
-		size = tempOut_Res[0];
-		minSize = tempOut_Res2[0];
+		final ApsPoint[] sizeRef = {size};
+		final ApsPoint[] minSizeRef = {minSize};
+		currentContent.computeBounds(sizeRef, minSizeRef, null, false);
+		size = sizeRef[0];
+		minSize = minSizeRef[0];
 		double width = minSize.getX() - size.getX();
 		double height = minSize.getY() - size.getY();
 		// A PageSize resource overrides the size taken from the content bounds
 		if ((currentContent != null) && (currentState.getResources() != null))
 		{
-			final PostScriptObject[] tempOut_size32 = {null};
-			if (currentState.getResources().tryGetValue("PageSize", tempOut_size32))
+			final PostScriptObject[] size3Ref = {null};
+			if (currentState.getResources().tryGetValue("PageSize", size3Ref))
 			{
-				PostScriptObject size3 = tempOut_size32[0];
-				final PostScriptObject[][] tempOut_sizeArray7 = {null};
+				PostScriptObject size3 = size3Ref[0];
+				final PostScriptObject[][] sizeArrayRef = {null};
 				// PageSize must be an array with at least two entries, and only the first two are
 				// read. Both must convert to numbers, or neither replaces the size taken from the
 				// bounds. Example: [612 792] gives a 612 by 792 box.
-				if ((size3 != null) && (PostScriptObject.tryGetArray(size3, tempOut_sizeArray7)) && (tempOut_sizeArray7[0].length > 1))
+				if ((size3 != null) && (PostScriptObject.tryGetArray(size3, sizeArrayRef)) && (sizeArrayRef[0].length > 1))
 				{
-					PostScriptObject[] sizeArray = tempOut_sizeArray7[0];
+					PostScriptObject[] sizeArray = sizeArrayRef[0];
 					double newWidth = 0;
 					double minSizeWidth = 0;
-					final double[] tempOut_Res12 = {newWidth};
-					final double[] tempOut_Res13 = {minSizeWidth};
-					boolean res = PostScriptObject.tryGetDouble(sizeArray[0], tempOut_Res12) &&
-							PostScriptObject.tryGetDouble(sizeArray[1], tempOut_Res13);
-					newWidth = tempOut_Res12[0];
-					minSizeWidth = tempOut_Res13[0];
+					final double[] newWidthRef = {newWidth};
+					final double[] minSizeWidthRef = {minSizeWidth};
+					boolean res = PostScriptObject.tryGetDouble(sizeArray[0], newWidthRef) &&
+							PostScriptObject.tryGetDouble(sizeArray[1], minSizeWidthRef);
+					newWidth = newWidthRef[0];
+					minSizeWidth = minSizeWidthRef[0];
 					if (res)
 					{
 						width = newWidth;

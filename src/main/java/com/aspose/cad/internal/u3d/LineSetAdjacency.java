@@ -75,10 +75,10 @@ public class LineSetAdjacency
 			long b = visited;
 
 			{
-				final U3dLine[] tempOut_line = {line};
-				this.lineSet.getPositionLine(i, tempOut_line);
+				final U3dLine[] lineRef = {line};
+				this.lineSet.getPositionLine(i, lineRef);
 				// Copies the fetched line into the reused line object.
-				tempOut_line[0].CloneTo(line);
+				lineRef[0].CloneTo(line);
 			}
 			a = line.A;
 			b = line.B;
@@ -133,9 +133,9 @@ public class LineSetAdjacency
 			long b = visited;
 
 			{
-				final U3dLine[] tempOut_line = {line};
-				this.lineSet.getPositionLine(i, tempOut_line);
-				tempOut_line[0].CloneTo(line);
+				final U3dLine[] lineRef = {line};
+				this.lineSet.getPositionLine(i, lineRef);
+				lineRef[0].CloneTo(line);
 			}
 			a = line.A;
 			b = line.B;

@@ -27,9 +27,9 @@ public class NodeInfo extends CloneableBase implements Cloneable
     {
         // readString uses a one-element array as an out parameter, seeded with the current name
         // and read back from slot 0.
-        String[] tempVar = new String[]{name};
-        reader.readString(tempVar);
-        name = tempVar[0];
+        String[] nameRef = new String[]{name};
+        reader.readString(nameRef);
+        name = nameRef[0];
     }
          
     public final void writeFields(ArithmeticEncoder encoder)

@@ -26,43 +26,43 @@ public class SurfaceStyle extends CloneableBase implements Cloneable
 		{
 			// Each single-element array serves as an out parameter. The reader stores its result
 			// in slot 0, which is then copied back to the field.
-			final String[] tempOut_styleName = {styleName};
-			reader.readString(tempOut_styleName);
-			styleName = tempOut_styleName[0];
+			final String[] styleNameRef = {styleName};
+			reader.readString(styleNameRef);
+			styleName = styleNameRef[0];
 		}
 		{
-			final float[] tempOut_opacity = {opacity};
-			reader.readFloat(tempOut_opacity);
-			opacity = tempOut_opacity[0];
+			final float[] opacityRef = {opacity};
+			reader.readFloat(opacityRef);
+			opacity = opacityRef[0];
 		}
 		{
-			final byte[] tempOut_ambientMode = {ambientMode};
-			reader.readByte(tempOut_ambientMode);
-			ambientMode = tempOut_ambientMode[0];
+			final byte[] ambientModeRef = {ambientMode};
+			reader.readByte(ambientModeRef);
+			ambientMode = ambientModeRef[0];
 		}
 		{
-			final byte[] tempOut_diffuseMode = {diffuseMode};
-			reader.readByte(tempOut_diffuseMode);
-			diffuseMode = tempOut_diffuseMode[0];
+			final byte[] diffuseModeRef = {diffuseMode};
+			reader.readByte(diffuseModeRef);
+			diffuseMode = diffuseModeRef[0];
 		}
 		{
-			final float[] tempOut_shininess = {shininess};
-			reader.readFloat(tempOut_shininess);
-			shininess = tempOut_shininess[0];
+			final float[] shininessRef = {shininess};
+			reader.readFloat(shininessRef);
+			shininess = shininessRef[0];
 		}
 		{
-			final byte[] tempOut_transparencyMode = {transparencyMode};
-			reader.readByte(tempOut_transparencyMode);
-			transparencyMode = tempOut_transparencyMode[0];
+			final byte[] transparencyModeRef = {transparencyMode};
+			reader.readByte(transparencyModeRef);
+			transparencyMode = transparencyModeRef[0];
 		}
 		// The two colors are read in place into their existing ParamToken objects. This follows
 		// the three scalar reads and comes before the final mode byte.
 		ambientColor.readFields(reader);
 		specularColor.readFields(reader);
 		{
-			final byte[] tempOut_mode = {mode};
-			reader.readByte(tempOut_mode);
-			mode = tempOut_mode[0];
+			final byte[] modeRef = {mode};
+			reader.readByte(modeRef);
+			mode = modeRef[0];
 		}
 	}
 

@@ -92,9 +92,9 @@ public class VertexFaceMap
 		U3dAuthorFace face = new U3dAuthorFace();
 		for (long faceIndex : faceIndices)
 		{
-			final U3dAuthorFace[] tempOut_face = {face};
-			this.mesh.getPositionFace(faceIndex, tempOut_face);
-			tempOut_face[0].CloneTo(face);
+			final U3dAuthorFace[] faceRef = {face};
+			this.mesh.getPositionFace(faceIndex, faceRef);
+			faceRef[0].CloneTo(face);
 			vertexIndices[0].add((face.A));
 			vertexIndices[0].add((face.B));
 			vertexIndices[0].add((face.C));

@@ -70,15 +70,15 @@ public class U3dLineSetCodec extends U3dMeshBlock
 		String[] v = new String[] { data.lineSet.Name };
 		reader.readString(v);
 		data.lineSet.Name = v[0];
-		long[] tempVar = new long[] { 0 };
-		reader.readLong(tempVar);
-		long count = tempVar[0];
-		long[] tempVar2 = new long[] { startIndex };
-		reader.readLong(tempVar2);
-		startIndex = tempVar2[0];
-		long[] tempVar3 = new long[] { endIndex };
-		reader.readLong(tempVar3);
-		endIndex = tempVar3[0];
+		long[] countRef = new long[] { 0 };
+		reader.readLong(countRef);
+		long count = countRef[0];
+		long[] startIndexRef = new long[] { startIndex };
+		reader.readLong(startIndexRef);
+		startIndex = startIndexRef[0];
+		long[] endIndexRef = new long[] { endIndex };
+		reader.readLong(endIndexRef);
+		endIndex = endIndexRef[0];
 		for (long i = startIndex; i < endIndex; i++)
 		{
 			readVertex(reader, i);
@@ -120,9 +120,9 @@ public class U3dLineSetCodec extends U3dMeshBlock
 			}
 
 			i = i2;
-			BitStore[] tempVar3 = new BitStore[] { null };
-			coder.takeBuffer(tempVar3);
-			BitStore store = tempVar3[0];
+			BitStore[] storeRef = new BitStore[] { null };
+			coder.takeBuffer(storeRef);
+			BitStore store = storeRef[0];
 			store.setFlag(getHandle() & 0xFFFFFFFFL);
 			entities[0].add(store);
 		}
@@ -134,13 +134,13 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 		long p = 0;
 		if (i > 1) {
-			long[] tempVar = new long[] { p };
-			reader.readSymbol(1024 + i, tempVar);
-			p = tempVar[0];
+			long[] pRef = new long[] { p };
+			reader.readSymbol(1024 + i, pRef);
+			p = pRef[0];
 		} else {
-			long[] tempVar1 = new long[] { p };
-			reader.readSymbol(1025, tempVar1);
-			p = tempVar1[0];
+			long[] pRef = new long[] { p };
+			reader.readSymbol(1025, pRef);
+			p = pRef[0];
 		}
 
 		byte n = 0;
@@ -148,56 +148,56 @@ public class U3dLineSetCodec extends U3dMeshBlock
 		long v2 = 0;
 		long v3 = 0;
 		long v4 = 0;
-		byte[] tempVar2 = new byte[] { n };
-		reader.readSymbolByte(20, tempVar2);
-		n = tempVar2[0];
-		long[] tempVar3 = new long[] { v1 };
-		reader.readSymbol(21, tempVar3);
-		v1 = tempVar3[0];
-		long[] tempVar4 = new long[] { v2 };
-		reader.readSymbol(22, tempVar4);
-		v2 = tempVar4[0];
-		long[] tempVar5 = new long[] { v3 };
-		reader.readSymbol(23, tempVar5);
-		v3 = tempVar5[0];
+		byte[] positionNRef = new byte[] { n };
+		reader.readSymbolByte(20, positionNRef);
+		n = positionNRef[0];
+		long[] positionV1Ref = new long[] { v1 };
+		reader.readSymbol(21, positionV1Ref);
+		v1 = positionV1Ref[0];
+		long[] positionV2Ref = new long[] { v2 };
+		reader.readSymbol(22, positionV2Ref);
+		v2 = positionV2Ref[0];
+		long[] positionV3Ref = new long[] { v3 };
+		reader.readSymbol(23, positionV3Ref);
+		v3 = positionV3Ref[0];
 		Vector3F pos = new Vector3F(), parentPos = new Vector3F(0, 0, 0);
 		if (i > 0) {
 			checkIndex(p, i);
-			Vector3F[] tempVar6 = new Vector3F[] { parentPos };
-			data.lineSet.getPosition(p, tempVar6);
-			tempVar6[0].CloneTo(parentPos);
+			Vector3F[] parentPosRef = new Vector3F[] { parentPos };
+			data.lineSet.getPosition(p, parentPosRef);
+			parentPosRef[0].CloneTo(parentPos);
 		}
-		Vector3F[] tempVar8 = new Vector3F[] { pos };
-		decodePosition(n, v1, v2, v3, tempVar8);
-		tempVar8[0].CloneTo(pos);
+		Vector3F[] posRef = new Vector3F[] { pos };
+		decodePosition(n, v1, v2, v3, posRef);
+		posRef[0].CloneTo(pos);
 		Vector3F.op_Addition(pos, parentPos).CloneTo(pos);
 		ls.NumPositions++;
 		data.lineSet.setPosition(i, pos);
 		long numNormals = 0;
-		long[] tempVar12 = new long[] { numNormals };
-		reader.readSymbol(40, tempVar12);
-		numNormals = tempVar12[0];
+		long[] numNormalsRef = new long[] { numNormals };
+		reader.readSymbol(40, numNormalsRef);
+		numNormals = numNormalsRef[0];
 		if (numNormals > 0) {
 			Vector3F d = new Vector3F(), parentNormal = new Vector3F(0, 0, 0);
-			Vector3F[] tempVar13 = new Vector3F[] { parentNormal };
-			averageNormal(i, p, tempVar13);
-			tempVar13[0].CloneTo(parentNormal);
+			Vector3F[] parentNormalRef = new Vector3F[] { parentNormal };
+			averageNormal(i, p, parentNormalRef);
+			parentNormalRef[0].CloneTo(parentNormal);
 			for (long j = 0; j < numNormals; j++) {
-				byte[] tempVar14 = new byte[] { n };
-				reader.readSymbolByte(41, tempVar14);
-				n = tempVar14[0];
-				long[] tempVar15 = new long[] { v1 };
-				reader.readSymbol(42, tempVar15);
-				v1 = tempVar15[0];
-				long[] tempVar16 = new long[] { v2 };
-				reader.readSymbol(43, tempVar16);
-				v2 = tempVar16[0];
-				long[] tempVar17 = new long[] { v3 };
-				reader.readSymbol(44, tempVar17);
-				v3 = tempVar17[0];
-				Vector3F[] tempVar18 = new Vector3F[] { d };
-				decodeNormal(n, v1, v2, v3, tempVar18);
-				tempVar18[0].CloneTo(d);
+				byte[] nRef = new byte[] { n };
+				reader.readSymbolByte(41, nRef);
+				n = nRef[0];
+				long[] v1Ref = new long[] { v1 };
+				reader.readSymbol(42, v1Ref);
+				v1 = v1Ref[0];
+				long[] v2Ref = new long[] { v2 };
+				reader.readSymbol(43, v2Ref);
+				v2 = v2Ref[0];
+				long[] v3Ref = new long[] { v3 };
+				reader.readSymbol(44, v3Ref);
+				v3 = v3Ref[0];
+				Vector3F[] dRef = new Vector3F[] { d };
+				decodeNormal(n, v1, v2, v3, dRef);
+				dRef[0].CloneTo(d);
 				Vector3F.op_Addition(d, parentNormal).CloneTo(d);
 				data.lineSet.setNormal(ls.NumNormals, d.Clone());
 				ls.NumNormals++;
@@ -206,9 +206,9 @@ public class U3dLineSetCodec extends U3dMeshBlock
 		}
 
 		long numLines = 0;
-		long[] tempVar19 = new long[] { numLines };
-		reader.readSymbol(1, tempVar19);
-		numLines = tempVar19[0];
+		long[] numLinesRef = new long[] { numLines };
+		reader.readSymbol(1, numLinesRef);
+		numLines = numLinesRef[0];
 		if (numLines > 0) {
 			U3dLine line = new U3dLine();
 			long edge1PosIndex = 0;
@@ -222,56 +222,56 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 			for (long j = 0; j < numLines; j++) {
 				long lineIndex = ls.NumLines;
-				long[] tempVar20 = new long[] { material };
-				reader.readSymbol(1, tempVar20);
-				material = tempVar20[0];
+				long[] materialRef = new long[] { material };
+				reader.readSymbol(1, materialRef);
+				material = materialRef[0];
 				data.lineSet.setLineMaterial(lineIndex, material);
-				long[] tempVar21 = new long[] { edge1PosIndex };
-				reader.readSymbol(1024 + i, tempVar21);
-				edge1PosIndex = tempVar21[0];
+				long[] edge1PosIndexRef = new long[] { edge1PosIndex };
+				reader.readSymbol(1024 + i, edge1PosIndexRef);
+				edge1PosIndex = edge1PosIndexRef[0];
 				checkIndex(edge1PosIndex, i);
 				line.set_Item(0, edge1PosIndex);
 				line.set_Item(1, i);
 				data.lineSet.setPositionLine(lineIndex, line.Clone());
 				U3dAuthorMaterial[] lm = new U3dAuthorMaterial[] { null };
 				data.lineSet.getMaterial(material, lm);
-				U3dAuthorMaterial tempVar22 = lm[0];
+				U3dAuthorMaterial lineMaterial = lm[0];
 				for (long k = 0; k < 2; k++) {
-					long[] tempVar23 = new long[] { splitNormals[(int) k] };
-					reader.readSymbol(45, tempVar23);
-					splitNormals[(int) k] = tempVar23[0];
+					long[] splitNormalRef = new long[] { splitNormals[(int) k] };
+					reader.readSymbol(45, splitNormalRef);
+					splitNormals[(int) k] = splitNormalRef[0];
 					byte flag1 = 0;
 					Vector4F color = new Vector4F(0, 0, 0, 0), parentColor = new Vector4F();
 					long v5 = 0;
 					long v6 = 0;
 					long v7 = 0;
 					long v8 = 0;
-					if (tempVar22.hasDiffuseColors()) {
-						byte[] tempVar24 = new byte[] { flag1 };
-						reader.readSymbolByte(56, tempVar24);
-						flag1 = tempVar24[0];
+					if (lineMaterial.hasDiffuseColors()) {
+						byte[] flag1Ref = new byte[] { flag1 };
+						reader.readSymbolByte(56, flag1Ref);
+						flag1 = flag1Ref[0];
 						if (flag1 == 0) {
-							byte[] tempVar25 = new byte[] { n };
-							reader.readSymbolByte(41, tempVar25);
-							n = tempVar25[0];
-							long[] tempVar26 = new long[] { v5 };
-							reader.readSymbol(60, tempVar26);
-							v5 = tempVar26[0];
-							long[] tempVar27 = new long[] { v6 };
-							reader.readSymbol(61, tempVar27);
-							v6 = tempVar27[0];
-							long[] tempVar28 = new long[] { v7 };
-							reader.readSymbol(62, tempVar28);
-							v7 = tempVar28[0];
-							long[] tempVar29 = new long[] { v8 };
-							reader.readSymbol(63, tempVar29);
-							v8 = tempVar29[0];
-							Vector4F[] tempVar30 = new Vector4F[] { color };
-							averageColor(true, i, p, tempVar30);
-							tempVar30[0].CloneTo(color);
-							Vector4F[] tempVar31 = new Vector4F[] { parentColor };
-							decodeColor(true, n, v5, v6, v7, v8, tempVar31);
-							tempVar31[0].CloneTo(parentColor);
+							byte[] nRef = new byte[] { n };
+							reader.readSymbolByte(41, nRef);
+							n = nRef[0];
+							long[] v5Ref = new long[] { v5 };
+							reader.readSymbol(60, v5Ref);
+							v5 = v5Ref[0];
+							long[] v6Ref = new long[] { v6 };
+							reader.readSymbol(61, v6Ref);
+							v6 = v6Ref[0];
+							long[] v7Ref = new long[] { v7 };
+							reader.readSymbol(62, v7Ref);
+							v7 = v7Ref[0];
+							long[] v8Ref = new long[] { v8 };
+							reader.readSymbol(63, v8Ref);
+							v8 = v8Ref[0];
+							Vector4F[] colorRef = new Vector4F[] { color };
+							averageColor(true, i, p, colorRef);
+							colorRef[0].CloneTo(color);
+							Vector4F[] parentColorRef = new Vector4F[] { parentColor };
+							decodeColor(true, n, v5, v6, v7, v8, parentColorRef);
+							parentColorRef[0].CloneTo(parentColor);
 							Vector4F.op_Addition(color, parentColor).CloneTo(color);
 							data.lineSet.setDiffuseColor(ls.NumDiffuseColors, color.Clone());
 							splitDiffuses[(int) k] = ls.NumDiffuseColors;
@@ -283,32 +283,32 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 					}
 
-					if (tempVar22.hasSpecularColors()) {
-						byte[] tempVar32 = new byte[] { flag1 };
-						reader.readSymbolByte(56, tempVar32);
-						flag1 = tempVar32[0];
+					if (lineMaterial.hasSpecularColors()) {
+						byte[] flag1Ref = new byte[] { flag1 };
+						reader.readSymbolByte(56, flag1Ref);
+						flag1 = flag1Ref[0];
 						if (flag1 == 0) {
-							byte[] tempVar33 = new byte[] { n };
-							reader.readSymbolByte(41, tempVar33);
-							n = tempVar33[0];
-							long[] tempVar34 = new long[] { v5 };
-							reader.readSymbol(60, tempVar34);
-							v5 = tempVar34[0];
-							long[] tempVar35 = new long[] { v6 };
-							reader.readSymbol(61, tempVar35);
-							v6 = tempVar35[0];
-							long[] tempVar36 = new long[] { v7 };
-							reader.readSymbol(62, tempVar36);
-							v7 = tempVar36[0];
-							long[] tempVar37 = new long[] { v8 };
-							reader.readSymbol(63, tempVar37);
-							v8 = tempVar37[0];
-							Vector4F[] tempVar38 = new Vector4F[] { color };
-							averageColor(false, i, p, tempVar38);
-							tempVar38[0].CloneTo(color);
-							Vector4F[] tempVar39 = new Vector4F[] { parentColor };
-							decodeColor(false, n, v5, v6, v7, v8, tempVar39);
-							tempVar39[0].CloneTo(parentColor);
+							byte[] nRef = new byte[] { n };
+							reader.readSymbolByte(41, nRef);
+							n = nRef[0];
+							long[] v5Ref = new long[] { v5 };
+							reader.readSymbol(60, v5Ref);
+							v5 = v5Ref[0];
+							long[] v6Ref = new long[] { v6 };
+							reader.readSymbol(61, v6Ref);
+							v6 = v6Ref[0];
+							long[] v7Ref = new long[] { v7 };
+							reader.readSymbol(62, v7Ref);
+							v7 = v7Ref[0];
+							long[] v8Ref = new long[] { v8 };
+							reader.readSymbol(63, v8Ref);
+							v8 = v8Ref[0];
+							Vector4F[] colorRef = new Vector4F[] { color };
+							averageColor(false, i, p, colorRef);
+							colorRef[0].CloneTo(color);
+							Vector4F[] parentColorRef = new Vector4F[] { parentColor };
+							decodeColor(false, n, v5, v6, v7, v8, parentColorRef);
+							parentColorRef[0].CloneTo(parentColor);
 							Vector4F.op_Addition(color, parentColor).CloneTo(color);
 							data.lineSet.setSpecularColor(ls.NumSpecularColors, color.Clone());
 							splitSpeculars[(int) k] = ls.NumSpecularColors;
@@ -323,35 +323,35 @@ public class U3dLineSetCodec extends U3dMeshBlock
 					if (data.description.NumTexCoords > 0) {
 						Vector4F delta = new Vector4F();
 						Vector4F parentTexCoord = new Vector4F(0, 0, 0, 0);
-						if (tempVar22.getNumTextureLayers() > splitTexCoords.length) {
-							throw new IndexOutOfBoundsException("Too many texture layers: " + tempVar22.getNumTextureLayers());
+						if (lineMaterial.getNumTextureLayers() > splitTexCoords.length) {
+							throw new IndexOutOfBoundsException("Too many texture layers: " + lineMaterial.getNumTextureLayers());
 						}
-						for (long l = 0; l < tempVar22.getNumTextureLayers(); l++) {
-							byte[] tempVar40 = new byte[] { flag1 };
-							reader.readSymbolByte(39, tempVar40);
-							flag1 = tempVar40[0];
+						for (long l = 0; l < lineMaterial.getNumTextureLayers(); l++) {
+							byte[] flag1Ref = new byte[] { flag1 };
+							reader.readSymbolByte(39, flag1Ref);
+							flag1 = flag1Ref[0];
 							if (flag1 == 0) {
-								byte[] tempVar41 = new byte[] { n };
-								reader.readSymbolByte(32, tempVar41);
-								n = tempVar41[0];
-								long[] tempVar42 = new long[] { v5 };
-								reader.readSymbol(33, tempVar42);
-								v5 = tempVar42[0];
-								long[] tempVar43 = new long[] { v6 };
-								reader.readSymbol(34, tempVar43);
-								v6 = tempVar43[0];
-								long[] tempVar44 = new long[] { v7 };
-								reader.readSymbol(35, tempVar44);
-								v7 = tempVar44[0];
-								long[] tempVar45 = new long[] { v8 };
-								reader.readSymbol(36, tempVar45);
-								v8 = tempVar45[0];
-								Vector4F[] tempVar46 = new Vector4F[] { parentTexCoord };
-								averageTexCoord(l, i, p, tempVar46);
-								tempVar46[0].CloneTo(parentTexCoord);
-								Vector4F[] tempVar47 = new Vector4F[] { delta };
-								decodeTexCoord(n, v5, v6, v7, v8, tempVar47);
-								tempVar47[0].CloneTo(delta);
+								byte[] nRef = new byte[] { n };
+								reader.readSymbolByte(32, nRef);
+								n = nRef[0];
+								long[] v5Ref = new long[] { v5 };
+								reader.readSymbol(33, v5Ref);
+								v5 = v5Ref[0];
+								long[] v6Ref = new long[] { v6 };
+								reader.readSymbol(34, v6Ref);
+								v6 = v6Ref[0];
+								long[] v7Ref = new long[] { v7 };
+								reader.readSymbol(35, v7Ref);
+								v7 = v7Ref[0];
+								long[] v8Ref = new long[] { v8 };
+								reader.readSymbol(36, v8Ref);
+								v8 = v8Ref[0];
+								Vector4F[] parentTexCoordRef = new Vector4F[] { parentTexCoord };
+								averageTexCoord(l, i, p, parentTexCoordRef);
+								parentTexCoordRef[0].CloneTo(parentTexCoord);
+								Vector4F[] deltaRef = new Vector4F[] { delta };
+								decodeTexCoord(n, v5, v6, v7, v8, deltaRef);
+								deltaRef[0].CloneTo(delta);
 								Vector4F.op_Addition(parentTexCoord, delta).CloneTo(parentTexCoord);
 								data.lineSet.setTexCoord(ls.NumTexCoords, parentTexCoord.Clone());
 								splitTexCoords[(int) l][(int) k] = ls.NumTexCoords;
@@ -367,7 +367,7 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 				}
 
-				if (tempVar22.HasNormals) {
+				if (lineMaterial.HasNormals) {
 					// Normal indices are relative to the normals read for this vertex.
 					long localNumNormals = (ls.NumNormals - numNormals) & 0xFFFFFFFFL;
 					line.set_Item(0, (localNumNormals + splitNormals[0]) & 0xFFFFFFFFL);
@@ -376,23 +376,23 @@ public class U3dLineSetCodec extends U3dMeshBlock
 				}
 
 				ls.NumLines++;
-				if (tempVar22.hasDiffuseColors()) {
+				if (lineMaterial.hasDiffuseColors()) {
 					line.set_Item(0, splitDiffuses[0]);
 					line.set_Item(1, splitDiffuses[1]);
 					data.lineSet.setDiffuseLine(lineIndex, line.Clone());
 				}
 
-				if (tempVar22.hasSpecularColors()) {
+				if (lineMaterial.hasSpecularColors()) {
 					line.set_Item(0, splitSpeculars[0]);
 					line.set_Item(1, splitSpeculars[1]);
 					data.lineSet.setSpecularLine(lineIndex, line.Clone());
 				}
 
 				if (ls.NumTexCoords > 0) {
-					if (tempVar22.getNumTextureLayers() > splitTexCoords.length) {
-						throw new IndexOutOfBoundsException("Too many texture layers: " + tempVar22.getNumTextureLayers());
+					if (lineMaterial.getNumTextureLayers() > splitTexCoords.length) {
+						throw new IndexOutOfBoundsException("Too many texture layers: " + lineMaterial.getNumTextureLayers());
 					}
-					for (long k = 0; k < tempVar22.getNumTextureLayers(); k++) {
+					for (long k = 0; k < lineMaterial.getNumTextureLayers(); k++) {
 						line.set_Item(0, splitTexCoords[(int) k][0]);
 						line.set_Item(1, splitTexCoords[(int) k][1]);
 						data.lineSet.setTexLine(k, lineIndex, line.Clone());
@@ -469,9 +469,9 @@ public class U3dLineSetCodec extends U3dMeshBlock
 		U3dAuthorLineSetDescription ls = data.description;
 		if (i == 0) {
 			coder.writeSymbol(1025, 0);
-			Vector3F[] tempVar = new Vector3F[] { p };
-			data.lineSet.getPosition(0, tempVar);
-			tempVar[0].CloneTo(p);
+			Vector3F[] pRef = new Vector3F[] { p };
+			data.lineSet.getPosition(0, pRef);
+			pRef[0].CloneTo(p);
 			byte[] sign = new byte[] { 0 };
 			long[] vp1 = new long[] { 0 };
 			long[] vp2 = new long[] { 0 };
@@ -493,12 +493,12 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 		long parentVertex = i - 1;
 		coder.writeSymbol(1024 + i, parentVertex);
-		Vector3F[] tempVar2 = new Vector3F[] { p };
-		data.lineSet.getPosition(i, tempVar2);
-		tempVar2[0].CloneTo(p);
-		Vector3F[] tempVar3 = new Vector3F[] { pp };
-		data.lineSet.getPosition(parentVertex, tempVar3);
-		tempVar3[0].CloneTo(pp);
+		Vector3F[] pRef = new Vector3F[] { p };
+		data.lineSet.getPosition(i, pRef);
+		pRef[0].CloneTo(p);
+		Vector3F[] ppRef = new Vector3F[] { pp };
+		data.lineSet.getPosition(parentVertex, ppRef);
+		ppRef[0].CloneTo(pp);
 		Vector3F.op_Subtraction(p, pp).CloneTo(d);
 		byte[] sign2 = new byte[] { 0 };
 		long[] vp1_2 = new long[] { 0 };
@@ -536,40 +536,40 @@ public class U3dLineSetCodec extends U3dMeshBlock
 
 		if (ls.NumNormals > 0) {
 			Vector3F parentNormal = new Vector3F(), dn = new Vector3F();
-			Vector3F[] tempVar5 = new Vector3F[] { parentNormal };
-			averageNormal(i, parentVertex, tempVar5);
-			tempVar5[0].CloneTo(parentNormal);
+			Vector3F[] parentNormalRef = new Vector3F[] { parentNormal };
+			averageNormal(i, parentVertex, parentNormalRef);
+			parentNormalRef[0].CloneTo(parentNormal);
 			coder.writeSymbol(40, (2 * numLines));
 			for (int i2 = 0; i2 < numLines; i2++) {
 				U3dLine line = new U3dLine();
 				Vector3F n1 = new Vector3F(), n2 = new Vector3F();
 				long lineIndex = (long) uindicesUntouched.get_Item(i2);
-				U3dLine[] tempVar6 = new U3dLine[] { line };
-				data.lineSet.getPositionLine(lineIndex, tempVar6);
-				tempVar6[0].CloneTo(line);
+				U3dLine[] positionLineRef = new U3dLine[] { line };
+				data.lineSet.getPositionLine(lineIndex, positionLineRef);
+				positionLineRef[0].CloneTo(line);
 				long a = line.A;
 				long b = line.B;
-				U3dLine[] tempVar7 = new U3dLine[] { line };
-				data.lineSet.getNormalLine(lineIndex, tempVar7);
-				tempVar7[0].CloneTo(line);
+				U3dLine[] normalLineRef = new U3dLine[] { line };
+				data.lineSet.getNormalLine(lineIndex, normalLineRef);
+				normalLineRef[0].CloneTo(line);
 				if (a == i) {
 					a = line.A;
 					b = line.B;
-					Vector3F[] tempVar8 = new Vector3F[] { n1 };
-					data.lineSet.getNormal(a, tempVar8);
-					tempVar8[0].CloneTo(n1);
-					Vector3F[] tempVar9 = new Vector3F[] { n2 };
-					data.lineSet.getNormal(b, tempVar9);
-					tempVar9[0].CloneTo(n2);
+					Vector3F[] n1Ref = new Vector3F[] { n1 };
+					data.lineSet.getNormal(a, n1Ref);
+					n1Ref[0].CloneTo(n1);
+					Vector3F[] n2Ref = new Vector3F[] { n2 };
+					data.lineSet.getNormal(b, n2Ref);
+					n2Ref[0].CloneTo(n2);
 				} else {
 					a = line.B;
 					b = line.A;
-					Vector3F[] tempVar10 = new Vector3F[] { n1 };
-					data.lineSet.getNormal(a, tempVar10);
-					tempVar10[0].CloneTo(n1);
-					Vector3F[] tempVar11 = new Vector3F[] { n2 };
-					data.lineSet.getNormal(b, tempVar11);
-					tempVar11[0].CloneTo(n2);
+					Vector3F[] n1Ref = new Vector3F[] { n1 };
+					data.lineSet.getNormal(a, n1Ref);
+					n1Ref[0].CloneTo(n1);
+					Vector3F[] n2Ref = new Vector3F[] { n2 };
+					data.lineSet.getNormal(b, n2Ref);
+					n2Ref[0].CloneTo(n2);
 				}
 
 				Vector3F.op_Subtraction(n2, parentNormal).CloneTo(dn);
@@ -653,23 +653,23 @@ public class U3dLineSetCodec extends U3dMeshBlock
 					flag = 1;
 					if (j == 0) {
 						if (lastDiffuseIndex != pu1) {
-							Vector4F[] tempVar12 = new Vector4F[] { color };
-							data.lineSet.getDiffuseColor(pu1, tempVar12);
-							tempVar12[0].CloneTo(color);
-							Vector4F[] tempVar13 = new Vector4F[] { pcolor };
-							averageColor(true, i, parentVertex, tempVar13);
-							tempVar13[0].CloneTo(pcolor);
+							Vector4F[] colorRef = new Vector4F[] { color };
+							data.lineSet.getDiffuseColor(pu1, colorRef);
+							colorRef[0].CloneTo(color);
+							Vector4F[] pcolorRef = new Vector4F[] { pcolor };
+							averageColor(true, i, parentVertex, pcolorRef);
+							pcolorRef[0].CloneTo(pcolor);
 							flag = 0;
 							lastDiffuseIndex = pu1;
 						}
 
 					} else if (lastDiffuseIndex != pu0) {
-						Vector4F[] tempVar14 = new Vector4F[] { color };
-						data.lineSet.getDiffuseColor(pu0, tempVar14);
-						tempVar14[0].CloneTo(color);
-						Vector4F[] tempVar15 = new Vector4F[] { pcolor };
-						averageColor(true, i, parentVertex, tempVar15);
-						tempVar15[0].CloneTo(pcolor);
+						Vector4F[] colorRef = new Vector4F[] { color };
+						data.lineSet.getDiffuseColor(pu0, colorRef);
+						colorRef[0].CloneTo(color);
+						Vector4F[] pcolorRef = new Vector4F[] { pcolor };
+						averageColor(true, i, parentVertex, pcolorRef);
+						pcolorRef[0].CloneTo(pcolor);
 						flag = 0;
 						lastDiffuseIndex = pu0;
 					}
@@ -703,23 +703,23 @@ public class U3dLineSetCodec extends U3dMeshBlock
 					flag = 1;
 					if (j == 0) {
 						if (lastSpecularIndex != su1) {
-							Vector4F[] tempVar16 = new Vector4F[] { color };
-							data.lineSet.getSpecularColor(su1, tempVar16);
-							tempVar16[0].CloneTo(color);
-							Vector4F[] tempVar17 = new Vector4F[] { pcolor };
-							averageColor(false, i, parentVertex, tempVar17);
-							tempVar17[0].CloneTo(pcolor);
+							Vector4F[] colorRef = new Vector4F[] { color };
+							data.lineSet.getSpecularColor(su1, colorRef);
+							colorRef[0].CloneTo(color);
+							Vector4F[] pcolorRef = new Vector4F[] { pcolor };
+							averageColor(false, i, parentVertex, pcolorRef);
+							pcolorRef[0].CloneTo(pcolor);
 							flag = 0;
 							lastSpecularIndex = su1;
 						}
 
 					} else if (lastSpecularIndex != su0) {
-						Vector4F[] tempVar18 = new Vector4F[] { color };
-						data.lineSet.getSpecularColor(su0, tempVar18);
-						tempVar18[0].CloneTo(color);
-						Vector4F[] tempVar19 = new Vector4F[] { pcolor };
-						averageColor(false, i, parentVertex, tempVar19);
-						tempVar19[0].CloneTo(pcolor);
+						Vector4F[] colorRef = new Vector4F[] { color };
+						data.lineSet.getSpecularColor(su0, colorRef);
+						colorRef[0].CloneTo(color);
+						Vector4F[] pcolorRef = new Vector4F[] { pcolor };
+						averageColor(false, i, parentVertex, pcolorRef);
+						pcolorRef[0].CloneTo(pcolor);
 						flag = 0;
 						lastSpecularIndex = su0;
 					}

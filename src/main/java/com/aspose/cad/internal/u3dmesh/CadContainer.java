@@ -139,105 +139,105 @@ public class CadContainer extends U3dMeshBlock
 	@Override
 	protected void readFields(U3dStreamReader reader)
 	{
-		String[] tempVar = new String[1];
-		tempVar[0] = this.name;
-		reader.readStrings(tempVar);
-		this.name = tempVar[0];
-		long[] tempVar2 = new long[1];
-		tempVar2[0] = this.typeCode;
-		reader.readLongs(tempVar2);
-		this.typeCode = tempVar2[0];
-		long[] tempVar3 = new long[1];
-		tempVar3[0] = this.flags;
-		reader.readLongs(tempVar3);
-		this.flags = tempVar3[0];
+		String[] nameRef = new String[1];
+		nameRef[0] = this.name;
+		reader.readStrings(nameRef);
+		this.name = nameRef[0];
+		long[] typeCodeRef = new long[1];
+		typeCodeRef[0] = this.typeCode;
+		reader.readLongs(typeCodeRef);
+		this.typeCode = typeCodeRef[0];
+		long[] flagsRef = new long[1];
+		flagsRef[0] = this.flags;
+		reader.readLongs(flagsRef);
+		this.flags = flagsRef[0];
 		if (this.isBoundsPresent())
 		{
-			float[] tempVar4 = new float[1];
-			tempVar4[0] = this.bounds.offset.X;
-			reader.readFloats(tempVar4);
-			this.bounds.offset.X = tempVar4[0];
-			float[] tempVar5 = new float[1];
-			tempVar5[0] = this.bounds.offset.Y;
-			reader.readFloats(tempVar5);
-			this.bounds.offset.Y = tempVar5[0];
-			float[] tempVar6 = new float[1];
-			tempVar6[0] = this.bounds.offset.Z;
-			reader.readFloats(tempVar6);
-			this.bounds.offset.Z = tempVar6[0];
-			float[] tempVar7 = new float[1];
-			tempVar7[0] = this.bounds.weight;
-			reader.readFloats(tempVar7);
-			this.bounds.weight = tempVar7[0];
+			float[] offsetXRef = new float[1];
+			offsetXRef[0] = this.bounds.offset.X;
+			reader.readFloats(offsetXRef);
+			this.bounds.offset.X = offsetXRef[0];
+			float[] offsetYRef = new float[1];
+			offsetYRef[0] = this.bounds.offset.Y;
+			reader.readFloats(offsetYRef);
+			this.bounds.offset.Y = offsetYRef[0];
+			float[] offsetZRef = new float[1];
+			offsetZRef[0] = this.bounds.offset.Z;
+			reader.readFloats(offsetZRef);
+			this.bounds.offset.Z = offsetZRef[0];
+			float[] weightRef = new float[1];
+			weightRef[0] = this.bounds.weight;
+			reader.readFloats(weightRef);
+			this.bounds.weight = weightRef[0];
 		}
 
 		if (this.isExtentsPresent())
 		{
-			float[] tempVar8 = new float[1];
-			tempVar8[0] = this.extents.min.X;
-			reader.readFloats(tempVar8);
-			this.extents.min.X = tempVar8[0];
-			float[] tempVar9 = new float[1];
-			tempVar9[0] = this.extents.min.Y;
-			reader.readFloats(tempVar9);
-			this.extents.min.Y = tempVar9[0];
-			float[] tempVar10 = new float[1];
-			tempVar10[0] = this.extents.min.Z;
-			reader.readFloats(tempVar10);
-			this.extents.min.Z = tempVar10[0];
-			float[] tempVar11 = new float[1];
-			tempVar11[0] = this.extents.max.X;
-			reader.readFloats(tempVar11);
-			this.extents.max.X = tempVar11[0];
-			float[] tempVar12 = new float[1];
-			tempVar12[0] = this.extents.max.Y;
-			reader.readFloats(tempVar12);
-			this.extents.max.Y = tempVar12[0];
-			float[] tempVar13 = new float[1];
-			tempVar13[0] = this.extents.max.Z;
-			reader.readFloats(tempVar13);
-			this.extents.max.Z = tempVar13[0];
+			float[] minXRef = new float[1];
+			minXRef[0] = this.extents.min.X;
+			reader.readFloats(minXRef);
+			this.extents.min.X = minXRef[0];
+			float[] minYRef = new float[1];
+			minYRef[0] = this.extents.min.Y;
+			reader.readFloats(minYRef);
+			this.extents.min.Y = minYRef[0];
+			float[] minZRef = new float[1];
+			minZRef[0] = this.extents.min.Z;
+			reader.readFloats(minZRef);
+			this.extents.min.Z = minZRef[0];
+			float[] maxXRef = new float[1];
+			maxXRef[0] = this.extents.max.X;
+			reader.readFloats(maxXRef);
+			this.extents.max.X = maxXRef[0];
+			float[] maxYRef = new float[1];
+			maxYRef[0] = this.extents.max.Y;
+			reader.readFloats(maxYRef);
+			this.extents.max.Y = maxYRef[0];
+			float[] maxZRef = new float[1];
+			maxZRef[0] = this.extents.max.Z;
+			reader.readFloats(maxZRef);
+			this.extents.max.Z = maxZRef[0];
 		}
 
 		reader.alignToWord();
 		long i = 0;
-		long[] tempVar14 = new long[1];
-		tempVar14[0] = i;
-		reader.readLongs(tempVar14);
-		i = tempVar14[0];
+		long[] iRef = new long[1];
+		iRef[0] = i;
+		reader.readLongs(iRef);
+		i = iRef[0];
 		for (; (i & 0xffffffffL) > 0; i--)
 		{
 			FaceIndices indices = new FaceIndices();
-			long[] tempVar15 = new long[1];
-			tempVar15[0] = indices.first;
-			reader.readLongs(tempVar15);
-			indices.first = tempVar15[0];
-			long[] tempVar16 = new long[1];
-			tempVar16[0] = indices.second;
-			reader.readLongs(tempVar16);
-			indices.second = tempVar16[0];
-			long[] tempVar17 = new long[1];
-			tempVar17[0] = indices.third;
-			reader.readLongs(tempVar17);
-			indices.third = tempVar17[0];
+			long[] firstRef = new long[1];
+			firstRef[0] = indices.first;
+			reader.readLongs(firstRef);
+			indices.first = firstRef[0];
+			long[] secondRef = new long[1];
+			secondRef[0] = indices.second;
+			reader.readLongs(secondRef);
+			indices.second = secondRef[0];
+			long[] thirdRef = new long[1];
+			thirdRef[0] = indices.third;
+			reader.readLongs(thirdRef);
+			indices.third = thirdRef[0];
 			BitStoreImpl record = new BitStoreImpl();
 			record.setBitLength(indices.second);
 			record.setAltBitLength(indices.third);
 			int j;
 			for (j = 0; j < record.getData().length; j++)
 			{
-				long[] tempVar18 = new long[1];
-				tempVar18[0] = record.getData()[j];
-				reader.readLongs(tempVar18);
-				record.getData()[j] = tempVar18[0];
+				long[] dataRef = new long[1];
+				dataRef[0] = record.getData()[j];
+				reader.readLongs(dataRef);
+				record.getData()[j] = dataRef[0];
 			}
 
 			for (j = 0; j < record.getAltData().length; j++)
 			{
-				long[] tempVar19 = new long[1];
-				tempVar19[0] = record.getAltData()[j];
-				reader.readLongs(tempVar19);
-				record.getAltData()[j] = tempVar19[0];
+				long[] altDataRef = new long[1];
+				altDataRef[0] = record.getAltData()[j];
+				reader.readLongs(altDataRef);
+				record.getAltData()[j] = altDataRef[0];
 			}
 
 			U3dImporter.readBlock(this.data, indices.copy(), record, this);
@@ -280,10 +280,10 @@ public class CadContainer extends U3dMeshBlock
 			while (childIterator.hasNext())
 			{
 				final U3dMeshBlock child = childIterator.next();
-				List<BitStore>[] tempVar2 = new List[1];
-				tempVar2[0] = new List<BitStore>();
-				child.toEntities(tempVar2);
-				final List<BitStore> childEntities = tempVar2[0];
+				List<BitStore>[] childEntitiesRef = new List[1];
+				childEntitiesRef[0] = new List<BitStore>();
+				child.toEntities(childEntitiesRef);
+				final List<BitStore> childEntities = childEntitiesRef[0];
 				// For this child type, all records after the first are moved out and appended after this block's record.
 				if (child.getHandle() == 4294967103L)
 				{
@@ -327,9 +327,9 @@ public class CadContainer extends U3dMeshBlock
 			}
 		}
 
-		BitStore[] tempVar3 = new BitStore[1];
-		writer.takeBuffer(tempVar3);
-		BitStore stream = tempVar3[0];
+		BitStore[] streamRef = new BitStore[1];
+		writer.takeBuffer(streamRef);
+		BitStore stream = streamRef[0];
 		stream.setFlag(this.getHandle() & 0xffffffffL);
 		entities[0].add(stream);
 		if (commands != null)

@@ -89,32 +89,32 @@ public class CadPrimitive extends U3dMeshBlock
 	@Override
 	protected void readFields(U3dStreamReader reader)
 	{
-		long[] tempVar = new long[1];
-		tempVar[0] = this.data.state.kind;
-		reader.readLongs(tempVar);
-		this.data.state.kind = tempVar[0];
-		long[] tempVar2 = new long[1];
-		tempVar2[0] = this.data.state.count;
-		reader.readLongs(tempVar2);
-		this.data.state.count = tempVar2[0];
-		long[] tempVar3 = new long[1];
-		tempVar3[0] = this.data.state.offset;
-		reader.readLongs(tempVar3);
-		this.data.state.offset = tempVar3[0];
-		long[] tempVar4 = new long[1];
-		tempVar4[0] = this.data.state.stride;
-		reader.readUnsignedInts(tempVar4);
-		this.data.state.stride = tempVar4[0];
-		long[] tempVar5 = new long[1];
-		tempVar5[0] = this.data.state.index;
-		reader.readLongs(tempVar5);
-		this.data.state.index = tempVar5[0];
+		long[] kindRef = new long[1];
+		kindRef[0] = this.data.state.kind;
+		reader.readLongs(kindRef);
+		this.data.state.kind = kindRef[0];
+		long[] countRef = new long[1];
+		countRef[0] = this.data.state.count;
+		reader.readLongs(countRef);
+		this.data.state.count = countRef[0];
+		long[] offsetRef = new long[1];
+		offsetRef[0] = this.data.state.offset;
+		reader.readLongs(offsetRef);
+		this.data.state.offset = offsetRef[0];
+		long[] strideRef = new long[1];
+		strideRef[0] = this.data.state.stride;
+		reader.readUnsignedInts(strideRef);
+		this.data.state.stride = strideRef[0];
+		long[] indexRef = new long[1];
+		indexRef[0] = this.data.state.index;
+		reader.readLongs(indexRef);
+		this.data.state.index = indexRef[0];
 		if (this.isFilled())
 		{
-			double[] tempVar6 = new double[1];
-			tempVar6[0] = this.data.state.ratio;
-			reader.readDoubles(tempVar6);
-			this.data.state.ratio = tempVar6[0];
+			double[] ratioRef = new double[1];
+			ratioRef[0] = this.data.state.ratio;
+			reader.readDoubles(ratioRef);
+			this.data.state.ratio = ratioRef[0];
 		}
 
 		this.data.visible = !this.isHidden();

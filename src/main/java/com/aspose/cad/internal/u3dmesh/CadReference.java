@@ -33,10 +33,10 @@ public class CadReference extends U3dMeshBlock
 	@Override
 	protected void readFields(U3dStreamReader reader)
 	{
-		long[] tempVar = new long[1];
-		tempVar[0] = this.reference;
-		reader.readLongs(tempVar);
-		this.reference = tempVar[0];
+		long[] referenceRef = new long[1];
+		referenceRef[0] = this.reference;
+		reader.readLongs(referenceRef);
+		this.reference = referenceRef[0];
 	}
 
 	@Override

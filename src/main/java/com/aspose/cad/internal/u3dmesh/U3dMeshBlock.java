@@ -122,9 +122,9 @@ public class U3dMeshBlock
 		entities[0] = new List<BitStore>();
 		final ArithmeticEncoder writer = new ArithmeticEncoder();
 		this.writeFields(writer);
-		BitStore[] tempVar = new BitStore[1];
-		writer.takeBuffer(tempVar);
-		BitStore stream = tempVar[0];
+		BitStore[] streamRef = new BitStore[1];
+		writer.takeBuffer(streamRef);
+		BitStore stream = streamRef[0];
 		stream.setFlag(this.getHandle() & 0xffffffffL);
 		entities[0].add(stream);
 	}

@@ -24,44 +24,44 @@ public class ArcOperator extends PsOperator {
 
         // Operands are popped in reverse order: x y r angle1 angle2.
         double angle1, angle2, radius, x, y;
-        PostScriptObject obj2 = parser.popObject();
-        PostScriptObject obj1 = parser.popObject();
-        PostScriptObject objr = parser.popObject();
-        PostScriptObject obj0 = parser.popObject();
-        PostScriptObject objphi = parser.popObject();
+        PostScriptObject angle2Operand = parser.popObject();
+        PostScriptObject angle1Operand = parser.popObject();
+        PostScriptObject radiusOperand = parser.popObject();
+        PostScriptObject yOperand = parser.popObject();
+        PostScriptObject xOperand = parser.popObject();
 
-        if (TypeHelper.isOfType(objphi, PsInteger.class))
-            x = ((PsInteger) objphi).getIntValue();
-        else if (TypeHelper.isOfType(objphi, RealObject.class))
-            x = ((RealObject) objphi).getReal();
+        if (TypeHelper.isOfType(xOperand, PsInteger.class))
+            x = ((PsInteger) xOperand).getIntValue();
+        else if (TypeHelper.isOfType(xOperand, RealObject.class))
+            x = ((RealObject) xOperand).getReal();
         else
             throw new Exception("Not valid operand for 'arc' operator.");
 
-        if (TypeHelper.isOfType(obj0, PsInteger.class))
-            y = ((PsInteger) obj0).getIntValue();
-        else if (TypeHelper.isOfType(obj0, RealObject.class))
-            y = ((RealObject) obj0).getReal();
+        if (TypeHelper.isOfType(yOperand, PsInteger.class))
+            y = ((PsInteger) yOperand).getIntValue();
+        else if (TypeHelper.isOfType(yOperand, RealObject.class))
+            y = ((RealObject) yOperand).getReal();
         else
             throw new Exception("Not valid operand for 'arc' operator.");
 
-        if (TypeHelper.isOfType(objr, PsInteger.class))
-            radius = ((PsInteger) objr).getIntValue();
-        else if (TypeHelper.isOfType(objr, RealObject.class))
-            radius = ((RealObject) objr).getReal();
+        if (TypeHelper.isOfType(radiusOperand, PsInteger.class))
+            radius = ((PsInteger) radiusOperand).getIntValue();
+        else if (TypeHelper.isOfType(radiusOperand, RealObject.class))
+            radius = ((RealObject) radiusOperand).getReal();
         else
             throw new Exception("Not valid operand for 'arc' operator.");
 
-        if (TypeHelper.isOfType(obj1, PsInteger.class))
-            angle1 = ((PsInteger) obj1).getIntValue();
-        else if (TypeHelper.isOfType(obj1, RealObject.class))
-            angle1 = ((RealObject) obj1).getReal();
+        if (TypeHelper.isOfType(angle1Operand, PsInteger.class))
+            angle1 = ((PsInteger) angle1Operand).getIntValue();
+        else if (TypeHelper.isOfType(angle1Operand, RealObject.class))
+            angle1 = ((RealObject) angle1Operand).getReal();
         else
             throw new Exception("Not valid operand for 'arc' operator.");
 
-        if (TypeHelper.isOfType(obj2, PsInteger.class))
-            angle2 = ((PsInteger) obj2).getIntValue();
-        else if (TypeHelper.isOfType(obj2, RealObject.class))
-            angle2 = ((RealObject) obj2).getReal();
+        if (TypeHelper.isOfType(angle2Operand, PsInteger.class))
+            angle2 = ((PsInteger) angle2Operand).getIntValue();
+        else if (TypeHelper.isOfType(angle2Operand, RealObject.class))
+            angle2 = ((RealObject) angle2Operand).getReal();
         else
             throw new Exception("Not valid operand for 'arc' operator.");
 

@@ -20,11 +20,11 @@ public class BeginOperator extends PsOperator {
         if (parser.getObjectStackSize() < 1)
             return;
 
-        PostScriptObject obj1 = parser.popObject();
+        PostScriptObject operand = parser.popObject();
 
-        if (TypeHelper.isOfType(obj1, PostScriptDictionary.class)) {
+        if (TypeHelper.isOfType(operand, PostScriptDictionary.class)) {
             // Pushes the dictionary on the dictionary stack.
-            PostScriptDictionary dic = (PostScriptDictionary) obj1;
+            PostScriptDictionary dic = (PostScriptDictionary) operand;
             parser.pushDictionary(dic.getDictionary());
         } else {
             throw new Exception("Not valid operand for 'begin' operator.");

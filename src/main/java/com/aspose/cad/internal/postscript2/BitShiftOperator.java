@@ -20,22 +20,22 @@ public class BitShiftOperator extends PsOperator {
         if (parser.getObjectStackSize() < 2)
             throw new Exception("Not valid operand for 'bitshift' operator.");
 
-        PostScriptObject obj1 = parser.popObject();
+        PostScriptObject shiftObj = parser.popObject();
         PostScriptObject numObj = parser.popObject();
 
         if (!TypeHelper.isOfType(numObj, PsInteger.class)
-                || !TypeHelper.isOfType(obj1, PsInteger.class))
+                || !TypeHelper.isOfType(shiftObj, PsInteger.class))
             throw new Exception("Not valid operand for 'bitshift' operator.");
 
-        if (((PsInteger) obj1).getIntValue() < 0) {
+        if (((PsInteger) shiftObj).getIntValue() < 0) {
             // If shift is negative, bitwise shifts the number arithmetically
             // right (shift) bits.
             numObj = new PsInteger(((PsInteger) numObj).getIntValue()
-                    >> -((PsInteger) obj1).getIntValue());
+                    >> -((PsInteger) shiftObj).getIntValue());
         } else {
             // If shift is positive, bitwise shifts the number left (shift) bits.
             numObj = new PsInteger(((PsInteger) numObj).getIntValue()
-                    << ((PsInteger) obj1).getIntValue());
+                    << ((PsInteger) shiftObj).getIntValue());
         }
         parser.pushObject(numObj);
     }

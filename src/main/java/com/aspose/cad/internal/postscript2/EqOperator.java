@@ -21,8 +21,8 @@ public class EqOperator extends PsOperator {
         if (parser.getObjectStackSize() < 2)
             throw new Exception("Not valid operand for 'eq' operator.");
 
-        PostScriptObject obj1 = parser.popObject();
-        PostScriptObject obj2 = parser.popObject();
-        parser.pushObject(new PostScriptBoolean(PostScriptObject.areEqual(obj2, obj1)));
+        PostScriptObject right = parser.popObject();
+        PostScriptObject left = parser.popObject();
+        parser.pushObject(new PostScriptBoolean(PostScriptObject.areEqual(left, right)));
     }
 }

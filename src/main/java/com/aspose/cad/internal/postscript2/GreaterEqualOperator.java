@@ -28,9 +28,9 @@ public class GreaterEqualOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 2)
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'ge' operator.");
 
-        PostScriptObject obj2 = interpreter.popObject();
-		PostScriptObject obj1 = interpreter.popObject();
+        PostScriptObject right = interpreter.popObject();
+		PostScriptObject left = interpreter.popObject();
 
-        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterOrEqual(obj1, obj2)));
+        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterOrEqual(left, right)));
     }
 }

@@ -29,9 +29,9 @@ public class GreaterThanOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 2)
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'gt' operator.");
 
-        PostScriptObject obj2 = interpreter.popObject();
-		PostScriptObject obj1 = interpreter.popObject();
+        PostScriptObject right = interpreter.popObject();
+		PostScriptObject left = interpreter.popObject();
 
-        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterThan(obj1, obj2)));
+        interpreter.pushObject(new PostScriptBoolean(PostScriptObject.isGreaterThan(left, right)));
     }
 }

@@ -24,11 +24,11 @@ public class LessThanOperator extends PsOperator
 		{
 			throw new Exception("Not valid operand for 'lt' operator.");
 		}
-		// obj1 was on top of the stack, so the test is obj2 < obj1. For example, "3 5 lt" pushes
+		// right was on top of the stack, so the test is left < right. For example, "3 5 lt" pushes
 		// true.
-		PostScriptObject obj1 = parser.popObject();
-		PostScriptObject obj2 = parser.popObject();
+		PostScriptObject right = parser.popObject();
+		PostScriptObject left = parser.popObject();
 		
-		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessThan(obj2, obj1)));		
+		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessThan(left, right)));		
 	}
 }

@@ -24,11 +24,11 @@ public class LessThanOrEqualOperator extends PsOperator
 		{
 			throw new Exception("Not valid operand for 'le' operator.");
 		}
-		// obj1 was on top of the stack, so the test is obj2 <= obj1. For example, "5 5 le" pushes
+		// right was on top of the stack, so the test is left <= right. For example, "5 5 le" pushes
 		// true and "6 5 le" pushes false.
-		PostScriptObject obj1 = parser.popObject();
-		PostScriptObject obj2 = parser.popObject();
+		PostScriptObject right = parser.popObject();
+		PostScriptObject left = parser.popObject();
 		
-		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessOrEqual(obj2, obj1)));
+		parser.pushObject(new PostScriptBoolean(PostScriptObject.isLessOrEqual(left, right)));
 	}
 }

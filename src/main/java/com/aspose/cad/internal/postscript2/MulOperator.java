@@ -22,11 +22,11 @@ public class MulOperator extends PsOperator {
         if (parser.getObjectStackSize() < 2)
             throw new Exception("Not valid operand for 'mul' operator.");
 
-        PostScriptObject obj1 = parser.popObject();
-        PostScriptObject obj2 = parser.popObject();
+        PostScriptObject right = parser.popObject();
+        PostScriptObject left = parser.popObject();
         // Both operands must implement MulOperand; the product of two integers stays an integer.
-        if (TypeHelper.isInstanceOf(obj2, MulOperand.class) && TypeHelper.isInstanceOf(obj1, MulOperand.class))
-            parser.pushObject(((MulOperand) obj2).multiply((MulOperand) obj1));
+        if (TypeHelper.isInstanceOf(left, MulOperand.class) && TypeHelper.isInstanceOf(right, MulOperand.class))
+            parser.pushObject(((MulOperand) left).multiply((MulOperand) right));
         else
             throw new Exception("Not valid operand for 'mul' operator.");
     }

@@ -21,8 +21,8 @@ public class NeOperator extends PsOperator {
         if (parser.getObjectStackSize() < 2)
             throw new Exception("Not valid operand for 'ne' operator.");
 
-        PostScriptObject obj1 = parser.popObject();
-        PostScriptObject obj2 = parser.popObject();
-        parser.pushObject(new PostScriptBoolean(PostScriptObject.areNotEqual(obj2, obj1)));
+        PostScriptObject right = parser.popObject();
+        PostScriptObject left = parser.popObject();
+        parser.pushObject(new PostScriptBoolean(PostScriptObject.areNotEqual(left, right)));
     }
 }

@@ -23,12 +23,12 @@ public class OrOperator extends PsOperator {
         if (parser.getObjectStackSize() < 2)
             throw new Exception("Not valid operand for 'or' operator.");
 
-        PostScriptObject obj1 = parser.popObject();
-        PostScriptObject obj2 = parser.popObject();
-        if (TypeHelper.isOfType(obj1, PostScriptBoolean.class) && TypeHelper.isOfType(obj2, PostScriptBoolean.class))
-            parser.pushObject(new PostScriptBoolean(((PostScriptBoolean) obj2).getBoolean() || ((PostScriptBoolean) obj1).getBoolean()));
-        else if (TypeHelper.isOfType(obj1, PsInteger.class) && TypeHelper.isOfType(obj2, PsInteger.class))
-            parser.pushObject(new PsInteger(((PsInteger) obj2).getIntValue() | ((PsInteger) obj1).getIntValue()));
+        PostScriptObject right = parser.popObject();
+        PostScriptObject left = parser.popObject();
+        if (TypeHelper.isOfType(right, PostScriptBoolean.class) && TypeHelper.isOfType(left, PostScriptBoolean.class))
+            parser.pushObject(new PostScriptBoolean(((PostScriptBoolean) left).getBoolean() || ((PostScriptBoolean) right).getBoolean()));
+        else if (TypeHelper.isOfType(right, PsInteger.class) && TypeHelper.isOfType(left, PsInteger.class))
+            parser.pushObject(new PsInteger(((PsInteger) left).getIntValue() | ((PsInteger) right).getIntValue()));
         else
             throw new Exception("Not valid operand for 'or' operator.");
     }

@@ -27,20 +27,20 @@ public class SubOperator extends PsOperator
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 	
-		// The top of the stack is the subtrahend. For 7 3 sub, obj1 is 3 and obj2 is 7, giving 4.
-		PostScriptObject obj1 = parser.popObject();
-		PostScriptObject obj2 = parser.popObject();
+		// The top of the stack is the subtrahend. For 7 3 sub, right is 3 and left is 7, giving 4.
+		PostScriptObject right = parser.popObject();
+		PostScriptObject left = parser.popObject();
 	
-		if (obj1 == null || obj2 == null)
+		if (right == null || left == null)
 		{
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 		
 		// Both operands must implement SubOperand. A mixed or other pair throws.
-		if (TypeHelper.isInstanceOf(obj2, SubOperand.class) && TypeHelper.isInstanceOf(obj1, SubOperand.class))
+		if (TypeHelper.isInstanceOf(left, SubOperand.class) && TypeHelper.isInstanceOf(right, SubOperand.class))
 		{
-			SubOperand val1 = (SubOperand)obj2;
-			SubOperand val2 = (SubOperand)obj1;
+			SubOperand val1 = (SubOperand)left;
+			SubOperand val2 = (SubOperand)right;
 			Object result = val1.subtract(val2);
 			parser.pushObject((PostScriptObject)result);
 		}

@@ -30,24 +30,24 @@ public class XorOperator extends PsOperator {
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
 		}
 	
-		// obj1 is the top operand, so val1 holds the lower operand and val2 the upper.
-		PostScriptObject obj1 = parser.popObject();
-		PostScriptObject obj2 = parser.popObject();
+		// right is the top operand, so val1 holds the lower operand and val2 the upper.
+		PostScriptObject right = parser.popObject();
+		PostScriptObject left = parser.popObject();
 	
 		// Both operands must be booleans or both integers. A mixed pair throws.
-		if (TypeHelper.isInstanceOf(obj2, PostScriptBoolean.class) && TypeHelper.isInstanceOf(obj1, PostScriptBoolean.class))
+		if (TypeHelper.isInstanceOf(left, PostScriptBoolean.class) && TypeHelper.isInstanceOf(right, PostScriptBoolean.class))
 		{
-			PostScriptBoolean val1 = (PostScriptBoolean)obj2;
-			PostScriptBoolean val2 = (PostScriptBoolean)obj1;
+			PostScriptBoolean val1 = (PostScriptBoolean)left;
+			PostScriptBoolean val2 = (PostScriptBoolean)right;
 	
 			PostScriptBoolean result = new PostScriptBoolean(val1.getBoolean() ^ val2.getBoolean());
 	
 			parser.pushObject(result);
 		}
-		else if (TypeHelper.isInstanceOf(obj2, PsInteger.class) && TypeHelper.isInstanceOf(obj1, PsInteger.class))
+		else if (TypeHelper.isInstanceOf(left, PsInteger.class) && TypeHelper.isInstanceOf(right, PsInteger.class))
 		{
-			PsInteger val1 = (PsInteger)obj2;
-			PsInteger val2 = (PsInteger)obj1;
+			PsInteger val1 = (PsInteger)left;
+			PsInteger val2 = (PsInteger)right;
 			// Integers are combined bitwise: 12 xor 10 gives 6.
 			PsInteger result = new PsInteger(val1.getIntValue() ^ val2.getIntValue());
 			parser.pushObject(result);

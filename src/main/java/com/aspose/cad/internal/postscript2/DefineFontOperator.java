@@ -30,9 +30,9 @@ public class DefineFontOperator extends PsOperator
         // shortened.
         PostScriptDictionary valuesDict = TypeHelper.asType(parser.popObject(), PostScriptDictionary.class);
         if (valuesDict == null) throw new Exception("Not valid operand for 'definefont' operator.");
-        Object tempVar = new String[1];
+        Object fontNameRef = new String[1];
         // s is true when the key is not a string; the key is popped either way.
-        boolean s = !PostScriptObject.tryGetString(parser.popObject(), ((String[]) tempVar)); String[] fontName = (String[])tempVar;
+        boolean s = !PostScriptObject.tryGetString(parser.popObject(), ((String[]) fontNameRef)); String[] fontName = (String[])fontNameRef;
         if (s) throw new Exception("Not valid operand for 'definefont' operator.");
         // A null or empty font name is rejected before any font is registered.
         if (StringUtils.isNullOrEmpty(fontName[0])) throw new Exception("Not valid operand for 'definefont' operator.");

@@ -27,9 +27,9 @@ public class DictOperator extends PsOperator
     {
         if (parser == null) return;
 
-	 PostScriptObject tempVar = parser.popObject();
+	 PostScriptObject operand = parser.popObject();
         // Only integer operands pass; a real such as 10.0 is rejected.
-        PsInteger dictElements = TypeHelper.isType(tempVar, PsInteger.class)?(PsInteger)tempVar : null;
+        PsInteger dictElements = TypeHelper.isType(operand, PsInteger.class)?(PsInteger)operand : null;
         if (dictElements == null) throw new Exception("Not valid operand for 'dict' operator.");
         int capacity = dictElements.getIntValue();
         // Accepted range is 0 to 65535 inclusive; 0 gives an empty dictionary.

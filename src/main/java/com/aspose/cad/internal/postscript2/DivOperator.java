@@ -21,12 +21,12 @@ public class DivOperator extends PsOperator
         if (parser.getObjectStackSize() < 2) return;
         double operand1 = 0;
         double operand2 = 0;
-        Object tempVar = new double[1];
-        Object tempVar2 = new double[1];
+        Object divisorRef = new double[1];
+        Object dividendRef = new double[1];
         // the divisor is on top of the stack and must be non-zero
         boolean s = (!PostScriptObject.tryGetDouble(parser.popObject(),
-                ((double[]) tempVar)) ||
-                !PostScriptObject.tryGetDouble(parser.popObject(), ((double[])tempVar2))) || !((operand1 = ((double []) tempVar)[0]) > 0d || operand1 < 0d); operand2 = ((double[])tempVar2)[0];
+                ((double[]) divisorRef)) ||
+                !PostScriptObject.tryGetDouble(parser.popObject(), ((double[])dividendRef))) || !((operand1 = ((double []) divisorRef)[0]) > 0d || operand1 < 0d); operand2 = ((double[])dividendRef)[0];
         if (s) throw new Exception("Not valid operand for 'div' operator.");
 
         // The result is always real: 6 3 div gives 2.0.

@@ -26,11 +26,11 @@ public class ForAllOperator extends PsOperator {
         if (interpreter == null)
             return;
 
-		PostScriptObject tmp = interpreter.popObject();
+		PostScriptObject proc = interpreter.popObject();
 		PostScriptObject array = interpreter.popObject();
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(array, com.aspose.cad.internal.psoperands.StreamProvider.class) &&
-                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, PsProcedure.class)) {
-			Stream streamForCycle = ((com.aspose.cad.internal.psoperands.StreamProvider)array).openStream(com.aspose.cad.internal.types.TypeHelper.tryCast(tmp, PsProcedure.class));
+                com.aspose.cad.internal.types.TypeHelper.isOfType(proc, PsProcedure.class)) {
+			Stream streamForCycle = ((com.aspose.cad.internal.psoperands.StreamProvider)array).openStream(com.aspose.cad.internal.types.TypeHelper.tryCast(proc, PsProcedure.class));
             if (streamForCycle != null)
                 interpreter.insertStream(streamForCycle);
         }

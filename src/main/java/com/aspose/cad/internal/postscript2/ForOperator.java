@@ -36,11 +36,11 @@ public class ForOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 4)
             return;
 
-        PostScriptObject tmp = interpreter.popObject();
+        PostScriptObject procOperand = interpreter.popObject();
 		PostScriptObject limit = interpreter.popObject();
 		PostScriptObject increment = interpreter.popObject();
 		PostScriptObject initial = interpreter.popObject();
-        PsProcedure proc = com.aspose.cad.internal.types.TypeHelper.tryCast(tmp, PsProcedure.class);
+        PsProcedure proc = com.aspose.cad.internal.types.TypeHelper.tryCast(procOperand, PsProcedure.class);
         if (proc == null)
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'proc' operand for 'for' operator.");
 

@@ -21,7 +21,7 @@ public class IfElseOperator extends PsOperator {
 
     /**
      * Operands, bottom to top: the boolean, the procedure for true, and the procedure for false.
-     * The top one is popped first, so tmp1 is the false branch and tmp2 the true branch. Fewer
+     * The top one is popped first, so falseProc is popped before trueProc. Fewer
      * than three objects leaves the stack as is.
      */
     @Override
@@ -33,20 +33,20 @@ public class IfElseOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 3)
             return;
 
-        PostScriptObject tmp1 = interpreter.popObject();
-		PostScriptObject tmp2 = interpreter.popObject();
+        PostScriptObject falseProc = interpreter.popObject();
+		PostScriptObject trueProc = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, PostScriptBoolean.class) &&
-                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp2, PsProcedure.class) &&
-                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp1, PsProcedure.class)
+                com.aspose.cad.internal.types.TypeHelper.isOfType(trueProc, PsProcedure.class) &&
+                com.aspose.cad.internal.types.TypeHelper.isOfType(falseProc, PsProcedure.class)
         ) {
             // Both are marked, but only the chosen one is written into the inserted stream.
-            tmp2.setExecutionMode(ExecutionMode.Executable);
-            tmp1.setExecutionMode(ExecutionMode.Executable);
+            trueProc.setExecutionMode(ExecutionMode.Executable);
+            falseProc.setExecutionMode(ExecutionMode.Executable);
 
 			MemoryStream streamIfElse = new MemoryStream();
 			StreamWriter writer = new StreamWriter(streamIfElse);
-            writer.write(" {0}", ((PostScriptBoolean)obj).getBoolean() ? tmp2 : tmp1);
+            writer.write(" {0}", ((PostScriptBoolean)obj).getBoolean() ? trueProc : falseProc);
             writer.write(" ");
             writer.flush();
 

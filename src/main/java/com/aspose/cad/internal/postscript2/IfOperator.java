@@ -33,17 +33,17 @@ public class IfOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 2)
             return;
 
-        PostScriptObject tmp = interpreter.popObject();
+        PostScriptObject proc = interpreter.popObject();
 		PostScriptObject boolVal = interpreter.popObject();
 		if (com.aspose.cad.internal.types.TypeHelper.isOfType(boolVal, PostScriptBoolean.class) &&
-                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, PsProcedure.class)) {
+                com.aspose.cad.internal.types.TypeHelper.isOfType(proc, PsProcedure.class)) {
             if (((PostScriptBoolean)boolVal).getBoolean()) {
-                tmp.setExecutionMode(ExecutionMode.Executable);
+                proc.setExecutionMode(ExecutionMode.Executable);
 				MemoryStream streamIf = new MemoryStream();
 				StreamWriter writer = new StreamWriter(streamIf);
                 // Spaces on both sides keep the procedure's tokens apart from neighbouring stream
                 // text.
-                writer.write(" {0}", tmp);
+                writer.write(" {0}", proc);
                 writer.write(" ");
                 writer.flush();
 

@@ -53,14 +53,14 @@ public class ImageOperator extends PsOperator {
 
 
         PsProcedure proc = null;
-        PostScriptObject tmp1 = interpreter.popObject();
-		proc = com.aspose.cad.internal.types.TypeHelper.tryCast(tmp1, PsProcedure.class);
+        PostScriptObject operand = interpreter.popObject();
+		proc = com.aspose.cad.internal.types.TypeHelper.tryCast(operand, PsProcedure.class);
 
         if (proc != null)
         {
-            tmp1 = interpreter.popObject();
+            operand = interpreter.popObject();
         }
-		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(tmp1, PostScriptDictionary.class))
+		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(operand, PostScriptDictionary.class))
         {
             //TODO: parse image dictionary.
             throw new NotImplementedException("'image' for dictionary.");
@@ -74,7 +74,7 @@ public class ImageOperator extends PsOperator {
 
         // single-element arrays receive the values of the tryGet* calls
         PostScriptObject[][] oCTMRef = { oCTM };
-        boolean isArray = PostScriptObject.tryGetArray(tmp1, oCTMRef);
+        boolean isArray = PostScriptObject.tryGetArray(operand, oCTMRef);
         oCTM = oCTMRef[0];
         // A non-array here is not an error: the object is then read as bits per sample, and ctm
         // stays null.
@@ -102,11 +102,11 @@ public class ImageOperator extends PsOperator {
             if (interpreter.getObjectStackSize() < 1)
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
-            tmp1 = interpreter.popObject();
+            operand = interpreter.popObject();
         }
 
         int[] bitsRef = { 0 };
-		if (!PostScriptObject.tryGetInt(tmp1, bitsRef))
+		if (!PostScriptObject.tryGetInt(operand, bitsRef))
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
         int bits_per_sample = bitsRef[0];
 
@@ -114,15 +114,15 @@ public class ImageOperator extends PsOperator {
         if (interpreter.getObjectStackSize() < 2)
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
-        tmp1 = interpreter.popObject();
+        operand = interpreter.popObject();
 		int[] bhRef = { 0 };
-		if (!PostScriptObject.tryGetInt(tmp1, bhRef))
+		if (!PostScriptObject.tryGetInt(operand, bhRef))
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 		int bh = bhRef[0];
 
-        tmp1 = interpreter.popObject();
+        operand = interpreter.popObject();
 		int[] bwRef = { 0 };
-		if (!PostScriptObject.tryGetInt(tmp1, bwRef))
+		if (!PostScriptObject.tryGetInt(operand, bwRef))
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 		int bw = bwRef[0];
 

@@ -24,9 +24,9 @@ public class IndexOperator extends PsOperator {
 			if (interpreter.getObjectStackSize() < 2)
 				return;
 
-			PostScriptObject tmp = interpreter.popObject();
-			if (com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, com.aspose.cad.internal.postscript.PsInteger.class)) {
-				int index = ((com.aspose.cad.internal.postscript.PsInteger)tmp).getIntValue();
+			PostScriptObject indexOperand = interpreter.popObject();
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(indexOperand, com.aspose.cad.internal.postscript.PsInteger.class)) {
+				int index = ((com.aspose.cad.internal.postscript.PsInteger)indexOperand).getIntValue();
 				if (index < 0) return;
 
 				Stack<PostScriptObject> objects = new Stack<PostScriptObject>();

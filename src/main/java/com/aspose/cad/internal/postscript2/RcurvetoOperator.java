@@ -30,25 +30,25 @@ public class RcurvetoOperator extends PsOperator
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
-		// Operands pop in reverse. arg1 is dy3 from the top of the stack, and arg6 is dx1, the
+		// Operands pop in reverse: dy3 comes from the top of the stack, and dx1 is the
 		// deepest.
-		PostScriptObject arg1 = parser.popObject();
-		PostScriptObject arg2 = parser.popObject();
-		PostScriptObject arg3 = parser.popObject();
-		PostScriptObject arg4 = parser.popObject();
-		PostScriptObject arg5 = parser.popObject();
-		PostScriptObject arg6 = parser.popObject();
+		PostScriptObject dy3Operand = parser.popObject();
+		PostScriptObject dx3Operand = parser.popObject();
+		PostScriptObject dy2Operand = parser.popObject();
+		PostScriptObject dx2Operand = parser.popObject();
+		PostScriptObject dy1Operand = parser.popObject();
+		PostScriptObject dx1Operand = parser.popObject();
 	
 		double dx1;
 		// Each operand may be an integer or a real. Anything else throws, after all six have
 		// already been popped.
-		if (TypeHelper.isInstanceOf(arg6, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dx1Operand, PsInteger.class))
 		{
-			dx1 = ((PsInteger)arg6).getIntValue();
+			dx1 = ((PsInteger)dx1Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg6, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dx1Operand, RealObject.class))
 		{
-	        dx1 = ((RealObject)arg6).getReal();
+	        dx1 = ((RealObject)dx1Operand).getReal();
 		}
 	
 		else
@@ -57,13 +57,13 @@ public class RcurvetoOperator extends PsOperator
 		}
 	
 		double dy1;
-		if (TypeHelper.isInstanceOf(arg5, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dy1Operand, PsInteger.class))
 		{
-			dy1 = ((PsInteger)arg5).getIntValue();
+			dy1 = ((PsInteger)dy1Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg5, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dy1Operand, RealObject.class))
 		{
-			dy1 = ((RealObject)arg5).getReal();
+			dy1 = ((RealObject)dy1Operand).getReal();
 		}
 	
 		else
@@ -72,13 +72,13 @@ public class RcurvetoOperator extends PsOperator
 		}
 	
 		double dx2;
-		if (TypeHelper.isInstanceOf(arg4, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dx2Operand, PsInteger.class))
 		{
-			dx2 = ((PsInteger)arg4).getIntValue();
+			dx2 = ((PsInteger)dx2Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg4, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dx2Operand, RealObject.class))
 		{
-			dx2 = ((RealObject)arg4).getReal();
+			dx2 = ((RealObject)dx2Operand).getReal();
 		}
 	
 		else
@@ -87,13 +87,13 @@ public class RcurvetoOperator extends PsOperator
 		}
 	
 		double dy2;
-		if (TypeHelper.isInstanceOf(arg3, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dy2Operand, PsInteger.class))
 		{
-			dy2 = ((PsInteger)arg3).getIntValue();
+			dy2 = ((PsInteger)dy2Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg3, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dy2Operand, RealObject.class))
 		{
-			dy2 = ((RealObject)arg3).getReal();
+			dy2 = ((RealObject)dy2Operand).getReal();
 		}
 	
 		else
@@ -102,13 +102,13 @@ public class RcurvetoOperator extends PsOperator
 		}
 		
 		double dx3;
-		if (TypeHelper.isInstanceOf(arg2, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dx3Operand, PsInteger.class))
 		{
-			dx3 = ((PsInteger)arg2).getIntValue();
+			dx3 = ((PsInteger)dx3Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg2, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dx3Operand, RealObject.class))
 		{
-			dx3 = ((RealObject)arg2).getReal();
+			dx3 = ((RealObject)dx3Operand).getReal();
 		}
 	
 		else
@@ -117,13 +117,13 @@ public class RcurvetoOperator extends PsOperator
 		}
 	
 		double dy3;
-		if (TypeHelper.isInstanceOf(arg1, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dy3Operand, PsInteger.class))
 		{
-			dy3 = ((PsInteger)arg1).getIntValue();
+			dy3 = ((PsInteger)dy3Operand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg1, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dy3Operand, RealObject.class))
 		{
-			dy3 = ((RealObject)arg1).getReal();
+			dy3 = ((RealObject)dy3Operand).getReal();
 		}
 	
 		else

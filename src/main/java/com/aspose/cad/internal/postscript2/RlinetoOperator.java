@@ -32,19 +32,19 @@ public class RlinetoOperator extends PsOperator
 	
 		double dx, dy;
 	
-		// arg1 is the top operand, so it is dy, and arg2 below it is dx.
-		PostScriptObject arg1 = parser.popObject();
-		PostScriptObject arg2 = parser.popObject();
+		// The top operand is dy, and the one below it is dx.
+		PostScriptObject dyOperand = parser.popObject();
+		PostScriptObject dxOperand = parser.popObject();
 	
 		// Integers and reals are both accepted and widened to double. Any other type throws.
-		if (TypeHelper.isInstanceOf(arg2, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dxOperand, PsInteger.class))
 		{
-			PsInteger valD = (PsInteger) arg2;
+			PsInteger valD = (PsInteger) dxOperand;
 			dx = valD.getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg2, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dxOperand, RealObject.class))
 		{
-			RealObject valR = (RealObject) arg2;
+			RealObject valR = (RealObject) dxOperand;
 			dx = valR.getReal();
 		}
 	
@@ -53,14 +53,14 @@ public class RlinetoOperator extends PsOperator
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
 		}
 	
-		if (TypeHelper.isInstanceOf(arg1, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dyOperand, PsInteger.class))
 		{
-	        PsInteger valD = (PsInteger) arg1;
+	        PsInteger valD = (PsInteger) dyOperand;
 	        dy = valD.getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg1, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dyOperand, RealObject.class))
 		{
-	        RealObject valR = (RealObject) arg1;
+	        RealObject valR = (RealObject) dyOperand;
 	        dy = valR.getReal();
 		}
 	

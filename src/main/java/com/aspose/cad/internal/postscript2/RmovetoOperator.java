@@ -31,19 +31,19 @@ public class RmovetoOperator extends PsOperator
 		}
 	
 		
-		// arg1 comes off the top and is dy; arg2 beneath it is dx.
-		PostScriptObject arg1 = parser.popObject();
-		PostScriptObject arg2 = parser.popObject();
+		// dy comes off the top; dx is beneath it.
+		PostScriptObject dyOperand = parser.popObject();
+		PostScriptObject dxOperand = parser.popObject();
 	
 		double dx, dy;
 		// Integers and reals are both accepted as double. Any other type throws after both pops.
-		if (TypeHelper.isInstanceOf(arg2, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dxOperand, PsInteger.class))
 		{
-			dx = ((PsInteger)arg2).getIntValue();
+			dx = ((PsInteger)dxOperand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg2, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dxOperand, RealObject.class))
 		{
-			dx = ((RealObject)arg2).getReal();
+			dx = ((RealObject)dxOperand).getReal();
 		}
 	
 		else
@@ -51,13 +51,13 @@ public class RmovetoOperator extends PsOperator
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
 		}
 	
-		if (TypeHelper.isInstanceOf(arg1, PsInteger.class))
+		if (TypeHelper.isInstanceOf(dyOperand, PsInteger.class))
 		{
-	        dy = ((PsInteger)arg1).getIntValue();
+	        dy = ((PsInteger)dyOperand).getIntValue();
 		}
-		else if (TypeHelper.isInstanceOf(arg1, RealObject.class))
+		else if (TypeHelper.isInstanceOf(dyOperand, RealObject.class))
 		{
-	        dy = ((RealObject)arg1).getReal();
+	        dy = ((RealObject)dyOperand).getReal();
 		}
 	
 		else

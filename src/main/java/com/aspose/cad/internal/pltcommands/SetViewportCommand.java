@@ -40,10 +40,10 @@ public class SetViewportCommand extends TypedToken{
             return;
         }
 
-        int arg1 = 0;
-        int arg2 = 0;
-        int arg3 = 0;
-        int arg4 = 0;
+        int index = 0;
+        int red = 0;
+        int green = 0;
+        int blue = 0;
 
         int count = 0;
         Iterator iterator = getArguments().iterator();
@@ -61,7 +61,7 @@ public class SetViewportCommand extends TypedToken{
                         return;
                     }
 
-                    arg1 = TypeHelper.toInt(commandArgument.getValue());
+                    index = TypeHelper.toInt(commandArgument.getValue());
                 }
 
                 if (count == 2) {
@@ -72,7 +72,7 @@ public class SetViewportCommand extends TypedToken{
                         return;
                     }
 
-                    arg2 = TypeHelper.toInt(commandArgument.getValue());
+                    red = TypeHelper.toInt(commandArgument.getValue());
                 }
 
                 if (count == 3) {
@@ -83,7 +83,7 @@ public class SetViewportCommand extends TypedToken{
                         return;
                     }
 
-                    arg3 = TypeHelper.toInt(commandArgument.getValue());
+                    green = TypeHelper.toInt(commandArgument.getValue());
                 }
 
                 if (count == 4) {
@@ -94,7 +94,7 @@ public class SetViewportCommand extends TypedToken{
                         return;
                     }
 
-                    arg4 = TypeHelper.toInt(commandArgument.getValue());
+                    blue = TypeHelper.toInt(commandArgument.getValue());
                 }
             }
         } finally {
@@ -108,13 +108,13 @@ public class SetViewportCommand extends TypedToken{
             return;
         }
 
-        // With one argument the value is also stored through setViewportValue. setViewport then
+        // With one argument the value is also applied through applyIndexColor. setEntryColor then
         // receives it followed by three zeros, e.g. 5 gives (5, 0, 0, 0).
         if (count == 1) {
-            properties[0].getPenProperties().applyIndexColor(arg1);
+            properties[0].getPenProperties().applyIndexColor(index);
         }
 
-        // With four arguments, e.g. 1, 2, 3, 4, setViewport receives them in argument order.
-        properties[0].getPenProperties().setEntryColor(arg1, arg2, arg3, arg4);
+        // With four arguments, e.g. 1, 2, 3, 4, setEntryColor receives them in argument order.
+        properties[0].getPenProperties().setEntryColor(index, red, green, blue);
     }
 }

@@ -34,7 +34,7 @@ public class PltSetPenCommand2 extends TypedToken {
             return;
         }
         int argCount = 0;
-        int arg0 = 0;
+        int chordMode = 0;
         Iterator iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
@@ -48,7 +48,7 @@ public class PltSetPenCommand2 extends TypedToken {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
-                    arg0 = TypeHelper.toInt(arg.getValue());
+                    chordMode = TypeHelper.toInt(arg.getValue());
                 }
             }
         } finally {
@@ -61,6 +61,6 @@ public class PltSetPenCommand2 extends TypedToken {
         if (argCount != 1) {
             reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }
-        property[0].setChordMode(arg0);
+        property[0].setChordMode(chordMode);
     }
 }

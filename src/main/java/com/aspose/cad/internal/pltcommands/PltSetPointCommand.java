@@ -38,8 +38,8 @@ public class PltSetPointCommand extends TypedToken {
             return;
         }
         int argCount = 0;
-        double arg0 = Double.NaN;
-        double arg1 = Double.NaN;
+        double width = Double.NaN;
+        double height = Double.NaN;
         Iterator iterator = getArguments().iterator();
         try {
             while (iterator.hasNext()) {
@@ -53,7 +53,7 @@ public class PltSetPointCommand extends TypedToken {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
-                    arg0 = arg.getValue();
+                    width = arg.getValue();
                 }
                 if (argCount == 2) {
                     NumericalValue arg = TypeHelper.as(argument, NumericalValue.class);
@@ -61,7 +61,7 @@ public class PltSetPointCommand extends TypedToken {
                         reportError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(argCount), argument}));
                         return;
                     }
-                    arg1 = arg.getValue();
+                    height = arg.getValue();
                 }
             }
         } finally {
@@ -74,7 +74,7 @@ public class PltSetPointCommand extends TypedToken {
         // Exactly two numbers are required, so the NaN starting values never reach the Extent. Any
         // other count is reported and the extent stays as it was.
         if (argCount == 2) {
-            property[0].getCharProperties().setExtent(new Extent(arg0, arg1));
+            property[0].getCharProperties().setExtent(new Extent(width, height));
         } else {
             reportError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(argCount)}));
         }

@@ -25,7 +25,7 @@ public abstract class PlotItemConverter
 	 * The int argument is a nesting depth. ComboConverter passes its own value plus one to its
 	 * items, and LineConverter treats values above 1 as nested.
 	 */
-	public abstract HatchOutline convert(PltPlotObject tempVar, int tempVar2);
+	public abstract HatchOutline convert(PltPlotObject item, int depth);
 
 	/**
 	 * Wraps the converted figure in a path with the object's pen and, for a filled object, its

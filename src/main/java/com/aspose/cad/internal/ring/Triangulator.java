@@ -219,19 +219,19 @@ public class Triangulator {
 	 * with the best of them.
 	 */
 	private Vertex selectBridgeVertex(Intersection inter, List<NodeRing> holes, Vertex holeVertex, ApsPoint dir) {
-		Vertex tmp = null;
+		Vertex candidate = null;
 		if (inter.edge.getPoint().getX() > inter.edge.next.getPoint().getX()) {
-			tmp = inter.edge;
+			candidate = inter.edge;
 		} else {
-			tmp = inter.edge.next;
+			candidate = inter.edge.next;
 		}
 
 		List<Vertex> vertices = getNonConvexVertices(holes.get_Item(inter.index));
-		vertices.removeItem(tmp);
+		vertices.removeItem(candidate);
 
 		ApsPoint a2 = holeVertex.getPoint();
 		ApsPoint b2 = inter.point;
-		ApsPoint c2 = tmp.getPoint();
+		ApsPoint c2 = candidate.getPoint();
 
 		List<Vertex> points = new List<Vertex>();
 
@@ -258,7 +258,7 @@ public class Triangulator {
 		}
 
 		if (points.size() == 0) {
-			return tmp;
+			return candidate;
 		}
 
 		return pickBestVertex(points, a2, dir);
@@ -361,10 +361,10 @@ public class Triangulator {
 			while (iterator.hasNext()) {
 				Vertex vertex = (Vertex) iterator.next();
 				if (AngleMath.planeSide(a1, a2, vertex.getPoint(), normal) < 0) {
-					double tmp = AngleMath.triangleArea(a1, a2, vertex.getPoint());
+					double area = AngleMath.triangleArea(a1, a2, vertex.getPoint());
 
-					if (tmp > distance) {
-						distance = tmp;
+					if (area > distance) {
+						distance = area;
 						farthest = vertex;
 					}
 				}

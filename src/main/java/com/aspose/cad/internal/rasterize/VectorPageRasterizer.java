@@ -91,8 +91,7 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 	@Override
 	protected void computePageSize(Image image, VectorRasterizationOptions vectorOptions, SizeF outSize) {
 		if(vectorOptions.getUnitType() != UnitType.Unitless) {
-			SizeF tempVar = outSize.Clone();
-			super.computePageSize(image, vectorOptions, tempVar);
+			super.computePageSize(image, vectorOptions, outSize.Clone());
 		}
 	}
 	

@@ -1506,8 +1506,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			{
 				while (iterator.hasNext())
 				{
-					ApsPoint[] tmp = iterator.next();
-					tempPolys.add(tmp);
+					tempPolys.add(iterator.next());
 				}
 			}
 			finally

@@ -38,12 +38,12 @@ abstract class SurfaceEntityHandler extends AcisEntityGeometry
     protected Matrix2 createTransform(Dictionary<Integer, BrepEntity> entities)
     {
         {
-            Iterator<KeyValuePair<Integer, BrepEntity>> tempVar = entities.iterator();
+            Iterator<KeyValuePair<Integer, BrepEntity>> iterator = entities.iterator();
             try
             {
-                while (tempVar.hasNext())
+                while (iterator.hasNext())
                 {
-                    KeyValuePair<Integer, BrepEntity> pair = tempVar.next();
+                    KeyValuePair<Integer, BrepEntity> pair = iterator.next();
                     if (TypeHelper.isInstance(pair.getValue(), TransformedEntity.class))
                         return ((TransformedEntity)((pair.getValue() instanceof TransformedEntity) ? pair.getValue() : null)).composeMatrix();
                 }
@@ -51,8 +51,8 @@ abstract class SurfaceEntityHandler extends AcisEntityGeometry
             finally
             {
                 // Disposal runs even when the loop returns early with a transform.
-                if (TypeHelper.canCast(tempVar, DisposableIterator.class))
-                    ((DisposableIterator) tempVar).dispose();
+                if (TypeHelper.canCast(iterator, DisposableIterator.class))
+                    ((DisposableIterator) iterator).dispose();
             }
         }
         return super.createTransform(entities);

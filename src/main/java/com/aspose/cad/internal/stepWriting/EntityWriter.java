@@ -208,9 +208,9 @@ public class EntityWriter
 			require = false;
 			if (annotations != null && annotations.length > 0) 
 			{
-				for (Annotation tempVar : annotations) 
+				for (Annotation annotation : annotations) 
 				{
-					if (IfcAnnotations.isAttribute(tempVar)) 
+					if (IfcAnnotations.isAttribute(annotation)) 
 					{
 						require = true;
 						break;

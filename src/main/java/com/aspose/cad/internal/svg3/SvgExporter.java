@@ -209,10 +209,10 @@ public class SvgExporter {
                     result.append(svgStyles);
                     result.appendLine("</style>");
                 }
-                String tmp = defsBuffer.toString();
-                if (!StringUtils.isNullOrEmpty(tmp)) {
+                String defs = defsBuffer.toString();
+                if (!StringUtils.isNullOrEmpty(defs)) {
                     result.append("\n<defs>\n");
-                    result.append(tmp);
+                    result.append(defs);
                     result.append("</defs>\n");
                 }
 

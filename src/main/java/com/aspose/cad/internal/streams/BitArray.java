@@ -22,9 +22,9 @@ class BitArray {
      * @param length The length.
      */
     BitArray(int length) {
-        Long[][] tempVar = {words};
-        ArrayUtils.resizeArray(tempVar, (length / 32 + 1));
-        words = tempVar[0];
+        Long[][] wordsRef = {words};
+        ArrayUtils.resizeArray(wordsRef, (length / 32 + 1));
+        words = wordsRef[0];
 
         this.length = length;
     }
@@ -122,9 +122,9 @@ class BitArray {
         try {
             ArrayUtils.clear(ArrayUtils.copy((Object) words), 0, words.length);
 
-            Long[][] tempVar = {words};
-            ArrayUtils.resizeArray(tempVar, (length / 32 + 1));
-            words = tempVar[0];
+            Long[][] wordsRef = {words};
+            ArrayUtils.resizeArray(wordsRef, (length / 32 + 1));
+            words = wordsRef[0];
 
             // Length is updated only after the words are replaced. If resizing throws, the old
             // length stays and false is returned.

@@ -193,16 +193,16 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
     public HatchOutline copy() {
         // New ApsPoint instances are built from the coordinates, so the copy does not hold this
         // segment's point objects.
-        BezierData tmp = new BezierData();
-        tmp.setStartPoint(new ApsPoint(points.getStartPoint().getX(), points.getStartPoint().getY()));
-        tmp.setEndPoint(new ApsPoint(points.getEndPoint().getX(), points.getEndPoint().getY()));
-        tmp.setControlPoint1(new ApsPoint(points.getControlPoint1().getX(), points.getControlPoint1().getY()));
-        tmp.setControlPoint2(new ApsPoint(points.getControlPoint2().getX(), points.getControlPoint2().getY()));
+        BezierData pointsCopy = new BezierData();
+        pointsCopy.setStartPoint(new ApsPoint(points.getStartPoint().getX(), points.getStartPoint().getY()));
+        pointsCopy.setEndPoint(new ApsPoint(points.getEndPoint().getX(), points.getEndPoint().getY()));
+        pointsCopy.setControlPoint1(new ApsPoint(points.getControlPoint1().getX(), points.getControlPoint1().getY()));
+        pointsCopy.setControlPoint2(new ApsPoint(points.getControlPoint2().getX(), points.getControlPoint2().getY()));
 
         // The color is passed by reference, so the copy and the original share the same ArgbColor.
-        BezierSegment result = new BezierSegment(tmp.toArray(), color);
+        BezierSegment result = new BezierSegment(pointsCopy.toArray(), color);
 
-        tmp.copyTo(result.points);
+        pointsCopy.copyTo(result.points);
 
         return result;
     }

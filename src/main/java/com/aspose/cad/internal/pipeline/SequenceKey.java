@@ -109,14 +109,14 @@ public class SequenceKey extends CloneableBase implements Cloneable
 	}
 	/**
 	 Compares the two <see cref="T:Aspose.Pipeline.SequenceKey"/> keys.
-	 @param obj1 A compared key.
-	 @param obj2 A once again compared key.
+	 @param first A compared key.
+	 @param second The other compared key.
 	 Return: Returns a value indicating whether the given instances are the same.
 	*/
-	public static boolean equalsKeys(SequenceKey obj1, SequenceKey obj2)
+	public static boolean equalsKeys(SequenceKey first, SequenceKey second)
 	{
-		// obj1 must not be null; a null obj2 gives false.
-		return obj1.equals(obj2);
+		// first must not be null; a null second gives false.
+		return first.equals(second);
 	}
 
 	@Override

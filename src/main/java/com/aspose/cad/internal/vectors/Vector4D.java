@@ -87,10 +87,10 @@ public class Vector4D extends CloneableBase {
     }
 
     /**
-     * obj1 must not be null. A null obj2 gives false.
+     * first must not be null. A null second gives false.
      */
-    public static boolean areEqual(Vector4D obj1, Vector4D obj2) {
-        return obj1.equals(obj2);
+    public static boolean areEqual(Vector4D first, Vector4D second) {
+        return first.equals(second);
     }
 
     @Override

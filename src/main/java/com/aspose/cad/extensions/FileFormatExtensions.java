@@ -9,8 +9,7 @@ public class FileFormatExtensions {
     */
     public static boolean isSingleFormatDefined(long fileFormat) {
         {
-            long converted = fileFormat;
-            long result = converted;
+            long result = fileFormat;
             // Halving ends at 1 only for powers of two: 8 gives 4, 2, 1 and passes; 12 gives 6, 3
             // and fails. Zero passes.
             while ((result > 1 || result < 0) && result % 2 == 0) {

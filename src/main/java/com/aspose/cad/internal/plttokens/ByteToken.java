@@ -28,8 +28,7 @@ class ByteToken extends PltToken {
      */
     final byte firstByte() {
         // Throws if content is empty.
-        byte first = getData()[0];
-        return first;
+        return getData()[0];
     }
 
     /**

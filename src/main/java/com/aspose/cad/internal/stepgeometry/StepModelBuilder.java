@@ -569,8 +569,7 @@ public class StepModelBuilder {
         }
         List<StepFaceBound> bounds = new List<StepFaceBound>();
         bounds.addItem(createFaceBound(createEdgeLoop(edges)));
-        StepAdvancedFace face = new StepAdvancedFace("", bounds, plane);
-        return face;
+        return new StepAdvancedFace("", bounds, plane);
     }
 
     /// <summary>

@@ -215,8 +215,7 @@ public class BufferedStream extends Stream implements IStreamWrapper, IStreamBuf
 	public int read(byte[] buffer, int offset, int count)
 	{
 		checkAccess(StreamDirection.input);
-		int bytesRead = inner.read(buffer, offset, count);
-		return bytesRead;
+		return inner.read(buffer, offset, count);
 	}
 
 	@Override

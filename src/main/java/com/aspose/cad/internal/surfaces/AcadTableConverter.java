@@ -112,7 +112,6 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
         CadTableEntity table = (CadTableEntity)entity;
         String blockName = table.getBlockName().getValue();
         CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
-        CadBlockEntity block = (blocks != null && blocks.containsKey(blockName)) ? blocks.get_Item(blockName) : null;
-        return block;
+        return (blocks != null && blocks.containsKey(blockName)) ? blocks.get_Item(blockName) : null;
     }
 }

@@ -57,8 +57,7 @@ public class TextEntityConverter {
                 mleader.getContextData().getTextHeight(), styleName);
         List<TextRun> runs = MTextParser.splitRuns(text, run, true);
 
-        TextBlock mtextBlock = createLeaderBlock(runs, mleader, pt);
-        return mtextBlock;
+        return createLeaderBlock(runs, mleader, pt);
     }
 
     public final TextBlock convertTolerance(CadRasterizer2 rasterizer, CadTolerance tolerance,

@@ -46,8 +46,7 @@ public final class RasterImageUtils {
 
         // Rewinds the rendered stream before it is decoded into Graphics.
         exportedStream.setPosition(0);
-        final Graphics res = Graphics.fromStream(exportedStream);
-        return res;
+        return Graphics.fromStream(exportedStream);
     }
 
     /**
@@ -72,8 +71,7 @@ public final class RasterImageUtils {
         }
 
         exportedStream.setPosition(0);
-        final Graphics res = Graphics.fromStream(exportedStream);
-        return res;
+        return Graphics.fromStream(exportedStream);
     }
 
     /**

@@ -48,15 +48,15 @@ public class RunLengthDecoder2 {
             int skip = command & 31;
             // A skip of 31 is followed by extension bytes that are added in, and each 255 means
             // another one follows. For example, 31, 255, 10 gives a skip of 296.
-            if (skip == 31) {
+            if (skip == MAX_SHORT_RUN) {
                 if (offset + i > data.length - 1) {
                     break;
                 }
                 int extension = data[offset + i] & 255 & 255;
                 i++;
                 skip += extension;
-                if (extension == 255) {
-                    for (; extension == 255 && offset + i <= data.length - 1; i++) {
+                if (extension == MAX_EXTENSION) {
+                    for (; extension == MAX_EXTENSION && offset + i <= data.length - 1; i++) {
                         extension = data[offset + i] & 255 & 255;
                         skip += extension;
                     }

@@ -535,7 +535,7 @@ new com.aspose.cad.primitives.Point3D(
                             .getEndingWidth();
                 }
 
-                if (MathUtils.abs(bugle) > 0.001) {
+                if (MathUtils.abs(bugle) > MIN_BULGE) {
                     Point3D[] splitted = ArcGeometry.arcFromBulge(
                             new com.aspose.cad.primitives.Point3D(
                                     previousPoint.getX(),

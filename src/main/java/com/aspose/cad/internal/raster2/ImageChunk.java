@@ -13,7 +13,7 @@ public class ImageChunk {
     private int stride;
 
     {
-        this.stride = 4;
+        this.stride = DEFAULT_STRIDE;
     }
 
     public ImageChunk(byte[] data, int offset, int length, int type) {

@@ -107,10 +107,10 @@ public class PsPrintableBoundsReader implements PsPageParameterVisitor
 		}
 
 		String numberString = match.getValue();
-		double[] tempRefParam = { 0.0 };
-		boolean tempReturnVal = !FloatUtils.tryParse(numberString, 511, Culture.getInvariantCulture(), tempRefParam);
-		double number = tempRefParam[0];
-		if (tempReturnVal)
+		double[] numberRef = { 0.0 };
+		boolean failed = !FloatUtils.tryParse(numberString, 511, Culture.getInvariantCulture(), numberRef);
+		double number = numberRef[0];
+		if (failed)
 		{
 			return Double.NaN;
 		}

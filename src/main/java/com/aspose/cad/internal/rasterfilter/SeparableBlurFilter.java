@@ -144,9 +144,9 @@ class SeparableBlurFilter extends RowBufferedFilter
 			// later rows reuse the last sum.
 			if (y > 0 && y + nBlurWindowHeight0 < dstRect.getHeight() - 1)
 			{
-				int[][] tempRef_v = {currentSum};
-				yWindowSum.accumulateDifference(y - 1, y - 1 + nBlurWindowHeight0, tempRef_v);
-				currentSum = tempRef_v[0];
+				int[][] currentSumRef = {currentSum};
+				yWindowSum.accumulateDifference(y - 1, y - 1 + nBlurWindowHeight0, currentSumRef);
+				currentSum = currentSumRef[0];
 			}
 			// Every row restarts from the vertical sum and then slides that copy along x.
 			int rowoff = y * dstRect.getWidth();
@@ -159,9 +159,9 @@ class SeparableBlurFilter extends RowBufferedFilter
 			{
 				if (x > 0 && x + this.radius < dstRect.getWidth() - 1)
 				{
-					int[][] tempRef_d2 = {zoneData};
-					xWindowSum.accumulateDifference(x - 1, x - 1 + nBlurWindow0, tempRef_d2);
-					zoneData = tempRef_d2[0];
+					int[][] zoneDataRef = {zoneData};
+					xWindowSum.accumulateDifference(x - 1, x - 1 + nBlurWindow0, zoneDataRef);
+					zoneData = zoneDataRef[0];
 				}
 				// Scaled sums are OR-ed into adjacent bytes unclamped, so weight and shift must
 				// keep each one within 0..255; e.g. weight 1, shift 4 maps a sum of 4080 to 255. A

@@ -180,13 +180,13 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 						root.clearChildren();
 						root.addChild(origin);
 						
-						ApsPoint[] tmpBoundsOut = new ApsPoint[] { startPoint };
+						ApsPoint[] startPointOut = new ApsPoint[] { startPoint };
 						ApsPoint[] point2Out = new ApsPoint[] { endPoint };
 						// computeTransform rewrites the start and end points through the arrays.
 						// The returned transform is used for the per-item hit test.
 						PointTransform transform2 = origin.computeTransform(
-								tmpBoundsOut, point2Out);
-						startPoint = tmpBoundsOut[0];
+								startPointOut, point2Out);
+						startPoint = startPointOut[0];
 						endPoint = point2Out[0];
 						
 						root.setPointTransform(pointTransform);

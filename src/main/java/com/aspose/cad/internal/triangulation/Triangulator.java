@@ -178,9 +178,9 @@ public class Triangulator {
                     newPoint = new ApsPoint(values[0], values[1], values[2]);
                 }
 
-                ApsPoint[] tmpOut = new ApsPoint[]{null};
-                boolean successful = source.mapPoint(newPoint, tmpOut);
-                ApsPoint tempPoint = tmpOut[0];
+                ApsPoint[] mappedPointOut = new ApsPoint[]{null};
+                boolean successful = source.mapPoint(newPoint, mappedPointOut);
+                ApsPoint tempPoint = mappedPointOut[0];
                 if (!successful) {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Failed to restore triangle.");
                 }
@@ -288,9 +288,9 @@ public class Triangulator {
         for (int i = 0; !isOnPlane && i < 2; i++) {
             switch (i) {
                 case 0:
-                    ApsPoint[] tempOut1 = new ApsPoint[]{normal};
-                    isOnPlane = computeNormal(vertices, tempOut1) && isValidPoint(tempOut1[0]) && isOnPlane(tempOut1[0]);
-                    normal = tempOut1[0];
+                    ApsPoint[] normalOut = new ApsPoint[]{normal};
+                    isOnPlane = computeNormal(vertices, normalOut) && isValidPoint(normalOut[0]) && isOnPlane(normalOut[0]);
+                    normal = normalOut[0];
                     break;
                 case 1:
                     normal = ApsPoint.crossProduct(ApsPoint.op_Subtraction(vertices.get_Item(0), vertices.get_Item(1)), ApsPoint.op_Subtraction(vertices.get_Item(0), vertices.get_Item(2)));
@@ -312,11 +312,11 @@ public class Triangulator {
             Matrix2 transform = null;
             Matrix2 inverse = null;
 
-            Matrix2[] tempOut3 = new Matrix2[]{transform};
-            Matrix2[] tempOut4 = new Matrix2[]{inverse};
-            boolean isTransformed = computeTransform(tempOut3, tempOut4);
-            transform = tempOut3[0];
-            inverse = tempOut4[0];
+            Matrix2[] transformOut = new Matrix2[]{transform};
+            Matrix2[] inverseOut = new Matrix2[]{inverse};
+            boolean isTransformed = computeTransform(transformOut, inverseOut);
+            transform = transformOut[0];
+            inverse = inverseOut[0];
 
             if (isTransformed) {
                 vertices = this.source.transform(transform);

@@ -44,7 +44,7 @@ public class MLineConverter extends EntityGeometryBase
     @Override
     public HatchOutline createGeometry(CadEntityBase ent, CadRasterizer2 rasterizer, RenderParams clipContext)
     {
-        Canvas2 tempObject = new Canvas2();
+        Canvas2 canvas = new Canvas2();
         CadMultiLine l = (CadMultiLine) ent;
 
         CadMLineStyleObject multiLineStyleObject = null;
@@ -100,7 +100,7 @@ public class MLineConverter extends EntityGeometryBase
                         PathFigure2 pathPoints3 = new PathFigure2();
                         pathPoints3.addPolyLine(Begin.toArray(new ApsPoint[0]));
                         path1.addFigure(pathPoints3);
-                        tempObject.addChild(path1);
+                        canvas.addChild(path1);
                     }
 
                     if ((multiLineStyleObject.getFlags() & 0x100) == 0x100)
@@ -110,15 +110,15 @@ public class MLineConverter extends EntityGeometryBase
                         PathFigure2 pathPoints4 = new PathFigure2();
                         pathPoints4.addPolyLine(End.toArray(new ApsPoint[0]));
                         path2.addFigure(pathPoints4);
-                        tempObject.addChild(path2);
+                        canvas.addChild(path2);
                     }
                 }
 
                 Path2 path = createLinePath(rasterizer, clipContext, l, Vertices);
-                tempObject.addChild(path);
+                canvas.addChild(path);
             }
         }
-        return tempObject;
+        return canvas;
     }
     /**
      * Converts CadEntity to 2d points array in view plane

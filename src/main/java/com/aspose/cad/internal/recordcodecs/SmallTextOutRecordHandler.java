@@ -18,13 +18,13 @@ public class SmallTextOutRecordHandler extends com.aspose.cad.internal.recordhan
         r.setReferenceX(reader.readInt());
         r.setReferenceY(reader.readInt());
         r.setCharCount(reader.readInt());
-        int tempFlag = reader.readInt();
-        r.setOptions(tempFlag);
+        int options = reader.readInt();
+        r.setOptions(options);
         r.setDxOffset(reader.readInt());
         r.setScaleX(reader.readFloat());
         r.setScaleY(reader.readFloat());
         // The rectangle is present only when bit 8 of the options is clear
-        if ((tempFlag & (1 << 8)) != (1 << 8)) {
+        if ((options & (1 << 8)) != (1 << 8)) {
             r.setRectangle(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         }
 
@@ -34,7 +34,7 @@ public class SmallTextOutRecordHandler extends com.aspose.cad.internal.recordhan
         // Bytes left once the fixed fields and any rectangle are consumed. The text must fit in
         // them.
         long available = startPtr + r.getSize() - reader.getStream().getPosition();
-        if ((tempFlag & (1 << 9)) == (1 << 9)) {
+        if ((options & (1 << 9)) == (1 << 9)) {
             temparray = reader.readBytes(checkedCount(r.getCharCount(), 1L, available));
             tempString = com.aspose.cad.internal.text.Encodings.getSingleByte().getString(temparray);
         } else {
@@ -70,13 +70,13 @@ public class SmallTextOutRecordHandler extends com.aspose.cad.internal.recordhan
         writer.writeFloat(record.getScaleY());
         // The same option bits as on read decide whether the rectangle is written and which
         // encoding is used, so the layout matches what read expects.
-        int tempFlag = record.getOptions();
-        if ((tempFlag & (1 << 8)) != (1 << 8)) {
+        int options = record.getOptions();
+        if ((options & (1 << 8)) != (1 << 8)) {
             com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, record.getRectangle());
         }
 
         byte[] temparray;
-        if ((tempFlag & (1 << 9)) == (1 << 9)) {
+        if ((options & (1 << 9)) == (1 << 9)) {
             temparray = com.aspose.cad.internal.text.Encodings.getSingleByte().getBytes(record.getText());
         } else {
             temparray = com.aspose.cad.internal.text.Encodings.getUnicode().getBytes(record.getText());

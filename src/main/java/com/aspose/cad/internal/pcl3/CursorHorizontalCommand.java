@@ -53,7 +53,7 @@ public class CursorHorizontalCommand extends PrinterCommand {
 
     @Override
     public String toString() {
-        String tempValue = formatFloat(value, numberFormat);
-        return StringHelper.concat(new String[]{COMMAND_PREFIX, StringHelper.replace(COMMAND_FORMAT, "#", tempValue)});
+        String formattedValue = formatFloat(value, numberFormat);
+        return StringHelper.concat(new String[]{COMMAND_PREFIX, StringHelper.replace(COMMAND_FORMAT, "#", formattedValue)});
     }
 }

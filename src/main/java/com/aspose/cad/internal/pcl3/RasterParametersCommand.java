@@ -145,35 +145,35 @@ public class RasterParametersCommand extends PrinterCommand {
      * A letter with no digits before it counts as 0. Unknown letters discard their value.
      */
     private void parseParameter(char code, TextBuffer value) {
-        String tempValue = "0";
+        String digits = "0";
         if (value.length() != 0) {
-            tempValue = value.toString();
+            digits = value.toString();
         }
 
         switch (code) {
             case 'H':
             case 'h':
-                horizontal = FloatHelper.parse(tempValue, formatProvider);
+                horizontal = FloatHelper.parse(digits, formatProvider);
                 break;
             case 'V':
             case 'v':
-                vertical = FloatHelper.parse(tempValue, formatProvider);
+                vertical = FloatHelper.parse(digits, formatProvider);
                 break;
             case 'A':
             case 'a':
-                left = FloatHelper.parse(tempValue, formatProvider);
+                left = FloatHelper.parse(digits, formatProvider);
                 break;
             case 'B':
             case 'b':
-                top = FloatHelper.parse(tempValue, formatProvider);
+                top = FloatHelper.parse(digits, formatProvider);
                 break;
             case 'G':
             case 'g':
-                group = IntegerHelper.parse(tempValue);
+                group = IntegerHelper.parse(digits);
                 break;
             case 'P':
             case 'p':
-                page = IntegerHelper.parse(tempValue);
+                page = IntegerHelper.parse(digits);
                 break;
         }
     }

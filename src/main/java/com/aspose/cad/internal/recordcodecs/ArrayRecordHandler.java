@@ -11,18 +11,18 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class ArrayRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         // The reader is already 8 bytes past the record start, and the record size counts from
         // that start.
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfPolylineTo16Record r = new EmfPolylineTo16Record(tempArray[0]);
+        EmfPolylineTo16Record r = new EmfPolylineTo16Record(records[0]);
         r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         int count = reader.readInt();
         // Bytes left in the record after the count. For example, start 200, size 60 and position
         // 228 leave 32 bytes, room for at most 8 points.
         long available = startPtr + r.getSize() - reader.getStream().getPosition();
         r.setPoints(com.aspose.cad.internal.emfutils.Point16Codec.readArray(checkedCount(count, 4L, available), reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

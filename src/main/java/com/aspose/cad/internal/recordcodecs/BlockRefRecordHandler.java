@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class BlockRefRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetBkColorRecord r = new EmfSetBkColorRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetBkColorRecord r = new EmfSetBkColorRecord(records[0]);
         r.setColor(com.aspose.cad.internal.recordhandlers.WireValues.readColor(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

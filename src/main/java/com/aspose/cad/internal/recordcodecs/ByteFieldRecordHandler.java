@@ -11,10 +11,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class ByteFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSizeRecord r = new EmfSizeRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSizeRecord r = new EmfSizeRecord(records[0]);
         r.setStretchMode(reader.readInt());
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

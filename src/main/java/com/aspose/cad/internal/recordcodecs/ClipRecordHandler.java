@@ -11,9 +11,9 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class ClipRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfStretchDiBitsRecord r = new EmfStretchDiBitsRecord(tempArray[0]);
+        EmfStretchDiBitsRecord r = new EmfStretchDiBitsRecord(records[0]);
         r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         r.setDestX(reader.readInt());
         r.setDestY(reader.readInt());
@@ -32,7 +32,7 @@ public class ClipRecordHandler extends com.aspose.cad.internal.recordhandlers.Em
         r.setDestHeight(reader.readInt());
         com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getSize(), left, top, right, bottom, r.getUsage());
         r.setBitmap(borders.read(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

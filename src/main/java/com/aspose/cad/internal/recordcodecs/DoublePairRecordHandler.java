@@ -11,11 +11,11 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class DoublePairRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetTextJustificationRecord r = new EmfSetTextJustificationRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetTextJustificationRecord r = new EmfSetTextJustificationRecord(records[0]);
         r.setBreakExtra(reader.readInt());
         r.setBreakCount(reader.readInt());
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -11,10 +11,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class FlagRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetWindowExtExRecord r = new EmfSetWindowExtExRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetWindowExtExRecord r = new EmfSetWindowExtExRecord(records[0]);
         r.setExtent(com.aspose.cad.internal.recordhandlers.WireValues.readSize(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

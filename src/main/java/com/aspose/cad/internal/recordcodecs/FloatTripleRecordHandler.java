@@ -11,15 +11,15 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class FloatTripleRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        // The typed record takes its header fields from tempArray[0] and replaces it in that slot,
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        // The typed record takes its header fields from records[0] and replaces it in that slot,
         // which serves as the output.
-        EmfArcRecord r = new EmfArcRecord(tempArray[0]);
+        EmfArcRecord r = new EmfArcRecord(records[0]);
         r.setCenter(com.aspose.cad.internal.recordhandlers.WireValues.readPoint(reader));
         r.setIndex(reader.readInt());
         r.setStartAngle(reader.readFloat());
         r.setSweepAngle(reader.readFloat());
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class IntFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfFlagRecord r = new EmfFlagRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfFlagRecord r = new EmfFlagRecord(records[0]);
         r.setFlags(reader.readInt());
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

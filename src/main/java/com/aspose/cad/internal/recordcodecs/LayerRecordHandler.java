@@ -11,10 +11,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class LayerRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetWindowOrgExRecord r = new EmfSetWindowOrgExRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetWindowOrgExRecord r = new EmfSetWindowOrgExRecord(records[0]);
         r.setOrigin(com.aspose.cad.internal.recordhandlers.WireValues.readPoint(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -10,9 +10,9 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class NullRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfBoundsAwareRecord r = new EmfBoundsAwareRecord(tempArray[0]);
-        tempArray[0] = r;
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfBoundsAwareRecord r = new EmfBoundsAwareRecord(records[0]);
+        records[0] = r;
         return true;
     }
 

@@ -10,18 +10,18 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class PairArrayRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         // Recovers the record start, since the 8 header bytes were consumed before this method
         // runs.
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfPolylineToRecord r = new EmfPolylineToRecord(tempArray[0]);
+        EmfPolylineToRecord r = new EmfPolylineToRecord(records[0]);
         r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         int count = reader.readInt();
         // Bytes remaining after the count. With 32 bytes, at most 4 eight-byte elements are
         // accepted.
         long available = startPtr + r.getSize() - reader.getStream().getPosition();
         r.setPoints(com.aspose.cad.internal.emfutils.Point32Codec.readArray(checkedCount(count, 8L, available), reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class PathBoundsRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfPathBoundsRecord r = new EmfPathBoundsRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfPathBoundsRecord r = new EmfPathBoundsRecord(records[0]);
         r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -11,12 +11,12 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class PointFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfPointRecord r = new EmfPointRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfPointRecord r = new EmfPointRecord(records[0]);
         r.setPoint(com.aspose.cad.internal.recordhandlers.WireValues.readPoint(reader));
         // The point index is the pixel colour, read as a colour value rather than a plain int.
         r.setPointIndex(com.aspose.cad.internal.recordhandlers.WireValues.readColor(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

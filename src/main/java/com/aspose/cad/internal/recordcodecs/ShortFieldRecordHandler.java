@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class ShortFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfStateRecord r = new EmfStateRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfStateRecord r = new EmfStateRecord(records[0]);
         r.setState(reader.readInt());
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

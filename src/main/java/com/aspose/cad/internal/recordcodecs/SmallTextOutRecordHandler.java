@@ -11,10 +11,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class SmallTextOutRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         // The reader is 8 bytes past the record start, and the record size counts from there.
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfSmallTextOutRecord r = new EmfSmallTextOutRecord(tempArray[0]);
+        EmfSmallTextOutRecord r = new EmfSmallTextOutRecord(records[0]);
         r.setReferenceX(reader.readInt());
         r.setReferenceY(reader.readInt());
         r.setCharCount(reader.readInt());
@@ -45,7 +45,7 @@ public class SmallTextOutRecordHandler extends com.aspose.cad.internal.recordhan
         }
 
         r.setText(tempString);
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class StyleRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetWorldTransformRecord r = new EmfSetWorldTransformRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetWorldTransformRecord r = new EmfSetWorldTransformRecord(records[0]);
         r.setTransform(com.aspose.cad.internal.recordhandlers.WireValues.readTransform(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -10,10 +10,10 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class TransformRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfSetViewportExtExRecord r = new EmfSetViewportExtExRecord(tempArray[0]);
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+        EmfSetViewportExtExRecord r = new EmfSetViewportExtExRecord(records[0]);
         r.setExtent(com.aspose.cad.internal.recordhandlers.WireValues.readSize(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

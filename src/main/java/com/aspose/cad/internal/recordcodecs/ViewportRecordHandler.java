@@ -11,11 +11,11 @@ import com.aspose.cad.internal.metafiles.Offset;
  */
 public class ViewportRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
+    public boolean read(EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         // Recovers the record start, 8 bytes back, which BitmapSerializer needs together with the
         // record size.
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfStretchBltRecord r = new EmfStretchBltRecord(tempArray[0]);
+        EmfStretchBltRecord r = new EmfStretchBltRecord(records[0]);
         r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         r.setDestX(reader.readInt());
         r.setDestY(reader.readInt());
@@ -37,7 +37,7 @@ public class ViewportRecordHandler extends com.aspose.cad.internal.recordhandler
         r.setSourceHeight(reader.readInt());
         com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getSize(), left, top, right, bottom, r.getUsage());
         r.setBitmap(borders.read(reader));
-        tempArray[0] = r;
+        records[0] = r;
         return true;
     }
 

@@ -13,7 +13,7 @@ public abstract class RecordParserBase
 	 
 	 @return Default type code.
 	*/
-	public final byte getDefaultSize()
+	public final byte getDefaultTypeCode()
 	{
 		// Can't determine the type code without creating an entity.
 		RecordBase obj = createObject();

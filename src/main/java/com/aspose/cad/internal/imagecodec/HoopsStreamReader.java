@@ -869,7 +869,7 @@ public class HoopsStreamReader implements HoopsParser {
         ParserFactory factory;
 
         // Every entry below follows one pattern. A factory creates a new parser on each call, and
-        // the parser's own getDefaultSize supplies the key it is filed under. To add an opcode,
+        // the parser's own getDefaultTypeCode supplies the key it is filed under. To add an opcode,
         // add one more factory and addItem pair.
         factory = new ParserFactory() {
             @Override
@@ -877,11 +877,11 @@ public class HoopsStreamReader implements HoopsParser {
                 return new AlphaRecordParser();
             }
         };
-        // The opcode for each parser is the byte returned by getDefaultSize on a throwaway
+        // The opcode for each parser is the byte returned by getDefaultTypeCode on a throwaway
         // instance. The factory is stored, not that instance. Every registered parser must report
         // a different byte, because that byte is what readDrawables matches against the first byte
         // of each record.
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -889,7 +889,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new GammaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -897,7 +897,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new BetaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -905,7 +905,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new DeltaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -913,7 +913,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EpsilonRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -921,7 +921,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TriangleStripParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -929,7 +929,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ZetaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -937,7 +937,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EtaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -945,7 +945,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TriangleListParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -953,7 +953,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new VertexArrayRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -961,7 +961,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IndexedValueParser2();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -969,7 +969,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ThetaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -977,7 +977,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new StackPopParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -985,7 +985,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MaterialParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -993,7 +993,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new GeometryBitsParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1001,7 +1001,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ShortIndexedParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1009,7 +1009,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ByteIndexedParser2();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1017,7 +1017,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FloatArrayParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1025,7 +1025,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MeshParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1033,7 +1033,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new GeometryBitsParser2();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1041,7 +1041,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new HsfVersionParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1049,7 +1049,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new StyleFlagParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1057,7 +1057,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ResetStateParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1065,7 +1065,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IndexedObjectParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1073,7 +1073,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ColorIndexRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1081,7 +1081,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ReservedRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1089,7 +1089,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MeshRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1097,7 +1097,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ExtentRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1105,7 +1105,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PolylineRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1113,7 +1113,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TextureRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1121,7 +1121,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ColorListRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1129,7 +1129,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new VisibilityRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1137,7 +1137,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TransparencyRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1145,7 +1145,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PriorityRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1153,7 +1153,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new LineWeightRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1161,7 +1161,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new OpacityRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1169,7 +1169,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IndexListRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1177,7 +1177,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new UnsignedIntRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1185,7 +1185,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IotaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1193,7 +1193,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new GeometryBeginRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1201,7 +1201,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new com.aspose.cad.internal.hoopsparsers.TextRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1209,7 +1209,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MatrixRecord();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1217,7 +1217,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new KappaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1225,7 +1225,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new LambdaRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1233,7 +1233,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MuRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1241,7 +1241,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new NuRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1249,7 +1249,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new XiRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1257,7 +1257,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new BlockParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1265,7 +1265,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PairRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1273,7 +1273,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FlagRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1281,7 +1281,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new SimpleRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1289,7 +1289,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TransformRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1297,7 +1297,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ExtendedTransformParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1305,7 +1305,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new SurfaceGridParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1313,7 +1313,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new VertexFlagParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1321,7 +1321,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ColorIndexParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1329,7 +1329,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FlaggedIndexParser2();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1337,7 +1337,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ColorMeshParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1345,7 +1345,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TrimmedSurfaceParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1353,7 +1353,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new StringAttributeParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1361,7 +1361,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EmptyParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1369,7 +1369,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PolylineReader();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1377,7 +1377,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PointListReader();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1385,7 +1385,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ClosedPointListReader();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1393,7 +1393,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new CompressedPointReader();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1401,7 +1401,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ByteIndexedParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1409,7 +1409,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new OmicronRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1417,7 +1417,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PiRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1425,7 +1425,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new CoordinateParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1433,7 +1433,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FloatBoundsParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1441,7 +1441,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new NamedBlobRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1449,7 +1449,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ShortArrayParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1457,7 +1457,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PolyhedronParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1465,7 +1465,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new CurveEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1473,7 +1473,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new SurfaceEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1481,7 +1481,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ShellEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1489,7 +1489,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new TextEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1497,7 +1497,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PointEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1505,7 +1505,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ImageEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1513,7 +1513,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new MarkerEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1521,7 +1521,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new LayerEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1529,7 +1529,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EndEntityParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1537,7 +1537,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EmptyRecordParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1545,7 +1545,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new PlainTextStyleParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1553,7 +1553,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new EncodedTextStyleParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1561,7 +1561,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new SurfaceParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1569,7 +1569,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new LegacyTextStyleParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1577,7 +1577,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ElementAttributeParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1585,7 +1585,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ImageDataParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1593,7 +1593,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ShortIndexParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1601,7 +1601,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new ByteOrShortIndexParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1609,7 +1609,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new UserDataParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1617,7 +1617,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IntLongArrayParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1625,7 +1625,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new DefaultIndexColorParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1633,7 +1633,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new SingleByteParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1641,7 +1641,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FlaggedIndexParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1649,7 +1649,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FlagsParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1657,7 +1657,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new IndexedValueParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1665,7 +1665,7 @@ public class HoopsStreamReader implements HoopsParser {
                 return new FixedBlockParser();
             }
         };
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
         factory = new ParserFactory() {
             @Override
@@ -1675,7 +1675,7 @@ public class HoopsStreamReader implements HoopsParser {
         };
         // This is the last registration. Lookups go by key only, so the order of registration does
         // not change which parser handles a byte.
-        handlers.addItem(factory.createParser().getDefaultSize(), factory);
+        handlers.addItem(factory.createParser().getDefaultTypeCode(), factory);
 
     }
 }

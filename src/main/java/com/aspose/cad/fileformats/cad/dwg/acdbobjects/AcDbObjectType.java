@@ -45,35 +45,35 @@ public final class AcDbObjectType extends com.aspose.cad.system.Enum {
     private static final class AcDbObjectTypeRegistration extends com.aspose.cad.system.Enum.SimpleEnum {
         AcDbObjectTypeRegistration() {
             super(AcDbObjectType.class, Integer.class);
-            addConstant("TEXT", 1L);
-            addConstant("ATTRIB", 2L);
-            addConstant("ATTDEF", 3L);
-            addConstant("SEQEND", 6L);
-            addConstant("INSERT", 7L);
-            addConstant("ARC", 17L);
-            addConstant("CIRCLE", 18L);
-            addConstant("LINE", 19L);
-            addConstant("POINT", 27L);
-            addConstant("FACE3D", 28L);
-            addConstant("SOLID", 31L);
-            addConstant("TRACE", 32L);
-            addConstant("SHAPE", 33L);
-            addConstant("VIEWPORT", 34L);
-            addConstant("ELLIPSE", 35L);
-            addConstant("SPLINE", 36L);
-            addConstant("REGION", 37L);
-            addConstant("SOLID3D", 38L);
-            addConstant("BODY", 39L);
-            addConstant("RAY", 40L);
-            addConstant("XLINE", 41L);
-            addConstant("OLEFRAME", 43L);
-            addConstant("MTEXT", 44L);
-            addConstant("LEADER", 45L);
-            addConstant("TOLERANCE", 46L);
-            addConstant("MLINE", 47L);
-            addConstant("OLE2FRAME", 74L);
-            addConstant("LWPOLYLINE", 77L);
-            addConstant("HATCH", 78L);
+            addConstant("TEXT", TEXT);
+            addConstant("ATTRIB", ATTRIB);
+            addConstant("ATTDEF", ATTDEF);
+            addConstant("SEQEND", SEQEND);
+            addConstant("INSERT", INSERT);
+            addConstant("ARC", ARC);
+            addConstant("CIRCLE", CIRCLE);
+            addConstant("LINE", LINE);
+            addConstant("POINT", POINT);
+            addConstant("FACE3D", FACE3D);
+            addConstant("SOLID", SOLID);
+            addConstant("TRACE", TRACE);
+            addConstant("SHAPE", SHAPE);
+            addConstant("VIEWPORT", VIEWPORT);
+            addConstant("ELLIPSE", ELLIPSE);
+            addConstant("SPLINE", SPLINE);
+            addConstant("REGION", REGION);
+            addConstant("SOLID3D", SOLID3D);
+            addConstant("BODY", BODY);
+            addConstant("RAY", RAY);
+            addConstant("XLINE", XLINE);
+            addConstant("OLEFRAME", OLEFRAME);
+            addConstant("MTEXT", MTEXT);
+            addConstant("LEADER", LEADER);
+            addConstant("TOLERANCE", TOLERANCE);
+            addConstant("MLINE", MLINE);
+            addConstant("OLE2FRAME", OLE2FRAME);
+            addConstant("LWPOLYLINE", LWPOLYLINE);
+            addConstant("HATCH", HATCH);
         }
     }
 }

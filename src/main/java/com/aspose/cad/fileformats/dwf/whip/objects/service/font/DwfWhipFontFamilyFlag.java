@@ -47,15 +47,15 @@ private DwfWhipFontFamilyFlag()
 static
 {	
     	Enum.register(new Enum.SimpleEnum(DwfWhipFontFamilyFlag.class, Integer.class) {{
-                    addConstant("FamilyUnknown", 0X00L);
-		addConstant("FamilyRoman", 0X10L);
-		addConstant("FamilySwiss", 0X20L);
-		addConstant("FamilyModern", 0X30L);
-		addConstant("FamilyScript", 0X40L);
-		addConstant("FamilyDecorative", 0X50L);
+                    addConstant("FamilyUnknown", FamilyUnknown);
+		addConstant("FamilyRoman", FamilyRoman);
+		addConstant("FamilySwiss", FamilySwiss);
+		addConstant("FamilyModern", FamilyModern);
+		addConstant("FamilyScript", FamilyScript);
+		addConstant("FamilyDecorative", FamilyDecorative);
 		// FamilyBits is a mask over bits 4 to 6, not a family. Every family value from 0x10 to
 		// 0x50 falls inside it.
-		addConstant("FamilyBits", 0X70L);
+		addConstant("FamilyBits", FamilyBits);
    	    }});	
 }
 }

@@ -25,8 +25,8 @@ static
 {	
     	// The registered names and values must match the public constants above.
     	Enum.register(new Enum.SimpleEnum(JpegCompressionMode.class, Integer.class) {{
-                    addConstant("Baseline", 0L);
-		addConstant("Progressive", 1L);
+                    addConstant("Baseline", Baseline);
+		addConstant("Progressive", Progressive);
    	    }});	
 }
 }

@@ -33,15 +33,15 @@ public final class TiffCompressions extends Enum
 	static
 	{
 		Enum.register(new Enum.SimpleEnum(TiffCompressions.class, Integer.class) {{
-			addConstant("None", 1L);
-			addConstant("CcittRle", 2L);
-			addConstant("CcittFax3", 3L);
-			addConstant("CcittFax4", 4L);
-			addConstant("Lzw", 5L);
-			addConstant("Jpeg", 7L);
-			addConstant("AdobeDeflate", 8L);
-			addConstant("PackBits", 32773L);
-			addConstant("Deflate", 32946L);
+			addConstant("None", None);
+			addConstant("CcittRle", CcittRle);
+			addConstant("CcittFax3", CcittFax3);
+			addConstant("CcittFax4", CcittFax4);
+			addConstant("Lzw", Lzw);
+			addConstant("Jpeg", Jpeg);
+			addConstant("AdobeDeflate", AdobeDeflate);
+			addConstant("PackBits", PackBits);
+			addConstant("Deflate", Deflate);
 		}});
 	}
 }

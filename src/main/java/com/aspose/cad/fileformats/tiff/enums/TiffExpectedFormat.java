@@ -36,21 +36,21 @@ public final class TiffExpectedFormat extends Enum
 	static
 	{
 		Enum.register(new Enum.SimpleEnum(TiffExpectedFormat.class, Integer.class) {{
-			addConstant("Default", 0L);
-			addConstant("TiffLzwBw", 1L);
-			addConstant("TiffLzwRgb", 2L);
-			addConstant("TiffLzwRgba", 3L);
-			addConstant("TiffCcittFax3", 4L);
-			addConstant("TiffCcittFax4", 5L);
-			addConstant("TiffDeflateBw", 6L);
-			addConstant("TiffDeflateRgb", 7L);
-			addConstant("TiffDeflateRgba", 8L);
-			addConstant("TiffCcittRle", 9L);
-			addConstant("TiffJpegRgb", 10L);
-			addConstant("TiffJpegYCbCr", 11L);
-			addConstant("TiffNoCompressionBw", 12L);
-			addConstant("TiffNoCompressionRgb", 13L);
-			addConstant("TiffNoCompressionRgba", 14L);
+			addConstant("Default", Default);
+			addConstant("TiffLzwBw", TiffLzwBw);
+			addConstant("TiffLzwRgb", TiffLzwRgb);
+			addConstant("TiffLzwRgba", TiffLzwRgba);
+			addConstant("TiffCcittFax3", TiffCcittFax3);
+			addConstant("TiffCcittFax4", TiffCcittFax4);
+			addConstant("TiffDeflateBw", TiffDeflateBw);
+			addConstant("TiffDeflateRgb", TiffDeflateRgb);
+			addConstant("TiffDeflateRgba", TiffDeflateRgba);
+			addConstant("TiffCcittRle", TiffCcittRle);
+			addConstant("TiffJpegRgb", TiffJpegRgb);
+			addConstant("TiffJpegYCbCr", TiffJpegYCbCr);
+			addConstant("TiffNoCompressionBw", TiffNoCompressionBw);
+			addConstant("TiffNoCompressionRgb", TiffNoCompressionRgb);
+			addConstant("TiffNoCompressionRgba", TiffNoCompressionRgba);
 		}});
 	}
 }

@@ -26,11 +26,11 @@ public final class TiffPhotometrics extends Enum
 	static
 	{
 		Enum.register(new Enum.SimpleEnum(TiffPhotometrics.class, Integer.class) {{
-			addConstant("MinIsWhite", 0L);
-			addConstant("MinIsBlack", 1L);
-			addConstant("Rgb", 2L);
-			addConstant("Palette", 3L);
-			addConstant("YCbCr", 6L);
+			addConstant("MinIsWhite", MinIsWhite);
+			addConstant("MinIsBlack", MinIsBlack);
+			addConstant("Rgb", Rgb);
+			addConstant("Palette", Palette);
+			addConstant("YCbCr", YCbCr);
 		}});
 	}
 }

@@ -25,14 +25,14 @@ public final class TiffOptionsError extends Enum
 	{	
 		// Each registered name and value must match its public constant above.
 		Enum.register(new Enum.SimpleEnum(TiffOptionsError.class, Integer.class) {{
-			addConstant("NoError", 0L);
-			addConstant("NoColorMap", 1L);
-			addConstant("ColorMapLengthInvalid", 2L);
-			addConstant("CompressionSppMismatch", 3L);
-			addConstant("PhotometricCompressionMismatch", 4L);
-			addConstant("PhotometricSppMismatch", 5L);
-			addConstant("NotSupportedAlphaStorage", 6L);
-			addConstant("PhotometricBitsPerSampleMismatch", 7L);
+			addConstant("NoError", NoError);
+			addConstant("NoColorMap", NoColorMap);
+			addConstant("ColorMapLengthInvalid", ColorMapLengthInvalid);
+			addConstant("CompressionSppMismatch", CompressionSppMismatch);
+			addConstant("PhotometricCompressionMismatch", PhotometricCompressionMismatch);
+			addConstant("PhotometricSppMismatch", PhotometricSppMismatch);
+			addConstant("NotSupportedAlphaStorage", NotSupportedAlphaStorage);
+			addConstant("PhotometricBitsPerSampleMismatch", PhotometricBitsPerSampleMismatch);
 		}});	
 	}
 }

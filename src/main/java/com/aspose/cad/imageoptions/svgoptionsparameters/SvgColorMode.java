@@ -25,15 +25,15 @@ public final class SvgColorMode extends com.aspose.cad.system.Enum
         {
             {
                 /// Grayscale color space.  <br/>
-                addConstant("Grayscale", 0L);
+                addConstant("Grayscale", Grayscale);
                 /// YCbCr color space.
-                addConstant("YCbCr", 1L);
+                addConstant("YCbCr", YCbCr);
                 /// CMYK color space.
-                addConstant("Cmyk", 2L);
+                addConstant("Cmyk", Cmyk);
                 /// YCCK color space.
-                addConstant("Ycck", 3L);
+                addConstant("Ycck", Ycck);
                 /// Rgb color space.
-                addConstant("Rgb", 4L);
+                addConstant("Rgb", Rgb);
             }
         });
     }

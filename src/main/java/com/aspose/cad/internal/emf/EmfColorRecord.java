@@ -54,7 +54,7 @@ public class EmfColorRecord extends Struct {
 			com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(ColorMode.class, Byte.class) {
 				{
 					addConstant("NotTransparency", 0L);
-					addConstant("AC_SRC_ALPHA", 1L);
+					addConstant("AC_SRC_ALPHA", AC_SRC_ALPHA);
 				}
 			});
 		}

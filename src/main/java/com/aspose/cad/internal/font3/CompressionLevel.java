@@ -70,13 +70,13 @@ public final class CompressionLevel extends Enum
 
 			// Each value must equal the field of the same name. The values are also indexes into
 			// CompressionLevelTable, so renumbering them changes the widths found there.
-			addConstant("ULTRA_COMPRESSED", 0);
-			addConstant("EXTRA_COMPRESSED", 1);
-			addConstant("COMPRESSED", 2);
-			addConstant("CONDENSED", 3);
-			addConstant("NORMAL", 4);
-			addConstant("EXPANDED", 5);
-			addConstant("EXTRA_EXPANDED", 6);
+			addConstant("ULTRA_COMPRESSED", ULTRA_COMPRESSED);
+			addConstant("EXTRA_COMPRESSED", EXTRA_COMPRESSED);
+			addConstant("COMPRESSED", COMPRESSED);
+			addConstant("CONDENSED", CONDENSED);
+			addConstant("NORMAL", NORMAL);
+			addConstant("EXPANDED", EXPANDED);
+			addConstant("EXTRA_EXPANDED", EXTRA_EXPANDED);
 		}
 	}
 }

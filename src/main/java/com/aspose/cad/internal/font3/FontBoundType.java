@@ -55,11 +55,11 @@ public final class FontBoundType extends Enum
 
 			// Values 0 to 4 must stay equal to the fields above, because the Enum base knows only
 			// what is added here.
-			addConstant("BOUND_1", 0);
-			addConstant("BOUND_2", 1);
-			addConstant("BOUND_3", 2);
-			addConstant("UNBOUND_ITELLIFONT", 3);
-			addConstant("UNBOUND_TRUETYPE", 4);
+			addConstant("BOUND_1", BOUND_1);
+			addConstant("BOUND_2", BOUND_2);
+			addConstant("BOUND_3", BOUND_3);
+			addConstant("UNBOUND_ITELLIFONT", UNBOUND_ITELLIFONT);
+			addConstant("UNBOUND_TRUETYPE", UNBOUND_TRUETYPE);
 		}
 	}
 }

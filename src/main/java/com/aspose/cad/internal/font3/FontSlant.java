@@ -49,10 +49,10 @@ public final class FontSlant extends Enum
 			super(FontSlant.class, Integer.class);
 
 			// Value 3 is held as RESERVED. Names and values must match the fields above.
-			addConstant("UPRIGHT", 0);
-			addConstant("ITALIC", 1);
-			addConstant("ALTERNATE_ITALIC", 2);
-			addConstant("RESERVED", 3);
+			addConstant("UPRIGHT", UPRIGHT);
+			addConstant("ITALIC", ITALIC);
+			addConstant("ALTERNATE_ITALIC", ALTERNATE_ITALIC);
+			addConstant("RESERVED", RESERVED);
 		}
 	}
 }

@@ -39,8 +39,8 @@ public final class FontSource extends Enum
 		{
 			super(FontSource.class, Integer.class);
 
-			addConstant("TRUE_TYPE", 0);
-			addConstant("BITMAP", 1);
+			addConstant("TRUE_TYPE", TRUE_TYPE);
+			addConstant("BITMAP", BITMAP);
 		}
 	}
 }

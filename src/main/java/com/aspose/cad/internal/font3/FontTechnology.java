@@ -75,15 +75,15 @@ public final class FontTechnology extends Enum
 
 			// Values run from 0 to 8 without gaps. Each must equal the field of the same name,
 			// because the Enum base knows only what is added here.
-			addConstant("UNKNOWN", 0);
-			addConstant("BITMAP", 1);
-			addConstant("BITMAP_COMPRESSED", 2);
-			addConstant("CONTOUR", 3);
-			addConstant("CONTOUR_COMPOUND", 4);
-			addConstant("TRUE_TYPE", 5);
-			addConstant("TRUE_TYPE_CLASS0", 6);
-			addConstant("TRUE_TYPE_CLASS1", 7);
-			addConstant("TRUE_TYPE_CLASS2", 8);
+			addConstant("UNKNOWN", UNKNOWN);
+			addConstant("BITMAP", BITMAP);
+			addConstant("BITMAP_COMPRESSED", BITMAP_COMPRESSED);
+			addConstant("CONTOUR", CONTOUR);
+			addConstant("CONTOUR_COMPOUND", CONTOUR_COMPOUND);
+			addConstant("TRUE_TYPE", TRUE_TYPE);
+			addConstant("TRUE_TYPE_CLASS0", TRUE_TYPE_CLASS0);
+			addConstant("TRUE_TYPE_CLASS1", TRUE_TYPE_CLASS1);
+			addConstant("TRUE_TYPE_CLASS2", TRUE_TYPE_CLASS2);
 		}
 	}
 }

@@ -65,13 +65,13 @@ public final class FontVendor extends Enum
 
 			// Values 0 to 6 index FontVendorTable.vendorNames. Ids above 6 are folded to RESERVED
 			// there.
-			addConstant("RESERVED", 0);
-			addConstant("AGFA", 1);
-			addConstant("BITSTREAM", 2);
-			addConstant("LINOTYPE", 3);
-			addConstant("MONOTYPE", 4);
-			addConstant("ADOBE", 5);
-			addConstant("BIGELOW_AND_HOLMES", 6);
+			addConstant("RESERVED", RESERVED);
+			addConstant("AGFA", AGFA);
+			addConstant("BITSTREAM", BITSTREAM);
+			addConstant("LINOTYPE", LINOTYPE);
+			addConstant("MONOTYPE", MONOTYPE);
+			addConstant("ADOBE", ADOBE);
+			addConstant("BIGELOW_AND_HOLMES", BIGELOW_AND_HOLMES);
 		}
 	}
 }

@@ -70,14 +70,14 @@ public final class FontWidth extends Enum
 
 			// The numbering differs from CompressionLevel, where NORMAL is 4 and ULTRA_COMPRESSED
 			// is 0, so the two cannot be swapped without a mapping. Value 5 is held as RESERVED.
-			addConstant("NORMAL", 0);
-			addConstant("CONDENSED", 1);
-			addConstant("COMPRESSED", 2);
-			addConstant("EXTRA_COMPRESSED", 3);
-			addConstant("ULTRA_COMPRESSED", 4);
-			addConstant("RESERVED", 5);
-			addConstant("EXTENDED", 6);
-			addConstant("EXTRA_EXTENDED", 7);
+			addConstant("NORMAL", NORMAL);
+			addConstant("CONDENSED", CONDENSED);
+			addConstant("COMPRESSED", COMPRESSED);
+			addConstant("EXTRA_COMPRESSED", EXTRA_COMPRESSED);
+			addConstant("ULTRA_COMPRESSED", ULTRA_COMPRESSED);
+			addConstant("RESERVED", RESERVED);
+			addConstant("EXTENDED", EXTENDED);
+			addConstant("EXTRA_EXTENDED", EXTRA_EXTENDED);
 		}
 	}
 }

@@ -50,10 +50,10 @@ public final class PageOrientation extends Enum
 
 			// Values must stay equal to the fields above, because the Enum base knows only what is
 			// added here.
-			addConstant("PORTRAIT", 0);
-			addConstant("LANDSCAPE", 1);
-			addConstant("REVERSE_PORTRAIT", 2);
-			addConstant("REVERSE_LANDSCAPE", 3);
+			addConstant("PORTRAIT", PORTRAIT);
+			addConstant("LANDSCAPE", LANDSCAPE);
+			addConstant("REVERSE_PORTRAIT", REVERSE_PORTRAIT);
+			addConstant("REVERSE_LANDSCAPE", REVERSE_LANDSCAPE);
 		}
 	}
 }

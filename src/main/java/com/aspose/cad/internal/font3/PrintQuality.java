@@ -45,9 +45,9 @@ public final class PrintQuality extends Enum
 
 			// Values 0 to 2 must stay equal to the fields above, because the Enum base knows only
 			// what is added here.
-			addConstant("DATA_PROCESSING", 0);
-			addConstant("NEAR_LETTER_QUALITY", 1);
-			addConstant("LETTER_QUALITY", 2);
+			addConstant("DATA_PROCESSING", DATA_PROCESSING);
+			addConstant("NEAR_LETTER_QUALITY", NEAR_LETTER_QUALITY);
+			addConstant("LETTER_QUALITY", LETTER_QUALITY);
 		}
 	}
 }

@@ -45,9 +45,9 @@ public final class ScriptPosition extends Enum
 
 			// The order matches ScriptPositionTable, where index 0 is Superior and index 2 is
 			// Inferior.
-			addConstant("SUPERIOR", 0);
-			addConstant("NORMAL", 1);
-			addConstant("INFERIOR", 2);
+			addConstant("SUPERIOR", SUPERIOR);
+			addConstant("NORMAL", NORMAL);
+			addConstant("INFERIOR", INFERIOR);
 		}
 	}
 }

@@ -90,18 +90,18 @@ public final class SerifStyle extends Enum
 
 			// Values 0 to 11 run without gaps and must equal the fields above. The Enum base knows
 			// only what is added here, so a new style needs both a field and a constant.
-			addConstant("NONE", 0);
-			addConstant("SANS_SERIF_SQUARE", 1);
-			addConstant("SANS_SERIF_ROUND", 2);
-			addConstant("SERIF_LINE", 3);
-			addConstant("SERIF_TRIANGLE", 4);
-			addConstant("SERIF_SWATH", 5);
-			addConstant("SERIF_BLOCK", 6);
-			addConstant("SERIF_BRACKET", 7);
-			addConstant("ROUNDED_BRACKET", 8);
-			addConstant("FLAIR_SERIF", 9);
-			addConstant("SCRIPT_NON_CONNECTING", 10);
-			addConstant("SCRIPT_JOINING", 11);
+			addConstant("NONE", NONE);
+			addConstant("SANS_SERIF_SQUARE", SANS_SERIF_SQUARE);
+			addConstant("SANS_SERIF_ROUND", SANS_SERIF_ROUND);
+			addConstant("SERIF_LINE", SERIF_LINE);
+			addConstant("SERIF_TRIANGLE", SERIF_TRIANGLE);
+			addConstant("SERIF_SWATH", SERIF_SWATH);
+			addConstant("SERIF_BLOCK", SERIF_BLOCK);
+			addConstant("SERIF_BRACKET", SERIF_BRACKET);
+			addConstant("ROUNDED_BRACKET", ROUNDED_BRACKET);
+			addConstant("FLAIR_SERIF", FLAIR_SERIF);
+			addConstant("SCRIPT_NON_CONNECTING", SCRIPT_NON_CONNECTING);
+			addConstant("SCRIPT_JOINING", SCRIPT_JOINING);
 		}
 	}
 }

@@ -298,72 +298,72 @@ public final class HatchStyle extends Enum {
             {
                 // Values are written as long literals. Each one fits in the Integer type declared
                 // for this enum.
-                addConstant("Horizontal", 0L);
+                addConstant("Horizontal", Horizontal);
                 // Min shares 0 with Horizontal, so the value alone does not tell which of the two
                 // names was meant.
-                addConstant("Min", 0L);
-                addConstant("Vertical", 1L);
-                addConstant("ForwardDiagonal", 2L);
-                addConstant("BackwardDiagonal", 3L);
+                addConstant("Min", Min);
+                addConstant("Vertical", Vertical);
+                addConstant("ForwardDiagonal", ForwardDiagonal);
+                addConstant("BackwardDiagonal", BackwardDiagonal);
                 // Cross, LargeGrid and Max all carry 4. A value of 4 therefore maps to three
                 // names, and none of them can be told apart by value.
-                addConstant("Cross", 4L);
-                addConstant("LargeGrid", 4L);
+                addConstant("Cross", Cross);
+                addConstant("LargeGrid", LargeGrid);
                 // Max is registered with 4, the same value as its field, even though the constants
                 // below continue past it up to 52.
-                addConstant("Max", 4L);
+                addConstant("Max", Max);
                 // Numbering resumes at 5 after the three names sharing 4. Every value from 5 to 52
                 // belongs to exactly one name.
-                addConstant("DiagonalCross", 5L);
+                addConstant("DiagonalCross", DiagonalCross);
                 // The dot-density patterns take the consecutive values 6 through 17, in ascending
                 // order of percentage.
-                addConstant("Percent05", 6L);
-                addConstant("Percent10", 7L);
-                addConstant("Percent20", 8L);
-                addConstant("Percent25", 9L);
-                addConstant("Percent30", 10L);
-                addConstant("Percent40", 11L);
-                addConstant("Percent50", 12L);
-                addConstant("Percent60", 13L);
-                addConstant("Percent70", 14L);
-                addConstant("Percent75", 15L);
-                addConstant("Percent80", 16L);
-                addConstant("Percent90", 17L);
-                addConstant("LightDownwardDiagonal", 18L);
-                addConstant("LightUpwardDiagonal", 19L);
-                addConstant("DarkDownwardDiagonal", 20L);
-                addConstant("DarkUpwardDiagonal", 21L);
-                addConstant("WideDownwardDiagonal", 22L);
-                addConstant("WideUpwardDiagonal", 23L);
-                addConstant("LightVertical", 24L);
-                addConstant("LightHorizontal", 25L);
-                addConstant("NarrowVertical", 26L);
-                addConstant("NarrowHorizontal", 27L);
-                addConstant("DarkVertical", 28L);
-                addConstant("DarkHorizontal", 29L);
-                addConstant("DashedDownwardDiagonal", 30L);
-                addConstant("DashedUpwardDiagonal", 31L);
-                addConstant("DashedHorizontal", 32L);
-                addConstant("DashedVertical", 33L);
-                addConstant("SmallConfetti", 34L);
-                addConstant("LargeConfetti", 35L);
-                addConstant("ZigZag", 36L);
-                addConstant("Wave", 37L);
-                addConstant("DiagonalBrick", 38L);
-                addConstant("HorizontalBrick", 39L);
-                addConstant("Weave", 40L);
-                addConstant("Plaid", 41L);
-                addConstant("Divot", 42L);
-                addConstant("DottedGrid", 43L);
-                addConstant("DottedDiamond", 44L);
-                addConstant("Shingle", 45L);
-                addConstant("Trellis", 46L);
-                addConstant("Sphere", 47L);
-                addConstant("SmallGrid", 48L);
-                addConstant("SmallCheckerBoard", 49L);
-                addConstant("LargeCheckerBoard", 50L);
-                addConstant("OutlinedDiamond", 51L);
-                addConstant("SolidDiamond", 52L);
+                addConstant("Percent05", Percent05);
+                addConstant("Percent10", Percent10);
+                addConstant("Percent20", Percent20);
+                addConstant("Percent25", Percent25);
+                addConstant("Percent30", Percent30);
+                addConstant("Percent40", Percent40);
+                addConstant("Percent50", Percent50);
+                addConstant("Percent60", Percent60);
+                addConstant("Percent70", Percent70);
+                addConstant("Percent75", Percent75);
+                addConstant("Percent80", Percent80);
+                addConstant("Percent90", Percent90);
+                addConstant("LightDownwardDiagonal", LightDownwardDiagonal);
+                addConstant("LightUpwardDiagonal", LightUpwardDiagonal);
+                addConstant("DarkDownwardDiagonal", DarkDownwardDiagonal);
+                addConstant("DarkUpwardDiagonal", DarkUpwardDiagonal);
+                addConstant("WideDownwardDiagonal", WideDownwardDiagonal);
+                addConstant("WideUpwardDiagonal", WideUpwardDiagonal);
+                addConstant("LightVertical", LightVertical);
+                addConstant("LightHorizontal", LightHorizontal);
+                addConstant("NarrowVertical", NarrowVertical);
+                addConstant("NarrowHorizontal", NarrowHorizontal);
+                addConstant("DarkVertical", DarkVertical);
+                addConstant("DarkHorizontal", DarkHorizontal);
+                addConstant("DashedDownwardDiagonal", DashedDownwardDiagonal);
+                addConstant("DashedUpwardDiagonal", DashedUpwardDiagonal);
+                addConstant("DashedHorizontal", DashedHorizontal);
+                addConstant("DashedVertical", DashedVertical);
+                addConstant("SmallConfetti", SmallConfetti);
+                addConstant("LargeConfetti", LargeConfetti);
+                addConstant("ZigZag", ZigZag);
+                addConstant("Wave", Wave);
+                addConstant("DiagonalBrick", DiagonalBrick);
+                addConstant("HorizontalBrick", HorizontalBrick);
+                addConstant("Weave", Weave);
+                addConstant("Plaid", Plaid);
+                addConstant("Divot", Divot);
+                addConstant("DottedGrid", DottedGrid);
+                addConstant("DottedDiamond", DottedDiamond);
+                addConstant("Shingle", Shingle);
+                addConstant("Trellis", Trellis);
+                addConstant("Sphere", Sphere);
+                addConstant("SmallGrid", SmallGrid);
+                addConstant("SmallCheckerBoard", SmallCheckerBoard);
+                addConstant("LargeCheckerBoard", LargeCheckerBoard);
+                addConstant("OutlinedDiamond", OutlinedDiamond);
+                addConstant("SolidDiamond", SolidDiamond);
             }
         });
     }

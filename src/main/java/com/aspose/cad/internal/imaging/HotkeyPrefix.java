@@ -28,9 +28,9 @@ public final class HotkeyPrefix extends Enum {
         Enum.register(new SimpleEnum(HotkeyPrefix.class, Integer.class)
         {
             {
-                addConstant("None", 0L);
-                addConstant("Show", 1L);
-                addConstant("Hide", 2L);
+                addConstant("None", None);
+                addConstant("Show", Show);
+                addConstant("Hide", Hide);
             }
         });
     }

@@ -19,9 +19,9 @@ public final class InterpolationMode extends Enum {
 			super(InterpolationMode.class, Integer.class);
 			// Each registered value must equal the int constant of the same name above; keep both
 			// lists in step.
-			addConstant("PIXEL_REPLICATION", 0L);
-			addConstant("BILINEAR_INTERPOLATION", 1L);
-			addConstant("MODIFIED_BILINEAR_INTERPOLATION", 2L);
+			addConstant("PIXEL_REPLICATION", PIXEL_REPLICATION);
+			addConstant("BILINEAR_INTERPOLATION", BILINEAR_INTERPOLATION);
+			addConstant("MODIFIED_BILINEAR_INTERPOLATION", MODIFIED_BILINEAR_INTERPOLATION);
 		}
 	}
 

@@ -24,17 +24,17 @@ public final class ResizeType extends com.aspose.cad.system.Enum
 		                               		{
 			{
 				
-				addConstant("None", 0L);
-				addConstant("LeftTopToLeftTop", 1L);
-				addConstant("RightTopToRightTop", 2L);
-				addConstant("RightBottomToRightBottom", 3L);
-				addConstant("LeftBottomToLeftBottom", 4L);
-				addConstant("CenterToCenter", 5L);
-				addConstant("LanczosResample", 6L);
-			    addConstant("NearestNeighbourResample", 7L);
-			    addConstant("AdaptiveResample", 8L);
-			    addConstant("BilinearResample", 9L);
-			    addConstant("HighQualityResample", 10L);
+				addConstant("None", None);
+				addConstant("LeftTopToLeftTop", LeftTopToLeftTop);
+				addConstant("RightTopToRightTop", RightTopToRightTop);
+				addConstant("RightBottomToRightBottom", RightBottomToRightBottom);
+				addConstant("LeftBottomToLeftBottom", LeftBottomToLeftBottom);
+				addConstant("CenterToCenter", CenterToCenter);
+				addConstant("LanczosResample", LanczosResample);
+			    addConstant("NearestNeighbourResample", NearestNeighbourResample);
+			    addConstant("AdaptiveResample", AdaptiveResample);
+			    addConstant("BilinearResample", BilinearResample);
+			    addConstant("HighQualityResample", HighQualityResample);
 			}
 		});
 	}

@@ -28,22 +28,22 @@ public final class RotateFlipType extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(RotateFlipType.class, Integer.class) 
 		                               		{ 
 			{
-				addConstant("RotateNoneFlipNone", 0L);
-				addConstant("Rotate90FlipNone", 1L);
-				addConstant("Rotate180FlipNone", 2L);
-				addConstant("Rotate270FlipNone", 3L);
-				addConstant("RotateNoneFlipX", 4L);
-				addConstant("Rotate90FlipX", 5L);
-				addConstant("Rotate180FlipX", 6L);
-				addConstant("Rotate270FlipX", 7L);
-				addConstant("RotateNoneFlipY", 8L);
-				addConstant("Rotate90FlipY", 9L);
-				addConstant("Rotate180FlipY", 10L);
-				addConstant("Rotate270FlipY", 11L);
-				addConstant("RotateNoneFlipXY", 12L);
-				addConstant("Rotate90FlipXY", 13L);
-				addConstant("Rotate180FlipXY", 14L);
-				addConstant("Rotate270FlipXY", 15L);
+				addConstant("RotateNoneFlipNone", RotateNoneFlipNone);
+				addConstant("Rotate90FlipNone", Rotate90FlipNone);
+				addConstant("Rotate180FlipNone", Rotate180FlipNone);
+				addConstant("Rotate270FlipNone", Rotate270FlipNone);
+				addConstant("RotateNoneFlipX", RotateNoneFlipX);
+				addConstant("Rotate90FlipX", Rotate90FlipX);
+				addConstant("Rotate180FlipX", Rotate180FlipX);
+				addConstant("Rotate270FlipX", Rotate270FlipX);
+				addConstant("RotateNoneFlipY", RotateNoneFlipY);
+				addConstant("Rotate90FlipY", Rotate90FlipY);
+				addConstant("Rotate180FlipY", Rotate180FlipY);
+				addConstant("Rotate270FlipY", Rotate270FlipY);
+				addConstant("RotateNoneFlipXY", RotateNoneFlipXY);
+				addConstant("Rotate90FlipXY", Rotate90FlipXY);
+				addConstant("Rotate180FlipXY", Rotate180FlipXY);
+				addConstant("Rotate270FlipXY", Rotate270FlipXY);
 			}
 		});
 	}

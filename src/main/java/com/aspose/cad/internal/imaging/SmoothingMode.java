@@ -17,12 +17,12 @@ public final class SmoothingMode extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(SmoothingMode.class, Integer.class) 
 		                               		{ 
 			{
-				addConstant("Invalid", -1L);
-				addConstant("Default", 0L);
-				addConstant("HighSpeed", 1L);
-				addConstant("HighQuality", 2L);
-				addConstant("None", 3L);
-				addConstant("AntiAlias", 4L);
+				addConstant("Invalid", Invalid);
+				addConstant("Default", Default);
+				addConstant("HighSpeed", HighSpeed);
+				addConstant("HighQuality", HighQuality);
+				addConstant("None", None);
+				addConstant("AntiAlias", AntiAlias);
 			}
 		});
 	}

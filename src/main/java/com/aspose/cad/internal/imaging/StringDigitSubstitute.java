@@ -15,10 +15,10 @@ public final class StringDigitSubstitute extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(StringDigitSubstitute.class, Integer.class)  
 		                               		{ 
 			{
-				addConstant("User", 0L);
-				addConstant("None", 1L);
-				addConstant("National", 2L);
-				addConstant("Traditional", 3L);
+				addConstant("User", User);
+				addConstant("None", None);
+				addConstant("National", National);
+				addConstant("Traditional", Traditional);
 			}
 		});
 	}

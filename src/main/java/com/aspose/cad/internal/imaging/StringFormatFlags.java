@@ -20,15 +20,15 @@ public final class StringFormatFlags extends com.aspose.cad.system.Enum
 		register(new FlaggedEnum(StringFormatFlags.class, Integer.class)
 		                                       		{
 			{
-				addConstant("DirectionRightToLeft", 1L);
-				addConstant("DirectionVertical", 2L);
-				addConstant("FitBlackBox", 4L);
-				addConstant("DisplayFormatControl", 32L);
-				addConstant("NoFontFallback", 1024L);
-				addConstant("MeasureTrailingSpaces", 2048L);
-				addConstant("NoWrap", 4096L);
-				addConstant("LineLimit", 8192L);
-				addConstant("NoClip", 16384L);
+				addConstant("DirectionRightToLeft", DirectionRightToLeft);
+				addConstant("DirectionVertical", DirectionVertical);
+				addConstant("FitBlackBox", FitBlackBox);
+				addConstant("DisplayFormatControl", DisplayFormatControl);
+				addConstant("NoFontFallback", NoFontFallback);
+				addConstant("MeasureTrailingSpaces", MeasureTrailingSpaces);
+				addConstant("NoWrap", NoWrap);
+				addConstant("LineLimit", LineLimit);
+				addConstant("NoClip", NoClip);
 			}
 		});
 	}

@@ -17,12 +17,12 @@ public final class StringTrimming extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(StringTrimming.class, Integer.class) 
 		                               		{ 
 			{
-				addConstant("None", 0L);
-				addConstant("Character", 1L);
-				addConstant("Word", 2L);
-				addConstant("EllipsisCharacter", 3L);
-				addConstant("EllipsisWord", 4L);
-				addConstant("EllipsisPath", 5L);
+				addConstant("None", None);
+				addConstant("Character", Character);
+				addConstant("Word", Word);
+				addConstant("EllipsisCharacter", EllipsisCharacter);
+				addConstant("EllipsisWord", EllipsisWord);
+				addConstant("EllipsisPath", EllipsisPath);
 			}
 		});
 	}

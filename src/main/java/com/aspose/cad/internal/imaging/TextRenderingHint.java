@@ -18,12 +18,12 @@ public final class TextRenderingHint extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(TextRenderingHint.class, Integer.class) 
 		                               		{ 
 			{
-				addConstant("SystemDefault", 0L);
-				addConstant("SingleBitPerPixelGridFit", 1L);
-				addConstant("SingleBitPerPixel", 2L);
-				addConstant("AntiAliasGridFit", 3L);
-				addConstant("AntiAlias", 4L);
-				addConstant("ClearTypeGridFit", 5L);
+				addConstant("SystemDefault", SystemDefault);
+				addConstant("SingleBitPerPixelGridFit", SingleBitPerPixelGridFit);
+				addConstant("SingleBitPerPixel", SingleBitPerPixel);
+				addConstant("AntiAliasGridFit", AntiAliasGridFit);
+				addConstant("AntiAlias", AntiAlias);
+				addConstant("ClearTypeGridFit", ClearTypeGridFit);
 			}
 		});
 	}

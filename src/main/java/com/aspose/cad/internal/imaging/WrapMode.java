@@ -16,11 +16,11 @@ public final class WrapMode extends com.aspose.cad.system.Enum
 		register(new SimpleEnum(WrapMode.class, Integer.class)  
 		                               		{ 
 			{
-				addConstant("Tile", 0L);
-				addConstant("TileFlipX", 1L);
-				addConstant("TileFlipY", 2L);
-				addConstant("TileFlipXY", 3L);
-				addConstant("Clamp", 4L);
+				addConstant("Tile", Tile);
+				addConstant("TileFlipX", TileFlipX);
+				addConstant("TileFlipY", TileFlipY);
+				addConstant("TileFlipXY", TileFlipXY);
+				addConstant("Clamp", Clamp);
 			}
 		});
 	}

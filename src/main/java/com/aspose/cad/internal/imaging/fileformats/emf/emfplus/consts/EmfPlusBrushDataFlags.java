@@ -57,14 +57,14 @@ public final class EmfPlusBrushDataFlags extends com.aspose.cad.system.Enum
 		// Registered as a flagged enum with Integer storage to match the int fields. The bit 0x20
 		// has no name in this set.
 		com.aspose.cad.system.Enum.register(new FlaggedEnum(EmfPlusBrushDataFlags.class, Integer.class){{
-			addConstant("BrushDataPath", 0x00000001L);
-			addConstant("BrushDataTransform", 0x00000002L);
-			addConstant("BrushDataPresetColors", 0x00000004L);
-			addConstant("BrushDataBlendFactorsH", 0x00000008L);
-			addConstant("BrushDataBlendFactorsV", 0x00000010L);
-			addConstant("BrushDataFocusScales", 0x00000040L);
-			addConstant("BrushDataIsGammaCorrected", 0x00000080L);
-			addConstant("BrushDataDoNotTransform", 0x00000100L);
+			addConstant("BrushDataPath", BrushDataPath);
+			addConstant("BrushDataTransform", BrushDataTransform);
+			addConstant("BrushDataPresetColors", BrushDataPresetColors);
+			addConstant("BrushDataBlendFactorsH", BrushDataBlendFactorsH);
+			addConstant("BrushDataBlendFactorsV", BrushDataBlendFactorsV);
+			addConstant("BrushDataFocusScales", BrushDataFocusScales);
+			addConstant("BrushDataIsGammaCorrected", BrushDataIsGammaCorrected);
+			addConstant("BrushDataDoNotTransform", BrushDataDoNotTransform);
 		}});
 	}
 

@@ -20,11 +20,11 @@ public final class EmfPlusBrushType extends com.aspose.cad.system.Enum
 	{
 		// Each name and value must match the field above it, so change both together.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusBrushType.class, Integer.class){{
-			addConstant("BrushTypeSolidColor", 0x00000000L);
-			addConstant("BrushTypeHatchFill", 0x00000001L);
-			addConstant("BrushTypeTextureFill", 0x00000002L);
-			addConstant("BrushTypePathGradient", 0x00000003L);
-			addConstant("BrushTypeLinearGradient", 0x00000004L);
+			addConstant("BrushTypeSolidColor", BrushTypeSolidColor);
+			addConstant("BrushTypeHatchFill", BrushTypeHatchFill);
+			addConstant("BrushTypeTextureFill", BrushTypeTextureFill);
+			addConstant("BrushTypePathGradient", BrushTypePathGradient);
+			addConstant("BrushTypeLinearGradient", BrushTypeLinearGradient);
 		}});
 	}
 

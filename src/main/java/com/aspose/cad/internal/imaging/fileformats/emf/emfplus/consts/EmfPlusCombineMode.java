@@ -43,12 +43,12 @@ public final class EmfPlusCombineMode extends com.aspose.cad.system.Enum
 	{
 		// Registered as a simple enum because a combine mode is one choice, not a set of bits.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCombineMode.class, Byte.class){{
-			addConstant("CombineModeReplace", 0L);
-			addConstant("CombineModeIntersect", 1L);
-			addConstant("CombineModeUnion", 2L);
-			addConstant("CombineModeXor", 3L);
-			addConstant("CombineModeExclude", 4L);
-			addConstant("CombineModeComplement", 5L);
+			addConstant("CombineModeReplace", CombineModeReplace);
+			addConstant("CombineModeIntersect", CombineModeIntersect);
+			addConstant("CombineModeUnion", CombineModeUnion);
+			addConstant("CombineModeXor", CombineModeXor);
+			addConstant("CombineModeExclude", CombineModeExclude);
+			addConstant("CombineModeComplement", CombineModeComplement);
 		}});
 	}
 

@@ -35,11 +35,11 @@ public final class EmfPlusCompositingQuality extends com.aspose.cad.system.Enum
 		// Byte storage matches the byte fields. Names and values mirror the constants above, so
 		// change both together.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCompositingQuality.class, Byte.class){{
-			addConstant("CompositingQualityDefault", 0x01L);
-			addConstant("CompositingQualityHighSpeed", 0x02L);
-			addConstant("CompositingQualityHighQuality", 0x03L);
-			addConstant("CompositingQualityGammaCorrected", 0x04L);
-			addConstant("CompositingQualityAssumeLinear", 0x05L);
+			addConstant("CompositingQualityDefault", CompositingQualityDefault);
+			addConstant("CompositingQualityHighSpeed", CompositingQualityHighSpeed);
+			addConstant("CompositingQualityHighQuality", CompositingQualityHighQuality);
+			addConstant("CompositingQualityGammaCorrected", CompositingQualityGammaCorrected);
+			addConstant("CompositingQualityAssumeLinear", CompositingQualityAssumeLinear);
 		}});
 	}
 

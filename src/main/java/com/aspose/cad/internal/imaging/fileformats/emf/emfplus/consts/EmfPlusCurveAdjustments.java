@@ -26,14 +26,14 @@ public final class EmfPlusCurveAdjustments extends com.aspose.cad.system.Enum
 		// Registered as a simple enum, so values are single choices rather than bit flags. Names
 		// and values mirror the fields above.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCurveAdjustments.class, Integer.class){{
-			addConstant("AdjustExposure", 0x00000000L);
-			addConstant("AdjustDensity", 0x00000001L);
-			addConstant("AdjustContrast", 0x00000002L);
-			addConstant("AdjustHighlight", 0x00000003L);
-			addConstant("AdjustShadow", 0x00000004L);
-			addConstant("AdjustMidtone", 0x00000005L);
-			addConstant("AdjustWhiteSaturation", 0x00000006L);
-			addConstant("AdjustBlackSaturation", 0x00000007L);
+			addConstant("AdjustExposure", AdjustExposure);
+			addConstant("AdjustDensity", AdjustDensity);
+			addConstant("AdjustContrast", AdjustContrast);
+			addConstant("AdjustHighlight", AdjustHighlight);
+			addConstant("AdjustShadow", AdjustShadow);
+			addConstant("AdjustMidtone", AdjustMidtone);
+			addConstant("AdjustWhiteSaturation", AdjustWhiteSaturation);
+			addConstant("AdjustBlackSaturation", AdjustBlackSaturation);
 		}});
 	}
 

@@ -17,10 +17,10 @@ public final class EmfPlusCurveChannel extends com.aspose.cad.system.Enum
 	{
 		// Names and values mirror the fields above, so change both together.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCurveChannel.class, Integer.class){{
-			addConstant("CurveChannelAll", 0x00000000L);
-			addConstant("CurveChannelRed", 0x00000001L);
-			addConstant("CurveChannelGreen", 0x00000002L);
-			addConstant("CurveChannelBlue", 0x00000003L);
+			addConstant("CurveChannelAll", CurveChannelAll);
+			addConstant("CurveChannelRed", CurveChannelRed);
+			addConstant("CurveChannelGreen", CurveChannelGreen);
+			addConstant("CurveChannelBlue", CurveChannelBlue);
 		}});
 	}
 

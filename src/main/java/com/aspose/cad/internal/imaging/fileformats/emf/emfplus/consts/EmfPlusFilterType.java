@@ -23,13 +23,13 @@ public final class EmfPlusFilterType extends com.aspose.cad.system.Enum
 	{
 		// Byte storage matches the byte fields. Keep the names and values in step with them.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusFilterType.class, Byte.class){{
-			addConstant("FilterTypeNone", 0x00L);
-			addConstant("FilterTypePoint", 0x01L);
-			addConstant("FilterTypeLinear", 0x02L);
-			addConstant("FilterTypeTriangle", 0x03L);
-			addConstant("FilterTypeBox", 0x04L);
-			addConstant("FilterTypePyramidalQuad", 0x06L);
-			addConstant("FilterTypeGaussianQuad", 0x07L);
+			addConstant("FilterTypeNone", FilterTypeNone);
+			addConstant("FilterTypePoint", FilterTypePoint);
+			addConstant("FilterTypeLinear", FilterTypeLinear);
+			addConstant("FilterTypeTriangle", FilterTypeTriangle);
+			addConstant("FilterTypeBox", FilterTypeBox);
+			addConstant("FilterTypePyramidalQuad", FilterTypePyramidalQuad);
+			addConstant("FilterTypeGaussianQuad", FilterTypeGaussianQuad);
 		}});
 	}
 

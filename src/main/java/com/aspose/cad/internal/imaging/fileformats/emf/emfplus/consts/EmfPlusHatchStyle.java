@@ -281,66 +281,66 @@ public final class EmfPlusHatchStyle extends com.aspose.cad.system.Enum
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusHatchStyle.class, Integer.class){{
 			// Each string must spell its field's name exactly, since the names are plain text and
 			// nothing here ties them to the fields.
-			addConstant("HatchStyleHorizontal", 0x00000000L);
-			addConstant("HatchStyleVertical", 0x00000001L);
-			addConstant("HatchStyleForwardDiagonal", 0x00000002L);
-			addConstant("HatchStyleBackwardDiagonal", 0x00000003L);
-			addConstant("HatchStyleLargeGrid", 0x00000004L);
-			addConstant("HatchStyleDiagonalCross", 0x00000005L);
+			addConstant("HatchStyleHorizontal", HatchStyleHorizontal);
+			addConstant("HatchStyleVertical", HatchStyleVertical);
+			addConstant("HatchStyleForwardDiagonal", HatchStyleForwardDiagonal);
+			addConstant("HatchStyleBackwardDiagonal", HatchStyleBackwardDiagonal);
+			addConstant("HatchStyleLargeGrid", HatchStyleLargeGrid);
+			addConstant("HatchStyleDiagonalCross", HatchStyleDiagonalCross);
 			// The percent styles start at 0x06 and climb one per step, so the value is not the
 			// percentage. For example, HatchStyle50Percent is 0x0C = 12, not 50, and 25 sits
 			// between 20 and 30 at 0x09.
-			addConstant("HatchStyle05Percent", 0x00000006L);
-			addConstant("HatchStyle10Percent", 0x00000007L);
-			addConstant("HatchStyle20Percent", 0x00000008L);
-			addConstant("HatchStyle25Percent", 0x00000009L);
-			addConstant("HatchStyle30Percent", 0x0000000AL);
-			addConstant("HatchStyle40Percent", 0x0000000BL);
-			addConstant("HatchStyle50Percent", 0x0000000CL);
-			addConstant("HatchStyle60Percent", 0x0000000DL);
-			addConstant("HatchStyle70Percent", 0x0000000EL);
-			addConstant("HatchStyle75Percent", 0x0000000FL);
-			addConstant("HatchStyle80Percent", 0x00000010L);
-			addConstant("HatchStyle90Percent", 0x00000011L);
+			addConstant("HatchStyle05Percent", HatchStyle05Percent);
+			addConstant("HatchStyle10Percent", HatchStyle10Percent);
+			addConstant("HatchStyle20Percent", HatchStyle20Percent);
+			addConstant("HatchStyle25Percent", HatchStyle25Percent);
+			addConstant("HatchStyle30Percent", HatchStyle30Percent);
+			addConstant("HatchStyle40Percent", HatchStyle40Percent);
+			addConstant("HatchStyle50Percent", HatchStyle50Percent);
+			addConstant("HatchStyle60Percent", HatchStyle60Percent);
+			addConstant("HatchStyle70Percent", HatchStyle70Percent);
+			addConstant("HatchStyle75Percent", HatchStyle75Percent);
+			addConstant("HatchStyle80Percent", HatchStyle80Percent);
+			addConstant("HatchStyle90Percent", HatchStyle90Percent);
 			// From here on the names describe line weight, direction and pattern rather than
 			// density, running to 0x34.
-			addConstant("HatchStyleLightDownwardDiagonal", 0x00000012L);
-			addConstant("HatchStyleLightUpwardDiagonal", 0x00000013L);
-			addConstant("HatchStyleDarkDownwardDiagonal", 0x00000014L);
-			addConstant("HatchStyleDarkUpwardDiagonal", 0x00000015L);
-			addConstant("HatchStyleWideDownwardDiagonal", 0x00000016L);
-			addConstant("HatchStyleWideUpwardDiagonal", 0x00000017L);
-			addConstant("HatchStyleLightVertical", 0x00000018L);
-			addConstant("HatchStyleLightHorizontal", 0x00000019L);
-			addConstant("HatchStyleNarrowVertical", 0x0000001AL);
-			addConstant("HatchStyleNarrowHorizontal", 0x0000001BL);
-			addConstant("HatchStyleDarkVertical", 0x0000001CL);
-			addConstant("HatchStyleDarkHorizontal", 0x0000001DL);
-			addConstant("HatchStyleDashedDownwardDiagonal", 0x0000001EL);
-			addConstant("HatchStyleDashedUpwardDiagonal", 0x0000001FL);
-			addConstant("HatchStyleDashedHorizontal", 0x00000020L);
-			addConstant("HatchStyleDashedVertical", 0x00000021L);
-			addConstant("HatchStyleSmallConfetti", 0x00000022L);
-			addConstant("HatchStyleLargeConfetti", 0x00000023L);
-			addConstant("HatchStyleZigZag", 0x00000024L);
-			addConstant("HatchStyleWave", 0x00000025L);
-			addConstant("HatchStyleDiagonalBrick", 0x00000026L);
-			addConstant("HatchStyleHorizontalBrick", 0x00000027L);
-			addConstant("HatchStyleWeave", 0x00000028L);
-			addConstant("HatchStylePlaid", 0x00000029L);
-			addConstant("HatchStyleDivot", 0x0000002AL);
-			addConstant("HatchStyleDottedGrid", 0x0000002BL);
-			addConstant("HatchStyleDottedDiamond", 0x0000002CL);
-			addConstant("HatchStyleShingle", 0x0000002DL);
-			addConstant("HatchStyleTrellis", 0x0000002EL);
-			addConstant("HatchStyleSphere", 0x0000002FL);
-			addConstant("HatchStyleSmallGrid", 0x00000030L);
-			addConstant("HatchStyleSmallCheckerBoard", 0x00000031L);
-			addConstant("HatchStyleLargeCheckerBoard", 0x00000032L);
-			addConstant("HatchStyleOutlinedDiamond", 0x00000033L);
+			addConstant("HatchStyleLightDownwardDiagonal", HatchStyleLightDownwardDiagonal);
+			addConstant("HatchStyleLightUpwardDiagonal", HatchStyleLightUpwardDiagonal);
+			addConstant("HatchStyleDarkDownwardDiagonal", HatchStyleDarkDownwardDiagonal);
+			addConstant("HatchStyleDarkUpwardDiagonal", HatchStyleDarkUpwardDiagonal);
+			addConstant("HatchStyleWideDownwardDiagonal", HatchStyleWideDownwardDiagonal);
+			addConstant("HatchStyleWideUpwardDiagonal", HatchStyleWideUpwardDiagonal);
+			addConstant("HatchStyleLightVertical", HatchStyleLightVertical);
+			addConstant("HatchStyleLightHorizontal", HatchStyleLightHorizontal);
+			addConstant("HatchStyleNarrowVertical", HatchStyleNarrowVertical);
+			addConstant("HatchStyleNarrowHorizontal", HatchStyleNarrowHorizontal);
+			addConstant("HatchStyleDarkVertical", HatchStyleDarkVertical);
+			addConstant("HatchStyleDarkHorizontal", HatchStyleDarkHorizontal);
+			addConstant("HatchStyleDashedDownwardDiagonal", HatchStyleDashedDownwardDiagonal);
+			addConstant("HatchStyleDashedUpwardDiagonal", HatchStyleDashedUpwardDiagonal);
+			addConstant("HatchStyleDashedHorizontal", HatchStyleDashedHorizontal);
+			addConstant("HatchStyleDashedVertical", HatchStyleDashedVertical);
+			addConstant("HatchStyleSmallConfetti", HatchStyleSmallConfetti);
+			addConstant("HatchStyleLargeConfetti", HatchStyleLargeConfetti);
+			addConstant("HatchStyleZigZag", HatchStyleZigZag);
+			addConstant("HatchStyleWave", HatchStyleWave);
+			addConstant("HatchStyleDiagonalBrick", HatchStyleDiagonalBrick);
+			addConstant("HatchStyleHorizontalBrick", HatchStyleHorizontalBrick);
+			addConstant("HatchStyleWeave", HatchStyleWeave);
+			addConstant("HatchStylePlaid", HatchStylePlaid);
+			addConstant("HatchStyleDivot", HatchStyleDivot);
+			addConstant("HatchStyleDottedGrid", HatchStyleDottedGrid);
+			addConstant("HatchStyleDottedDiamond", HatchStyleDottedDiamond);
+			addConstant("HatchStyleShingle", HatchStyleShingle);
+			addConstant("HatchStyleTrellis", HatchStyleTrellis);
+			addConstant("HatchStyleSphere", HatchStyleSphere);
+			addConstant("HatchStyleSmallGrid", HatchStyleSmallGrid);
+			addConstant("HatchStyleSmallCheckerBoard", HatchStyleSmallCheckerBoard);
+			addConstant("HatchStyleLargeCheckerBoard", HatchStyleLargeCheckerBoard);
+			addConstant("HatchStyleOutlinedDiamond", HatchStyleOutlinedDiamond);
 			// This is the last style, at 0x34 = 52. A new style after it would take 0x35 and needs
 			// both a field above and an entry here.
-			addConstant("HatchStyleSolidDiamond", 0x00000034L);
+			addConstant("HatchStyleSolidDiamond", HatchStyleSolidDiamond);
 		}});
 	}
 

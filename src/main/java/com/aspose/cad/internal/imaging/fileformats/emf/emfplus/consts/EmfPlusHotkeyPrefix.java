@@ -15,9 +15,9 @@ public final class EmfPlusHotkeyPrefix extends com.aspose.cad.system.Enum
 	{
 		// Names and values mirror the fields above, so keep them in step.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusHotkeyPrefix.class, Integer.class){{
-			addConstant("HotkeyPrefixNone", 0x00000000L);
-			addConstant("HotkeyPrefixShow", 0x00000001L);
-			addConstant("HotkeyPrefixHide", 0x00000002L);
+			addConstant("HotkeyPrefixNone", HotkeyPrefixNone);
+			addConstant("HotkeyPrefixShow", HotkeyPrefixShow);
+			addConstant("HotkeyPrefixHide", HotkeyPrefixHide);
 		}});
 	}
 

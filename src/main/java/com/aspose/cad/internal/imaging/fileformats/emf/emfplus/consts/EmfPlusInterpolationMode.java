@@ -54,14 +54,14 @@ public final class EmfPlusInterpolationMode extends com.aspose.cad.system.Enum
 		// Registered as a simple enum, so each mode is a single choice, not a bit flag. Names and
 		// values mirror the fields above.
 		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusInterpolationMode.class, Byte.class){{
-			addConstant("InterpolationModeDefault", 0L);
-			addConstant("InterpolationModeLowQuality", 1L);
-			addConstant("InterpolationModeHighQuality", 2L);
-			addConstant("InterpolationModeBilinear", 3L);
-			addConstant("InterpolationModeBicubic", 4L);
-			addConstant("InterpolationModeNearestNeighbor", 5L);
-			addConstant("InterpolationModeHighQualityBilinear", 6L);
-			addConstant("InterpolationModeHighQualityBicubic", 7L);
+			addConstant("InterpolationModeDefault", InterpolationModeDefault);
+			addConstant("InterpolationModeLowQuality", InterpolationModeLowQuality);
+			addConstant("InterpolationModeHighQuality", InterpolationModeHighQuality);
+			addConstant("InterpolationModeBilinear", InterpolationModeBilinear);
+			addConstant("InterpolationModeBicubic", InterpolationModeBicubic);
+			addConstant("InterpolationModeNearestNeighbor", InterpolationModeNearestNeighbor);
+			addConstant("InterpolationModeHighQualityBilinear", InterpolationModeHighQualityBilinear);
+			addConstant("InterpolationModeHighQualityBicubic", InterpolationModeHighQualityBicubic);
 		}});
 	}
 

@@ -47,12 +47,12 @@ public final class EmfPlusStringTrimming extends Enum {
         // changed in one place must be changed in the other, or name lookups through Enum disagree
         // with the constants.
         Enum.register(new SimpleEnum(EmfPlusStringTrimming.class, Integer.class) {{
-            addConstant("StringTrimmingNone", 0x00);
-            addConstant("StringTrimmingCharacter", 0x01);
-            addConstant("StringTrimmingWord", 0x02);
-            addConstant("StringTrimmingEllipsisCharacter", 0x03);
-            addConstant("StringTrimmingEllipsisWord", 0x04);
-            addConstant("StringTrimmingEllipsisPath", 0x05);
+            addConstant("StringTrimmingNone", StringTrimmingNone);
+            addConstant("StringTrimmingCharacter", StringTrimmingCharacter);
+            addConstant("StringTrimmingWord", StringTrimmingWord);
+            addConstant("StringTrimmingEllipsisCharacter", StringTrimmingEllipsisCharacter);
+            addConstant("StringTrimmingEllipsisWord", StringTrimmingEllipsisWord);
+            addConstant("StringTrimmingEllipsisPath", StringTrimmingEllipsisPath);
         }});
     }
 }

@@ -48,12 +48,12 @@ public final class EmfPlusTextRenderingHint extends Enum {
         // names and values are written out again here, so any change to a field has to be repeated
         // in this list to keep the two in step.
         Enum.register(new SimpleEnum(EmfPlusTextRenderingHint.class, Byte.class) {{
-            addConstant("TextRenderingHintSystemDefault", 0x00);
-            addConstant("TextRenderingHintSingleBitPerPixelGridFit", 0x01);
-            addConstant("TextRenderingHintSingleBitPerPixel", 0x02);
-            addConstant("TextRenderingHintAntialiasGridFit", 0x03);
-            addConstant("TextRenderingHintAntialias", 0x04);
-            addConstant("TextRenderingHintClearTypeGridFit", 0x05);
+            addConstant("TextRenderingHintSystemDefault", TextRenderingHintSystemDefault);
+            addConstant("TextRenderingHintSingleBitPerPixelGridFit", TextRenderingHintSingleBitPerPixelGridFit);
+            addConstant("TextRenderingHintSingleBitPerPixel", TextRenderingHintSingleBitPerPixel);
+            addConstant("TextRenderingHintAntialiasGridFit", TextRenderingHintAntialiasGridFit);
+            addConstant("TextRenderingHintAntialias", TextRenderingHintAntialias);
+            addConstant("TextRenderingHintClearTypeGridFit", TextRenderingHintClearTypeGridFit);
         }});
     }
 }

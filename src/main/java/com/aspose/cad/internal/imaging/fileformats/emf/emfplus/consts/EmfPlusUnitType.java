@@ -45,13 +45,13 @@ public final class EmfPlusUnitType extends Enum {
         // Values are written in decimal here and in hex above. They are the same numbers, 0 to 6,
         // and each must stay paired with its name.
         Enum.register(new SimpleEnum(EmfPlusUnitType.class, Integer.class) {{
-            addConstant("UnitTypeWorld", 0);
-            addConstant("UnitTypeDisplay", 1);
-            addConstant("UnitTypePixel", 2);
-            addConstant("UnitTypePoint", 3);
-            addConstant("UnitTypeInch", 4);
-            addConstant("UnitTypeDocument", 5);
-            addConstant("UnitTypeMillimeter", 6);
+            addConstant("UnitTypeWorld", UnitTypeWorld);
+            addConstant("UnitTypeDisplay", UnitTypeDisplay);
+            addConstant("UnitTypePixel", UnitTypePixel);
+            addConstant("UnitTypePoint", UnitTypePoint);
+            addConstant("UnitTypeInch", UnitTypeInch);
+            addConstant("UnitTypeDocument", UnitTypeDocument);
+            addConstant("UnitTypeMillimeter", UnitTypeMillimeter);
         }});
     }
 }

@@ -37,11 +37,11 @@ public final class EmfPlusWrapMode extends Enum {
         // Registered as Integer.class like the int fields. This list repeats each name and value,
         // so both places must change together.
         Enum.register(new SimpleEnum(EmfPlusWrapMode.class, Integer.class) {{
-            addConstant("WrapModeTile", 0x00);
-            addConstant("WrapModeTileFlipX", 0x01);
-            addConstant("WrapModeTileFlipY", 0x02);
-            addConstant("WrapModeTileFlipXY", 0x03);
-            addConstant("WrapModeClamp", 0x04);
+            addConstant("WrapModeTile", WrapModeTile);
+            addConstant("WrapModeTileFlipX", WrapModeTileFlipX);
+            addConstant("WrapModeTileFlipY", WrapModeTileFlipY);
+            addConstant("WrapModeTileFlipXY", WrapModeTileFlipXY);
+            addConstant("WrapModeClamp", WrapModeClamp);
         }});
     }
 }

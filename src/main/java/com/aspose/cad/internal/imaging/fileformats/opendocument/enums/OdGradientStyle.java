@@ -20,13 +20,13 @@ public final class OdGradientStyle extends com.aspose.cad.system.Enum {
         // Registers OdGradientStyle with Enum, mapping each name to the same number as its field.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(OdGradientStyle.class, Integer.class) {
             {
-                addConstant("Axial", 0L);
-                addConstant("Ellipsoid", 1L);
-                addConstant("Linear", 2L);
-                addConstant("Radial", 3L);
-                addConstant("Rectangle", 4L);
-                addConstant("Square", 5L);
-                addConstant("None", 6L);
+                addConstant("Axial", Axial);
+                addConstant("Ellipsoid", Ellipsoid);
+                addConstant("Linear", Linear);
+                addConstant("Radial", Radial);
+                addConstant("Rectangle", Rectangle);
+                addConstant("Square", Square);
+                addConstant("None", None);
             }
         });
     }

@@ -22,15 +22,15 @@ public final class PhysicalUnit extends com.aspose.cad.system.Enum
         {
             {
                 /// 1 inch.
-                addConstant("Inches", 0x0001L);
+                addConstant("Inches", Inches);
                 /// 1 cm.
-                addConstant("Centimeters", 0x0002L);
+                addConstant("Centimeters", Centimeters);
                 /// Points
-                addConstant("Points", 0x0003L);
+                addConstant("Points", Points);
                 /// Picas
-                addConstant("Picas", 0x0004L);
+                addConstant("Picas", Picas);
                 /// Columns
-                addConstant("Columns", 0x0005L);
+                addConstant("Columns", Columns);
             }
         });
     }

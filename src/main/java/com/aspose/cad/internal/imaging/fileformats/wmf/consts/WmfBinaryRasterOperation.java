@@ -33,22 +33,22 @@ public final class WmfBinaryRasterOperation extends com.aspose.cad.system.Enum {
 		// hold the numeric values and the registration maps them to names.
 		com.aspose.cad.system.Enum.<WmfBinaryRasterOperation>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfBinaryRasterOperation.class,java.lang.Integer.class) {
 				{
-					addConstant("Black",1L);
-					addConstant("Notmergepen",2L);
-					addConstant("Masknotpen",3L);
-					addConstant("Notcopypen",4L);
-					addConstant("Maskpennot",5L);
-					addConstant("Not",6L);
-					addConstant("Xorpen",7L);
-					addConstant("Notmaskpen",8L);
-					addConstant("Maskpen",9L);
-					addConstant("Notxorpen",10L);
-					addConstant("Nop",11L);
-					addConstant("Mergenotpen",12L);
-					addConstant("Copypen",13L);
-					addConstant("Mergepennot",14L);
-					addConstant("Mergepen",15L);
-					addConstant("White",16L);
+					addConstant("Black",Black);
+					addConstant("Notmergepen",Notmergepen);
+					addConstant("Masknotpen",Masknotpen);
+					addConstant("Notcopypen",Notcopypen);
+					addConstant("Maskpennot",Maskpennot);
+					addConstant("Not",Not);
+					addConstant("Xorpen",Xorpen);
+					addConstant("Notmaskpen",Notmaskpen);
+					addConstant("Maskpen",Maskpen);
+					addConstant("Notxorpen",Notxorpen);
+					addConstant("Nop",Nop);
+					addConstant("Mergenotpen",Mergenotpen);
+					addConstant("Copypen",Copypen);
+					addConstant("Mergepennot",Mergepennot);
+					addConstant("Mergepen",Mergepen);
+					addConstant("White",White);
 				}
 			});
 	}

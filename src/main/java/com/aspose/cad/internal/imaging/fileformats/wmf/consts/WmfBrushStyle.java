@@ -28,17 +28,17 @@ public final class WmfBrushStyle extends com.aspose.cad.system.Enum {
 		// every number below equal to its field.
 		com.aspose.cad.system.Enum.<WmfBrushStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfBrushStyle.class,java.lang.Integer.class) {
 				{
-					addConstant("Solid",0L);
-					addConstant("Null",1L);
-					addConstant("Hatched",2L);
-					addConstant("Pattern",3L);
-					addConstant("Indexed",4L);
-					addConstant("Dibpattern",5L);
-					addConstant("Dibpatternpt",6L);
-					addConstant("Pattern8X8",7L);
-					addConstant("Dibpattern8X8",8L);
-					addConstant("Monopattern",9L);
-					addConstant("Gradient",10L);
+					addConstant("Solid",Solid);
+					addConstant("Null",Null);
+					addConstant("Hatched",Hatched);
+					addConstant("Pattern",Pattern);
+					addConstant("Indexed",Indexed);
+					addConstant("Dibpattern",Dibpattern);
+					addConstant("Dibpatternpt",Dibpatternpt);
+					addConstant("Pattern8X8",Pattern8X8);
+					addConstant("Dibpattern8X8",Dibpattern8X8);
+					addConstant("Monopattern",Monopattern);
+					addConstant("Gradient",Gradient);
 				}
 			});
 	}

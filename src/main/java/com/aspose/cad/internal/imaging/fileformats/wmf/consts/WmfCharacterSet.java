@@ -36,25 +36,25 @@ public final class WmfCharacterSet extends com.aspose.cad.system.Enum {
 		// 0xFF will not equal the negative entries.
 		com.aspose.cad.system.Enum.<WmfCharacterSet>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfCharacterSet.class,java.lang.Byte.class) {
 				{
-					addConstant("Ansi",0L);
-					addConstant("Default",1L);
-					addConstant("Symbol",2L);
-					addConstant("Mac",77L);
-					addConstant("Shiftjis",-128L);
-					addConstant("Hangul",-127L);
-					addConstant("Johab",-126L);
-					addConstant("Gb2312",-122L);
-					addConstant("Chinesebig5",-120L);
-					addConstant("Greek",-95L);
-					addConstant("Turkish",-94L);
-					addConstant("Vietnamese",-93L);
-					addConstant("Hebrew",-79L);
-					addConstant("Arabic",-78L);
-					addConstant("Baltic",-70L);
-					addConstant("Russian",-52L);
-					addConstant("Thai",-34L);
-					addConstant("Easteurope",-18L);
-					addConstant("Oem",-1L);
+					addConstant("Ansi",Ansi);
+					addConstant("Default",Default);
+					addConstant("Symbol",Symbol);
+					addConstant("Mac",Mac);
+					addConstant("Shiftjis",Shiftjis);
+					addConstant("Hangul",Hangul);
+					addConstant("Johab",Johab);
+					addConstant("Gb2312",Gb2312);
+					addConstant("Chinesebig5",Chinesebig5);
+					addConstant("Greek",Greek);
+					addConstant("Turkish",Turkish);
+					addConstant("Vietnamese",Vietnamese);
+					addConstant("Hebrew",Hebrew);
+					addConstant("Arabic",Arabic);
+					addConstant("Baltic",Baltic);
+					addConstant("Russian",Russian);
+					addConstant("Thai",Thai);
+					addConstant("Easteurope",Easteurope);
+					addConstant("Oem",Oem);
 				}
 			});
 	}

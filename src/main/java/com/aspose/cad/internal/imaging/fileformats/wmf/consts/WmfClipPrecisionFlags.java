@@ -27,13 +27,13 @@ public final class WmfClipPrecisionFlags extends com.aspose.cad.system.Enum {
 		// 0x12.
 		com.aspose.cad.system.Enum.<WmfClipPrecisionFlags>register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfClipPrecisionFlags.class,java.lang.Byte.class) {
 				{
-					addConstant("Default",0L);
-					addConstant("Character",1L);
-					addConstant("Stroke",2L);
-					addConstant("LhAngles",16L);
-					addConstant("TtAlways",32L);
-					addConstant("DfaDisable",64L);
-					addConstant("Embedded",-128L);
+					addConstant("Default",Default);
+					addConstant("Character",Character);
+					addConstant("Stroke",Stroke);
+					addConstant("LhAngles",LhAngles);
+					addConstant("TtAlways",TtAlways);
+					addConstant("DfaDisable",DfaDisable);
+					addConstant("Embedded",Embedded);
 				}
 			});
 	}

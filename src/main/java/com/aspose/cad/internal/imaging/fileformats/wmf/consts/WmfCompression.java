@@ -25,15 +25,15 @@ public final class WmfCompression extends com.aspose.cad.system.Enum {
 		// Keep each registered number equal to its hex field.
 		com.aspose.cad.system.Enum.<WmfCompression>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfCompression.class,java.lang.Integer.class) {
 				{
-					addConstant("BI_RGB",0L);
-					addConstant("BI_RLE8",1L);
-					addConstant("BI_RLE4",2L);
-					addConstant("BI_BITFIELDS",3L);
-					addConstant("BI_JPEG",4L);
-					addConstant("BI_PNG",5L);
-					addConstant("BI_CMYK",11L);
-					addConstant("BI_CMYKRLE8",12L);
-					addConstant("BI_CMYKRLE4",13L);
+					addConstant("BI_RGB",BI_RGB);
+					addConstant("BI_RLE8",BI_RLE8);
+					addConstant("BI_RLE4",BI_RLE4);
+					addConstant("BI_BITFIELDS",BI_BITFIELDS);
+					addConstant("BI_JPEG",BI_JPEG);
+					addConstant("BI_PNG",BI_PNG);
+					addConstant("BI_CMYK",BI_CMYK);
+					addConstant("BI_CMYKRLE8",BI_CMYKRLE8);
+					addConstant("BI_CMYKRLE4",BI_CMYKRLE4);
 				}
 			});
 	}

@@ -22,12 +22,12 @@ public final class WmfFamilyFont extends com.aspose.cad.system.Enum {
 		// Register names with the same numbers as the fields above.
 		com.aspose.cad.system.Enum.<WmfFamilyFont>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfFamilyFont.class,java.lang.Byte.class) {
 				{
-					addConstant("Dontcare",0L);
-					addConstant("Roman",1L);
-					addConstant("Swiss",2L);
-					addConstant("Modern",3L);
-					addConstant("Script",4L);
-					addConstant("Decorative",5L);
+					addConstant("Dontcare",Dontcare);
+					addConstant("Roman",Roman);
+					addConstant("Swiss",Swiss);
+					addConstant("Modern",Modern);
+					addConstant("Script",Script);
+					addConstant("Decorative",Decorative);
 				}
 			});
 	}

@@ -21,12 +21,12 @@ public final class WmfFontQuality extends com.aspose.cad.system.Enum {
 	static {
 		com.aspose.cad.system.Enum.<WmfFontQuality>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfFontQuality.class,java.lang.Byte.class) {
 				{
-					addConstant("Default",0L);
-					addConstant("Draft",1L);
-					addConstant("Proof",2L);
-					addConstant("Nonantialiased",3L);
-					addConstant("Antialiased",4L);
-					addConstant("Cleartype",5L);
+					addConstant("Default",Default);
+					addConstant("Draft",Draft);
+					addConstant("Proof",Proof);
+					addConstant("Nonantialiased",Nonantialiased);
+					addConstant("Antialiased",Antialiased);
+					addConstant("Cleartype",Cleartype);
 				}
 			});
 	}

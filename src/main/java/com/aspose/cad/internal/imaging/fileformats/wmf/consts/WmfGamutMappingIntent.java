@@ -24,10 +24,10 @@ public final class WmfGamutMappingIntent extends com.aspose.cad.system.Enum {
 		// than numeric order.
 		com.aspose.cad.system.Enum.<WmfGamutMappingIntent>register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfGamutMappingIntent.class,java.lang.Integer.class) {
 				{
-					addConstant("LCS_GM_ABS_COLORIMETRIC",8L);
-					addConstant("LCS_GM_BUSINESS",1L);
-					addConstant("LCS_GM_GRAPHICS",2L);
-					addConstant("LCS_GM_IMAGES",4L);
+					addConstant("LCS_GM_ABS_COLORIMETRIC",LCS_GM_ABS_COLORIMETRIC);
+					addConstant("LCS_GM_BUSINESS",LCS_GM_BUSINESS);
+					addConstant("LCS_GM_GRAPHICS",LCS_GM_GRAPHICS);
+					addConstant("LCS_GM_IMAGES",LCS_GM_IMAGES);
 				}
 			});
 	}

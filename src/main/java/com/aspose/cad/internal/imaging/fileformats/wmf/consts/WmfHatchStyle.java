@@ -22,12 +22,12 @@ public final class WmfHatchStyle extends com.aspose.cad.system.Enum {
 		// Registered with the Short value type to match the fields.
 		com.aspose.cad.system.Enum.<WmfHatchStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfHatchStyle.class,java.lang.Short.class) {
 				{
-					addConstant("Horizontal",0L);
-					addConstant("Vertical",1L);
-					addConstant("Fdiagonal",2L);
-					addConstant("Bdiagonal",3L);
-					addConstant("Cross",4L);
-					addConstant("Diagcross",5L);
+					addConstant("Horizontal",Horizontal);
+					addConstant("Vertical",Vertical);
+					addConstant("Fdiagonal",Fdiagonal);
+					addConstant("Bdiagonal",Bdiagonal);
+					addConstant("Cross",Cross);
+					addConstant("Diagcross",Diagcross);
 				}
 			});
 	}

@@ -24,14 +24,14 @@ public final class WmfMapMode extends com.aspose.cad.system.Enum {
 		// Registered with the Short value type, matching the field declarations.
 		com.aspose.cad.system.Enum.<WmfMapMode>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfMapMode.class,java.lang.Short.class) {
 				{
-					addConstant("Text",1L);
-					addConstant("Lometric",2L);
-					addConstant("Himetric",3L);
-					addConstant("Loenglish",4L);
-					addConstant("Hienglish",5L);
-					addConstant("Twips",6L);
-					addConstant("Isotropic",7L);
-					addConstant("Anisotropic",8L);
+					addConstant("Text",Text);
+					addConstant("Lometric",Lometric);
+					addConstant("Himetric",Himetric);
+					addConstant("Loenglish",Loenglish);
+					addConstant("Hienglish",Hienglish);
+					addConstant("Twips",Twips);
+					addConstant("Isotropic",Isotropic);
+					addConstant("Anisotropic",Anisotropic);
 				}
 			});
 	}

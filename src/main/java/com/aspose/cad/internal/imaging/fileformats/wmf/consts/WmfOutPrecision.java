@@ -28,16 +28,16 @@ public final class WmfOutPrecision extends com.aspose.cad.system.Enum {
 	static {
 		com.aspose.cad.system.Enum.<WmfOutPrecision>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfOutPrecision.class,java.lang.Byte.class) {
 				{
-					addConstant("Default",0L);
-					addConstant("String",1L);
-					addConstant("Stroke",3L);
-					addConstant("Tt",4L);
-					addConstant("Device",5L);
-					addConstant("Raster",6L);
-					addConstant("TtOnly",7L);
-					addConstant("Outline",8L);
-					addConstant("ScreenOutline",9L);
-					addConstant("PsOnly",10L);
+					addConstant("Default",Default);
+					addConstant("String",String);
+					addConstant("Stroke",Stroke);
+					addConstant("Tt",Tt);
+					addConstant("Device",Device);
+					addConstant("Raster",Raster);
+					addConstant("TtOnly",TtOnly);
+					addConstant("Outline",Outline);
+					addConstant("ScreenOutline",ScreenOutline);
+					addConstant("PsOnly",PsOnly);
 				}
 			});
 	}

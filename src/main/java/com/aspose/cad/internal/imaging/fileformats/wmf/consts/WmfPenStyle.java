@@ -35,22 +35,22 @@ public final class WmfPenStyle extends com.aspose.cad.system.Enum {
 	static {
 		com.aspose.cad.system.Enum.<WmfPenStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfPenStyle.class,java.lang.Short.class) {
 				{
-					addConstant("Cosmetic",0L);
-					addConstant("EndcapRound",0L);
-					addConstant("JoinRound",0L);
-					addConstant("Solid",0L);
-					addConstant("Dash",1L);
-					addConstant("Dot",2L);
-					addConstant("Dashdot",3L);
-					addConstant("Dashdotdot",4L);
-					addConstant("Null",5L);
-					addConstant("Insideframe",6L);
-					addConstant("Userstyle",7L);
-					addConstant("Alternate",8L);
-					addConstant("EndcapSquare",256L);
-					addConstant("EndcapFlat",512L);
-					addConstant("JoinBevel",4096L);
-					addConstant("JoinMiter",8192L);
+					addConstant("Cosmetic",Cosmetic);
+					addConstant("EndcapRound",EndcapRound);
+					addConstant("JoinRound",JoinRound);
+					addConstant("Solid",Solid);
+					addConstant("Dash",Dash);
+					addConstant("Dot",Dot);
+					addConstant("Dashdot",Dashdot);
+					addConstant("Dashdotdot",Dashdotdot);
+					addConstant("Null",Null);
+					addConstant("Insideframe",Insideframe);
+					addConstant("Userstyle",Userstyle);
+					addConstant("Alternate",Alternate);
+					addConstant("EndcapSquare",EndcapSquare);
+					addConstant("EndcapFlat",EndcapFlat);
+					addConstant("JoinBevel",JoinBevel);
+					addConstant("JoinMiter",JoinMiter);
 				}
 			});
 	}

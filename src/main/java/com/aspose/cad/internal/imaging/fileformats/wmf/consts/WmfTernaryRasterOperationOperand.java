@@ -19,13 +19,13 @@ public final class WmfTernaryRasterOperationOperand extends com.aspose.cad.syste
 		// Registered with Integer as the value type, matching the int fields.
 		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(WmfTernaryRasterOperationOperand.class, Integer.class) {
 			{
-				addConstant("D", 0L);
-				addConstant("P", 1L);
-				addConstant("S", 2L);
-				addConstant("a", 3L);
-				addConstant("n", 4L);
-				addConstant("o", 5L);
-				addConstant("x", 6L);
+				addConstant("D", D);
+				addConstant("P", P);
+				addConstant("S", S);
+				addConstant("a", a);
+				addConstant("n", n);
+				addConstant("o", o);
+				addConstant("x", x);
 			}
 		});
 	}

@@ -32,15 +32,15 @@ public final class WmfTextAlignmentModeFlags extends com.aspose.cad.system.Enum 
 	static {
 		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfTextAlignmentModeFlags.class, Integer.class) {
 			{
-				addConstant("Noupdatecp", 0L);
-				addConstant("Left", 0L);
-				addConstant("Top", 0L);
-				addConstant("Updatecp", 1L);
-				addConstant("Right", 2L);
-				addConstant("Center", 6L);
-				addConstant("Bottom", 8L);
-				addConstant("Baseline", 24L);
-				addConstant("Rtlreading", 256L);
+				addConstant("Noupdatecp", Noupdatecp);
+				addConstant("Left", Left);
+				addConstant("Top", Top);
+				addConstant("Updatecp", Updatecp);
+				addConstant("Right", Right);
+				addConstant("Center", Center);
+				addConstant("Bottom", Bottom);
+				addConstant("Baseline", Baseline);
+				addConstant("Rtlreading", Rtlreading);
 				addConstant("Horizontal", 1L << 1 | 1L << 2);
 				addConstant("Vertical", 1L << 3 | 1L << 4);
 			}

@@ -17,12 +17,12 @@ public final class WmfVerticalTextAlignmentModeFlags extends com.aspose.cad.syst
 	static {
 		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(WmfVerticalTextAlignmentModeFlags.class, Integer.class) {
 			{
-				addConstant("VTA_TOP", 0L);
-				addConstant("VTA_RIGHT", 0L);
-				addConstant("VTA_BOTTOM", 2L);
-				addConstant("VTA_CENTER", 6L);
-				addConstant("VTA_LEFT", 8L);
-				addConstant("VTA_BASELINE", 24L);
+				addConstant("VTA_TOP", VTA_TOP);
+				addConstant("VTA_RIGHT", VTA_RIGHT);
+				addConstant("VTA_BOTTOM", VTA_BOTTOM);
+				addConstant("VTA_CENTER", VTA_CENTER);
+				addConstant("VTA_LEFT", VTA_LEFT);
+				addConstant("VTA_BASELINE", VTA_BASELINE);
 			}
 		});
 	}

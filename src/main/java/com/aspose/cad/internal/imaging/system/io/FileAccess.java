@@ -26,9 +26,9 @@ public final class FileAccess extends com.aspose.cad.system.Enum {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(FileAccess.class,
                 Integer.class) {
             {
-                addConstant("Read", 1L);
-                addConstant("Write", 2L);
-                addConstant("ReadWrite", 3L);
+                addConstant("Read", Read);
+                addConstant("Write", Write);
+                addConstant("ReadWrite", ReadWrite);
             }
         });
     }

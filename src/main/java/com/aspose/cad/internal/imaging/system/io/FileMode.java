@@ -48,12 +48,12 @@ public final class FileMode extends com.aspose.cad.system.Enum {
             {
                 // FileStream range-checks a mode as CreateNew through Append, so these values must
                 // stay contiguous from 1 to 6.
-                addConstant("CreateNew", 1L);
-                addConstant("Create", 2L);
-                addConstant("Open", 3L);
-                addConstant("OpenOrCreate", 4L);
-                addConstant("Truncate", 5L);
-                addConstant("Append", 6L);
+                addConstant("CreateNew", CreateNew);
+                addConstant("Create", Create);
+                addConstant("Open", Open);
+                addConstant("OpenOrCreate", OpenOrCreate);
+                addConstant("Truncate", Truncate);
+                addConstant("Append", Append);
             }
         });
     }

@@ -50,12 +50,12 @@ public final class FileShare extends com.aspose.cad.system.Enum {
             {
                 // None is 0, the empty combination. FileStream accepts a share argument but never
                 // reads it.
-                addConstant("None", 0L);
-                addConstant("Read", 1L);
-                addConstant("Write", 2L);
-                addConstant("ReadWrite", 3L);
-                addConstant("Delete", 4L);
-                addConstant("Inheritable", 16L);
+                addConstant("None", None);
+                addConstant("Read", Read);
+                addConstant("Write", Write);
+                addConstant("ReadWrite", ReadWrite);
+                addConstant("Delete", Delete);
+                addConstant("Inheritable", Inheritable);
             }
         });
     }

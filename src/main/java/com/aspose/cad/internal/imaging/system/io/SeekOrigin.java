@@ -26,9 +26,9 @@ public final class SeekOrigin extends com.aspose.cad.system.Enum {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(SeekOrigin.class,
                 Integer.class) {
             {
-                addConstant("Begin", 0L);
-                addConstant("Current", 1L);
-                addConstant("End", 2L);
+                addConstant("Begin", Begin);
+                addConstant("Current", Current);
+                addConstant("End", End);
             }
         });
     }

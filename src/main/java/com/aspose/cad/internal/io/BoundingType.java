@@ -9,8 +9,8 @@ public final class BoundingType extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(BoundingType.class, Integer.class) {
             {
-                addConstant("BoundingTypeCuboid", 0L);
-                addConstant("BoundingTypeSphere", 1L);
+                addConstant("BoundingTypeCuboid", BoundingTypeCuboid);
+                addConstant("BoundingTypeSphere", BoundingTypeSphere);
             }
         });
     }

@@ -23,16 +23,16 @@ public final class CameraFlags extends com.aspose.cad.system.Enum {
         // name.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(CameraFlags.class, Integer.class) {
             {
-                addConstant("CameraPerspectiveBit", 1L);
-                addConstant("CameraStretchedBit", 2L);
-                addConstant("CameraProjectionMask", 3L);
-                addConstant("CameraOrthographic", 0L);
-                addConstant("CameraPerspective", 1L);
-                addConstant("CameraStretched", 2L);
-                addConstant("CameraObliqueY", 4L);
-                addConstant("CameraObliqueX", 8L);
-                addConstant("CameraObliqueMask", 12L);
-                addConstant("CameraNearLimit", 16L);
+                addConstant("CameraPerspectiveBit", CameraPerspectiveBit);
+                addConstant("CameraStretchedBit", CameraStretchedBit);
+                addConstant("CameraProjectionMask", CameraProjectionMask);
+                addConstant("CameraOrthographic", CameraOrthographic);
+                addConstant("CameraPerspective", CameraPerspective);
+                addConstant("CameraStretched", CameraStretched);
+                addConstant("CameraObliqueY", CameraObliqueY);
+                addConstant("CameraObliqueX", CameraObliqueX);
+                addConstant("CameraObliqueMask", CameraObliqueMask);
+                addConstant("CameraNearLimit", CameraNearLimit);
             }
         });
     }

@@ -33,17 +33,17 @@ public final class ChannelFlags extends com.aspose.cad.system.Enum {
         FlagConstants() {
             super(ChannelFlags.class, Integer.class);
 
-            addConstant("ChannelDiffuse", 1L);
-            addConstant("ChannelSpecular", 2L);
-            addConstant("ChannelMirror", 4L);
-            addConstant("ChannelTransmission", 8L);
-            addConstant("ChannelEmission", 16L);
-            addConstant("ChannelGloss", 32L);
-            addConstant("ChannelIndex", 64L);
-            addConstant("ChannelExtended", 128L);
-            addConstant("ChannelEnvironment", 256L);
-            addConstant("ChannelBump", 512L);
-            addConstant("ChannelCount", 1024L);
+            addConstant("ChannelDiffuse", ChannelDiffuse);
+            addConstant("ChannelSpecular", ChannelSpecular);
+            addConstant("ChannelMirror", ChannelMirror);
+            addConstant("ChannelTransmission", ChannelTransmission);
+            addConstant("ChannelEmission", ChannelEmission);
+            addConstant("ChannelGloss", ChannelGloss);
+            addConstant("ChannelIndex", ChannelIndex);
+            addConstant("ChannelExtended", ChannelExtended);
+            addConstant("ChannelEnvironment", ChannelEnvironment);
+            addConstant("ChannelBump", ChannelBump);
+            addConstant("ChannelCount", ChannelCount);
         }
     }
 }

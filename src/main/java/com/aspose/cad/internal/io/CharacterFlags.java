@@ -20,16 +20,16 @@ public final class CharacterFlags extends com.aspose.cad.system.Enum {
         // CharacterExtended.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(CharacterFlags.class, Integer.class) {
             {
-                addConstant("CharacterName", 1L);
-                addConstant("CharacterSize", 2L);
-                addConstant("CharacterVerticalOffset", 4L);
-                addConstant("CharacterOmitted", 8L);
-                addConstant("CharacterInvisible", 16L);
-                addConstant("CharacterSlant", 32L);
-                addConstant("CharacterWidthScale", 64L);
-                addConstant("CharacterRotation", 128L);
-                addConstant("CharacterRotationFixed", 256L);
-                addConstant("CharacterExtended", 32768L);
+                addConstant("CharacterName", CharacterName);
+                addConstant("CharacterSize", CharacterSize);
+                addConstant("CharacterVerticalOffset", CharacterVerticalOffset);
+                addConstant("CharacterOmitted", CharacterOmitted);
+                addConstant("CharacterInvisible", CharacterInvisible);
+                addConstant("CharacterSlant", CharacterSlant);
+                addConstant("CharacterWidthScale", CharacterWidthScale);
+                addConstant("CharacterRotation", CharacterRotation);
+                addConstant("CharacterRotationFixed", CharacterRotationFixed);
+                addConstant("CharacterExtended", CharacterExtended);
             }
         });
     }

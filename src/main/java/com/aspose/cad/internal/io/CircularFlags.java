@@ -8,7 +8,7 @@ public final class CircularFlags extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(CircularFlags.class, Integer.class) {
             {
-                addConstant("CircularCenter", 1L);
+                addConstant("CircularCenter", CircularCenter);
             }
         });
     }

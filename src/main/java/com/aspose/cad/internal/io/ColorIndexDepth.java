@@ -9,8 +9,8 @@ public final class ColorIndexDepth extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(ColorIndexDepth.class, Integer.class) {
             {
-                addConstant("ColorIndex8", 0L);
-                addConstant("ColorIndex16", 1L);
+                addConstant("ColorIndex8", ColorIndex8);
+                addConstant("ColorIndex16", ColorIndex16);
             }
         });
     }

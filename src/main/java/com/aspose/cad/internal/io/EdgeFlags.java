@@ -20,15 +20,15 @@ public final class EdgeFlags extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EdgeFlags.class, Integer.class) {
             {
-                addConstant("EdgeNone", 0L);
-                addConstant("EdgeColor", 1L);
-                addConstant("EdgeIndex", 2L);
-                addConstant("EdgeAnyColor", 3L);
-                addConstant("EdgeNormal", 4L);
-                addConstant("EdgeVisibility", 8L);
-                addConstant("EdgePattern", 16L);
-                addConstant("EdgeWeight", 32L);
-                addConstant("FakeEdge", 32768L);
+                addConstant("EdgeNone", EdgeNone);
+                addConstant("EdgeColor", EdgeColor);
+                addConstant("EdgeIndex", EdgeIndex);
+                addConstant("EdgeAnyColor", EdgeAnyColor);
+                addConstant("EdgeNormal", EdgeNormal);
+                addConstant("EdgeVisibility", EdgeVisibility);
+                addConstant("EdgePattern", EdgePattern);
+                addConstant("EdgeWeight", EdgeWeight);
+                addConstant("FakeEdge", FakeEdge);
             }
         });
     }

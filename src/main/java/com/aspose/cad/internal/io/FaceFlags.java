@@ -14,13 +14,13 @@ public final class FaceFlags extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(FaceFlags.class, Integer.class) {
             {
-                addConstant("FaceNone", 0L);
-                addConstant("FaceColor", 1L);
-                addConstant("FaceIndex", 2L);
-                addConstant("FaceAnyColor", 3L);
-                addConstant("FaceNormal", 4L);
-                addConstant("FaceVisibility", 8L);
-                addConstant("FacePattern", 16L);
+                addConstant("FaceNone", FaceNone);
+                addConstant("FaceColor", FaceColor);
+                addConstant("FaceIndex", FaceIndex);
+                addConstant("FaceAnyColor", FaceAnyColor);
+                addConstant("FaceNormal", FaceNormal);
+                addConstant("FaceVisibility", FaceVisibility);
+                addConstant("FacePattern", FacePattern);
             }
         });
     }

@@ -55,31 +55,31 @@ public final class FontFlags extends com.aspose.cad.system.Enum {
 
             // The registered values equal the fields; 4294967040 is 0xFFFFFF00 and 4294901760 is
             // 0xFFFF0000.
-            addConstant("FontNames", 1L);
-            addConstant("FontSize", 2L);
-            addConstant("FontSizeTolerance", 4L);
-            addConstant("FontTransforms", 8L);
-            addConstant("FontRotation", 16L);
-            addConstant("FontSlant", 32L);
-            addConstant("FontWidthScale", 64L);
-            addConstant("FontExtended", 128L);
-            addConstant("FontExtendedMask", 4294967040L);
-            addConstant("FontExtraSpace", 256L);
-            addConstant("FontLineSpacing", 512L);
-            addConstant("FontOutline", 1024L);
-            addConstant("FontUnderline", 2048L);
-            addConstant("FontStrikethrough", 4096L);
-            addConstant("FontOverline", 8192L);
-            addConstant("FontUniformSpacing", 16384L);
-            addConstant("FontExtended2", 32768L);
-            addConstant("FontExtended2Mask", 4294901760L);
-            addConstant("FontGreekingLimit", 65536L);
-            addConstant("FontFillEdges", 131072L);
-            addConstant("FontBold", 262144L);
-            addConstant("FontItalic", 524288L);
-            addConstant("FontRenderer", 1048576L);
-            addConstant("FontGreekingMode", 2097152L);
-            addConstant("FontPreference", 4194304L);
+            addConstant("FontNames", FontNames);
+            addConstant("FontSize", FontSize);
+            addConstant("FontSizeTolerance", FontSizeTolerance);
+            addConstant("FontTransforms", FontTransforms);
+            addConstant("FontRotation", FontRotation);
+            addConstant("FontSlant", FontSlant);
+            addConstant("FontWidthScale", FontWidthScale);
+            addConstant("FontExtended", FontExtended);
+            addConstant("FontExtendedMask", FontExtendedMask);
+            addConstant("FontExtraSpace", FontExtraSpace);
+            addConstant("FontLineSpacing", FontLineSpacing);
+            addConstant("FontOutline", FontOutline);
+            addConstant("FontUnderline", FontUnderline);
+            addConstant("FontStrikethrough", FontStrikethrough);
+            addConstant("FontOverline", FontOverline);
+            addConstant("FontUniformSpacing", FontUniformSpacing);
+            addConstant("FontExtended2", FontExtended2);
+            addConstant("FontExtended2Mask", FontExtended2Mask);
+            addConstant("FontGreekingLimit", FontGreekingLimit);
+            addConstant("FontFillEdges", FontFillEdges);
+            addConstant("FontBold", FontBold);
+            addConstant("FontItalic", FontItalic);
+            addConstant("FontRenderer", FontRenderer);
+            addConstant("FontGreekingMode", FontGreekingMode);
+            addConstant("FontPreference", FontPreference);
         }
     }
 }

@@ -22,16 +22,16 @@ public final class LockChannels extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(LockChannels.class, Integer.class) {
             {
-                addConstant("LockChannelDiffuse", 1L);
-                addConstant("LockChannelSpecular", 2L);
-                addConstant("LockChannelMirror", 4L);
-                addConstant("LockChannelTransmission", 8L);
-                addConstant("LockChannelEmission", 16L);
-                addConstant("LockChannelGloss", 32L);
-                addConstant("LockChannelIndex", 64L);
-                addConstant("LockChannelEnvironment", 128L);
-                addConstant("LockChannelBump", 256L);
-                addConstant("LockChannelAll", 511L);
+                addConstant("LockChannelDiffuse", LockChannelDiffuse);
+                addConstant("LockChannelSpecular", LockChannelSpecular);
+                addConstant("LockChannelMirror", LockChannelMirror);
+                addConstant("LockChannelTransmission", LockChannelTransmission);
+                addConstant("LockChannelEmission", LockChannelEmission);
+                addConstant("LockChannelGloss", LockChannelGloss);
+                addConstant("LockChannelIndex", LockChannelIndex);
+                addConstant("LockChannelEnvironment", LockChannelEnvironment);
+                addConstant("LockChannelBump", LockChannelBump);
+                addConstant("LockChannelAll", LockChannelAll);
             }
         });
     }

@@ -11,10 +11,10 @@ public final class MapMode extends com.aspose.cad.system.Enum {
     static {
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(MapMode.class, Integer.class) {
             {
-                addConstant("MapRgbValues", 0L);
-                addConstant("MapComplexColors", 1L);
-                addConstant("MapTextures", 2L);
-                addConstant("MapMixed", 3L);
+                addConstant("MapRgbValues", MapRgbValues);
+                addConstant("MapComplexColors", MapComplexColors);
+                addConstant("MapTextures", MapTextures);
+                addConstant("MapMixed", MapMixed);
             }
         });
     }

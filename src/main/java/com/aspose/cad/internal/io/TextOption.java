@@ -19,9 +19,9 @@ public final class TextOption extends com.aspose.cad.system.Enum {
         FlagConstants() {
             super(TextOption.class, Integer.class);
 
-            addConstant("None", 0L);
-            addConstant("TextOptionRegion", 1L);
-            addConstant("TextOptionCharacterAttributes", 2L);
+            addConstant("None", None);
+            addConstant("TextOptionRegion", TextOptionRegion);
+            addConstant("TextOptionCharacterAttributes", TextOptionCharacterAttributes);
         }
     }
 }

@@ -34,26 +34,26 @@ public final class TextureFlags extends com.aspose.cad.system.Enum {
         // Each registered number must equal its field; 4294901760 is 0xFFFF0000.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(TextureFlags.class, Long.class) {
             {
-                addConstant("TextureParamSource", 1L);
-                addConstant("TextureTiling", 2L);
-                addConstant("TextureInterpolation", 4L);
-                addConstant("TextureDecimation", 8L);
-                addConstant("TextureRedMapping", 16L);
-                addConstant("TextureGreenMapping", 32L);
-                addConstant("TextureBlueMapping", 64L);
-                addConstant("TextureAlphaMapping", 128L);
-                addConstant("TextureParamFunction", 256L);
-                addConstant("TextureLayout", 512L);
-                addConstant("TextureTransform", 1024L);
-                addConstant("TextureValueScale", 2048L);
-                addConstant("TextureCaching", 4096L);
-                addConstant("TextureDownSample", 8192L);
-                addConstant("TextureNoDownSample", 16384L);
-                addConstant("TextureExtended", 32768L);
-                addConstant("TextureExtendedMask", 4294901760L);
-                addConstant("TextureDecal", 65536L);
-                addConstant("TextureModulate", 131072L);
-                addConstant("TextureParamOffset", 262144L);
+                addConstant("TextureParamSource", TextureParamSource);
+                addConstant("TextureTiling", TextureTiling);
+                addConstant("TextureInterpolation", TextureInterpolation);
+                addConstant("TextureDecimation", TextureDecimation);
+                addConstant("TextureRedMapping", TextureRedMapping);
+                addConstant("TextureGreenMapping", TextureGreenMapping);
+                addConstant("TextureBlueMapping", TextureBlueMapping);
+                addConstant("TextureAlphaMapping", TextureAlphaMapping);
+                addConstant("TextureParamFunction", TextureParamFunction);
+                addConstant("TextureLayout", TextureLayout);
+                addConstant("TextureTransform", TextureTransform);
+                addConstant("TextureValueScale", TextureValueScale);
+                addConstant("TextureCaching", TextureCaching);
+                addConstant("TextureDownSample", TextureDownSample);
+                addConstant("TextureNoDownSample", TextureNoDownSample);
+                addConstant("TextureExtended", TextureExtended);
+                addConstant("TextureExtendedMask", TextureExtendedMask);
+                addConstant("TextureDecal", TextureDecal);
+                addConstant("TextureModulate", TextureModulate);
+                addConstant("TextureParamOffset", TextureParamOffset);
             }
         });
     }

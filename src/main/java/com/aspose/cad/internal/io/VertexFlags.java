@@ -23,19 +23,19 @@ public final class VertexFlags extends com.aspose.cad.system.Enum {
         // together.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(VertexFlags.class, Integer.class) {
             {
-                addConstant("VertexNone", 0L);
-                addConstant("VertexNormal", 1L);
-                addConstant("VertexParameter", 2L);
-                addConstant("VertexFaceColor", 4L);
-                addConstant("VertexEdgeColor", 8L);
-                addConstant("VertexMarkerColor", 16L);
-                addConstant("VertexFaceIndex", 32L);
-                addConstant("VertexEdgeIndex", 64L);
-                addConstant("VertexMarkerIndex", 128L);
-                addConstant("VertexAnyColor", 252L);
-                addConstant("VertexMarkerVisibility", 256L);
-                addConstant("VertexMarkerSize", 512L);
-                addConstant("VertexMarkerSymbol", 1024L);
+                addConstant("VertexNone", VertexNone);
+                addConstant("VertexNormal", VertexNormal);
+                addConstant("VertexParameter", VertexParameter);
+                addConstant("VertexFaceColor", VertexFaceColor);
+                addConstant("VertexEdgeColor", VertexEdgeColor);
+                addConstant("VertexMarkerColor", VertexMarkerColor);
+                addConstant("VertexFaceIndex", VertexFaceIndex);
+                addConstant("VertexEdgeIndex", VertexEdgeIndex);
+                addConstant("VertexMarkerIndex", VertexMarkerIndex);
+                addConstant("VertexAnyColor", VertexAnyColor);
+                addConstant("VertexMarkerVisibility", VertexMarkerVisibility);
+                addConstant("VertexMarkerSize", VertexMarkerSize);
+                addConstant("VertexMarkerSymbol", VertexMarkerSymbol);
             }
         });
     }

@@ -19,13 +19,13 @@ public final class ContentKind extends Enum
 		Enum.register(new Enum.SimpleEnum(ContentKind.class,Integer.class)
 		{
 			{
-				addConstant("Base", 0L);
-				addConstant("Graphic", 1L);
+				addConstant("Base", Base);
+				addConstant("Graphic", Graphic);
 				// Registered as Image and Font, not by the field names Image2 and Font2, so name
 				// lookups through the registry use these.
 				addConstant("Image", 2L);
 				addConstant("Font", 3L);
-				addConstant("ContentPresentation", 4L);
+				addConstant("ContentPresentation", ContentPresentation);
 			}
 		});
 	}

@@ -31,9 +31,9 @@ public final class ResourceKind extends Enum
 		Enum.register(new Enum.SimpleEnum(ResourceKind.class,Integer.class)
 		{
 			{
-				addConstant("None", 0L);
-				addConstant("Descriptor", 1L);
-				addConstant("ObjectDefinition", 2L);
+				addConstant("None", None);
+				addConstant("Descriptor", Descriptor);
+				addConstant("ObjectDefinition", ObjectDefinition);
 			}
 		});
 	}

@@ -23,7 +23,7 @@ public final class TraversalMode extends Enum {
   private static final class TraversalModeRegistry extends Enum.SimpleEnum {
     TraversalModeRegistry() {
       super(TraversalMode.class, Integer.class);
-      addConstant("BASIC", 0L);
+      addConstant("BASIC", BASIC);
       addConstant("MeshTraversal", 1L);
       addConstant("KdTree", 2L);
     }

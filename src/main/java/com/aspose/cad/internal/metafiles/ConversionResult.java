@@ -20,9 +20,9 @@ public final class ConversionResult extends com.aspose.cad.system.Enum
 		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(ConversionResult.class, Integer.class)
 		{
 			{
-				addConstant("Success", 0L);
-				addConstant("Fault", 1L);
-				addConstant("NotImplemented", 2L);
+				addConstant("Success", Success);
+				addConstant("Fault", Fault);
+				addConstant("NotImplemented", NotImplemented);
 			}
 		});
 	}

@@ -22,10 +22,10 @@ public final class RasterMode extends com.aspose.cad.system.Enum
 		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(RasterMode.class, Integer.class)
 		{
 			{
-				addConstant("Auto", 0L);
-				addConstant("EmfOnly", 1L);
-				addConstant("EmfPlusOnly", 2L);
-				addConstant("Dual", 3L);
+				addConstant("Auto", Auto);
+				addConstant("EmfOnly", EmfOnly);
+				addConstant("EmfPlusOnly", EmfPlusOnly);
+				addConstant("Dual", Dual);
 			}
 		});
 	}

@@ -9,8 +9,8 @@ public final class RasterFormat extends Enum {
     private static final class FormatConstants extends Enum.SimpleEnum {
         FormatConstants() {
             super(RasterFormat.class, Integer.class);
-            addConstant("BMP", 0L);
-            addConstant("JPEG", 1L);
+            addConstant("BMP", BMP);
+            addConstant("JPEG", JPEG);
         }
     }
 

@@ -25,8 +25,8 @@ public final class TableKind extends Enum
 		TableKindRegistration()
 		{
 			super(TableKind.class, Integer.class);
-			addConstant("GPOS", 0L);
-			addConstant("GSUB", 1L);
+			addConstant("GPOS", GPOS);
+			addConstant("GSUB", GSUB);
 		}
 	}
 }

@@ -176,13 +176,13 @@ public class ValueRecord extends OpenTypeTable {
         private final static class Registrar extends com.aspose.cad.system.Enum.FlaggedEnum {
             Registrar() {
                 super(ValueFormat.class, Byte.class);
-                addConstant("XPlacement", 0x01L);
-                addConstant("YPlacement", 0x02L);
-                addConstant("XAdvance", 0x04L);
-                addConstant("YAdvance", 0x08L);
-                addConstant("XPlaDevice", 0x10L);
-                addConstant("YPlaDevice", 0x20L);
-                addConstant("XAdvDevice", 0x40L);
+                addConstant("XPlacement", XPlacement);
+                addConstant("YPlacement", YPlacement);
+                addConstant("XAdvance", XAdvance);
+                addConstant("YAdvance", YAdvance);
+                addConstant("XPlaDevice", XPlaDevice);
+                addConstant("YPlaDevice", YPlaDevice);
+                addConstant("XAdvDevice", XAdvDevice);
                 addConstant("YAdvDevice", -128L);
             }
         }

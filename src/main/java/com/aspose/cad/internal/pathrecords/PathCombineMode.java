@@ -41,10 +41,10 @@ public final class PathCombineMode extends Enum
 		{
 			super(PathCombineMode.class, Integer.class);
 			// Names and values here must stay in step with the int constants above.
-			addConstant("ExcludeOverlappingShapes", 0L);
-			addConstant("CombineShapes", 1L);
-			addConstant("SubtractFrontShape", 2L);
-			addConstant("IntersectShapeAreas", 3L);
+			addConstant("ExcludeOverlappingShapes", ExcludeOverlappingShapes);
+			addConstant("CombineShapes", CombineShapes);
+			addConstant("SubtractFrontShape", SubtractFrontShape);
+			addConstant("IntersectShapeAreas", IntersectShapeAreas);
 		}
 	}
 }

@@ -71,12 +71,12 @@ public final class FileFormatFlags extends com.aspose.cad.system.Enum
             addConstant("Dwf", 8L);
 			addConstant("Ifc", 16L);
 			addConstant("Stl", 32L);
-			addConstant("IGES", 64L);
-			addConstant("CF2", 128L);
-			addConstant("SVG", 512L);
-			addConstant("FBX", 1024L);
-			addConstant("PLT", 2048L);
-			addConstant("DXB", 4096L);
+			addConstant("IGES", IGES);
+			addConstant("CF2", CF2);
+			addConstant("SVG", SVG);
+			addConstant("FBX", FBX);
+			addConstant("PLT", PLT);
+			addConstant("DXB", DXB);
 			addConstant("Stp", 8192L);
 			addConstant("Cgm", 32768L);
 			addConstant("Glb", 65536L);

@@ -20,9 +20,9 @@ public final class FigureStatus extends Enum {
     private static final class Registration extends Enum.SimpleEnum {
         Registration() {
             super(FigureStatus.class, Integer.class);
-            addConstant("Empty", 0L);
-            addConstant("NotEmpty", 1L);
-            addConstant("Closed", 2L);
+            addConstant("Empty", Empty);
+            addConstant("NotEmpty", NotEmpty);
+            addConstant("Closed", Closed);
         }
     }
 }

@@ -877,16 +877,16 @@ public class GlyfTable extends FontTable
 		{
 			com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(CompositeGlyphFlags.class, Integer.class) {
 				{
-					addConstant("ARG_1_AND_2_ARE_WORDS", 1);
-					addConstant("ARGS_ARE_XY_VALUES", 2);
-					addConstant("ROUND_XY_TO_GRID", 4);
-					addConstant("WE_HAVE_A_SCALE", 8);
-					addConstant("MORE_COMPONENTS", 32);
-					addConstant("WE_HAVE_AN_X_AND_Y_SCALE", 64);
-					addConstant("WE_HAVE_A_TWO_BY_TWO", 128);
-					addConstant("WE_HAVE_INSTRUCTIONS", 256);
-					addConstant("USE_MY_METRICS", 512);
-					addConstant("OVERLAP_COMPOUND", 1024);
+					addConstant("ARG_1_AND_2_ARE_WORDS", ARG_1_AND_2_ARE_WORDS);
+					addConstant("ARGS_ARE_XY_VALUES", ARGS_ARE_XY_VALUES);
+					addConstant("ROUND_XY_TO_GRID", ROUND_XY_TO_GRID);
+					addConstant("WE_HAVE_A_SCALE", WE_HAVE_A_SCALE);
+					addConstant("MORE_COMPONENTS", MORE_COMPONENTS);
+					addConstant("WE_HAVE_AN_X_AND_Y_SCALE", WE_HAVE_AN_X_AND_Y_SCALE);
+					addConstant("WE_HAVE_A_TWO_BY_TWO", WE_HAVE_A_TWO_BY_TWO);
+					addConstant("WE_HAVE_INSTRUCTIONS", WE_HAVE_INSTRUCTIONS);
+					addConstant("USE_MY_METRICS", USE_MY_METRICS);
+					addConstant("OVERLAP_COMPOUND", OVERLAP_COMPOUND);
 				}
 			});
 		}

@@ -17,10 +17,10 @@ public final class BlendMode extends Enum
         Registry()
         {
             super(BlendMode.class, Long.class);
-            addConstant("FB_ADD", 0x604);
-            addConstant("FB_MULTIPLY", 0x605);
-            addConstant("FB_ALPHA_BLEND", 0x606);
-            addConstant("FB_INV_ALPHA_BLEND", 0x607);
+            addConstant("FB_ADD", FB_ADD);
+            addConstant("FB_MULTIPLY", FB_MULTIPLY);
+            addConstant("FB_ALPHA_BLEND", FB_ALPHA_BLEND);
+            addConstant("FB_INV_ALPHA_BLEND", FB_INV_ALPHA_BLEND);
         }
     }
          

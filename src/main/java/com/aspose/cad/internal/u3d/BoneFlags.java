@@ -17,14 +17,14 @@ final class BoneFlags extends Enum
         Registry()
         {
             super(BoneFlags.class, Integer.class);
-            addConstant("BONE_LINK_COUNT_LENGTH", 0x0001);
-            addConstant("BONE_START_END_JOINT", 0x0002);
-            addConstant("X_ROT_ACTIVE", 0x0004);
-            addConstant("X_ROT_LIMITED", 0x0008);
-            addConstant("Y_ROT_ACTIVE", 0x0010);
-            addConstant("Y_ROT_LIMITED", 0x0020);
-            addConstant("Z_ROT_ACTIVE", 0x0040);
-            addConstant("Z_ROT_LIMITED", 0x0080);
+            addConstant("BONE_LINK_COUNT_LENGTH", BONE_LINK_COUNT_LENGTH);
+            addConstant("BONE_START_END_JOINT", BONE_START_END_JOINT);
+            addConstant("X_ROT_ACTIVE", X_ROT_ACTIVE);
+            addConstant("X_ROT_LIMITED", X_ROT_LIMITED);
+            addConstant("Y_ROT_ACTIVE", Y_ROT_ACTIVE);
+            addConstant("Y_ROT_LIMITED", Y_ROT_LIMITED);
+            addConstant("Z_ROT_ACTIVE", Z_ROT_ACTIVE);
+            addConstant("Z_ROT_LIMITED", Z_ROT_LIMITED);
         }
     }
          

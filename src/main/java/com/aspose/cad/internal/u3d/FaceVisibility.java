@@ -17,10 +17,10 @@ public final class FaceVisibility extends Enum
         Registry()
         {
             super(FaceVisibility.class, Integer.class);
-            addConstant("NOT_VISIBLE", 0);
-            addConstant("FRONT_VISIBLE", 1);
-            addConstant("BACK_VISIBLE", 2);
-            addConstant("FRONT_BACK_VISIBLE", 3);
+            addConstant("NOT_VISIBLE", NOT_VISIBLE);
+            addConstant("FRONT_VISIBLE", FRONT_VISIBLE);
+            addConstant("BACK_VISIBLE", BACK_VISIBLE);
+            addConstant("FRONT_BACK_VISIBLE", FRONT_BACK_VISIBLE);
         }
     }
          

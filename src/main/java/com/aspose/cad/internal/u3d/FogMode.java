@@ -16,9 +16,9 @@ public final class FogMode extends Enum
         Registry()
         {
             super(FogMode.class, Integer.class);
-            addConstant("LINEAR", 0);
-            addConstant("EXPONENTIAL", 1);
-            addConstant("EXPONENTIAL2", 2);
+            addConstant("LINEAR", LINEAR);
+            addConstant("EXPONENTIAL", EXPONENTIAL);
+            addConstant("EXPONENTIAL2", EXPONENTIAL2);
         }
     }
          

@@ -16,9 +16,9 @@ public final class LightFlags extends Enum
         Registry()
         {
             super(LightFlags.class, Long.class);
-            addConstant("ENABLED", 0x0001);
-            addConstant("SPECULAR", 0x0002);
-            addConstant("SPOT_DECAY", 0x0004);
+            addConstant("ENABLED", ENABLED);
+            addConstant("SPECULAR", SPECULAR);
+            addConstant("SPOT_DECAY", SPOT_DECAY);
         }
     }
          

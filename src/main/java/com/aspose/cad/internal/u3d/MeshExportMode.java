@@ -16,8 +16,8 @@ public final class MeshExportMode extends Enum
         Registry()
         {
             super(MeshExportMode.class, Long.class);
-            addConstant("DEFAULT", 0);
-            addConstant("EXCLUDE_NORMALS", 1);
+            addConstant("DEFAULT", DEFAULT);
+            addConstant("EXCLUDE_NORMALS", EXCLUDE_NORMALS);
         }
     }
          

@@ -16,9 +16,9 @@ public final class RenderFlags2 extends Enum
         Registry()
         {
             super(RenderFlags2.class, Long.class);
-            addConstant("LIGHTING_ENABLED", 0x0001);
-            addConstant("ALPHA_TEST_ENABLED", 0x0002);
-            addConstant("USE_VERTEX_COLOR", 0x0004);
+            addConstant("LIGHTING_ENABLED", LIGHTING_ENABLED);
+            addConstant("ALPHA_TEST_ENABLED", ALPHA_TEST_ENABLED);
+            addConstant("USE_VERTEX_COLOR", USE_VERTEX_COLOR);
         }
     }
          

@@ -30,8 +30,8 @@ public final class CompressionMethod extends com.aspose.cad.system.Enum {
     private static final class CompressionConstants extends com.aspose.cad.system.Enum.SimpleEnum {
         CompressionConstants() {
             super(CompressionMethod.class, Integer.class);
-            addConstant("None", 0L);
-            addConstant("Lossless", 1L);
+            addConstant("None", None);
+            addConstant("Lossless", Lossless);
         }
     }
 }

@@ -38,10 +38,10 @@ public final class FilterType extends com.aspose.cad.system.Enum {
     private static final class FilterConstants extends com.aspose.cad.system.Enum.SimpleEnum {
         FilterConstants() {
             super(FilterType.class, Integer.class);
-            addConstant("None", 0L);
-            addConstant("HorizontalFilter", 1L);
-            addConstant("VerticalFilter", 2L);
-            addConstant("GradientFilter", 3L);
+            addConstant("None", None);
+            addConstant("HorizontalFilter", HorizontalFilter);
+            addConstant("VerticalFilter", VerticalFilter);
+            addConstant("GradientFilter", GradientFilter);
         }
     }
 }

@@ -28,8 +28,8 @@ final class ReductionMode extends com.aspose.cad.system.Enum {
     private static final class ReductionConstants extends com.aspose.cad.system.Enum.SimpleEnum {
         ReductionConstants() {
             super(ReductionMode.class, Integer.class);
-            addConstant("None", 0L);
-            addConstant("LevelReduction", 1L);
+            addConstant("None", None);
+            addConstant("LevelReduction", LevelReduction);
         }
     }
 }

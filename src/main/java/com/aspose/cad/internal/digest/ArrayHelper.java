@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.cadexceptions.IndexOUTOFRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.buffers.ByteCollection;
 import com.aspose.cad.internal.cryptography.RandomGenerator;
@@ -59,23 +59,23 @@ public final class ArrayHelper {
             int subArrayStartIndex,
             int subArrayCountItems) {
         if (sourceArray == null || sourceArray.length == 0) {
-            throw new IndexOUTOFRangeException("sourceArray - Argument can not be null or zero-length");
+            throw new IndexOutOfRangeException("sourceArray - Argument can not be null or zero-length");
         }
 
         if (subArray == null || subArray.length == 0) {
-            throw new IndexOUTOFRangeException("subArray - Argument can not be null or zero-length");
+            throw new IndexOutOfRangeException("subArray - Argument can not be null or zero-length");
         }
 
         if (subArrayStartIndex < 0 || subArrayStartIndex >= subArray.length) {
-            throw new IndexOUTOFRangeException("Subarray index must be between 0 and subArray.Length");
+            throw new IndexOutOfRangeException("Subarray index must be between 0 and subArray.Length");
         }
 
         if (startIndex < 0 || startIndex >= sourceArray.length) {
-            throw new IndexOUTOFRangeException("Start index must be between 0 and sourceArray.Length");
+            throw new IndexOutOfRangeException("Start index must be between 0 and sourceArray.Length");
         }
 
         if (subArrayCountItems <= 0 || subArrayCountItems > (subArray.length - subArrayStartIndex)) {
-            throw new IndexOUTOFRangeException(
+            throw new IndexOutOfRangeException(
                     "subArrayCountItems must be non negative and not greater than array length from subArrayStartIndex to end");
         }
         int itemStartIndex;

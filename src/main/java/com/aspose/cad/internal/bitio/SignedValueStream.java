@@ -307,13 +307,13 @@ public class SignedValueStream {
         int length = bits.toArray(new Boolean[0]).length;
         int byteCount = length/8;
         DwgObjectContext result = new DwgObjectContext(length);
-        DwgObjectContext tempSR = new DwgObjectContext(length);
+        DwgObjectContext sourceBits = new DwgObjectContext(length);
         for (int i = 0; i < length; i++)
         {
-            tempSR.setBit(i, bits.get_Item(i));
+            sourceBits.setBit(i, bits.get_Item(i));
         }
-        byte[] tmp = BitArrayUtil.bitsToBytes(tempSR, 0, byteCount);
-        ArrayUtils.reverse(ArrayUtils.wrap(tmp));
+        byte[] sourceBytes = BitArrayUtil.bitsToBytes(sourceBits, 0, byteCount);
+        ArrayUtils.reverse(ArrayUtils.wrap(sourceBytes));
         
         for (int i = 0; i < byteCount; i++)
         {
@@ -321,7 +321,7 @@ public class SignedValueStream {
             int t = 0;
             for (int j = k; j >= 0; j--, t++)
             {
-                result.setBit(byteCount + (i * 7) + t, ((tmp[i] & 0xFF) >> j & 1) == 1);
+                result.setBit(byteCount + (i * 7) + t, ((sourceBytes[i] & 0xFF) >> j & 1) == 1);
             }
         }
         byte[] buffer = BitArrayUtil.bitsToBytes(result, 0, byteCount);

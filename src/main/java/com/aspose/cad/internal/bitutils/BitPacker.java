@@ -80,16 +80,16 @@ public final class BitPacker {
 	return result;
     }
 
-    private static byte[] bitStringToBytes(TextBuffer tmpBuf) {
+    private static byte[] bitStringToBytes(TextBuffer bitString) {
 	// Only whole bytes can be parsed, so a digit count that is not a multiple of 8 throws.
-	if (tmpBuf.length() % 8 != 0) {
+	if (bitString.length() % 8 != 0) {
 	    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid binary string for converting to bytes.");
 	}
-	byte[] tmp = new byte[tmpBuf.length() / 8];
-	for (int i = 0; i < tmp.length; ++i) {
-	    tmp[i] = BoolConverter.parseRadix(tmpBuf.substring(i * 8, 8), 2);
+	byte[] bytes = new byte[bitString.length() / 8];
+	for (int i = 0; i < bytes.length; ++i) {
+	    bytes[i] = BoolConverter.parseRadix(bitString.substring(i * 8, 8), 2);
 	}
-	return tmp;
+	return bytes;
     }
 
     /**
@@ -111,8 +111,8 @@ public final class BitPacker {
 		    raw.append(sourceData[i / align + k]);
 		}
 	    }
-	    byte[] tmp = bitStringToBytes(raw);
-	    ArrayUtils.copy(tmp, 0, dataScan, i / 8, tmp.length);
+	    byte[] rowBytes = bitStringToBytes(raw);
+	    ArrayUtils.copy(rowBytes, 0, dataScan, i / 8, rowBytes.length);
 	}
 	// The whole block of scanlines is repeated align times vertically, which matches destHeight.
 	for (int i = 0; i < align; ++i) {
@@ -174,15 +174,15 @@ public final class BitPacker {
 	byte[] bitmapData = new byte[(value.length - startFrom) * 8];
 	int idx = 0;
 	for (int i = startFrom; i < value.length; ++i) {
-	    String tmp = BoolConverter.toRadixString((value[i] & 0xFF) & 0xFF, 2);
+	    String binary = BoolConverter.toRadixString((value[i] & 0xFF) & 0xFF, 2);
 	    // The radix string drops leading zeros, so padding restores eight entries per byte, most
 	    // significant bit first. For example 5 becomes 00000101.
-	    for (int k = 0; k < 8 - tmp.length(); ++k) {
+	    for (int k = 0; k < 8 - binary.length(); ++k) {
 		bitmapData[idx++] = (byte) 0;
 	    }
 
-	    for (char aTmp : StringUtils.toCharArray(tmp)) {
-		bitmapData[idx++] = (byte) (aTmp - '0');
+	    for (char digit : StringUtils.toCharArray(binary)) {
+		bitmapData[idx++] = (byte) (digit - '0');
 	    }
 	}
 	return bitmapData;
@@ -199,58 +199,58 @@ public final class BitPacker {
 	int samples = rawPixels.length / height;
 	if (dy >= 1) {
 	    for (int j = 0; j < height; ++j) {
-		byte[] tmp = new byte[TypeHelper.toInt(samples * dx)];
+		byte[] row = new byte[TypeHelper.toInt(samples * dx)];
 		if (dx >= 1) {
 		    for (int k = 0; k < samples; ++k) {
 			// A factor of 1 or more repeats each sample dx times; for example dx = 2 writes every
 			// sample twice.
 			for (int l = 0; l < dx; ++l) {
-			    tmp[(TypeHelper.toInt(k * dx) + l)] = rawPixels[j * samples + k];
+			    row[(TypeHelper.toInt(k * dx) + l)] = rawPixels[j * samples + k];
 			}
 		    }
 		} else {
 		    // A factor below 1 keeps every (1/dx)-th sample; for example dx = 0.5 keeps every
 		    // second one.
 		    for (int k = 0; k < samples; k += TypeHelper.toInt(1.0f / dx)) {
-			tmp[(TypeHelper.toInt(k * dx))] = rawPixels[j * samples + k];
+			row[(TypeHelper.toInt(k * dx))] = rawPixels[j * samples + k];
 		    }
 		}
 		// When dy is 1 or more, each resampled row is written dy times in a row.
 		for (int k = 0; k < dy; ++k) {
-		    ArrayUtils.copy(tmp, 0, result, TypeHelper.toInt(j * samples * dx * dy) + TypeHelper.toInt(k * samples * dx), tmp.length);
+		    ArrayUtils.copy(row, 0, result, TypeHelper.toInt(j * samples * dx * dy) + TypeHelper.toInt(k * samples * dx), row.length);
 		}
 	    }
 	} else {
 	    for (int j = 0; j < height; j += TypeHelper.toInt(1.0f / dy)) {
-		byte[] tmp = new byte[TypeHelper.toInt(samples * dx)];
+		byte[] row = new byte[TypeHelper.toInt(samples * dx)];
 		if (dx >= 1) {
 		    for (int k = 0; k < samples; ++k) {
 			for (int l = 0; l < dx; ++l) {
-			    tmp[(TypeHelper.toInt(k * dx) + l)] = rawPixels[j * samples + k];
+			    row[(TypeHelper.toInt(k * dx) + l)] = rawPixels[j * samples + k];
 			}
 		    }
 		} else {
 		    for (int k = 0; k < samples; k += TypeHelper.toInt(1.0f / dx)) {
-			tmp[(TypeHelper.toInt(k * dx))] = rawPixels[j * samples + k];
+			row[(TypeHelper.toInt(k * dx))] = rawPixels[j * samples + k];
 		    }
 		}
-		ArrayUtils.copy(tmp, 0, result, TypeHelper.toInt(j * samples * dx * dy), tmp.length);
+		ArrayUtils.copy(row, 0, result, TypeHelper.toInt(j * samples * dx * dy), row.length);
 	    }
 	}
 	return result;
     }
 
     public static byte[] resampleBits(byte[] srcData, int bpp, int height, float dx, float dy) {
-	byte[] tmp = bytesToBits(srcData);
-	tmp = resampleRows(tmp, bpp, height, dx, dy);
-	int tgt = tmp.length;
+	byte[] bits = bytesToBits(srcData);
+	bits = resampleRows(bits, bpp, height, dx, dy);
+	int tgt = bits.length;
 	// The length check is repeated on the resampled bits. If it fails, the original packed bytes
 	// are returned.
 	if (((tgt % (bpp * dx)) != 0) || ((tgt % (height * dy)) != 0)) {
 	    return srcData;
 	}
 
-	return packRowsToBits(tmp, TypeHelper.toInt(bpp * dx), TypeHelper.toInt(height * dy));
+	return packRowsToBits(bits, TypeHelper.toInt(bpp * dx), TypeHelper.toInt(height * dy));
     }
 
     static byte[] tileRows(byte[] srcData, int bytesPerRow, int height, int tileWidth) {

@@ -20,40 +20,40 @@ public class BlockEntry {
         return spaceFlag;
     }
 
-    public void setSpaceFlag(short tmp) {
-        spaceFlag = tmp;
+    public void setSpaceFlag(short value) {
+        spaceFlag = value;
     }
 
     public short getColorIndex() {
         return colorIndex;
     }
 
-    public void setColorIndex(short tmp) {
-        colorIndex = tmp;
+    public void setColorIndex(short value) {
+        colorIndex = value;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String tmp) {
-        name = tmp;
+    public void setName(String value) {
+        name = value;
     }
 
     public String getFlagsText() {
         return flagsText;
     }
 
-    public void setFlagsText(String tmp) {
-        flagsText = tmp;
+    public void setFlagsText(String value) {
+        flagsText = value;
     }
 
     public short getLineWeight() {
         return lineWeight;
     }
 
-    public void setLineWeight(short tmp) {
-        lineWeight = tmp;
+    public void setLineWeight(short value) {
+        lineWeight = value;
     }
 
     public int getHandleRef() {

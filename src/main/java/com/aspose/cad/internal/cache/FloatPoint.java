@@ -201,9 +201,9 @@ public class FloatPoint extends ValueTypeBase
         return sameCoords((FloatPoint) obj);
     }
 
-    public static boolean areEqual(FloatPoint obj1, FloatPoint obj2)
+    public static boolean areEqual(FloatPoint first, FloatPoint second)
     {
-        return obj1.equals(obj2);
+        return first.equals(second);
     }
 
     @Override

@@ -208,11 +208,11 @@ public class IntPoint extends ValueTypeBase
     }
 
     /**
-     * Throws NullPointerException when obj1 is null.
+     * Throws NullPointerException when first is null.
      */
-    public static boolean areEqual(IntPoint obj1, IntPoint obj2)
+    public static boolean areEqual(IntPoint first, IntPoint second)
     {
-        return obj1.equals(obj2);
+        return first.equals(second);
     }
 
     @Override

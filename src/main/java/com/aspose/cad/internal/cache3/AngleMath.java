@@ -297,10 +297,10 @@ public class AngleMath {
         final ApsPoint denom = ApsPoint.crossProductNN(diff, seg);
 
         if (triangleArea(segmentStart, segmentEnd, rStart) == 0 && triangleArea(segmentStart, segmentEnd, ApsPoint.op_Addition(rStart, rDir)) == 0) {
-            final ApsPoint tmp = ApsPoint.op_Subtraction(segmentStart, rStart);
-            if (tmp.getX() == limits.getX() && tmp.getY() == limits.getY() && tmp.getZ() == limits.getZ()) {
+            final ApsPoint startOffset = ApsPoint.op_Subtraction(segmentStart, rStart);
+            if (startOffset.getX() == limits.getX() && startOffset.getY() == limits.getY() && startOffset.getZ() == limits.getZ()) {
                 pos[0] = segmentStart;
-                dist[0] = tmp.length();
+                dist[0] = startOffset.length();
                 return true;
             }
         }

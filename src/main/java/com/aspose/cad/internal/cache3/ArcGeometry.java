@@ -280,13 +280,13 @@ public class ArcGeometry
 
         sAngle = AngleMath.normalizeAngle(sAngle);
 
-        double tmp = AngleMath.normalizeAngle(eAngle) - sAngle;
-        tmp = AngleMath.normalizeAngle((float)tmp);
+        double sweep = AngleMath.normalizeAngle(eAngle) - sAngle;
+        sweep = AngleMath.normalizeAngle((float)sweep);
         // For a negative bulge the sweep is negated, so its sign carries the direction into
         // tessellateArc.
         if (positive < 0)
         {
-            tmp = AngleMath.negateAngle((float)tmp);
+            sweep = AngleMath.negateAngle((float)sweep);
         }
 
         startAngle = AngleMath.normalizeAngle(AngleMath.negateAngle((float)startAngle));
@@ -299,7 +299,7 @@ public class ArcGeometry
         return tessellateArc((float) MathUtils.abs(radius)
                 , (float)MathUtils.abs(radius)
                 , point
-                , (float)tmp
+                , (float)sweep
                 , (float)startAngle
                 , 0.0f
                 , quality);

@@ -1220,8 +1220,7 @@ public class CadReader {
             try {
                 // A name that fails to parse leaves the type at 0, and the factory is then called
                 // with 0.
-                int tempVar = (int) com.aspose.cad.system.Enum.parse(Operators.typeOf(CadAcdsTypeName.class), codeValue.getValue());
-                acdsName = tempVar;
+                acdsName = (int) com.aspose.cad.system.Enum.parse(Operators.typeOf(CadAcdsTypeName.class), codeValue.getValue());
             } catch (RuntimeException ex) {
                 // an unknown type name leaves the type at zero
             }

@@ -90,12 +90,12 @@ public abstract class CadSceneBase extends CadVectorRenderer {
         if (hasDefaultView()) {
             Matrix2.identity().copyInto(xform);
         } else {
-            com.aspose.cad.internal.geometry.Matrix2 tmp = getOptions2().getObserverPoint().toMatrix();
+            com.aspose.cad.internal.geometry.Matrix2 observerMatrix = getOptions2().getObserverPoint().toMatrix();
             xform = new Matrix2(
-                    (float) tmp.getValues()[0][0], (float) tmp.getValues()[0][1], (float) tmp.getValues()[0][2], (float) tmp.getValues()[0][3],
-                    (float) tmp.getValues()[1][0], (float) tmp.getValues()[1][1], (float) tmp.getValues()[1][2], (float) tmp.getValues()[1][3],
-                    (float) tmp.getValues()[2][0], (float) tmp.getValues()[2][1], (float) tmp.getValues()[2][2], (float) tmp.getValues()[2][3],
-                    (float) tmp.getValues()[3][0], (float) tmp.getValues()[3][1], (float) tmp.getValues()[3][2], (float) tmp.getValues()[3][3]);
+                    (float) observerMatrix.getValues()[0][0], (float) observerMatrix.getValues()[0][1], (float) observerMatrix.getValues()[0][2], (float) observerMatrix.getValues()[0][3],
+                    (float) observerMatrix.getValues()[1][0], (float) observerMatrix.getValues()[1][1], (float) observerMatrix.getValues()[1][2], (float) observerMatrix.getValues()[1][3],
+                    (float) observerMatrix.getValues()[2][0], (float) observerMatrix.getValues()[2][1], (float) observerMatrix.getValues()[2][2], (float) observerMatrix.getValues()[2][3],
+                    (float) observerMatrix.getValues()[3][0], (float) observerMatrix.getValues()[3][1], (float) observerMatrix.getValues()[3][2], (float) observerMatrix.getValues()[3][3]);
         }
         SceneView result = new SceneView();
         // The observer transform is multiplied with the source scene transform in this operand

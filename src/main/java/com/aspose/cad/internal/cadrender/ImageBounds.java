@@ -58,19 +58,19 @@ public class ImageBounds
         List<ApsPoint> points = new List<ApsPoint>();
 
         {
-            Iterator<ElementRenderer> tempVar = elements.iterator();
+            Iterator<ElementRenderer> elementIterator = elements.iterator();
             ElementRenderer element;
             try
-            {while (tempVar.hasNext())
+            {while (elementIterator.hasNext())
             {
-                element = tempVar.next();
+                element = elementIterator.next();
                 points.addRange(element.getPoints(image));
             }}
             finally
             {
-                if (TypeHelper.isInstanceOf(tempVar, DisposableIterator.class))
+                if (TypeHelper.isInstanceOf(elementIterator, DisposableIterator.class))
                 {
-                    ((DisposableIterator)tempVar).dispose();
+                    ((DisposableIterator)elementIterator).dispose();
                 }
             }
         }
@@ -85,27 +85,27 @@ public class ImageBounds
 
         // A missing stored corner is replaced by an extreme value, so the point loop alone decides
         // that side.
-        ValueHolder<PointF> dg1 = image.extents.minPoint;
-        if (!dg1.hasValue())
-            dg1 = new ValueHolder<>(new PointF(Float.MAX_VALUE, Float.MAX_VALUE));
+        ValueHolder<PointF> storedMin = image.extents.minPoint;
+        if (!storedMin.hasValue())
+            storedMin = new ValueHolder<>(new PointF(Float.MAX_VALUE, Float.MAX_VALUE));
 
-        PointF min = dg1.getValue().Clone();
-        ValueHolder<PointF> dg2 = image.extents.maxPoint;
-        if (!dg2.hasValue())
-            dg2 = new ValueHolder<>(new PointF(-Float.MAX_VALUE, -Float.MAX_VALUE));
+        PointF min = storedMin.getValue().Clone();
+        ValueHolder<PointF> storedMax = image.extents.maxPoint;
+        if (!storedMax.hasValue())
+            storedMax = new ValueHolder<>(new PointF(-Float.MAX_VALUE, -Float.MAX_VALUE));
 
-        PointF max = dg2.getValue().Clone();
+        PointF max = storedMax.getValue().Clone();
         // The corners are new objects and are changed in place by the loop below.
         setMinCorner(new Cad3DPoint(min.getX(), min.getY()));
         setMaxCorner(new Cad3DPoint(max.getX(), max.getY()));
 
         {
-            Iterator<ApsPoint> tempVar2 = points.iterator();
+            Iterator<ApsPoint> pointIterator = points.iterator();
             ApsPoint p;
             try
-            {while (tempVar2.hasNext())
+            {while (pointIterator.hasNext())
             {
-                p = tempVar2.next();
+                p = pointIterator.next();
                 // Widened one point at a time, so the result covers the stored extents and every
                 // point.
                 getMinCorner().setX(MathUtils.min(getMinCorner().getX(), p.getX()));
@@ -115,9 +115,9 @@ public class ImageBounds
             }}
             finally
             {
-                if (TypeHelper.isInstanceOf(tempVar2, DisposableIterator.class))
+                if (TypeHelper.isInstanceOf(pointIterator, DisposableIterator.class))
                 {
-                    ((DisposableIterator)tempVar2).dispose();
+                    ((DisposableIterator)pointIterator).dispose();
                 }
             }
         }

@@ -11,34 +11,34 @@ class CadObjectComparator implements Comparator {
     /**
      * Compares two objects and returns a value indicating whether one object is less than, equal to, or greater than the other.
      *
-     * @param obj1 The first object to compare.
-     * @param obj2 The second object to compare.
-     * @return A signed integer that indicates the relative values of obj1 and obj2.
+     * @param first The first object to compare.
+     * @param second The second object to compare.
+     * @return A signed integer that indicates the relative values of first and second.
      */
-    public final int compareObjects( CadObjectWriter2 obj1, CadObjectWriter2 obj2)
+    public final int compareObjects( CadObjectWriter2 first, CadObjectWriter2 second)
     {
         // A null argument throws rather than sorting to either end.
-        if (obj1 == null)
+        if (first == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("First object to compare is null.");
         }
-        if (obj2 == null)
+        if (second == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Second object to compare is null.");
         }
         int result = 0;
-        if (obj1 == obj2)
+        if (first == second)
         {
             return result;
         }
-        int rank1 = typeRank(obj1);
-        int rank2 = typeRank(obj2);
+        int rank1 = typeRank(first);
+        int rank2 = typeRank(second);
         // When neither writer has a fixed rank, they are ordered by handle, read back as a long
         // through BitConverter.
         if (rank1 == rank2 && rank1 == 0)
         {
-            long item1 = BitConverter.toLong(BitConverter.toBytes(obj1.getHandle()), 0);
-            long item2 = BitConverter.toLong(BitConverter.toBytes(obj2.getHandle()), 0);
+            long item1 = BitConverter.toLong(BitConverter.toBytes(first.getHandle()), 0);
+            long item2 = BitConverter.toLong(BitConverter.toBytes(second.getHandle()), 0);
             result = (item1 == item2) ? 0
                     : (item1 < item2) ? -1
                     : 1;
@@ -50,11 +50,11 @@ class CadObjectComparator implements Comparator {
             // type code.
             if (rank1 == 0)
             {
-                rank1 = obj1.getTypeCode();
+                rank1 = first.getTypeCode();
             }
             if (rank2 == 0)
             {
-                rank2 = obj2.getTypeCode();
+                rank2 = second.getTypeCode();
             }
             result = rank1 == rank2 ? 0 : rank1 < rank2 ? -1 : 1;
         }
@@ -65,9 +65,9 @@ class CadObjectComparator implements Comparator {
      * Lower rank sorts first: 48, 50, 52, 56, 60, 62, 64, 66, 67, 4, 5, 49, then 42. A rank of 0
      * means unranked.
      */
-    private int typeRank( CadObjectWriter2 obj2)
+    private int typeRank( CadObjectWriter2 writer)
     {
-        switch(obj2.getTypeCode())
+        switch(writer.getTypeCode())
         {
             case 4:
                 return -13;

@@ -110,21 +110,21 @@ public class CF2Rasterizer extends CadVectorRenderer
         final Canvas2 cv = new Canvas2();
 
         {
-            Iterator<ElementRenderer> tempVar = collectDrawables(getImage2()).iterator();
+            Iterator<ElementRenderer> drawableIterator = collectDrawables(getImage2()).iterator();
             try
             {
-                while (tempVar.hasNext())
+                while (drawableIterator.hasNext())
                 {
-                    final ElementRenderer dr = tempVar.next();
+                    final ElementRenderer drawable = drawableIterator.next();
                     // Clip bounds are revalidated before each element is rendered.
                     if (getClipBounds() != null) getClipBounds().checkInterrupted();
-                    cv.addChild(dr.render(this));
+                    cv.addChild(drawable.render(this));
                 }
 
             }
             finally
             {
-                if (TypeHelper.canCast(tempVar, DisposableIterator.class)) ((DisposableIterator) tempVar).dispose();
+                if (TypeHelper.canCast(drawableIterator, DisposableIterator.class)) ((DisposableIterator) drawableIterator).dispose();
             }
         }
 

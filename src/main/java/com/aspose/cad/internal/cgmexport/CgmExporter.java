@@ -137,12 +137,12 @@ public class CgmExporter extends ShapeVisitor {
     }
 
     private void addCgmPolyline(ApsPoint[] points) {
-        List<CgmPoint> tmp = new List<>();
+        List<CgmPoint> cgmPoints = new List<>();
         for (ApsPoint point : points) {
-            tmp.addItem(new CgmPoint(point.getX() - point.getZ(), point.getY() - point.getZ()));
+            cgmPoints.addItem(new CgmPoint(point.getX() - point.getZ(), point.getY() - point.getZ()));
         }
 
-        this.cgmPolylines.addItem(tmp.toArray(new CgmPoint[0]));
+        this.cgmPolylines.addItem(cgmPoints.toArray(new CgmPoint[0]));
     }
 
     @Override

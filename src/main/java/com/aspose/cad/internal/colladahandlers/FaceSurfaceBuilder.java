@@ -103,9 +103,9 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
                     int[] tempRef_orientation = {orientation};
-                    boolean tempVar = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    boolean orientationInvalid = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
                     orientation = tempRef_orientation[0];
-                    if (tempVar || StringUtils.isNullOrEmpty(vert[0])) {
+                    if (orientationInvalid || StringUtils.isNullOrEmpty(vert[0])) {
                         continue;
                     }
                     if (StringUtils.startsWith(vert[0], "#")) {
@@ -214,9 +214,9 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
                     int[] tempRef_orientation = {orientation};
-                    boolean tempVar = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    boolean orientationInvalid = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
                     orientation = tempRef_orientation[0];
-                    if (tempVar || StringUtils.isNullOrEmpty(vert[0])) {
+                    if (orientationInvalid || StringUtils.isNullOrEmpty(vert[0])) {
                         continue;
                     }
                     if (StringUtils.startsWith(vert[0], "#")) {

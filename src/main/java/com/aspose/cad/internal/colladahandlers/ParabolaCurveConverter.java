@@ -98,9 +98,9 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         if (transform != null) {
             for (int i = 0; i < tessellatedCurve.length; i++) {
-                Point3D tmp = new Point3D(tessellatedCurve[i]);
-                tmp.transform(transform);
-                tessellatedCurve[i] = new ApsPoint(tmp.getX(), tmp.getY(), tmp.getZ());
+                Point3D transformed = new Point3D(tessellatedCurve[i]);
+                transformed.transform(transform);
+                tessellatedCurve[i] = new ApsPoint(transformed.getX(), transformed.getY(), transformed.getZ());
             }
         }
 

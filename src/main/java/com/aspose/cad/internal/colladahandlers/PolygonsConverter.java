@@ -96,9 +96,9 @@ public class PolygonsConverter extends GeometryConverter {
                         }
 
                         if (transform != null) {
-                            Point3D tmp = new Point3D(point);
-                            tmp.transform(transform);
-                            point = new ApsPoint(tmp.getX(), tmp.getY(), tmp.getZ());
+                            Point3D transformed = new Point3D(point);
+                            transformed.transform(transform);
+                            point = new ApsPoint(transformed.getX(), transformed.getY(), transformed.getZ());
                         }
                         points.addItem(point);
                     }
@@ -187,12 +187,12 @@ public class PolygonsConverter extends GeometryConverter {
                             return false;
                         }
 
-                        Point3D tmp = new Point3D(point);
+                        Point3D vertex = new Point3D(point);
                         if (transform != null) {
-                            tmp.transform(transform);
+                            vertex.transform(transform);
                         }
 
-                        pts.addItem(tmp);
+                        pts.addItem(vertex);
                     }
                 }
             } finally {

@@ -99,9 +99,9 @@ public class ContourMerger
 		do
 		{
 			Integer[] outRef_parent = new Integer[] { 0 };
-			boolean tempVar = !parents.tryGetValue(child, outRef_parent);
+			boolean unregistered = !parents.tryGetValue(child, outRef_parent);
 			parent = outRef_parent[0];
-			if (tempVar)
+			if (unregistered)
 			{
 				// An id that was never registered has no root, and -1 is returned for it.
 				return -1;
@@ -157,9 +157,9 @@ public class ContourMerger
 				// no longer in contours, the entry's own contour is used.
 				int rootId = findRoot(((Contour) entry.getValue()).getId());
 				Contour[] outRef_c = new Contour[] { current };
-				boolean tempVar = !contours.tryGetValue(rootId, outRef_c);
+				boolean rootMissing = !contours.tryGetValue(rootId, outRef_c);
 				current = outRef_c[0];
-				if (tempVar)
+				if (rootMissing)
 				{
 					current = (Contour) entry.getValue();
 				}

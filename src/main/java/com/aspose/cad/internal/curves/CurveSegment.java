@@ -334,15 +334,15 @@ class CurveSegment extends CloneableBase implements Cloneable {
     }
 
     /**
-     * Gets a value indicating whether obj1 and obj2 are equal.
+     * Gets a value indicating whether first and second are equal.
      *
-     * @param obj1 Specifies the first instance of the curve segment.
-     * @param obj2 Specifies the second instance of the curve segment.
-     * @return Returns a value indicating whether obj1 and obj2 are equal.
+     * @param first Specifies the first instance of the curve segment.
+     * @param second Specifies the second instance of the curve segment.
+     * @return Returns a value indicating whether first and second are equal.
      */
-    public static boolean areEqual(CurveSegment obj1, CurveSegment obj2) {
-        // obj1 must not be null; a null obj2 gives false.
-        return obj1.equals(obj2);
+    public static boolean areEqual(CurveSegment first, CurveSegment second) {
+        // first must not be null; a null second gives false.
+        return first.equals(second);
     }
 
     @Override

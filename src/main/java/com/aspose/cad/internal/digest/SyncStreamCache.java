@@ -199,10 +199,10 @@ public class SyncStreamCache implements com.aspose.cad.internal.contracts.SyncSt
             if (!accessor.isStreamDisposedOnClose())
             {
                 StreamWrapper[] stream = {null};
-                final boolean tempVar =
+                final boolean found =
                         StreamWrapper.tryGetSyncStream(accessor, stream);
                 StreamWrapper syncStream = stream[0];
-                if (tempVar)
+                if (found)
                     getInstance().releaseSyncStream(syncStream);
             }
 

@@ -103,11 +103,11 @@ public class DracoMeshExporter extends GeometryExporterBase
 		}
 
 		/**
-		 * obj1 must be non-null.
+		 * first must be non-null.
 		 */
-		public static boolean areEqual(OutputMesh obj1, OutputMesh obj2)
+		public static boolean areEqual(OutputMesh first, OutputMesh second)
 		{
-			return obj1.equals(obj2);
+			return first.equals(second);
 		}
 
 		

@@ -160,9 +160,9 @@ public class DashPattern {
 
     public final Object copy() {
         // The copy shares the cached array instead of cloning it. The index is not copied.
-        final DashPattern tempVar = new DashPattern(type, scale, enabled);
-        tempVar.setPattern(pattern);
-        return tempVar;
+        final DashPattern result = new DashPattern(type, scale, enabled);
+        result.setPattern(pattern);
+        return result;
     }
 
     // Built-in dash patterns, keyed by line type.

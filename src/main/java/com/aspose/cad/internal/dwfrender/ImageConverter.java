@@ -61,15 +61,15 @@ public class ImageConverter implements DrawableConverter
                         IntPtr ptr = imgBD.getScan0();
                         // padding bytes at the end of each locked row
                         int commonLength = imgBD.getStride() - 3 * bdWidth;
-                        byte tmp;
+                        byte swapped;
                         byte[] srcData = img.getBinaryData().clone();
 
                         // swap the red and blue bytes of every pixel
                         for (int i = 0; i < srcData.length - 2; i += 3)
                         {
-                            tmp = srcData[i];
+                            swapped = srcData[i];
                             srcData[i] = srcData[i + 2];
-                            srcData[i + 2] = tmp;
+                            srcData[i + 2] = swapped;
                         }
 
                         // The source rows are packed tightly, but the locked rows are stride bytes

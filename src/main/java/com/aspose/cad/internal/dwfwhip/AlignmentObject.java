@@ -99,12 +99,12 @@ class AlignmentObject extends DwfWhipObject
             case 2:
             {
                 // Two bytes are read and converted as a little-endian 16-bit value.
-                byte[] tmp = reader.readBytes(2);
-                setAlignment((tmp[0] & 0xFF) | ((tmp[1] & 0xFF) << 8));
-                tmp = reader.readBytes(1);
+                byte[] bytes = reader.readBytes(2);
+                setAlignment((bytes[0] & 0xFF) | ((bytes[1] & 0xFF) << 8));
+                bytes = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
                 // endRecord.
-                if ((char)(tmp[0] & 0xFF) != '}')
+                if ((char)(bytes[0] & 0xFF) != '}')
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");
                 }

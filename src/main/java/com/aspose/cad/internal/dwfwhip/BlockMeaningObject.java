@@ -82,12 +82,12 @@ class BlockMeaningObject extends DwfWhipObject
             case 2:
             {
                 // Two bytes are read and combined in little-endian order starting at offset 0.
-                byte[] tmp = reader.readBytes(2);
-                setMeaning((tmp[0] & 0xFF) | ((tmp[1] & 0xFF) << 8));
-                tmp = reader.readBytes(1);
+                byte[] bytes = reader.readBytes(2);
+                setMeaning((bytes[0] & 0xFF) | ((bytes[1] & 0xFF) << 8));
+                bytes = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
                 // endRecord.
-                if ((char)(tmp[0] & 0xFF) != '}')
+                if ((char)(bytes[0] & 0xFF) != '}')
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");
                 }

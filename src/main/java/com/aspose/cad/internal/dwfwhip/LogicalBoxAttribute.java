@@ -66,8 +66,8 @@ public class LogicalBoxAttribute extends DwfWhipAttribute
 
         reader.skipWhitespace();
         // Peeks one byte and pushes it back, so the box reader still sees the whole input.
-        byte[] tmp = reader.readBytes(1);
-        if ((char)(tmp[0] & 0xFF) == '\'')
+        byte[] peeked = reader.readBytes(1);
+        if ((char)(peeked[0] & 0xFF) == '\'')
         {
             flagged = true;
         }
@@ -75,7 +75,7 @@ public class LogicalBoxAttribute extends DwfWhipAttribute
         {
             flagged = false;
         }
-        reader.unread(tmp);
+        reader.unread(peeked);
 
         // A leading quote means no box is read, so getBox() stays null.
         if (!flagged)

@@ -34,33 +34,26 @@ public class BinaryReader extends BinaryReaderBase{
     @Override
     public long readInt64()
     {
-            long result;
-            result = EndianUtils.reverseBytes(super.readInt64());
-            return result;
+            return EndianUtils.reverseBytes(super.readInt64());
     }
     
     @Override
     public int readInt()
     {
-        int result;
-            result = EndianUtils.reverseBytes(super.readInt());
-            return result;
+            return EndianUtils.reverseBytes(super.readInt());
     }
     
     @Override
     public short readShort()
     {
-    	short result = EndianUtils.reverseBytes(super.readShort());
-    	return result;
+    	return EndianUtils.reverseBytes(super.readShort());
     }
     
     @ClsCompliant(value = false)
     @Override
     public int readUInt()
     {
-        int result;
-            result = EndianUtils.reverseBytesUnsigned(super.readUInt()); 
-            return result;
+            return EndianUtils.reverseBytesUnsigned(super.readUInt());
     }
     
     /**

@@ -241,8 +241,7 @@ public final class BitArrayUtil {
     public static String decodeFirstString(byte[] buffer, LoadOptions2 loadOptions){
         int index = 0;
         // The terminator position goes to a throwaway array and is discarded.
-        String result = decodeTerminated(buffer, 0, buffer.length / 2, loadOptions, new int[]{index});
-        return result;
+        return decodeTerminated(buffer, 0, buffer.length / 2, loadOptions, new int[]{index});
     }
 
     /**

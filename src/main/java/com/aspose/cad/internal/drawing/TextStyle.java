@@ -44,8 +44,7 @@ public class TextStyle extends CloneableBase implements Cloneable {
 
     @Override
     public int hashCode() {
-        int res = super.hashCode();
-        return res;
+        return super.hashCode();
 
     }
 

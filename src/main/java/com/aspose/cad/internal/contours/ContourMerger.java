@@ -151,8 +151,7 @@ public class ContourMerger
 			while (enumerator.hasNext())
 			{
 				KeyValuePair entry = enumerator.next();
-				Contour outRef_current = null;
-				Contour current = outRef_current;
+				Contour current = null;
 				// Resolves the entry to the contour it has since been merged into. If that root is
 				// no longer in contours, the entry's own contour is used.
 				int rootId = findRoot(((Contour) entry.getValue()).getId());

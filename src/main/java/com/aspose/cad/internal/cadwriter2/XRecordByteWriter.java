@@ -23,8 +23,7 @@ class XRecordByteWriter extends XRecordDataWriter {
         if (value.getAttribute() >= 280 && value.getAttribute() <= 289)
         {
             byte[] data = value.getBinaryData();
-            byte[] temp = { data[0] };
-            appendBytes(temp);
+            appendBytes(new byte[] { data[0] });
         }
         else
         {

@@ -55,8 +55,8 @@ public class RasterImageEncoder implements DwfSectionData
         // 1,000-byte BMP gives 1,031.
         int size = this.getGeometry().length + tagSize + versionSize + typeSize + coordinateSize * 4 + reservedSize + lengthSize + 1;
         byte[] result = new byte[headerSize];
-        byte[] temp = BitConverter.fromInt(size);
-        ArrayUtils.copy(temp, 0, result, 0, headerSize);
+        byte[] sizeBytes = BitConverter.fromInt(size);
+        ArrayUtils.copy(sizeBytes, 0, result, 0, headerSize);
 		return result;
 	}
 

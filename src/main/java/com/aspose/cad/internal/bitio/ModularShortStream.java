@@ -196,12 +196,12 @@ public class ModularShortStream
         {
             result.setBit(i, arrayValue.getBit(i));
         }
-        DwgObjectContext result2 = new DwgObjectContext(result.getLength());
-        for (long i = result2.getLength() - 1, j = 0; i >= 0; i--, j++)
+        DwgObjectContext reversed = new DwgObjectContext(result.getLength());
+        for (long i = reversed.getLength() - 1, j = 0; i >= 0; i--, j++)
         {
-            result2.setBit(j, result.getBit(i));
+            reversed.setBit(j, result.getBit(i));
         }
-        return result2;
+        return reversed;
     }
 
     /**

@@ -154,12 +154,12 @@ public class ModularValueStream extends StreamBase
 			}
 		}
 
-		GroupCodeEntry temp = new GroupCodeEntry();
+		GroupCodeEntry entry = new GroupCodeEntry();
 
-		temp.setTypeCode(typeCode);
-		temp.setOwnerIndex(ownerIndex);
-		temp.setHandle(value);
-		writeBitInfo(temp);
+		entry.setTypeCode(typeCode);
+		entry.setOwnerIndex(ownerIndex);
+		entry.setHandle(value);
+		writeBitInfo(entry);
 	}
 
 }

@@ -224,12 +224,12 @@ public class SignedValueStream {
         {
             result.setBit(i, arrayValue.getBit(i));
         }
-        DwgObjectContext result2 = new DwgObjectContext(result.getLength());
-        for (long i = result2.getLength() - 1, j = 0; i >= 0; i--, j++)
+        DwgObjectContext reversed = new DwgObjectContext(result.getLength());
+        for (long i = reversed.getLength() - 1, j = 0; i >= 0; i--, j++)
         {
-            result2.setBit(j, result.getBit(i));
+            reversed.setBit(j, result.getBit(i));
         }
-        return result2;
+        return reversed;
     }
 
     /**
@@ -274,12 +274,12 @@ public class SignedValueStream {
         {
             result.setBit(i, bits.get_Item(i));
         }
-        byte[] temp = BitArrayUtil.bitsToBytes(result, 0, byteCount);
-        temp[byteCount - 1] ^= 0b01000000;
-        DwgObjectContext tempSR = BitArrayUtil.bytesToBits(temp);
-        for (int i = 0; i < tempSR.getLength(); i++)
+        byte[] packedBytes = BitArrayUtil.bitsToBytes(result, 0, byteCount);
+        packedBytes[byteCount - 1] ^= 0b01000000;
+        DwgObjectContext adjustedBits = BitArrayUtil.bytesToBits(packedBytes);
+        for (int i = 0; i < adjustedBits.getLength(); i++)
         {
-            unpackedBits.addItem(tempSR.getBit(i));
+            unpackedBits.addItem(adjustedBits.getBit(i));
         }
         return unpackedBits;
     }

@@ -175,12 +175,12 @@ import com.aspose.cad.internal.text.Encodings;
         if (stringStream)
         {
             // leaves one trailing zero byte after the text
-            byte[] temp = theEncoding.getBytes(value);
+            byte[] textBytes = theEncoding.getBytes(value);
             // With stringStream the length includes the trailing zero byte. "AB" in a single-byte
             // code page gives 3 bytes and a prefix of 3.
-            valueBytes = new byte[temp.length + 1];
+            valueBytes = new byte[textBytes.length + 1];
 
-            System.arraycopy(temp, 0, valueBytes, 0, temp.length);
+            System.arraycopy(textBytes, 0, valueBytes, 0, textBytes.length);
         }
 
 		byte[] byteData = BitArrayUtil.bitsToBytes(new DwgObjectContext(valueBytes), 0, valueBytes.length);
@@ -227,10 +227,10 @@ import com.aspose.cad.internal.text.Encodings;
         if (stringStream)
         {
             // leaves one trailing zero byte after the text
-            byte[] temp = theEncoding.getBytes(value);
-            valueBytes = new byte[temp.length + 1];
+            byte[] textBytes = theEncoding.getBytes(value);
+            valueBytes = new byte[textBytes.length + 1];
 
-            System.arraycopy(temp, 0, valueBytes, 0, temp.length);
+            System.arraycopy(textBytes, 0, valueBytes, 0, textBytes.length);
         }
 
         DwgObjectContext bitValue;
@@ -275,12 +275,12 @@ import com.aspose.cad.internal.text.Encodings;
         }
         else
         {
-            byte[] temp = Encodings.getUnicode().getBytes(value);
+            byte[] textBytes = Encodings.getUnicode().getBytes(value);
             // The two extra zero bytes form the terminator. At two bytes per character, "AB" gives
             // 6 bytes and a count of 3, terminator included.
-            valueBytes = new byte[temp.length + 2];
+            valueBytes = new byte[textBytes.length + 2];
 
-            System.arraycopy(temp, 0, valueBytes, 0, temp.length);
+            System.arraycopy(textBytes, 0, valueBytes, 0, textBytes.length);
         }
 
 		DwgObjectContext bitValue = new DwgObjectContext(BitArrayUtil.bitsToBytes(new DwgObjectContext(valueBytes), 0, valueBytes.length));

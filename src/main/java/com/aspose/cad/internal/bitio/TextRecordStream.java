@@ -76,9 +76,9 @@ public class TextRecordStream
     	int length;
         String text = StringUtils.EMPTY;
         RawShort rs = new RawShort(this.bits, getPosition());
-        short temp = rs.readShort();
+        short storedLength = rs.readShort();
         this.position = rs.getPosition();
-        length = temp;
+        length = storedLength;
         TextField ts = new TextField(this.bits, this.position, length, this.codec);
         text = ts.readText();
         this.position = ts.getPosition();

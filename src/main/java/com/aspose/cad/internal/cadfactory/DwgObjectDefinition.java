@@ -103,12 +103,12 @@ public class DwgObjectDefinition {
             throw new ImageException("This instance already flushed.");
         }
 
-        String temp = value;
-        if(temp == null) {
-            temp = "";
+        String text = value;
+        if(text == null) {
+            text = "";
         }
 
-        byte[] bytes = Encodings.getUnicode().getBytes(temp);
+        byte[] bytes = Encodings.getUnicode().getBytes(text);
         byte[] encoded = BitArrayUtil.bitsToBytes(new DwgObjectContext(bytes), position, bytes.length);
         // The length written is half the encoded byte count, matching the num*2 in readStrings.
         this.writeLength(encoded.length / 2);

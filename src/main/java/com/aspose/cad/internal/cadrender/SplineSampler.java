@@ -384,10 +384,10 @@ public class SplineSampler
 			// In uniform mode both end scales equal the point count minus one.
 			if (r == KnotMethod.UNIFORM) 
 			{
-				double[][] temp = {null};
+				double[][] controlPointsOut = {null};
 				double[] sc = {0};
-				KnotCalculator.computeUniformKnots(points, temp, sc);
-				controlPoints = temp[0];
+				KnotCalculator.computeUniformKnots(points, controlPointsOut, sc);
+				controlPoints = controlPointsOut[0];
 				scale1 = scale2 = sc[0];
 			} 
 			else 

@@ -43,13 +43,13 @@ public class AppIdTableEntry extends OwnedObjectWriter {
             // A one-element array lets the anonymous predicate read the parsed handle.
             final long[] softOwnerHandle = new long[]{BoolConverter.toInt64(this.getPosition().getSoftOwner(), 0x10)};
             AppIdTableWriter op = TypeHelper.as(dictionary.getByHandle(softOwnerHandle[0]), AppIdTableWriter.class);
-            GroupCodeEntry item1 = (GroupCodeEntry) getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+            GroupCodeEntry existing = (GroupCodeEntry) getRecords().find(new ItemPredicate<GroupCodeEntry>() {
                 @Override
                 public boolean test(GroupCodeEntry x) {
                     return (x.getTypeCode() == 4 && (x.getHandle() == softOwnerHandle[0]));
                 }
             });
-            if (null != op && item1 == null) {
+            if (null != op && existing == null) {
                 GroupCodeEntry item = new GroupCodeEntry();
                 item.setTypeCode(4);
                 item.setOwnerIndex(byteLength(softOwnerHandle[0]));

@@ -72,14 +72,14 @@ class BlockTableWriter extends CadObjectWriter2
 						{
 							// sortFlag is true only for model space. Names are upper-cased and
 							// then compared case-insensitively.
-							boolean temp = StringUtils.equalsIgnoreCase(StringUtils.toUpperCase(x.getBlockObject().getBlockName()), "MODEL_SPACE");
+							boolean isModelSpace = StringUtils.equalsIgnoreCase(StringUtils.toUpperCase(x.getBlockObject().getBlockName()), "MODEL_SPACE");
 							// Ordinary blocks get order 2; model and paper space get 3. The order
 							// is also reused as the entry's type code.
 							int order = !StringUtils.equalsIgnoreCase(StringUtils.toUpperCase(x.getBlockObject().getBlockName()), "MODEL_SPACE") &&
 									!StringUtils.equalsIgnoreCase(StringUtils.toUpperCase(x.getBlockObject().getBlockName()), "PAPER_SPACE") ?
 									2 : 3;
 
-							return new BlockEntry(temp, x.getHandle(), order);
+							return new BlockEntry(isModelSpace, x.getHandle(), order);
 						}
 				).sorted((p1, p2) ->
 		{
@@ -169,9 +169,9 @@ class BlockTableWriter extends CadObjectWriter2
 		public long handle;
 		public int order;
 
-		public BlockEntry(boolean temp, long handle, int order)
+		public BlockEntry(boolean isModelSpace, long handle, int order)
 		{
-			sortFlag = temp;
+			sortFlag = isModelSpace;
 			this.handle = handle;
 			this.order = order;
 		}

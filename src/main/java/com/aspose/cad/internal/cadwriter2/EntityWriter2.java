@@ -322,7 +322,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         // A line type reference is added only when the low byte of LType is 3. It is appended
         // without a duplicate check, and with handle 0 when no line type of that name is found.
         if (!StringUtils.isNullOrEmpty(entity.getLineTypeName()) && (entity.getLType() & 0xff) == 3 && collection != null) {
-            long result1 = 0;
+            long lineTypeHandle = 0;
             LineTypeWriter2 byName = collection.getLineType(entity.getLineTypeName());
             if (byName == null) {
                 Iterator<CadObjectWriter2> iterator = collection.iterator();
@@ -333,7 +333,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                         LineTypeWriter2 record = TypeHelper.tryCast(item, LineTypeWriter2.class);
                         if (record != null && StringUtils.areEqual(entity.getLineTypeName(), record.getLineType().getName())) {
                             collection.addLineType(record);
-                            result1 = record.getHandle();
+                            lineTypeHandle = record.getHandle();
                             break;
                         }
                     }
@@ -343,12 +343,12 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                     }
 
                 }
-            } else result1 = byName.getHandle();
+            } else lineTypeHandle = byName.getHandle();
 
             GroupCodeEntry record = new GroupCodeEntry();
             record.setTypeCode(5);
-            record.setOwnerIndex(byteLength(result1));
-            record.setHandle(result1);
+            record.setOwnerIndex(byteLength(lineTypeHandle));
+            record.setHandle(lineTypeHandle);
             this.records.addItem(record);
         }
     }

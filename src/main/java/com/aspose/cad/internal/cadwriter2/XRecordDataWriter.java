@@ -136,10 +136,10 @@ class XRecordDataWriter {
     protected final void appendBytes( byte[] bytes)
     {
         // Every append reallocates the buffer and copies everything written so far.
-        byte[] temp = new byte[this.buffer.length + bytes.length];
-        System.arraycopy(this.buffer, 0, temp, 0, this.buffer.length);
-        System.arraycopy(bytes, 0, temp, this.buffer.length, bytes.length);
-        this.buffer = temp;
+        byte[] grown = new byte[this.buffer.length + bytes.length];
+        System.arraycopy(this.buffer, 0, grown, 0, this.buffer.length);
+        System.arraycopy(bytes, 0, grown, this.buffer.length, bytes.length);
+        this.buffer = grown;
     }
 
     protected final void writeHandle( String value)

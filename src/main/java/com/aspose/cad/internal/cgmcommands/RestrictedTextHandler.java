@@ -21,9 +21,9 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 public class RestrictedTextHandler extends CommandHandler {
     @Override
     public Dictionary<ClassCode, Integer> getCodeMap() {
-        Dictionary<ClassCode, Integer> tempCodeOrderedMap = new Dictionary<ClassCode, Integer>();
-        tempCodeOrderedMap.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.RESTRICTED_TEXT.ordinal());
-        return tempCodeOrderedMap;
+        Dictionary<ClassCode, Integer> codeMap = new Dictionary<ClassCode, Integer>();
+        codeMap.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.RESTRICTED_TEXT.ordinal());
+        return codeMap;
     }
 
     /**

@@ -11,10 +11,10 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 public class TextAlignmentHandler extends CommandHandler {
     @Override
     public Dictionary<ClassCode, Integer> getCodeMap() {
-        Dictionary<ClassCode, Integer> tempCodeOrderedMap = new Dictionary<ClassCode, Integer>();
+        Dictionary<ClassCode, Integer> codeMap = new Dictionary<ClassCode, Integer>();
         // The key is the enum ordinal, which follows the declaration order of AttributeElement.
-        tempCodeOrderedMap.addItem(ClassCode.AttributeElements, AttributeElement.TEXT_ALIGNMENT.ordinal());
-        return tempCodeOrderedMap;
+        codeMap.addItem(ClassCode.AttributeElements, AttributeElement.TEXT_ALIGNMENT.ordinal());
+        return codeMap;
     }
 
     @Override

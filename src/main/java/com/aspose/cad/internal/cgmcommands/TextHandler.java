@@ -23,9 +23,9 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 public class TextHandler extends CommandHandler {
     @Override
     public Dictionary<ClassCode, Integer> getCodeMap() {
-        Dictionary<ClassCode, Integer> tempCodeOrderedMap = new Dictionary<ClassCode, Integer>();
-        tempCodeOrderedMap.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.TEXT.ordinal());
-        return tempCodeOrderedMap;
+        Dictionary<ClassCode, Integer> codeMap = new Dictionary<ClassCode, Integer>();
+        codeMap.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.TEXT.ordinal());
+        return codeMap;
     }
 
     @Override

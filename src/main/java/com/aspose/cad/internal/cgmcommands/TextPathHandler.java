@@ -15,9 +15,9 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 public class TextPathHandler extends CommandHandler {
     @Override
     public Dictionary<ClassCode, Integer> getCodeMap() {
-        Dictionary<ClassCode, Integer> tempCodeOrderedMap = new Dictionary<ClassCode, Integer>();
-        tempCodeOrderedMap.addItem(ClassCode.AttributeElements, AttributeElement.TEXT_PATH.ordinal());
-        return tempCodeOrderedMap;
+        Dictionary<ClassCode, Integer> codeMap = new Dictionary<ClassCode, Integer>();
+        codeMap.addItem(ClassCode.AttributeElements, AttributeElement.TEXT_PATH.ordinal());
+        return codeMap;
     }
 
     @Override

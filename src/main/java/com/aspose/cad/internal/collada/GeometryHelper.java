@@ -461,8 +461,8 @@ public final class GeometryHelper {
     public static ApsPoint[] evaluateCurve(int degree, double[][] controlPoints, float[] weightArray, float[] knote) {
 		List<ApsPoint> curve = new List<ApsPoint>();
 		Point3D[] result = null;
-		Point3D[][] result1;
-		Point3D[][] result2;
+		Point3D[][] evaluated;
+		Point3D[][] segments;
 		double[] nodes;
 		boolean status;
 	
@@ -481,21 +481,21 @@ public final class GeometryHelper {
 	
 				if (degree == 2)
 				{
-					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateQuadratic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
-					result = result1[0];
+					 evaluated = new Point3D[][]{result};
+					status = ThreeDSImporter.evaluateQuadratic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), evaluated);
+					result = evaluated[0];
 				}
 				else if (degree == 3)
 				{
-					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateCubic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
-					result = result1[0];
+					 evaluated = new Point3D[][]{result};
+					status = ThreeDSImporter.evaluateCubic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), evaluated);
+					result = evaluated[0];
 				}
 				else
 				{
-					 result1 = new Point3D[][]{result};
-					status = ThreeDSImporter.evaluateQuartic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), result1);
-					result = result1[0];
+					 evaluated = new Point3D[][]{result};
+					status = ThreeDSImporter.evaluateQuartic(controlPoints.length, knote, weightArray, points.toArray(new Point3D[0]), evaluated);
+					result = evaluated[0];
 				}
 	
 				if (status)
@@ -522,9 +522,9 @@ public final class GeometryHelper {
 				for (int ni = 0; ni < knote.length; ni++)
 					nodes[ni] = knote[ni];
 	
-				result2 = ThreeDSImporter.toBezierSegments(nodes, pointsArray.toArray(new Point3D[0]), 0, 1, degree);
+				segments = ThreeDSImporter.toBezierSegments(nodes, pointsArray.toArray(new Point3D[0]), 0, 1, degree);
 	
-				for (Point3D[] ps : result2)
+				for (Point3D[] ps : segments)
 				{
 					for (float u = 0; u <= 1; u += 0.1f)
 					{

@@ -67,9 +67,9 @@ public class ConvexMeshConverter extends GeometryConverter {
                 return;
             }
 
-            ColladaElement item1 = TypeHelper.safeCast(storedGeometry.getItem(), ColladaElement.class);
-            if (item1 != null) {
-                ColladaNode result = item1.createWithSettingsAndMaterial(getTransform(item), getBindMaterial(item));
+            ColladaElement geometryElement = TypeHelper.safeCast(storedGeometry.getItem(), ColladaElement.class);
+            if (geometryElement != null) {
+                ColladaNode result = geometryElement.createWithSettingsAndMaterial(getTransform(item), getBindMaterial(item));
                 if (result == null) {
                     return;
                 }
@@ -135,9 +135,9 @@ public class ConvexMeshConverter extends GeometryConverter {
                 return false;
             }
 
-            ColladaElement item1 = TypeHelper.safeCast(storedGeometry.getItem(), ColladaElement.class);
-            if (item1 != null) {
-                ColladaNode result = item1.createWithSettingsAndMaterial(getTransform(item), getBindMaterial(item));
+            ColladaElement geometryElement = TypeHelper.safeCast(storedGeometry.getItem(), ColladaElement.class);
+            if (geometryElement != null) {
+                ColladaNode result = geometryElement.createWithSettingsAndMaterial(getTransform(item), getBindMaterial(item));
                 if (result == null) {
                     return false;
                 }

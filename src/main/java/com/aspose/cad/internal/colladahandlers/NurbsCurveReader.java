@@ -159,9 +159,9 @@ public class NurbsCurveReader extends GeometryConverter {
 			for (int i = 0; i < nurbsPoints.length; i++) {
 				// The point goes through Point3D to be transformed, then is stored back as an
 				// ApsPoint.
-				Point3D temp = new Point3D(nurbsPoints[i]);
-				temp.transform(matrix);
-				nurbsPoints[i] = new ApsPoint(temp.getX(), temp.getY(), temp.getZ());
+				Point3D transformed = new Point3D(nurbsPoints[i]);
+				transformed.transform(matrix);
+				nurbsPoints[i] = new ApsPoint(transformed.getX(), transformed.getY(), transformed.getZ());
 			}
 		}
 

@@ -180,9 +180,9 @@ public class SplineCurveConverter extends GeometryConverter {
                 // from both ends. With an odd count, the middle point stays where it is.
                 if(ot != OrientationTypes.FORWARD) {
                     for(int i = 0; i < points.size() / 2; i++) {
-                        Point3D temp = points.get_Item(i);
+                        Point3D front = points.get_Item(i);
                         points.set_Item(i, points.get_Item(points.size() - (i + 1)));
-                        points.set_Item(points.size() - (i + 1), temp);
+                        points.set_Item(points.size() - (i + 1), front);
                     }
                 }
 
@@ -327,9 +327,9 @@ public class SplineCurveConverter extends GeometryConverter {
 
                 if(ot != OrientationTypes.FORWARD) {
                     for(int i = 0; i < points.size() / 2; i++) {
-                        Point3D temp = points.get_Item(i);
+                        Point3D front = points.get_Item(i);
                         points.set_Item(i, points.get_Item(points.size() - (i + 1)));
-                        points.set_Item(points.size() - (i + 1), temp);
+                        points.set_Item(points.size() - (i + 1), front);
                     }
                 }
 

@@ -241,14 +241,14 @@ public class TimeSpan {
 
     /** The interval in milliseconds, with fraction. */
     public double getTotalMilliseconds() {
-        double temp = (double) ticks / TICKS_PER_MILLISECOND;
-        if (temp > MAX_MILLISECONDS) {
+        double milliseconds = (double) ticks / TICKS_PER_MILLISECOND;
+        if (milliseconds > MAX_MILLISECONDS) {
             return MAX_MILLISECONDS;
         }
-        if (temp < MIN_MILLISECONDS) {
+        if (milliseconds < MIN_MILLISECONDS) {
             return MIN_MILLISECONDS;
         }
-        return temp;
+        return milliseconds;
     }
 
     // ---- value copies ----

@@ -280,7 +280,7 @@ public class PiecewiseCurve extends EntityBase implements IndexedDrawable {
         for (Point3D v : bezierCurve) {
             cPoints.addItem(new Point3D(v.getX(), v.getY(), v.getZ()));
         }
-        Point3D ret = new Point3D();
+        Point3D sum = new Point3D();
         int n = bezierCurve.length - 1;
         int coef = 1;
 
@@ -306,9 +306,9 @@ public class PiecewiseCurve extends EntityBase implements IndexedDrawable {
         }
 
         for (int i = 0; i <= n; i++) {
-            ret = new Point3D(ret.getX() + cPoints.get_Item(i).getX(), ret.getY() + cPoints.get_Item(i).getY(), ret.getZ() + cPoints.get_Item(i).getZ());
+            sum = new Point3D(sum.getX() + cPoints.get_Item(i).getX(), sum.getY() + cPoints.get_Item(i).getY(), sum.getZ() + cPoints.get_Item(i).getZ());
         }
 
-        return ret;
+        return sum;
     }
 }

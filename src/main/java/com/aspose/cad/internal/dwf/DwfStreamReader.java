@@ -133,14 +133,14 @@ public class DwfStreamReader implements DwfDataReader, ZlibConfig {
             if (bytes.length <= 0) {
                 found = true;
             } else {
-                for (byte item1 : bytes) {
-                    for (byte item2 : terminators) {
-                        if (item2 == item1) {
+                for (byte current : bytes) {
+                    for (byte terminator : terminators) {
+                        if (terminator == current) {
                             found = true;
                             break;
                         }
                     }
-                    tb.append(BoolConverter.toChar(item1));
+                    tb.append(BoolConverter.toChar(current));
                     if (found) {
                         break;
                     }

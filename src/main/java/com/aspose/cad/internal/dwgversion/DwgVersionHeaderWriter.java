@@ -27,10 +27,10 @@ public class DwgVersionHeaderWriter extends DwgDataWriter {
             "AC1032"
         );
 	
-	public DwgVersionHeaderWriter(WriteContext local, HeaderInfo headerInfo)
+	public DwgVersionHeaderWriter(WriteContext writeContext, HeaderInfo headerInfo)
 	{
 		super(headerInfo);
-		this.setBuffer(local);
+		this.setBuffer(writeContext);
 	}
 
 	@Override

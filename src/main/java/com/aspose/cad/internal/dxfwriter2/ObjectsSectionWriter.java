@@ -140,9 +140,9 @@ public class ObjectsSectionWriter implements CadSectionHandler
 			}
 			if (i <= j)
 			{
-				CadBaseObject temp = entities[(int) i];
+				CadBaseObject swapped = entities[(int) i];
 				entities[(int) i] = entities[(int) j];
-				entities[(int) j] = temp;
+				entities[(int) j] = swapped;
 				i++;
 				j--;
 			}

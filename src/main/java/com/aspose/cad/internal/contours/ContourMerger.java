@@ -155,9 +155,9 @@ public class ContourMerger
 				// Resolves the entry to the contour it has since been merged into. If that root is
 				// no longer in contours, the entry's own contour is used.
 				int rootId = findRoot(((Contour) entry.getValue()).getId());
-				Contour[] outRef_c = new Contour[] { current };
-				boolean rootMissing = !contours.tryGetValue(rootId, outRef_c);
-				current = outRef_c[0];
+				Contour[] outRef_current = new Contour[] { current };
+				boolean rootMissing = !contours.tryGetValue(rootId, outRef_current);
+				current = outRef_current[0];
 				if (rootMissing)
 				{
 					current = (Contour) entry.getValue();

@@ -136,28 +136,28 @@ public class DimStyleExtWriter extends DimStyleWriter {
         // An empty handle still adds a type-5 entry with handle 0, so each block keeps its
         // position in the list.
         long handle = StringUtils.isNullOrEmpty(getPosition().getDimldrblk()) ? 0 : BoolConverter.toInt64(getPosition().getDimldrblk(), 16);
-        GroupCodeEntry hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(byteLength(handle));
-        hp2.setHandle(handle);
-        getRecords().addItem(hp2);
+        GroupCodeEntry handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(byteLength(handle));
+        handleEntry.setHandle(handle);
+        getRecords().addItem(handleEntry);
         handle = StringUtils.isNullOrEmpty(getPosition().getDimblkHandle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblkHandle(), 16);
-        hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(byteLength(handle));
-        hp2.setHandle(handle);
-        getRecords().addItem(hp2);
+        handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(byteLength(handle));
+        handleEntry.setHandle(handle);
+        getRecords().addItem(handleEntry);
         handle = StringUtils.isNullOrEmpty(getPosition().getDimblk1Handle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblk1Handle(), 16);
-        hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(byteLength(handle));
-        hp2.setHandle(handle);
-        getRecords().addItem(hp2);
+        handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(byteLength(handle));
+        handleEntry.setHandle(handle);
+        getRecords().addItem(handleEntry);
         handle = StringUtils.isNullOrEmpty(getPosition().getDimblk2Handle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblk2Handle(), 16);
-        hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(byteLength(handle));
-        hp2.setHandle(handle);
-        getRecords().addItem(hp2);
+        handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(byteLength(handle));
+        handleEntry.setHandle(handle);
+        getRecords().addItem(handleEntry);
     }
 }

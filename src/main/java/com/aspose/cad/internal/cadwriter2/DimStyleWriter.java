@@ -137,11 +137,11 @@ public class DimStyleWriter extends OwnedObjectWriter {
             // Adds the owner only if its handle resolves to a DimStyleTableWriter and no type-4
             // entry with that handle exists yet. This keeps repeated calls from duplicating it.
             if (owr != null && ownerItem == null) {
-                GroupCodeEntry hp2 = new GroupCodeEntry();
-                hp2.setTypeCode(4);
-                hp2.setOwnerIndex(byteLength(ownerHandle[0]));
-                hp2.setHandle(ownerHandle[0]);
-                getRecords().addItem(hp2);
+                GroupCodeEntry handleEntry = new GroupCodeEntry();
+                handleEntry.setTypeCode(4);
+                handleEntry.setOwnerIndex(byteLength(ownerHandle[0]));
+                handleEntry.setHandle(ownerHandle[0]);
+                getRecords().addItem(handleEntry);
             }
         }
         // Reactor handles are neither looked up nor deduplicated.
@@ -149,11 +149,11 @@ public class DimStyleWriter extends OwnedObjectWriter {
         try {
             while (iterator.hasNext()) {
                 long handle = BoolConverter.toInt64((String) iterator.next(), 16);
-                GroupCodeEntry hp2 = new GroupCodeEntry();
-                hp2.setTypeCode(4);
-                hp2.setOwnerIndex(byteLength(handle));
-                hp2.setHandle(handle);
-                getRecords().addItem(hp2);
+                GroupCodeEntry handleEntry = new GroupCodeEntry();
+                handleEntry.setTypeCode(4);
+                handleEntry.setOwnerIndex(byteLength(handle));
+                handleEntry.setHandle(handle);
+                getRecords().addItem(handleEntry);
             }
         } finally {
             if (TypeHelper.isInstance(iterator, Disposable.class)) {
@@ -161,18 +161,18 @@ public class DimStyleWriter extends OwnedObjectWriter {
             }
         }
         // A type-5 entry with handle 0 and owner index 0 always follows the reactors.
-        GroupCodeEntry hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(0);
-        hp2.setHandle(0L);
-        getRecords().addItem(hp2);
+        GroupCodeEntry handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(0);
+        handleEntry.setHandle(0L);
+        getRecords().addItem(handleEntry);
         // An empty text style gives handle 0. Otherwise the text is hexadecimal, so "11" gives 17.
         long txtStleHandle = StringUtils.isNullOrEmpty(getPosition().getDimtxsty()) ? 0 : BoolConverter.toInt64(getPosition().getDimtxsty(), 16);
-        hp2 = new GroupCodeEntry();
-        hp2.setTypeCode(5);
-        hp2.setOwnerIndex(byteLength(txtStleHandle));
-        hp2.setHandle(txtStleHandle);
-        getRecords().addItem(hp2);
+        handleEntry = new GroupCodeEntry();
+        handleEntry.setTypeCode(5);
+        handleEntry.setOwnerIndex(byteLength(txtStleHandle));
+        handleEntry.setHandle(txtStleHandle);
+        getRecords().addItem(handleEntry);
     }
 
     /**

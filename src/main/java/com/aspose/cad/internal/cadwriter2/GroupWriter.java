@@ -52,15 +52,15 @@ public class GroupWriter extends CadObjectWriter2 {
             // If the owner handle does not resolve in the collection, no owner entry is added at
             // all.
             if (entityCollection.getByHandle(handle) != null) {
-                GroupCodeEntry hp2 = new GroupCodeEntry();
-                hp2.setTypeCode(4);
-                hp2.setOwnerIndex(byteLength(handle));
-                hp2.setHandle(handle);
-                getPosition().addItem(hp2);
+                GroupCodeEntry handleEntry = new GroupCodeEntry();
+                handleEntry.setTypeCode(4);
+                handleEntry.setOwnerIndex(byteLength(handle));
+                handleEntry.setHandle(handle);
+                getPosition().addItem(handleEntry);
                 // The same owner entry is added once more for each reactor, so the owner handle is
                 // written as every reactor handle.
                 for (int i = 0; i < group.getNumreactors(); i++) {
-                    getPosition().addItem(hp2);
+                    getPosition().addItem(handleEntry);
                 }
             }
         }
@@ -70,11 +70,11 @@ public class GroupWriter extends CadObjectWriter2 {
                 // Entity handles are not looked up in the collection. Every handle becomes an
                 // entry, in list order.
                 long handle = BoolConverter.toInt64((String) iterator.next(), 16);
-                GroupCodeEntry hp2 = new GroupCodeEntry();
-                hp2.setTypeCode(5);
-                hp2.setOwnerIndex(byteLength(handle));
-                hp2.setHandle(handle);
-                getPosition().addItem(hp2);
+                GroupCodeEntry handleEntry = new GroupCodeEntry();
+                handleEntry.setTypeCode(5);
+                handleEntry.setOwnerIndex(byteLength(handle));
+                handleEntry.setHandle(handle);
+                getPosition().addItem(handleEntry);
             }
         } finally {
             if (TypeHelper.isInstance(iterator, Disposable.class)) {

@@ -130,11 +130,11 @@ public class HatchWriter extends EntityWriter2 {
                     while (handleIterator.hasNext()) {
                         // Handles are hexadecimal text.
                         long handle = BoolConverter.toInt64((String) handleIterator.next(), 16);
-                        GroupCodeEntry hp2 = new GroupCodeEntry();
-                        hp2.setTypeCode(4);
-                        hp2.setOwnerIndex(byteLength(handle));
-                        hp2.setHandle(handle);
-                        records.addItem(hp2);
+                        GroupCodeEntry handleEntry = new GroupCodeEntry();
+                        handleEntry.setTypeCode(4);
+                        handleEntry.setOwnerIndex(byteLength(handle));
+                        handleEntry.setHandle(handle);
+                        records.addItem(handleEntry);
                     }
                 } finally {
                     if (TypeHelper.isInstance(handleIterator, Disposable.class)) {

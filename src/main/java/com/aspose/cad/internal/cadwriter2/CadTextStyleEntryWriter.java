@@ -68,20 +68,20 @@ public class CadTextStyleEntryWriter extends OwnedObjectWriter {
         }
         // The zero-handle entry is added once. On a first call it follows any owner entry added
         // above.
-        GroupCodeEntry e2 = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
+        GroupCodeEntry existingZeroEntry = getRecords().find(new ItemPredicate<GroupCodeEntry>() {
             @Override
             public boolean matches(GroupCodeEntry item) {
                 return item.getTypeCode() == 5 && item.getOwnerIndex() == 0 && item.getHandle() == 0L;
             }
         });
-        if (e2 != null) {
+        if (existingZeroEntry != null) {
             return;
         }
-        GroupCodeEntry gce2 = new GroupCodeEntry();
-        gce2.setTypeCode(5);
-        gce2.setOwnerIndex(0);
-        gce2.setHandle(0L);
-        getRecords().addItem(gce2);
+        GroupCodeEntry zeroEntry = new GroupCodeEntry();
+        zeroEntry.setTypeCode(5);
+        zeroEntry.setOwnerIndex(0);
+        zeroEntry.setHandle(0L);
+        getRecords().addItem(zeroEntry);
     }
 
     @Override

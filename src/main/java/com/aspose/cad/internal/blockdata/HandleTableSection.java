@@ -173,13 +173,13 @@ public class HandleTableSection extends AbstractClassesSection {
             short high = (short) (sizeOfData >> 15);
             long low = (sizeOfData & 0xFFFF) | 0x8000;
 
-            RawShort rs0 = new RawShort(data);
-            rs0.writeShort((short) low);
-            rs0.writeShort(high);
+            RawShort sizeWriter = new RawShort(data);
+            sizeWriter.writeShort((short) low);
+            sizeWriter.writeShort(high);
 
         } else {
-            RawShort rs0 = new RawShort(data);
-            rs0.writeShort((short) sizeOfData);
+            RawShort sizeWriter = new RawShort(data);
+            sizeWriter.writeShort((short) sizeOfData);
         }
     }
 
@@ -194,19 +194,19 @@ public class HandleTableSection extends AbstractClassesSection {
 
             data.writeBit(lastClass.isEntryFlag());
 
-            ShortCursor rs1 = new ShortCursor(data);
-            rs1.writeVarShort(lastClass.getLineWeight());
+            ShortCursor lineWeightWriter = new ShortCursor(data);
+            lineWeightWriter.writeVarShort(lastClass.getLineWeight());
 
-            BitLong rs2 = new BitLong(data);
-            rs2.writeBitLong(lastClass.getHandleRef());
+            BitLong handleWriter = new BitLong(data);
+            handleWriter.writeBitLong(lastClass.getHandleRef());
 
-            BitLong rs3 = new BitLong(data);
-            rs3.writeBitLong(lastClass.getLayerValue());
-            rs3.writeBitLong(lastClass.getExtraShort());
+            BitLong layerWriter = new BitLong(data);
+            layerWriter.writeBitLong(lastClass.getLayerValue());
+            layerWriter.writeBitLong(lastClass.getExtraShort());
 
-            BitLong rs4 = new BitLong(data);
-            rs4.writeBitLong(0);
-            rs4.writeBitLong(0);
+            BitLong paddingWriter = new BitLong(data);
+            paddingWriter.writeBitLong(0);
+            paddingWriter.writeBitLong(0);
         }
     }
 

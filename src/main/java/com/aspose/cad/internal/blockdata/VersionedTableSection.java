@@ -155,19 +155,19 @@ public class VersionedTableSection extends AbstractClassesSection {
 
             data.writeBit(lastClass.isEntryFlag());
 
-            ShortCursor rs1 = new ShortCursor(data);
-            rs1.writeVarShort(lastClass.getLineWeight());
+            ShortCursor lineWeightWriter = new ShortCursor(data);
+            lineWeightWriter.writeVarShort(lastClass.getLineWeight());
 
-            BitLong rs2 = new BitLong(data);
-            rs2.writeBitLong(lastClass.getHandleRef());
+            BitLong handleWriter = new BitLong(data);
+            handleWriter.writeBitLong(lastClass.getHandleRef());
 
-            ShortCursor rs3 = new ShortCursor(data);
-            rs3.writeVarShort(lastClass.getLayerValue());
-            rs3.writeVarShort(lastClass.getExtraShort());
+            ShortCursor layerWriter = new ShortCursor(data);
+            layerWriter.writeVarShort(lastClass.getLayerValue());
+            layerWriter.writeVarShort(lastClass.getExtraShort());
 
-            BitLong rs4 = new BitLong(data);
-            rs4.writeBitLong(0);
-            rs4.writeBitLong(0);
+            BitLong paddingWriter = new BitLong(data);
+            paddingWriter.writeBitLong(0);
+            paddingWriter.writeBitLong(0);
         }
     }
 }

@@ -40,96 +40,96 @@ public class WiresBuilder extends GeometryConverter
 		{
 			return;
 		}
-        Wires w1 = TypeHelper.tryCast(rootEntity.getElement2(), Wires.class);
-        IntValueHolder sh1 = TypeHelper.tryCast(rootEntity, IntValueHolder.class);
-        OrientationContainer o1 = TypeHelper.tryCast(rootEntity, OrientationContainer.class);
-        ElementHolder eh1 = TypeHelper.tryCast(rootEntity, ElementHolder.class);
+        Wires wires = TypeHelper.tryCast(rootEntity.getElement2(), Wires.class);
+        IntValueHolder indexHolder = TypeHelper.tryCast(rootEntity, IntValueHolder.class);
+        OrientationContainer orientationContainer = TypeHelper.tryCast(rootEntity, OrientationContainer.class);
+        ElementHolder colorHolder = TypeHelper.tryCast(rootEntity, ElementHolder.class);
 
-		if ((w1 == null) || (o1 == null) || (o1.getOrientationHolder() == null))
+		if ((wires == null) || (orientationContainer == null) || (orientationContainer.getOrientationHolder() == null))
 		{
 			return;
 		}
 
-        Dictionary<String, String[][][]> d1 = ColladaDataResolver.buildOffsetMap(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), rootDocument);
+        Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), rootDocument);
 
-		if (!d1.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !d1.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
 		{
 			return;
 		}
-        String[][][] orientations = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
-        int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
-		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
+        String[][][] orientations = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        int[] edges = NumberListParser.parseInts(wires.getEdgesCount());
+		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != wires.getCount()))
 		{
 			return;
 		}
 
-        for (long j1 = 0 ;j1 < w1.getCount();j1 += 1)
+        for (long wireIndex = 0 ;wireIndex < wires.getCount();wireIndex += 1)
 		{
-			if ((sh1 != null) && (sh1.getValue() != -1) && (sh1.getValue() != (int) j1))
+			if ((indexHolder != null) && (indexHolder.getValue() != -1) && (indexHolder.getValue() != (int) wireIndex))
 			{
 				continue;
 			}
-            String[][] t1 = orientations[(int) j1];
-            String[][] t2 = sources[(int) j1];
-            int o2 = edges[(int) j1];
-			if ((t1.length != o2) || (t2.length != o2))
+            String[][] wireOrientations = orientations[(int) wireIndex];
+            String[][] wireSources = sources[(int) wireIndex];
+            int edgeCount = edges[(int) wireIndex];
+			if ((wireOrientations.length != edgeCount) || (wireSources.length != edgeCount))
 			{
 				continue;
 			}
 
-			for (int m1 = 0 ;m1 < o2;m1++)
+			for (int edgeIndex = 0 ;edgeIndex < edgeCount;edgeIndex++)
 			{
-                String[] or1 = t1[m1];
-                String[] n1 = t2[m1];
+                String[] orientationEntry = wireOrientations[edgeIndex];
+                String[] sourceEntry = wireSources[edgeIndex];
 
-				if ((or1.length <= 1) || (n1.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), n1[0])))
+				if ((orientationEntry.length <= 1) || (sourceEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), sourceEntry[0])))
 				{
 					continue;
 				}
 
-                OrientationTypes dir = OrientationTypes.valueOf(n1[0]);
+                OrientationTypes dir = OrientationTypes.valueOf(sourceEntry[0]);
 
-                int k1 = 0;
+                int parsedIndex = 0;
                 int[] outParam = new int[] {0};
-                if (!BitUtils.tryParse(or1[1], outParam))
+                if (!BitUtils.tryParse(orientationEntry[1], outParam))
                 {
-                    k1 = outParam[0];
+                    parsedIndex = outParam[0];
                     continue;
 				}
-				k1 = outParam[0];
-				if (StringUtils.isNullOrEmpty(or1[0]) || !StringUtils.startsWith(or1[0], "#"))
+				parsedIndex = outParam[0];
+				if (StringUtils.isNullOrEmpty(orientationEntry[0]) || !StringUtils.startsWith(orientationEntry[0], "#"))
 				{
 					continue;
 				}
 
-                String id1 = StringUtils.trim(or1[0], new char[] {});
-				if (!rootDocument.hasEdges(id1))
+                String edgesId = StringUtils.trim(orientationEntry[0], new char[] {});
+				if (!rootDocument.hasEdges(edgesId))
 				{
 					continue;
 				}
-                ColladaElement e1 = rootDocument.getEdges(id1);
-				if (e1 == null)
+                ColladaElement edgesElement = rootDocument.getEdges(edgesId);
+				if (edgesElement == null)
 				{
 					continue;
 				}
 
                 ArgbColor color = null;
-				if (eh1 != null)
+				if (colorHolder != null)
 				{
-					color = eh1.getElement();
+					color = colorHolder.getElement();
 				}
-                ColladaNode node = e1.createWithDataCurvesEdgesIndex(getTransform(rootEntity), color, getCurves(rootEntity), o1.getOrientationHolder(), k1, dir);
+                ColladaNode node = edgesElement.createWithDataCurvesEdgesIndex(getTransform(rootEntity), color, getCurves(rootEntity), orientationContainer.getOrientationHolder(), parsedIndex, dir);
 				if (node == null)
 				{
 					continue;
 				}
-                GeometryConverter g1 = node.createGeometry();
-				if (g1 == null)
+                GeometryConverter converter = node.createGeometry();
+				if (converter == null)
 				{
 					continue;
 				}
-				g1.convert(node, geometry, defaultRenderer, rootDocument);
+				converter.convert(node, geometry, defaultRenderer, rootDocument);
 			}
 		}
 
@@ -145,103 +145,103 @@ public class WiresBuilder extends GeometryConverter
 		{
 			return false;
 		}
-        Wires w1 = TypeHelper.tryCast(rootEntity.getElement2(), Wires.class);
-        IntValueHolder sh1 = TypeHelper.tryCast(rootEntity, IntValueHolder.class);
-        OrientationContainer o1 = TypeHelper.tryCast(rootEntity, OrientationContainer.class);
-        ElementHolder eh1 = TypeHelper.tryCast(rootEntity, ElementHolder.class);
+        Wires wires = TypeHelper.tryCast(rootEntity.getElement2(), Wires.class);
+        IntValueHolder indexHolder = TypeHelper.tryCast(rootEntity, IntValueHolder.class);
+        OrientationContainer orientationContainer = TypeHelper.tryCast(rootEntity, OrientationContainer.class);
+        ElementHolder colorHolder = TypeHelper.tryCast(rootEntity, ElementHolder.class);
 
-		if ((w1 == null) || (o1 == null) || (o1.getOrientationHolder() == null))
+		if ((wires == null) || (orientationContainer == null) || (orientationContainer.getOrientationHolder() == null))
 		{
 			return false;
 		}
 
-        Dictionary<String, String[][][]> d1 = ColladaDataResolver.buildOffsetMap(w1.getCount(), w1.getInput(), w1.getEdgesCount(), w1.getPrimitives(), geometry);
+        Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), geometry);
 
-		if (!d1.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !d1.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
 		{
 			return false ;
 		}
 
-        String[][][] orientations = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = d1.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
-        int[] edges = NumberListParser.parseInts(w1.getEdgesCount());
-		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != w1.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != w1.getCount()))
+        String[][][] orientations = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
+        String[][][] sources = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        int[] edges = NumberListParser.parseInts(wires.getEdgesCount());
+		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != wires.getCount()))
 		{
 			return false;
 		}
 
-        for (long j1 = 0 ;j1 < w1.getCount();j1 += 1)
+        for (long wireIndex = 0 ;wireIndex < wires.getCount();wireIndex += 1)
 		{
-			if ((sh1 != null) && (sh1.getValue() != -1) && (sh1.getValue() != (int) j1))
+			if ((indexHolder != null) && (indexHolder.getValue() != -1) && (indexHolder.getValue() != (int) wireIndex))
 			{
 				continue;
 			}
-            String[][] t1 = orientations[(int) j1];
-            String[][] t2 = sources[(int) j1];
-            int o2 = edges[(int) j1];
-			if ((t1.length != o2) || (t2.length != o2))
+            String[][] wireOrientations = orientations[(int) wireIndex];
+            String[][] wireSources = sources[(int) wireIndex];
+            int edgeCount = edges[(int) wireIndex];
+			if ((wireOrientations.length != edgeCount) || (wireSources.length != edgeCount))
 			{
 				continue;
 			}
 
-			for (int m1 = 0 ;m1 < o2;m1++)
+			for (int edgeIndex = 0 ;edgeIndex < edgeCount;edgeIndex++)
 			{
-                String[] or1 = t1[m1];
-                String[] n1 = t2[m1];
+                String[] orientationEntry = wireOrientations[edgeIndex];
+                String[] sourceEntry = wireSources[edgeIndex];
 
-				if ((or1.length <= 1) || (n1.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), n1[0])))
+				if ((orientationEntry.length <= 1) || (sourceEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), sourceEntry[0])))
 				{
 					continue;
 				}
 
-                OrientationTypes dir = OrientationTypes.valueOf(n1[0]);
+                OrientationTypes dir = OrientationTypes.valueOf(sourceEntry[0]);
 
-                int k1 = 0;
+                int parsedIndex = 0;
                 int[] outParam = new int[] {0};
-                if (!BitUtils.tryParse(or1[1], outParam))
+                if (!BitUtils.tryParse(orientationEntry[1], outParam))
                 {
-                    k1 = outParam[0];
+                    parsedIndex = outParam[0];
                     continue;
 				}
-				k1 = outParam[0];
+				parsedIndex = outParam[0];
 
-				if (StringUtils.isNullOrEmpty(or1[0]) || !StringUtils.startsWith(or1[0], "#"))
+				if (StringUtils.isNullOrEmpty(orientationEntry[0]) || !StringUtils.startsWith(orientationEntry[0], "#"))
 				{
 					continue;
 				}
 
-                String id1 = StringUtils.trim(or1[0], new char[] {});
-				if (!geometry.hasEdges(id1))
+                String edgesId = StringUtils.trim(orientationEntry[0], new char[] {});
+				if (!geometry.hasEdges(edgesId))
 				{
 					continue;
 				}
-                ColladaElement e1 = geometry.getEdges(id1);
-				if (e1 == null)
+                ColladaElement edgesElement = geometry.getEdges(edgesId);
+				if (edgesElement == null)
 				{
 					continue;
 				}
 
                 ArgbColor color = null;
-				if (eh1 != null)
+				if (colorHolder != null)
 				{
-					color = eh1.getElement();
+					color = colorHolder.getElement();
 				}
-                ColladaNode node = e1.createWithDataCurvesEdgesIndex(getTransform(rootEntity), color, getCurves(rootEntity), o1.getOrientationHolder(), k1, dir);
+                ColladaNode node = edgesElement.createWithDataCurvesEdgesIndex(getTransform(rootEntity), color, getCurves(rootEntity), orientationContainer.getOrientationHolder(), parsedIndex, dir);
 				if (node == null)
 				{
 					continue;
 				}
 
-                GeometryConverter g1 = node.createGeometry();
-				if (g1 == null)
+                GeometryConverter converter = node.createGeometry();
+				if (converter == null)
 				{
 					continue;
 				}
 
                 ApsPoint[] tempMin = new ApsPoint[] {null};
                 ApsPoint[] tempMax = new ApsPoint[] {null};
-				boolean b1 = g1.tryGetPoints(node, geometry, tempMin, tempMax);
-				if (b1)
+				boolean pointsFound = converter.tryGetPoints(node, geometry, tempMin, tempMax);
+				if (pointsFound)
 				{
 					if ((min[0] == null) && (max[0] == null))
 					{
@@ -250,16 +250,16 @@ public class WiresBuilder extends GeometryConverter
 					}
 					else
 					{
-                        Point3D p31 = null;
-                        Point3D p32 = null;
-						Point3D[] tempWorkVarB = new Point3D[] {p31};
-						Point3D[] tempWorkVarE = new Point3D[] {p32};
-						GeometryHelper.getBounds(new Point3D[] { new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0]) }, tempWorkVarB, tempWorkVarE);
-						p31 = tempWorkVarB[0];
-						p32 = tempWorkVarE[0];
+                        Point3D boundsMin = null;
+                        Point3D boundsMax = null;
+						Point3D[] boundsMinOut = new Point3D[] {boundsMin};
+						Point3D[] boundsMaxOut = new Point3D[] {boundsMax};
+						GeometryHelper.getBounds(new Point3D[] { new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0]) }, boundsMinOut, boundsMaxOut);
+						boundsMin = boundsMinOut[0];
+						boundsMax = boundsMaxOut[0];
 
-                        min[0] = new ApsPoint(p31.getX(), p31.getY(), p31.getZ());
-                        max[0] = new ApsPoint(p32.getX(), p32.getY(), p32.getZ());
+                        min[0] = new ApsPoint(boundsMin.getX(), boundsMin.getY(), boundsMin.getZ());
+                        max[0] = new ApsPoint(boundsMax.getX(), boundsMax.getY(), boundsMax.getZ());
 					}
 				}
 			}

@@ -40,10 +40,10 @@ abstract class LineSegmentBuilder extends GeometryConverter
 				group.addFigure(fig);
 
                 ArgbColor lineColor = null;
-                ElementHolder eh1 = TypeHelper.tryCast(rootEntity, ElementHolder.class);
-				if (eh1 != null)
+                ElementHolder colorHolder = TypeHelper.tryCast(rootEntity, ElementHolder.class);
+				if (colorHolder != null)
 				{
-					lineColor = eh1.getElement();
+					lineColor = colorHolder.getElement();
 				}
 				if (lineColor != null)
 				{

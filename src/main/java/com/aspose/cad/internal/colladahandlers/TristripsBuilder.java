@@ -36,75 +36,75 @@ public class TristripsBuilder extends GeometryConverter
 			return;
 		}
 
-        Tristrips t1 = TypeHelper.tryCast(rootEntity.getElement2(), Tristrips.class);
-		if ((t1 == null) || (t1.getPrimitives() == null) || (t1.getCount() <= 0) || (t1.getInput() == null) || (t1.getCount() != TypeHelper.castNumber(Integer.valueOf(t1.getPrimitives().length), 9)))
+        Tristrips tristrips = TypeHelper.tryCast(rootEntity.getElement2(), Tristrips.class);
+		if ((tristrips == null) || (tristrips.getPrimitives() == null) || (tristrips.getCount() <= 0) || (tristrips.getInput() == null) || (tristrips.getCount() != TypeHelper.castNumber(Integer.valueOf(tristrips.getPrimitives().length), 9)))
 		{
 			return;
 		}
-        ArgbColor c1 = resolveColor(defaultRenderer, rootEntity, t1.getMaterial(), rootDocument);
+        ArgbColor color = resolveColor(defaultRenderer, rootEntity, tristrips.getMaterial(), rootDocument);
 
-		Matrix2 m1 = getTransform(rootEntity);
+		Matrix2 transform = getTransform(rootEntity);
 		
 		long stride = 1;
 		long offset = 0;
         String vertexes = StringUtils.Empty;
 
-		for (InputLocalOffset i1 : t1.getInput())
+		for (InputLocalOffset input : tristrips.getInput())
 		{
-			stride = MathUtils.max(stride, i1.getOffset() + 1);
-			if (StringUtils.areEqual(i1.getSemantic(), "VERTEX", (short) 2))
+			stride = MathUtils.max(stride, input.getOffset() + 1);
+			if (StringUtils.areEqual(input.getSemantic(), "VERTEX", (short) 2))
 			{
-				offset = i1.getOffset();
-				vertexes = i1.getSource();
+				offset = input.getOffset();
+				vertexes = input.getSource();
 			}
 		}
 
 		// process non-standard shape data, lets draw it as single triangles
-		for (long i = 0; i < t1.getCount(); i++)
+		for (long i = 0; i < tristrips.getCount(); i++)
 		{
-            Path2 g1 = new Path2();
-			if (c1 != null)
+            Path2 path = new Path2();
+			if (color != null)
 			{
-                g1.setPen(new Pen(c1, 0));
+                path.setPen(new Pen(color, 0));
 			}
-			int[] d1 = NumberListParser.parseInts(t1.getPrimitives()[(int) i].getText());
-			if (d1.length < 3)
+			int[] indices = NumberListParser.parseInts(tristrips.getPrimitives()[(int) i].getText());
+			if (indices.length < 3)
 			{
 				return;
 			}
-			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9) / stride; j += 1)
+			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(indices.length), 9) / stride; j += 1)
 			{
-                List<ApsPoint> kk = new List<ApsPoint>();
+                List<ApsPoint> trianglePoints = new List<ApsPoint>();
 				for (int k = 2; k >= 0; k--)
 				{
-                    ApsPoint p = GeometryHelper.getVertexPoint(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, rootDocument);
+                    ApsPoint p = GeometryHelper.getVertexPoint(indices[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, rootDocument);
 
 					if (p == null)
 					{
 						return;
 					}
-					if (m1 != null)
+					if (transform != null)
 					{
                         Point3D p3D = new Point3D(p);
-                        p3D.transform(m1);
+                        p3D.transform(transform);
                         p = new ApsPoint(p3D.getX(), p3D.getY(), p3D.getZ());
 					}
-					kk.addItem(p);
+					trianglePoints.addItem(p);
 				}
-                PolyLineSegment2 l1 = null;
-				if (c1 == null)
+                PolyLineSegment2 segment = null;
+				if (color == null)
 				{
-					l1 = new PolyLineSegment2(kk);
+					segment = new PolyLineSegment2(trianglePoints);
 				}
 				else
 				{
-					l1 = new PolyLineSegment2(kk.toArray(new ApsPoint[]{}), c1);
+					segment = new PolyLineSegment2(trianglePoints.toArray(new ApsPoint[]{}), color);
 				}
                 PathFigure2 fig = new PathFigure2();
 				fig.setClosed2(true);
-                g1.addFigure(fig);
-				fig.addSegment(l1);
-                geometry.addChild(g1);
+                path.addFigure(fig);
+				fig.addSegment(segment);
+                geometry.addChild(path);
 			}
 		}
 	}
@@ -120,51 +120,51 @@ public class TristripsBuilder extends GeometryConverter
 			return false;
 		}
 
-        Tristrips t1 = TypeHelper.tryCast(rootEntity.getElement2(), Tristrips.class);
-		if ((t1 == null) || (t1.getPrimitives() == null) || (t1.getCount() <= 0) || (t1.getInput() == null) || (t1.getCount() != TypeHelper.castNumber(Integer.valueOf(t1.getPrimitives().length), 9)))
+        Tristrips tristrips = TypeHelper.tryCast(rootEntity.getElement2(), Tristrips.class);
+		if ((tristrips == null) || (tristrips.getPrimitives() == null) || (tristrips.getCount() <= 0) || (tristrips.getInput() == null) || (tristrips.getCount() != TypeHelper.castNumber(Integer.valueOf(tristrips.getPrimitives().length), 9)))
 		{
 			return false;
 		}
 
-        Matrix2 m1 = getTransform(rootEntity);
+        Matrix2 transform = getTransform(rootEntity);
 
 		long stride = 1;
 		long offset = 0;
         String vertexes = StringUtils.Empty;
 
-		for (InputLocalOffset i1 : t1.getInput())
+		for (InputLocalOffset input : tristrips.getInput())
 		{
-			stride = MathUtils.max(stride, i1.getOffset() + 1);
-			if (StringUtils.areEqual(i1.getSemantic(), "VERTEX", (short) 2))
+			stride = MathUtils.max(stride, input.getOffset() + 1);
+			if (StringUtils.areEqual(input.getSemantic(), "VERTEX", (short) 2))
 			{
-				offset = i1.getOffset();
-				vertexes = i1.getSource();
+				offset = input.getOffset();
+				vertexes = input.getSource();
 			}
 		}
 
         List<Point3D> allPoints = new List<Point3D>();
 		// process non-standard shape data, lets draw it as single triangles
-		for (long i = 0; i < t1.getCount(); i++)
+		for (long i = 0; i < tristrips.getCount(); i++)
 		{
-			int[] d1 = NumberListParser.parseInts(t1.getPrimitives()[(int) i].getText());
-			if (d1.length < 3)
+			int[] indices = NumberListParser.parseInts(tristrips.getPrimitives()[(int) i].getText());
+			if (indices.length < 3)
 			{
 				return false;
 			}
-			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(d1.length), 9) / stride; j += 1)
+			for (long j = 2; j < TypeHelper.castNumber(Integer.valueOf(indices.length), 9) / stride; j += 1)
 			{
 				for (int k = 2; k >= 0; k--)
 				{
-                    ApsPoint p = GeometryHelper.getVertexPoint(d1[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, geometry);
+                    ApsPoint p = GeometryHelper.getVertexPoint(indices[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, geometry);
 
 					if (p == null)
 					{
 						return false;
 					}
                     Point3D point3D = new Point3D(p);
-					if (m1 != null)
+					if (transform != null)
 					{
-						point3D.transform(m1);
+						point3D.transform(transform);
 					}
 					allPoints.addItem(point3D);
 				}

@@ -26,23 +26,23 @@ public class VisualSceneBuilder extends GeometryConverter
 		{
 			return;
 		}
-        VisualScene s1 = TypeHelper.tryCast(rootEntity.getElement2(), VisualScene.class);
-		if ((s1 == null) || (s1.getNode() == null))
+        VisualScene scene = TypeHelper.tryCast(rootEntity.getElement2(), VisualScene.class);
+		if ((scene == null) || (scene.getNode() == null))
 		{
 			return;
 		}
-        Matrix2 m1 = GeometryHelper.getCameraTransform(s1.getNode(), rootDocument);
+        Matrix2 cameraTransform = GeometryHelper.getCameraTransform(scene.getNode(), rootDocument);
 
 
-		for (Node n1 : s1.getNode())
+		for (Node node : scene.getNode())
 		{
-            ColladaNode e1 = n1.createWithSettings(m1);
-			if (e1 != null)
+            ColladaNode sceneNode = node.createWithSettings(cameraTransform);
+			if (sceneNode != null)
 			{
-                GeometryConverter c1 = e1.createGeometry();
-				if (c1 != null)
+                GeometryConverter converter = sceneNode.createGeometry();
+				if (converter != null)
 				{
-					c1.convert(e1, geometry, defaultRenderer, rootDocument);
+					converter.convert(sceneNode, geometry, defaultRenderer, rootDocument);
 				}
 			}
 		}
@@ -60,25 +60,25 @@ public class VisualSceneBuilder extends GeometryConverter
 			return false;
 		}
 
-        VisualScene s1 = TypeHelper.tryCast(rootEntity.getElement2(), VisualScene.class);
-		if ((s1 == null) || (s1.getNode() == null))
+        VisualScene scene = TypeHelper.tryCast(rootEntity.getElement2(), VisualScene.class);
+		if ((scene == null) || (scene.getNode() == null))
 		{
 			return false;
 		}
-        Matrix2 m1 = GeometryHelper.getCameraTransform(s1.getNode(), geometry);
+        Matrix2 cameraTransform = GeometryHelper.getCameraTransform(scene.getNode(), geometry);
 
-		for (Node n1 : s1.getNode())
+		for (Node node : scene.getNode())
 		{
-            ColladaNode e1 = n1.createWithSettings(m1);
-			if (e1 != null)
+            ColladaNode sceneNode = node.createWithSettings(cameraTransform);
+			if (sceneNode != null)
 			{
-                GeometryConverter c1 = e1.createGeometry();
-				if (c1 != null)
+                GeometryConverter converter = sceneNode.createGeometry();
+				if (converter != null)
 				{
                     ApsPoint[] tempMin = new ApsPoint[] {null};
                     ApsPoint[] tempMax = new ApsPoint[] {null};
-					boolean b1 = c1.tryGetPoints(e1, geometry, tempMin, tempMax);
-					if (b1)
+					boolean pointsFound = converter.tryGetPoints(sceneNode, geometry, tempMin, tempMax);
+					if (pointsFound)
 					{
 						if ((min[0] == null) && (max[0] == null))
 						{
@@ -87,16 +87,16 @@ public class VisualSceneBuilder extends GeometryConverter
 						}
 						else
 						{
-                            Point3D p31 = null;
-                            Point3D p32 = null;
-							Point3D[] tempWorkVarB = new Point3D[] { p31 };
-							Point3D[] tempWorkVarE = new Point3D[] { p32 };
-							GeometryHelper.getBounds(new Point3D[] {new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0])}, tempWorkVarB, tempWorkVarE);
-							p31 = tempWorkVarB[0];
-							p32 = tempWorkVarE[0];
+                            Point3D boundsMin = null;
+                            Point3D boundsMax = null;
+							Point3D[] boundsMinOut = new Point3D[] { boundsMin };
+							Point3D[] boundsMaxOut = new Point3D[] { boundsMax };
+							GeometryHelper.getBounds(new Point3D[] {new Point3D(min[0]), new Point3D(max[0]), new Point3D(tempMin[0]), new Point3D(tempMax[0])}, boundsMinOut, boundsMaxOut);
+							boundsMin = boundsMinOut[0];
+							boundsMax = boundsMaxOut[0];
 
-                            min[0] = new ApsPoint(p31.getX(), p31.getY(), p31.getZ());
-                            max[0] = new ApsPoint(p32.getX(), p32.getY(), p32.getZ());
+                            min[0] = new ApsPoint(boundsMin.getX(), boundsMin.getY(), boundsMin.getZ());
+                            max[0] = new ApsPoint(boundsMax.getX(), boundsMax.getY(), boundsMax.getZ());
 						}
 					}
 				}

@@ -184,17 +184,17 @@ public class LinesPrimitiveHandler extends GeometryConverter
             }
         }
 
-        Point3D[] b1 = new Point3D[1];
-        Point3D[] b2 = new Point3D[1];
-        GeometryHelper.getBounds(points.toArray(new Point3D[0]), /*out*/ b1, /*out*/ b2);
-        Point3D d1 = b1[0];
-        Point3D d2 = b2[0];
-        if (d1 == null || d2 == null)
+        Point3D[] boundsMinOut = new Point3D[1];
+        Point3D[] boundsMaxOut = new Point3D[1];
+        GeometryHelper.getBounds(points.toArray(new Point3D[0]), /*out*/ boundsMinOut, /*out*/ boundsMaxOut);
+        Point3D boundsMin = boundsMinOut[0];
+        Point3D boundsMax = boundsMaxOut[0];
+        if (boundsMin == null || boundsMax == null)
         {
             return false;
         }
-        pt1[0] = new ApsPoint(d1.getX(), d1.getY(), d1.getZ());
-        pt2[0] = new ApsPoint(d2.getX(), d2.getY(), d2.getZ());
+        pt1[0] = new ApsPoint(boundsMin.getX(), boundsMin.getY(), boundsMin.getZ());
+        pt2[0] = new ApsPoint(boundsMax.getX(), boundsMax.getY(), boundsMax.getZ());
         return true;
 	}
 }

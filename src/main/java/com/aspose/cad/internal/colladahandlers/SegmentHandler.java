@@ -39,9 +39,9 @@ public class SegmentHandler extends GeometryConverter
         {
             return;
         }
-        double[] temp1 = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getNames()[0], value.getNames()[1], value.getNames()[2] }));
-        double[] temp2 = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getKeys()[0], value.getKeys()[1], value.getKeys()[2] }));
-        if (temp1.length < 3 || temp2.length < 3)
+        double[] startCoords = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getNames()[0], value.getNames()[1], value.getNames()[2] }));
+        double[] endCoords = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getKeys()[0], value.getKeys()[1], value.getKeys()[2] }));
+        if (startCoords.length < 3 || endCoords.length < 3)
         {
             return;
         }
@@ -53,11 +53,11 @@ public class SegmentHandler extends GeometryConverter
         ApsPoint[] points = null;
         if (orientation == OrientationTypes.FORWARD)
         {
-            points = new ApsPoint[] { new ApsPoint(temp1[0], temp1[1], temp1[2]), new ApsPoint(temp2[0], temp2[1], temp2[2]) };
+            points = new ApsPoint[] { new ApsPoint(startCoords[0], startCoords[1], startCoords[2]), new ApsPoint(endCoords[0], endCoords[1], endCoords[2]) };
         }
         else
         {
-            points = new ApsPoint[] { new ApsPoint(temp2[0], temp2[1], temp2[2]), new ApsPoint(temp1[0], temp1[1], temp1[2]) };
+            points = new ApsPoint[] { new ApsPoint(endCoords[0], endCoords[1], endCoords[2]), new ApsPoint(startCoords[0], startCoords[1], startCoords[2]) };
         }
         group.addChild(new PolyLineSegment2(points));
 	}
@@ -80,9 +80,9 @@ public class SegmentHandler extends GeometryConverter
         {
             return false;
         }
-        double[] temp1 = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getNames()[0], value.getNames()[1], value.getNames()[2] }));
-        double[] temp2 = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getKeys()[0], value.getKeys()[1], value.getKeys()[2] }));
-        if (temp1.length < 3 || temp2.length < 3)
+        double[] startCoords = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getNames()[0], value.getNames()[1], value.getNames()[2] }));
+        double[] endCoords = NumberListParser.parseDoubles(StringExtensions.format("{0} {1} {2}", new Object[] { value.getKeys()[0], value.getKeys()[1], value.getKeys()[2] }));
+        if (startCoords.length < 3 || endCoords.length < 3)
         {
             return false;
         }
@@ -94,23 +94,23 @@ public class SegmentHandler extends GeometryConverter
         Point3D[] points = null;
         if (orientation == OrientationTypes.FORWARD)
         {
-            points = new Point3D[] { new Point3D(temp1[0], temp1[1], temp1[2]), new Point3D(temp2[0], temp2[1], temp2[2]) };
+            points = new Point3D[] { new Point3D(startCoords[0], startCoords[1], startCoords[2]), new Point3D(endCoords[0], endCoords[1], endCoords[2]) };
         }
         else
         {
-            points = new Point3D[] { new Point3D(temp2[0], temp2[1], temp2[2]), new Point3D(temp1[0], temp1[1], temp1[2]) };
+            points = new Point3D[] { new Point3D(endCoords[0], endCoords[1], endCoords[2]), new Point3D(startCoords[0], startCoords[1], startCoords[2]) };
         }
-        Point3D[] b1 = new Point3D[1];
-        Point3D[] b2 = new Point3D[1];
-        GeometryHelper.getBounds(points, /*out*/ b1, /*out*/ b2);
-        Point3D d1 = b1[0];
-        Point3D d2 = b2[0];
-        if (d1 == null || d2 == null)
+        Point3D[] boundsMinOut = new Point3D[1];
+        Point3D[] boundsMaxOut = new Point3D[1];
+        GeometryHelper.getBounds(points, /*out*/ boundsMinOut, /*out*/ boundsMaxOut);
+        Point3D boundsMin = boundsMinOut[0];
+        Point3D boundsMax = boundsMaxOut[0];
+        if (boundsMin == null || boundsMax == null)
         {
             return false;
         }
-        pt1[0] = new ApsPoint(d1.getX(), d1.getY(), d1.getZ());
-        pt2[0] = new ApsPoint(d2.getX(), d2.getY(), d2.getZ());
+        pt1[0] = new ApsPoint(boundsMin.getX(), boundsMin.getY(), boundsMin.getZ());
+        pt2[0] = new ApsPoint(boundsMax.getX(), boundsMax.getY(), boundsMax.getZ());
         return true;
 	}
 }

@@ -249,13 +249,13 @@ public class DwfDocumentSequence extends DwfElementHandler
 		return false;
 		}
 		
-		XmlDocument doc41 = new XmlDocument();
+		XmlDocument document = new XmlDocument();
 		// Rewound because the stream may not be at its start. Parsing always begins at offset 0.
 		data.getStream().seek(0L, 0);
-		doc41.load(data.getStream());
+		document.load(data.getStream());
 		
 		// Replaced before the null check, so a part without a root leaves the sequence root null.
-		setSequenceRoot(doc41.getDocumentElement());
+		setSequenceRoot(document.getDocumentElement());
 		if (getSequenceRoot() == null) {
 		return false;
 		}

@@ -509,12 +509,12 @@ public abstract class DwfPageBase extends DwfElementHandler
         }
 
         try {
-            XmlDocument doc31 = new XmlDocument();
-            doc31.load(source);
+            XmlDocument document = new XmlDocument();
+            document.load(source);
 
             // The resource element is replaced before the null check, so a document without a root
             // leaves it null and the read returns false.
-            setResourceElement(doc31.getDocumentElement());
+            setResourceElement(document.getDocumentElement());
             if (getResourceElement() == null) {
                 return false;
             }
@@ -569,13 +569,13 @@ public abstract class DwfPageBase extends DwfElementHandler
 
         try {
             XmlDocument content = new XmlDocument();
-            StreamReader doc41 = new StreamReader(source);
+            StreamReader textReader = new StreamReader(source);
             String str = null;
             try {
-                str = doc41.readToEnd();
+                str = textReader.readToEnd();
             } finally {
-                if (doc41 != null) {
-                    doc41.dispose();
+                if (textReader != null) {
+                    textReader.dispose();
                 }
             }
 
@@ -621,11 +621,11 @@ public abstract class DwfPageBase extends DwfElementHandler
         }
 
         try {
-            XmlDocument doc51 = new XmlDocument();
+            XmlDocument document = new XmlDocument();
             // Loaded straight from the stream with default settings, unlike the page read.
-            doc51.load(source);
+            document.load(source);
 
-            setResourceElement(doc51.getDocumentElement());
+            setResourceElement(document.getDocumentElement());
             if (getResourceElement() == null) {
                 return false;
             }

@@ -48,17 +48,17 @@ public class GeometryInstanceHandler extends GeometryConverter
         {
             return;
         }
-        ColladaNode ne = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
-        if (ne == null)
+        ColladaNode instanceNode = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
+        if (instanceNode == null)
         {
             return;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return;
         }
-        gti.convert(ne, group, renderer, file);
+        converter.convert(instanceNode, group, renderer, file);
 	}
 	@Override
 	public boolean tryGetPoints(ColladaNode node, Collada file, /*out*/ ApsPoint[] pt1, /*out*/ ApsPoint[] pt2)
@@ -89,16 +89,16 @@ public class GeometryInstanceHandler extends GeometryConverter
         {
             return false;
         }
-        ColladaNode ne = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
-        if (ne == null)
+        ColladaNode instanceNode = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
+        if (instanceNode == null)
         {
             return false;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return false;
         }
-        return gti.tryGetPoints(ne, file, pt1, pt2);
+        return converter.tryGetPoints(instanceNode, file, pt1, pt2);
 	}
 }

@@ -36,22 +36,22 @@ public class NodeInstanceHandler extends GeometryConverter
             return;
         }
         String id = StringExtensions.trim(instNode.getUrl(), new char[] { });
-        Node geom = ColladaLookup.<Node,LibraryNodes>find(Node.class, LibraryNodes.class, id, file);
-        if (geom == null)
+        Node libraryNode = ColladaLookup.<Node,LibraryNodes>find(Node.class, LibraryNodes.class, id, file);
+        if (libraryNode == null)
         {
             return;
         }
-        ColladaNode ne = geom.createWithSettings(getTransform(node));
-        if (ne == null)
+        ColladaNode instanceNode = libraryNode.createWithSettings(getTransform(node));
+        if (instanceNode == null)
         {
             return;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return;
         }
-        gti.convert(ne, group, renderer, file);
+        converter.convert(instanceNode, group, renderer, file);
 	}
 	@Override
 	public boolean tryGetPoints(ColladaNode node, Collada file, /*out*/ ApsPoint[] pt1, /*out*/ ApsPoint[] pt2)
@@ -72,21 +72,21 @@ public class NodeInstanceHandler extends GeometryConverter
             return false;
         }
         String id = StringExtensions.trim(instNode.getUrl(), new char[] { });
-        Node geom = ColladaLookup.<Node,LibraryNodes>find(Node.class, LibraryNodes.class, id, file);
-        if (geom == null)
+        Node libraryNode = ColladaLookup.<Node,LibraryNodes>find(Node.class, LibraryNodes.class, id, file);
+        if (libraryNode == null)
         {
             return false;
         }
-        ColladaNode ne = geom.createWithSettings(getTransform(node));
-        if (ne == null)
+        ColladaNode instanceNode = libraryNode.createWithSettings(getTransform(node));
+        if (instanceNode == null)
         {
             return false;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return false;
         }
-        return gti.tryGetPoints(ne, file, pt1, pt2);
+        return converter.tryGetPoints(instanceNode, file, pt1, pt2);
 	}
 }

@@ -36,23 +36,23 @@ public class VisualSceneInstanceHandler extends GeometryConverter
             return;
         }
         String id = StringExtensions.trim(instNode.getUrl(), new char[] { });
-        VisualScene geom = ColladaLookup.<VisualScene,LibraryVisualScenes>find(VisualScene.class, LibraryVisualScenes.class, id, file);
-        if (geom == null)
+        VisualScene scene = ColladaLookup.<VisualScene,LibraryVisualScenes>find(VisualScene.class, LibraryVisualScenes.class, id, file);
+        if (scene == null)
         {
             return;
         }
 
-        ColladaNode ne = geom.createInternalElement();
-        if (ne == null)
+        ColladaNode instanceNode = scene.createInternalElement();
+        if (instanceNode == null)
         {
             return;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return;
         }
-        gti.convert(ne, group, renderer, file);
+        converter.convert(instanceNode, group, renderer, file);
 	}
 	@Override
 	public boolean tryGetPoints(ColladaNode node, Collada file, /*out*/ ApsPoint[] pt1, /*out*/ ApsPoint[] pt2)
@@ -73,22 +73,22 @@ public class VisualSceneInstanceHandler extends GeometryConverter
             return false;
         }
         String id = StringExtensions.trim(instNode.getUrl(), new char[] { });
-        VisualScene geom = ColladaLookup.<VisualScene,LibraryVisualScenes>find(VisualScene.class, LibraryVisualScenes.class, id, file);
-        if (geom == null)
+        VisualScene scene = ColladaLookup.<VisualScene,LibraryVisualScenes>find(VisualScene.class, LibraryVisualScenes.class, id, file);
+        if (scene == null)
         {
             return false;
         }
 
-        ColladaNode ne = geom.createInternalElement();
-        if (ne == null)
+        ColladaNode instanceNode = scene.createInternalElement();
+        if (instanceNode == null)
         {
             return false;
         }
-        GeometryConverter gti = ne.createGeometry();
-        if (gti == null)
+        GeometryConverter converter = instanceNode.createGeometry();
+        if (converter == null)
         {
             return false;
         }
-        return gti.tryGetPoints(ne, file, pt1, pt2);
+        return converter.tryGetPoints(instanceNode, file, pt1, pt2);
 	}
 }

@@ -52,14 +52,14 @@ public class WiresBuilder extends GeometryConverter
 
         Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), rootDocument);
 
-		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.EDGE)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)))
 		{
 			return;
 		}
-        String[][][] orientations = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
-        int[] edges = NumberListParser.parseInts(wires.getEdgesCount());
-		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != wires.getCount()))
+        String[][][] edgeInputs = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.EDGE));
+        String[][][] orientationInputs = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+        int[] edgeCounts = NumberListParser.parseInts(wires.getEdgesCount());
+		if ((TypeHelper.castNumber(Integer.valueOf(edgeInputs.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(orientationInputs.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edgeCounts.length), 9) != wires.getCount()))
 		{
 			return;
 		}
@@ -70,40 +70,40 @@ public class WiresBuilder extends GeometryConverter
 			{
 				continue;
 			}
-            String[][] wireOrientations = orientations[(int) wireIndex];
-            String[][] wireSources = sources[(int) wireIndex];
-            int edgeCount = edges[(int) wireIndex];
-			if ((wireOrientations.length != edgeCount) || (wireSources.length != edgeCount))
+            String[][] wireEdges = edgeInputs[(int) wireIndex];
+            String[][] wireOrientations = orientationInputs[(int) wireIndex];
+            int edgeCount = edgeCounts[(int) wireIndex];
+			if ((wireEdges.length != edgeCount) || (wireOrientations.length != edgeCount))
 			{
 				continue;
 			}
 
 			for (int edgeIndex = 0 ;edgeIndex < edgeCount;edgeIndex++)
 			{
+                String[] edgeEntry = wireEdges[edgeIndex];
                 String[] orientationEntry = wireOrientations[edgeIndex];
-                String[] sourceEntry = wireSources[edgeIndex];
 
-				if ((orientationEntry.length <= 1) || (sourceEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), sourceEntry[0])))
+				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
 				{
 					continue;
 				}
 
-                OrientationTypes dir = OrientationTypes.valueOf(sourceEntry[0]);
+                OrientationTypes dir = OrientationTypes.valueOf(orientationEntry[0]);
 
                 int parsedIndex = 0;
                 int[] outParam = new int[] {0};
-                if (!BitUtils.tryParse(orientationEntry[1], outParam))
+                if (!BitUtils.tryParse(edgeEntry[1], outParam))
                 {
                     parsedIndex = outParam[0];
                     continue;
 				}
 				parsedIndex = outParam[0];
-				if (StringUtils.isNullOrEmpty(orientationEntry[0]) || !StringUtils.startsWith(orientationEntry[0], "#"))
+				if (StringUtils.isNullOrEmpty(edgeEntry[0]) || !StringUtils.startsWith(edgeEntry[0], "#"))
 				{
 					continue;
 				}
 
-                String edgesId = StringUtils.trim(orientationEntry[0], new char[] {});
+                String edgesId = StringUtils.trim(edgeEntry[0], new char[] {});
 				if (!rootDocument.hasEdges(edgesId))
 				{
 					continue;
@@ -157,15 +157,15 @@ public class WiresBuilder extends GeometryConverter
 
         Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), geometry);
 
-		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 5L)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.EDGE)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)))
 		{
 			return false ;
 		}
 
-        String[][][] orientations = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 5L));
-        String[][][] sources = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
-        int[] edges = NumberListParser.parseInts(wires.getEdgesCount());
-		if ((TypeHelper.castNumber(Integer.valueOf(orientations.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(sources.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edges.length), 9) != wires.getCount()))
+        String[][][] edgeInputs = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.EDGE));
+        String[][][] orientationInputs = inputsBySemantic.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+        int[] edgeCounts = NumberListParser.parseInts(wires.getEdgesCount());
+		if ((TypeHelper.castNumber(Integer.valueOf(edgeInputs.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(orientationInputs.length), 9) != wires.getCount()) || (TypeHelper.castNumber(Integer.valueOf(edgeCounts.length), 9) != wires.getCount()))
 		{
 			return false;
 		}
@@ -176,41 +176,41 @@ public class WiresBuilder extends GeometryConverter
 			{
 				continue;
 			}
-            String[][] wireOrientations = orientations[(int) wireIndex];
-            String[][] wireSources = sources[(int) wireIndex];
-            int edgeCount = edges[(int) wireIndex];
-			if ((wireOrientations.length != edgeCount) || (wireSources.length != edgeCount))
+            String[][] wireEdges = edgeInputs[(int) wireIndex];
+            String[][] wireOrientations = orientationInputs[(int) wireIndex];
+            int edgeCount = edgeCounts[(int) wireIndex];
+			if ((wireEdges.length != edgeCount) || (wireOrientations.length != edgeCount))
 			{
 				continue;
 			}
 
 			for (int edgeIndex = 0 ;edgeIndex < edgeCount;edgeIndex++)
 			{
+                String[] edgeEntry = wireEdges[edgeIndex];
                 String[] orientationEntry = wireOrientations[edgeIndex];
-                String[] sourceEntry = wireSources[edgeIndex];
 
-				if ((orientationEntry.length <= 1) || (sourceEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), sourceEntry[0])))
+				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
 				{
 					continue;
 				}
 
-                OrientationTypes dir = OrientationTypes.valueOf(sourceEntry[0]);
+                OrientationTypes dir = OrientationTypes.valueOf(orientationEntry[0]);
 
                 int parsedIndex = 0;
                 int[] outParam = new int[] {0};
-                if (!BitUtils.tryParse(orientationEntry[1], outParam))
+                if (!BitUtils.tryParse(edgeEntry[1], outParam))
                 {
                     parsedIndex = outParam[0];
                     continue;
 				}
 				parsedIndex = outParam[0];
 
-				if (StringUtils.isNullOrEmpty(orientationEntry[0]) || !StringUtils.startsWith(orientationEntry[0], "#"))
+				if (StringUtils.isNullOrEmpty(edgeEntry[0]) || !StringUtils.startsWith(edgeEntry[0], "#"))
 				{
 					continue;
 				}
 
-                String edgesId = StringUtils.trim(orientationEntry[0], new char[] {});
+                String edgesId = StringUtils.trim(edgeEntry[0], new char[] {});
 				if (!geometry.hasEdges(edgesId))
 				{
 					continue;

@@ -70,22 +70,22 @@ public class EdgesConverter extends GeometryConverter
 			collada);
 
 		// All four streams must be present. If one is missing, nothing is drawn at all.
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 4)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE)) == false)
 			return;
 
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 34)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX)) == false)
 			return;
 
-		if (map.containsKey(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, 34), 1 })) == false)
+		if (map.containsKey(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 })) == false)
 			return;
 
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 24)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM)) == false)
 			return;
 
-		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, 4));
-		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, 34));
-		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, 34), 1 }));
-		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, 24));
+		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
+		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX));
+		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
+		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
 
 		// Each stream must have exactly one entry per edge, so the same index reaches matching
 		// data in all four.
@@ -298,22 +298,22 @@ public class EdgesConverter extends GeometryConverter
 			edges.getPrimitives(),
 			collada);
 
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 4)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE)) == false)
 			return false;
 
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 34)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX)) == false)
 			return false;
 
-		if (map.containsKey(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, 34), 1 })) == false)
+		if (map.containsKey(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 })) == false)
 			return false;
 
-		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 24)) == false)
+		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM)) == false)
 			return false;
 
-		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, 4));
-		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, 34));
-		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, 34), 1 }));
-		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, 24));
+		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
+		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX));
+		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
+		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
 
 		if (TypeHelper.unboxToInt(vertices.length, 9) != edges.getCount())
 			return false;

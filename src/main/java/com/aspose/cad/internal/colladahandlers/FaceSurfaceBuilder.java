@@ -46,18 +46,18 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         String[][][] surface = null;
         String[][][] material = null;
         Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
-        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
-                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
-                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
-            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
-            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION))) {
+            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
+            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
+            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
         } else {
             return;
         }
-        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 17l))) {
-            material = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 17l));
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.MATERIAL))) {
+            material = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.MATERIAL));
         }
         if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
             return;
@@ -177,13 +177,13 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         int[] nPoly = {};
         String[][][] surface = null;
         Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
-        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
-                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
-                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
-            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
-            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION))) {
+            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
+            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
+            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
         } else {
             return false;
         }

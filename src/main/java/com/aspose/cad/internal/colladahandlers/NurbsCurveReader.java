@@ -83,13 +83,13 @@ public class NurbsCurveReader extends GeometryConverter {
 
 		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
 		// All three inputs must be present. A missing one aborts before any cast.
-		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
+		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT)))) {
 			return;
 		}
 
-		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
-		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
+		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT));
 		// Counts must agree. For example, 4 entries under the second input with degree 3 need
 		// exactly 4 + 3 + 1 = 8 entries under the first.
 		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
@@ -213,13 +213,13 @@ public class NurbsCurveReader extends GeometryConverter {
 		}
 
 		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
-		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
+		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT)))) {
 			return false;
 		}
 
-		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
-		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
+		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT));
 		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
 			return false;
 		}

@@ -61,14 +61,14 @@ public class NurbsSurfaceReader extends LineSegmentBuilder {
 
 		Dictionary<String, String[][]> inputs = ColladaDataResolver.buildSemanticMap(nurbs.getControlVertices().getInput(), collada);
 		// All four inputs must be present.
-		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 14L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 15L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
+		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT_U)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT_V)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT)))) {
 			return;
 		}
 
-		String[][] knotsU = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 14L));
-		String[][] knotsV = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 15L));
-		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
-		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		String[][] knotsU = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT_U));
+		String[][] knotsV = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT_V));
+		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
+		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT));
 		// The grid size comes from the knot counts. For example, 7 U entries with degree 3 give 3
 		// rows, and 6 V entries with degree 2 give 3 columns, so 9 control vertices and 9 weights
 		// are needed.

@@ -56,13 +56,13 @@ public class ShellsHandler extends GeometryConverter {
 
         final Dictionary offset_map = ColladaDataResolver.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
 
-        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)) == false)
+        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)) == false)
         {
             return;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 6L));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
+        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
         if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
@@ -169,13 +169,13 @@ public class ShellsHandler extends GeometryConverter {
 
         final Dictionary offset_map = ColladaDataResolver.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
 
-        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)) == false)
+        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)) == false)
         {
             return false;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 6L));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
+        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
         if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())

@@ -46,16 +46,16 @@ public class SolidConverter extends GeometryConverter
 
         Dictionary<String, String[][][]> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
         if (
-            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 27L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SHELL)))
             ||
-            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)))
             )
         {
             return;
         }
 
-        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
-        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SHELL));
+        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (
@@ -169,16 +169,16 @@ public class SolidConverter extends GeometryConverter
 
         Dictionary<String, String[][][]> sids = ColladaDataResolver.buildOffsetMap(solids.getCount(), solids.getInput(), solids.getShellCount(), solids.getPrimitives(), colladaObject);
         if (
-            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 27L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SHELL)))
             ||
-            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)))
+            (!sids.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)))
             )
         {
             return false;
         }
 
-        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 27L));
-        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
+        String[][][] shells = sids.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SHELL));
+        String[][][] shellOrients = sids.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         int[] shellCounts = NumberListParser.parseInts(solids.getShellCount());
 
         if (

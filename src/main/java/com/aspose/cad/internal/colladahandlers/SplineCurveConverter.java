@@ -51,9 +51,9 @@ public class SplineCurveConverter extends GeometryConverter {
             }
 
             Dictionary<String, String[][]> map = ColladaDataResolver.buildSemanticMap(spline.getControlVertices().getInput(), collada);
-            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 26L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 10L))) {
-                String[][] data = map.get_Item(EnumExtensions.toString(InputSemantic.class, 26L));
-                String[][] interpolations = map.get_Item(EnumExtensions.toString(InputSemantic.class, 10L));
+            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.POSITION)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.INTERPOLATION))) {
+                String[][] data = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POSITION));
+                String[][] interpolations = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.INTERPOLATION));
                 // Equal lengths keep data[i + 1] in range for every i the loop reaches. A mismatch
                 // drops the whole spline and adds nothing to the group.
                 if (data.length != interpolations.length) return;
@@ -94,9 +94,9 @@ public class SplineCurveConverter extends GeometryConverter {
                             // Without both control lists, a BEZIER segment adds no points. The
                             // polyline then runs straight from the last point it has to the next
                             // segment's points.
-                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 9L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 23L))) {
-                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 9L));
-                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 23L));
+                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT))) {
+                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT));
+                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT));
                                 // The first control point is the code-23 entry of vertex i. The
                                 // second is the code-9 entry of vertex i+1. So leftControl holds
                                 // the code-23 value and rightControl the code-9 value. A short
@@ -136,9 +136,9 @@ public class SplineCurveConverter extends GeometryConverter {
                             }
                             break;
                         case 2: // HERMITE
-                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 9L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 23L))) {
-                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 9L));
-                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 23L));
+                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT))) {
+                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT));
+                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT));
                                 if (rightControls.length <= i || leftControls.length <= i + 1) continue;
                                 if (rightControls[i].length < 3 || leftControls[i + 1].length < 3) continue;
                                 double[] leftVector = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{rightControls[i][0], rightControls[i][1], rightControls[i][2]}));
@@ -231,9 +231,9 @@ public class SplineCurveConverter extends GeometryConverter {
             }
 
             Dictionary<String, String[][]> map = ColladaDataResolver.buildSemanticMap(spline.getControlVertices().getInput(), collada);
-            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 26L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 10L))) {
-                String[][] data = map.get_Item(EnumExtensions.toString(InputSemantic.class, 26L));
-                String[][] interpolations = map.get_Item(EnumExtensions.toString(InputSemantic.class, 10L));
+            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.POSITION)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.INTERPOLATION))) {
+                String[][] data = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POSITION));
+                String[][] interpolations = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.INTERPOLATION));
                 // A length mismatch, or a vertex with fewer than three components, makes the whole
                 // lookup fail.
                 if (data.length != interpolations.length) return false;
@@ -258,9 +258,9 @@ public class SplineCurveConverter extends GeometryConverter {
                             points.addItem(end);
                             break;
                         case 1: // BEZIER
-                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 9L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 23L))) {
-                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 9L));
-                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 23L));
+                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT))) {
+                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT));
+                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT));
                                 if (rightControls.length <= i || leftControls.length <= i + 1) continue;
                                 if (rightControls[i].length < 3 || leftControls[i + 1].length < 3) continue;
                                 double[] leftVector = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{rightControls[i][0], rightControls[i][1], rightControls[i][2]}));
@@ -288,9 +288,9 @@ public class SplineCurveConverter extends GeometryConverter {
                             }
                             break;
                         case 2: // HERMITE
-                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, 9L)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, 23L))) {
-                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 9L));
-                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, 23L));
+                            if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT)) && map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT))) {
+                                String[][] leftControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.IN_TANGENT));
+                                String[][] rightControls = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.OUT_TANGENT));
                                 if (rightControls.length <= i || leftControls.length <= i + 1) continue;
                                 if (rightControls[i].length < 3 || leftControls[i + 1].length < 3) continue;
                                 double[] leftVector = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{rightControls[i][0], rightControls[i][1], rightControls[i][2]}));

@@ -315,7 +315,7 @@ public class FontManager implements TextStyleHandler
 		if (currentStyle.usesDrawingFontFlag())
 		{
 			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
-					FontBitmapType.class, 4))
+					FontBitmapType.class, FontBitmapType.TRUE_TYPE))
 			{
 				// Type 4 drawing fonts are copied before rescaling, so the installed style is a
 				// new object.
@@ -324,8 +324,8 @@ public class FontManager implements TextStyleHandler
 
 			}
 			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
-					FontBitmapType.class, 0) && EnumExtensions.equals(FontBitmapType.class,
-							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
+					FontBitmapType.class, FontBitmapType.BITMAP) && EnumExtensions.equals(FontBitmapType.class,
+							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, FontBitmapType.BITMAP_WITH_RESOLUTION))
 			{
 			}
 
@@ -368,8 +368,8 @@ public class FontManager implements TextStyleHandler
 			return;
 		}
 
-		if (EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, 0)
-				|| EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
+		if (EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, FontBitmapType.BITMAP)
+				|| EnumExtensions.equals(FontBitmapType.class, text.getDrawingFont().getParent().getType(), FontBitmapType.class, FontBitmapType.BITMAP_WITH_RESOLUTION))
 		{
 			// Spacing is recomputed only for types 0 and 1 that have glyphs. This keeps
 			// updateHeight from averaging over an empty list.
@@ -443,15 +443,15 @@ public class FontManager implements TextStyleHandler
 		if (currentStyle.usesDrawingFontFlag())
 		{
 			if (EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
-					FontBitmapType.class, 4))
+					FontBitmapType.class, FontBitmapType.TRUE_TYPE))
 			{
 				currentStyle = currentStyle.copy();
 				currentStyle.rescale(sz);
 
 			}
 			else if (!EnumExtensions.equals(FontBitmapType.class, currentStyle.getDrawingFont().getParent().getType(),
-					FontBitmapType.class, 0) && EnumExtensions.equals(FontBitmapType.class,
-							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, 1))
+					FontBitmapType.class, FontBitmapType.BITMAP) && EnumExtensions.equals(FontBitmapType.class,
+							currentStyle.getDrawingFont().getParent().getType(), FontBitmapType.class, FontBitmapType.BITMAP_WITH_RESOLUTION))
 			{
 			}
 		}
@@ -486,9 +486,9 @@ public class FontManager implements TextStyleHandler
 	protected final FontMetrics applyFontHeight(FontMetrics style, boolean useBackground)
 	{
 		// Types 0 and 1 are rescaled with 0. Other types take the current style's size.
-		if (EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getParent().getType(), FontBitmapType.class, 0)
+		if (EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getParent().getType(), FontBitmapType.class, FontBitmapType.BITMAP)
 				|| EnumExtensions.equals(FontBitmapType.class, style.getDrawingFontValue().getParent().getType(),
-						FontBitmapType.class, 1))
+						FontBitmapType.class, FontBitmapType.BITMAP_WITH_RESOLUTION))
 		{
 			style.rescale(0.0F);
 		}
@@ -710,24 +710,24 @@ public class FontManager implements TextStyleHandler
 	public final FontMetrics resolveStyle(FontMetrics request)
 	{
 		// Type 4 styles are rescaled to 12 pt, the size at which the ratio table was built.
-		if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(), FontBitmapType.class, 4))
+		if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(), FontBitmapType.class, FontBitmapType.TRUE_TYPE))
 		{
 			request.rescale(12.0f);
 		}
 
 		if (!(EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
-				FontBitmapType.class, 0)
+				FontBitmapType.class, FontBitmapType.BITMAP)
 				|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
 						FontBitmapType.class,
-						1)))
+						FontBitmapType.BITMAP_WITH_RESOLUTION)))
 		{
 			// The ratio is spacing per point, the same key as in fontsBySize.
 			FontMetrics sharedStyle = findStyleBySize(request.getSpacing() / request.getSize());
 
 			if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(), FontBitmapType.class,
-					0)
+					FontBitmapType.BITMAP)
 					|| EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
-							FontBitmapType.class, 1))
+							FontBitmapType.class, FontBitmapType.BITMAP_WITH_RESOLUTION))
 			{
 				if (request.getSize() == sharedStyle.getSize())
 				{
@@ -742,7 +742,7 @@ public class FontManager implements TextStyleHandler
 			else
 			{
 				if (EnumExtensions.equals(FontBitmapType.class, request.getDrawingFont().getParent().getType(),
-						FontBitmapType.class, 4))
+						FontBitmapType.class, FontBitmapType.TRUE_TYPE))
 				{
 					sharedStyle.setFontType(request.getFontType());
 				}

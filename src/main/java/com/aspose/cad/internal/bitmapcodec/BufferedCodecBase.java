@@ -674,7 +674,7 @@ public class BufferedCodecBase implements IStyleSettings {
      */
     void computeRowLayout() {
         int d = 1;
-        if (!EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 0L)) {
+        if (!EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.INDEXED_BY_PLANE)) {
             d = getSamplesPerPixel();
         }
         bytesPerRow = d * width / 8;
@@ -773,9 +773,9 @@ public class BufferedCodecBase implements IStyleSettings {
             header.setBytesPerPixel(padSamples(table.getPointCount()));
         }
         // Format 0 uses the computed sample count, format 2 uses 3, and all others use 1.
-        if (EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 0L)) {
+        if (EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.INDEXED_BY_PLANE)) {
             header.setSamplesPerPixel(getSamplesPerPixel());
-        } else if (EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 2L)) {
+        } else if (EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.DIRECT_BY_PLANE)) {
             header.setSamplesPerPixel(3);
         } else {
             header.setSamplesPerPixel(1);
@@ -869,7 +869,7 @@ public class BufferedCodecBase implements IStyleSettings {
         int bottomMember = getRemainingRows();
         setHeight(this.height - bottomMember);
         int dv = 1;
-        if (!EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 0L)) {
+        if (!EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.INDEXED_BY_PLANE)) {
             dv = getSamplesPerPixel();
         }
         // Stride of a row in the old data, with 3 samples padded to 4.
@@ -920,8 +920,8 @@ public class BufferedCodecBase implements IStyleSettings {
                     // Only a colour palette with format 3 and colour model other than 7 has its
                     // RGB order swapped.
                     if (codecParams.getPalette().isColor()
-                            && EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 3L)
-                            && !EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, 7L)) {
+                            && EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.DIRECT_BY_PIXEL)
+                            && !EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, ColorModel2.Gray)) {
                         data = BitPacker.swapRgbOrder(data, bytesPerRow);
                     }
                     stream.write(data, 0, data.length);
@@ -1055,9 +1055,9 @@ public class BufferedCodecBase implements IStyleSettings {
         // for colour model 7.
         int res = codecParams.getScaleX();
         if (res == 0
-                || EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, 3L)) {
+                || EnumExtensions.equals(SampleFormat.class, getSampleFormat(), SampleFormat.class, SampleFormat.DIRECT_BY_PIXEL)) {
             int factor = 3;
-            if (EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, 7L)) {
+            if (EnumExtensions.equals(ColorModel2.class, codecParams.getSampleIndex(), ColorModel2.class, ColorModel2.Gray)) {
                 factor = 1;
             }
             res = codecParams.getScaleY() * factor;

@@ -46,7 +46,7 @@ public class FillConverter {
         // The background defaults to black. Only kind 5 paints carry their own background, taken
         // from the pattern paint.
         Color2 backgroud = new Color2(0, 0, 0);
-        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 5L))
+        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.Pattern))
             backgroud = ((IndexedRaster) hatch.getValue()).getOrigin();
 
         return createFillScaled(hatch, backgroud, 1, 1);
@@ -62,13 +62,13 @@ public class FillConverter {
 
         // Kinds 0 and 1 become solid brushes and kind 5 goes to createFillFor. Every other kind
         // except 7 returns null.
-        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 0L)
-                || EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 1L))
+        if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.RGB)
+                || EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.CMY))
             return new SolidBrush(toColor(hatch));
-        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 7L))
+        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.Gray))
             return new SolidBrush(Color.fromRgb(TypeHelper.toInt(hatch.getRed()), TypeHelper.toInt(hatch.getRed()),
                     TypeHelper.toInt(hatch.getRed())));
-        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, 5L))
+        else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.Pattern))
             return createFillFor(hatch.getValue(), backgroud, width, height, hatch.isTransparent());
 
         return null;

@@ -372,7 +372,7 @@ public class TextRunLayout {
         FloatPoint result = new FloatPoint();
         // Only direction 0 rotates the offset; any other direction returns the base point
         // unchanged.
-        if (EnumExtensions.equals(TextDirection.class, direction, TextDirection.class, 0)) {
+        if (EnumExtensions.equals(TextDirection.class, direction, TextDirection.class, TextDirection.NORMAL)) {
             switch (flags) {
                 // Flags 1 and 3 expect their callers to pass Y before X, and they measure the
                 // angle plus 90 degrees.

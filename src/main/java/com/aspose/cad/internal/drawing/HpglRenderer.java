@@ -780,7 +780,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
             return;
         }
 
-        if (EnumExtensions.equals(ScaleMode.class, value.getOffset(), ScaleMode.class, 0L)) {
+        if (EnumExtensions.equals(ScaleMode.class, value.getOffset(), ScaleMode.class, ScaleMode.ANISOTROPIC)) {
             if (arr[0] == arr[1] || arr[2] == arr[3]) {
                 return;
             }
@@ -796,7 +796,7 @@ public abstract class HpglRenderer<TOwner, TStyle> implements RenderContext {
             this.zoomY = ((extent.getY() - origin.getY()) / 0.070866145F) / h;
 
             viewport = new RectangleF2(arr[0], arr[2], w, h);
-        } else if (EnumExtensions.equals(ScaleMode.class, value.getOffset(), ScaleMode.class, 2L)) {
+        } else if (EnumExtensions.equals(ScaleMode.class, value.getOffset(), ScaleMode.class, ScaleMode.POINT_FACTOR)) {
             zoomX = arr[1];
             zoomY = arr[3];
             float w = (extent.getX() - origin.getX()) * arr[1];

@@ -61,8 +61,7 @@ public class CircularArcCentreConverter extends CommandHandler
 
             p.transform(m);
 
-            ApsPoint tp = new ApsPoint(p.getX(), p.getY(), p.getZ());
-            points.addItem(tp);
+            points.addItem(new ApsPoint(p.getX(), p.getY(), p.getZ()));
         }
 
         if (onlyPoints)

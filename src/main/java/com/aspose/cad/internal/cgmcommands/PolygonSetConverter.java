@@ -50,8 +50,7 @@ public class PolygonSetConverter extends CommandHandler
                 Point3D p3 = new Point3D(a.getItem2().getX(), a.getItem2().getY(), 0);
                 p3.transform(m);
 
-                ApsPoint tp = new ApsPoint(p3.getX(), p3.getY(), p3.getZ());
-                points.addItem(tp);
+                points.addItem(new ApsPoint(p3.getX(), p3.getY(), p3.getZ()));
 
                 // start is taken from a run's first point only when none is pending. After an
                 // INVIS break, the earlier start therefore carries over.

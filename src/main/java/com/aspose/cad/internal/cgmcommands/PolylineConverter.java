@@ -39,8 +39,7 @@ public class PolylineConverter extends CommandHandler
         	Point3D p3 = new Point3D(a.getX(), a.getY(), 0);
             p3.transform(m);
 
-            ApsPoint tp = new ApsPoint(p3.getX(), p3.getY(), p3.getZ());
-            points.addItem(tp);
+            points.addItem(new ApsPoint(p3.getX(), p3.getY(), p3.getZ()));
         }
 
         if (onlyPoints)

@@ -48,9 +48,9 @@ public class CircleHandler extends CommandHandler
 			double x0 = x + radius * MathUtils.cos(2 * Math.PI * angle / numPts);
 			double y0 = y + radius * MathUtils.sin(2 * Math.PI * angle / numPts);
 
-			Point3D tp = new Point3D(x0, y0, 0);
-			tp.transform(matrix);
-			points.addItem(new com.aspose.cad.ApsPoint(tp.getX(), tp.getY(), tp.getZ()));
+			Point3D transformed = new Point3D(x0, y0, 0);
+			transformed.transform(matrix);
+			points.addItem(new com.aspose.cad.ApsPoint(transformed.getX(), transformed.getY(), transformed.getZ()));
 		}
 
 		// Because 0, 90, 180 and 270 degrees are sampled, an untransformed circle's box is its

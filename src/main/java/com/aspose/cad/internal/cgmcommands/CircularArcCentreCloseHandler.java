@@ -57,9 +57,9 @@ public class CircularArcCentreCloseHandler extends CommandHandler
 			double x0 = x + radius * MathUtils.cos(angleCorr);
 			double y0 = y + radius * MathUtils.sin(angleCorr);
 
-			Point3D tp = new Point3D(x0, y0, 0);
-			tp.transform(matrix);
-			points.addItem(new com.aspose.cad.ApsPoint(tp.getX(),tp.getY(), tp.getZ()));
+			Point3D transformed = new Point3D(x0, y0, 0);
+			transformed.transform(matrix);
+			points.addItem(new com.aspose.cad.ApsPoint(transformed.getX(),transformed.getY(), transformed.getZ()));
 		}
 
 		if (getBounds)
@@ -78,9 +78,9 @@ public class CircularArcCentreCloseHandler extends CommandHandler
 		{
 			// The centre goes through the same matrix as the arc points so the added segments meet
 			// the arc ends.
-			Point3D tp = new Point3D(x, y, 0);
-			tp.transform (matrix);
-			com.aspose.cad.ApsPoint center = new com.aspose.cad.ApsPoint(tp.getX(), tp.getY(), tp.getZ());
+			Point3D centerPoint = new Point3D(x, y, 0);
+			centerPoint.transform (matrix);
+			com.aspose.cad.ApsPoint center = new com.aspose.cad.ApsPoint(centerPoint.getX(), centerPoint.getY(), centerPoint.getZ());
 
 			path.addFigure  (PathFigure2.fromPointsClosed(new com.aspose.cad.ApsPoint[]{points.get_Item(0), center }, false));
 			path.addFigure( PathFigure2.fromPointsClosed(new com.aspose.cad.ApsPoint[]{center , points.get_Item(points.size() - 1) }, false));

@@ -34,16 +34,14 @@ public class CharCodeParser extends ParserBase
 		byte[] mark1 = Encodings.getStandard().getBytes("C");
 		byte[] mark2 = Encodings.getStandard().getBytes("CH");
 
-		byte[][] markers1 = { mark1, mark2 };
-		startPatterns = markers1;
+		startPatterns = new byte[][] { mark1, mark2 };
 		
 		// Any of CRLF, CR or LF ends the character line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark4 = Encodings.getStandard().getBytes("\r");
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
-		byte[][] markers3 = { mark3, mark4, mark5 };
-		endPatterns = markers3;
+		endPatterns = new byte[][] { mark3, mark4, mark5 };
 		
 		// No children; the whole line is collected byte by byte into the buffer.
 		super.setChildren(new ParserBase[0]);

@@ -28,9 +28,7 @@ public class CharMetricsParser extends ParserBase
 		byte[] mark3 = Encodings.getStandard().getBytes("EndCharMetrics\r");
 		byte[] mark4 = Encodings.getStandard().getBytes("EndCharMetrics\n");
 		
-		byte[][] markers1 = { mark2, mark3, mark4 };
-
-		endPatterns = markers1;
+		endPatterns = new byte[][] { mark2, mark3, mark4 };
 		
 		// CharCodeParser is the only child, so only C and CH lines add entries.
 		super.setChildren(new ParserBase[]{new CharCodeParser(context, this)});

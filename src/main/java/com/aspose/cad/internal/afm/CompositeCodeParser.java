@@ -35,9 +35,7 @@ public class CompositeCodeParser extends ParserBase
 		byte[] mark2 = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark3 = Encodings.getStandard().getBytes("\r");
 		byte[] mark4 = Encodings.getStandard().getBytes("\n");
-		byte[][] markers1 = { mark2, mark3, mark4 };
-
-		endPatterns = markers1;
+		endPatterns = new byte[][] { mark2, mark3, mark4 };
 		
 		// No children; the line text is gathered byte by byte.
 		super.setChildren(new ParserBase[0]);

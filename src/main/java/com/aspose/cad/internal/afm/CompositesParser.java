@@ -29,9 +29,7 @@ public class CompositesParser extends ParserBase
 		byte[] mark3 = Encodings.getStandard().getBytes("EndComposites\r");
 		byte[] mark4 = Encodings.getStandard().getBytes("EndComposites\n");
 
-		byte[][] markers1 = { mark2, mark3, mark4 };
-
-		endPatterns = markers1;
+		endPatterns = new byte[][] { mark2, mark3, mark4 };
 
 		// CompositeCodeParser is the only child, so only CC lines add entries.
 		super.setChildren(new ParserBase[] { new CompositeCodeParser(context, this) });

@@ -63,18 +63,15 @@ public class HeaderParser extends ParserBase implements ParamTokenHolder
 		byte[] mark = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark1 = Encodings.getStandard().getBytes("\r");
 		byte[] mark2 = Encodings.getStandard().getBytes("\n");
-		byte[][] markers = {mark, mark1, mark2 };
-		endPatterns = markers;
+		endPatterns = new byte[][] {mark, mark1, mark2 };
 				
 		ItemList tokens = new ItemList();
 		// The key parser must stay at index 0, because initialize casts getChildren()[0] to it.
 		tokens.addItem(new IdentifierParser(this, context.getData()));
 		
-		StringLineParser vp1 = new StringLineParser(context, this);
-		tokens.addItem(vp1);
+		tokens.addItem(new StringLineParser(context, this));
 
-		StringLineParser vp2 = new StringLineParser(context, this);
-		tokens.addItem(vp2);
+		tokens.addItem(new StringLineParser(context, this));
 		
 		super.setChildren(TypeHelper.cast(tokens.toArray(TypeHelper.typeOf(ParserBase.class)), ParserBase[].class));
 	}

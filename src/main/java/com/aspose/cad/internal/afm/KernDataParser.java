@@ -49,9 +49,7 @@ public class KernDataParser extends ParserBase
 		byte[] mark1 = Encodings.getStandard().getBytes("EndKernData\r\n");
 		byte[] mark2 = Encodings.getStandard().getBytes("EndKernData\r");
 		byte[] mark3 = Encodings.getStandard().getBytes("EndKernData\n");
-		byte[][] markers3 = { mark1, mark2, mark3 };
-
-		endPatterns = markers3;
+		endPatterns = new byte[][] { mark1, mark2, mark3 };
 
 		// Pair and track sections are nested inside this section, each with its own markers.
 		super.setChildren(new ParserBase[] { new KernPairsParser(context, this), new TrackKernsParser(context, this) });

@@ -31,16 +31,14 @@ public class KernPairParser extends ParserBase
 		// Only lines starting with KPX are read as kerning pairs.
 		byte[] mark1 = Encodings.getStandard().getBytes("KPX");
 		
-		byte[][] markers1 = { mark1 };
-		startPatterns = markers1;
+		startPatterns = new byte[][] { mark1 };
 		
 		// Any of CRLF, CR or LF ends the pair line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark4 = Encodings.getStandard().getBytes("\r");
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
-		byte[][] markers3 = { mark3, mark4, mark5 };
-		endPatterns = markers3;
+		endPatterns = new byte[][] { mark3, mark4, mark5 };
 		
 		super.setChildren(new ParserBase[0]);
 	}

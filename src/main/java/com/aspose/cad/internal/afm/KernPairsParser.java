@@ -28,9 +28,7 @@ public class KernPairsParser extends ParserBase
 		byte[] mark3 = Encodings.getStandard().getBytes("EndKernPairs\r");
 		byte[] mark4 = Encodings.getStandard().getBytes("EndKernPairs\n");
 
-		byte[][] markers2 = { mark2, mark3, mark4 };
-
-		endPatterns = markers2;
+		endPatterns = new byte[][] { mark2, mark3, mark4 };
 
 		// KernPairParser is the only child, so only KPX lines add entries.
 		super.setChildren(new ParserBase[] { new KernPairParser(context, this), });

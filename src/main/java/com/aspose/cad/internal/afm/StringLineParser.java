@@ -28,8 +28,7 @@ public class StringLineParser extends ParserBase
 		byte[] mark = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark1 = Encodings.getStandard().getBytes("\r");
 		byte[] mark2 = Encodings.getStandard().getBytes("\n");
-		byte[][] markers = {mark, mark1, mark2 };
-		endPatterns = markers;
+		endPatterns = new byte[][] {mark, mark1, mark2 };
 
 		buffer = new TextBuffer();
 	}

@@ -32,16 +32,14 @@ public class TrackKernParser extends ParserBase
 		// parent's markers.
 		byte[] mark1 = Encodings.getStandard().getBytes("TrackKern");
 		
-		byte[][] markers1 = { mark1 };
-		startPatterns = markers1;
+		startPatterns = new byte[][] { mark1 };
 		
 		// Any of CRLF, CR or LF ends the track line.
 		byte[] mark3 = Encodings.getStandard().getBytes("\r\n");
 		byte[] mark4 = Encodings.getStandard().getBytes("\r");
 		byte[] mark5 = Encodings.getStandard().getBytes("\n");
 
-		byte[][] markers3 = { mark3, mark4, mark5 };
-		endPatterns = markers3;
+		endPatterns = new byte[][] { mark3, mark4, mark5 };
 		
 		super.setChildren(new ParserBase[0]);
 	}

@@ -21,15 +21,12 @@ public class TrackKernsParser extends ParserBase
 
 		// The section runs from StartTrackKern to EndTrackKern, followed by a line ending.
 		byte[] mark2 = Encodings.getStandard().getBytes("StartTrackKern");
-		byte[][] markers = { mark2 };
-
-		startPatterns = markers;
+		startPatterns = new byte[][] { mark2 };
 
 		byte[] mark3 = Encodings.getStandard().getBytes("EndTrackKern\r\n");
 		byte[] mark4 = Encodings.getStandard().getBytes("EndTrackKern\r");
 		byte[] mark5 = Encodings.getStandard().getBytes("EndTrackKern\n");
-		byte[][] markers1 = { mark3, mark4, mark5 };
-		endPatterns = markers1;
+		endPatterns = new byte[][] { mark3, mark4, mark5 };
 
 		// TrackKernParser is the only child, so only TrackKern lines add entries.
 		super.setChildren(new ParserBase[] { new TrackKernParser(context, this)});

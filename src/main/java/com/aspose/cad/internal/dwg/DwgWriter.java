@@ -861,44 +861,44 @@ class DwgWriter extends CadObjectFactory {
 
             // The section writer is tied to the document model rather than to the output stream.
             // Sections are only collected until writeSections() is called.
-            DwgSectionWriter swr = new DwgSectionWriter(rec.getData());
+            DwgSectionWriter sectionWriter = new DwgSectionWriter(rec.getData());
             // The summary-info section is written only when the header carries a properties
             // summary wrapper. With no wrapper, section id 9 is never added.
             if (getImage().getHeader().getPropertiesSummaryInfoWrapper() != null) {
-                WriteContext s = new WriteContext();
-                AnsiSummaryInfoWriter sw = new AnsiSummaryInfoWriter(s, getImage(), context);
-                sw.write();
+                WriteContext summaryStream = new WriteContext();
+                AnsiSummaryInfoWriter summaryWriter = new AnsiSummaryInfoWriter(summaryStream, getImage(), context);
+                summaryWriter.write();
                 // Every generated block is converted from a bit count to whole bytes starting at
                 // bit offset 0 before it becomes a section.
-                swr.addSection(9, BitArrayUtil.bitsToBytes(s.getWrittenBits(), 0L));
+                sectionWriter.addSection(9, BitArrayUtil.bitsToBytes(summaryStream.getWrittenBits(), 0L));
             }
 
             // The thumbnail section is the one optional-looking block that is always written,
             // whatever the image contains.
             WriteContext thumbStream = new WriteContext();
-            ThumbnailWriter ts = new ThumbnailWriter(thumbStream, getImage(), context);
-            ts.write();
-            swr.addSection(10, BitArrayUtil.bitsToBytes(thumbStream.getWrittenBits(), 0L));
+            ThumbnailWriter thumbnailWriter = new ThumbnailWriter(thumbStream, getImage(), context);
+            thumbnailWriter.write();
+            sectionWriter.addSection(10, BitArrayUtil.bitsToBytes(thumbStream.getWrittenBits(), 0L));
 
             // The app-info section id 11 is added only when the header has app info.
             if (getImage().getHeader().getAppInfo() != null) {
                 WriteContext appStream = new WriteContext();
-                AppInfoWriter ai = new AppInfoWriter(appStream, getImage(), context);
-                ai.write();
-                swr.addSection(11, BitArrayUtil.bitsToBytes(appStream.getWrittenBits(), 0L));
+                AppInfoWriter appInfoWriter = new AppInfoWriter(appStream, getImage(), context);
+                appInfoWriter.write();
+                sectionWriter.addSection(11, BitArrayUtil.bitsToBytes(appStream.getWrittenBits(), 0L));
             }
             // A VBA project with an empty data array gets no section. Both a non-null project and
             // at least one byte of data are required for section id 15.
             if (getImage().getVbaProject() != null && getImage().getVbaProject().getVbaData().length > 0) {
-                WriteContext v = new WriteContext();
-                VbaDataWriter vdr = new VbaDataWriter(v, getImage(), context);
-                vdr.write();
-                swr.addSection(15, BitArrayUtil.bitsToBytes(v.getWrittenBits(), 0L));
+                WriteContext vbaStream = new WriteContext();
+                VbaDataWriter vbaWriter = new VbaDataWriter(vbaStream, getImage(), context);
+                vbaWriter.write();
+                sectionWriter.addSection(15, BitArrayUtil.bitsToBytes(vbaStream.getWrittenBits(), 0L));
             }
-            WriteContext hs = new WriteContext();
-            HeaderVariablesWriter hsr = new HeaderVariablesWriter(hs, getImage(), context);
-            hsr.write();
-            swr.addSection(2, BitArrayUtil.bitsToBytes(hs.getWrittenBits(), 0L));
+            WriteContext headerVariablesStream = new WriteContext();
+            HeaderVariablesWriter headerVariablesWriter = new HeaderVariablesWriter(headerVariablesStream, getImage(), context);
+            headerVariablesWriter.write();
+            sectionWriter.addSection(2, BitArrayUtil.bitsToBytes(headerVariablesStream.getWrittenBits(), 0L));
 
             // One class list is built and shared by the table section at 851 and the objects
             // writer at 856. Both therefore see the same class numbering, which must match between
@@ -908,47 +908,47 @@ class DwgWriter extends CadObjectFactory {
             section.write(new WriteContext());
             // The bytes come from the section's own Writer stream, not from the WriteContext
             // passed to write() on the line above.
-            swr.addSection(3, BitArrayUtil.bitsToBytes(section.Writer.getContext().getWrittenBits(), 0L));
+            sectionWriter.addSection(3, BitArrayUtil.bitsToBytes(section.Writer.getContext().getWrittenBits(), 0L));
 
             WriteContext objStream = new WriteContext();
             ImageObjectsWriter imageObjectsWriter = new ImageObjectsWriter(getImage(), objStream, rec.getData(), classList,
                     context);
             imageObjectsWriter.write();
-            swr.addSection(7, BitArrayUtil.bitsToBytes(objStream.getWrittenBits(), 0L));
+            sectionWriter.addSection(7, BitArrayUtil.bitsToBytes(objStream.getWrittenBits(), 0L));
 
             // createReader() is used here as the header writer. Its output, taken from its own
             // stream, becomes section id 1.
-            CadHeaderWriter reader = createReader();
-            reader.write();
-            swr.addSection(1, BitArrayUtil.bitsToBytes(reader.getBuffer().getWrittenBits(), 0L));
+            CadHeaderWriter headerWriter = createReader();
+            headerWriter.write();
+            sectionWriter.addSection(1, BitArrayUtil.bitsToBytes(headerWriter.getBuffer().getWrittenBits(), 0L));
 
             // The handle map is built from the handle table of the same DocumentModel that the
             // objects pass received at 856. It is placed after that pass so the table it reads is
             // the one the pass worked on.
-            DwgHandleMapWriter hwr = new DwgHandleMapWriter(rec.getData().getHandleTable());
-            hwr.write();
+            DwgHandleMapWriter handleMapWriter = new DwgHandleMapWriter(rec.getData().getHandleTable());
+            handleMapWriter.write();
 
-            swr.addSection(4, hwr.getData());
+            sectionWriter.addSection(4, handleMapWriter.getData());
 
             // This writer takes the size of the model's settings as it stands here, after the
             // header, objects and handle-map passes. Moving it earlier changes the count it sees.
-            DateHeaderWriter weriter = new DateHeaderWriter(getImage(), rec.getData().getSettings().size(), context);
-            swr.addSection(6, weriter.getPosition());
+            DateHeaderWriter dateHeaderWriter = new DateHeaderWriter(getImage(), rec.getData().getSettings().size(), context);
+            sectionWriter.addSection(6, dateHeaderWriter.getPosition());
 
-            WriteContext wc2 = new WriteContext();
+            WriteContext headerStringStream = new WriteContext();
             // The header-string section is written with the fixed arguments shown and does not
             // depend on the image.
-            AnsiHeaderStringWriter awr = new AnsiHeaderStringWriter(wc2, StringUtils.EMPTY, (short) 1, context);
+            AnsiHeaderStringWriter headerStringWriter = new AnsiHeaderStringWriter(headerStringStream, StringUtils.EMPTY, (short) 1, context);
 
-            awr.write();
-            byte[] bies = BitArrayUtil.bitsToBytes(wc2.getWrittenBits(), 0L);
-            swr.addSection(5, bies);
-            WriteContext vstream = new WriteContext();
+            headerStringWriter.write();
+            byte[] headerStringBytes = BitArrayUtil.bitsToBytes(headerStringStream.getWrittenBits(), 0L);
+            sectionWriter.addSection(5, headerStringBytes);
+            WriteContext versionHeaderStream = new WriteContext();
             // The version header section depends only on the context, not on the image.
-            DwgVersionHeaderWriter vw = new DwgVersionHeaderWriter(vstream, context);
-            vw.write();
-            byte[] wBytes = BitArrayUtil.bitsToBytes(vstream.getWrittenBits(), 0L);
-            swr.addSection(8, wBytes);
+            DwgVersionHeaderWriter versionHeaderWriter = new DwgVersionHeaderWriter(versionHeaderStream, context);
+            versionHeaderWriter.write();
+            byte[] versionHeaderBytes = BitArrayUtil.bitsToBytes(versionHeaderStream.getWrittenBits(), 0L);
+            sectionWriter.addSection(8, versionHeaderBytes);
 
             // Raw sections kept on the image are copied through after all generated sections.
             // Entries with a null value are skipped, and each key must be an Integer section id,
@@ -957,12 +957,12 @@ class DwgWriter extends CadObjectFactory {
             Iterator iterator = getImage().getRawSections().iterator();
             try {
                 while (iterator.hasNext()) {
-                    KeyValuePair val = (KeyValuePair) iterator.next();
-                    if (val.getValue() == null) {
+                    KeyValuePair rawSection = (KeyValuePair) iterator.next();
+                    if (rawSection.getValue() == null) {
                         continue;
                     }
 
-                    swr.addSection(((Integer) val.getKey()).intValue(), (byte[]) val.getValue());
+                    sectionWriter.addSection(((Integer) rawSection.getKey()).intValue(), (byte[]) rawSection.getValue());
                 }
             } finally {
                 // The iterator is disposed in a finally block, so it is released even when
@@ -975,24 +975,24 @@ class DwgWriter extends CadObjectFactory {
             // file layout. Section data comes first, then the page table, the file body, the
             // section map, the page map and the file header. Reordering them moves those blocks
             // within the stream.
-            swr.writeSections();
-            PageTableWriter pwtr = new PageTableWriter(dataContainer.getStream(), rec.getData());
-            pwtr.write();
-            Dwg2004FileWriter fw = new Dwg2004FileWriter(dataContainer.getStream(), rec.getData(), context);
-            fw.write();
-            swr.writeSectionMap();
-            swr.writePageMap();
-            FileHeaderWriter fhwr = new FileHeaderWriter(dataContainer.getStream(), rec.getData());
-            fhwr.write();
+            sectionWriter.writeSections();
+            PageTableWriter pageTableWriter = new PageTableWriter(dataContainer.getStream(), rec.getData());
+            pageTableWriter.write();
+            Dwg2004FileWriter fileWriter = new Dwg2004FileWriter(dataContainer.getStream(), rec.getData(), context);
+            fileWriter.write();
+            sectionWriter.writeSectionMap();
+            sectionWriter.writePageMap();
+            FileHeaderWriter fileHeaderWriter = new FileHeaderWriter(dataContainer.getStream(), rec.getData());
+            fileHeaderWriter.write();
             // VersionWriter reads the output as an input stream, so it only sees the bytes the
             // earlier steps have already written. It must stay after the file header writer.
-            VersionWriter vwr = new VersionWriter(dataContainer.getStream().toInputStream(), getImage().getHeader().getAcadVersion());
-            vwr.write();
+            VersionWriter versionWriter = new VersionWriter(dataContainer.getStream().toInputStream(), getImage().getHeader().getAcadVersion());
+            versionWriter.write();
 
             // This header writer receives the whole DataRecord, not just the model, and runs last
             // on the stream.
-            DwgFileHeaderWriter dimensionHeaderWriter = new DwgFileHeaderWriter(dataContainer.getStream(), getImage(), rec);
-            dimensionHeaderWriter.write();
+            DwgFileHeaderWriter dwgFileHeaderWriter = new DwgFileHeaderWriter(dataContainer.getStream(), getImage(), rec);
+            dwgFileHeaderWriter.write();
         } catch (RuntimeException ex) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process writing. Error details: ", ex);
         }

@@ -369,8 +369,7 @@ public class PointListOps implements PointCursor
                 // layout's plot window.
                 if (context.getRasterizationOptions().getLayoutPlotAreas() != null && context.getRasterizationOptions().getLayoutPlotAreas().containsKey(layoutInfo.layout.getLayoutName()))
                 {
-                    RectangleF rectTmp = context.getRasterizationOptions().getLayoutPlotAreas().get(layoutInfo.layout.getLayoutName());
-                    RectangleF rect = rectTmp.Clone();
+                    RectangleF rect = context.getRasterizationOptions().getLayoutPlotAreas().get(layoutInfo.layout.getLayoutName()).Clone();
                     minPointVec = new Point3D(rect.getLeft(), rect.getBottom());
                     maxPointVec = new Point3D(rect.getRight(), rect.getTop());
 

@@ -92,10 +92,10 @@ public class ModularShortStream
         byte[] data = BitArrayUtil.bitsToBytes(this.bits, this.position, (int)byteCount);
         ArrayUtils.reverse(ArrayUtils.wrap(data));
         int ushortCount = (int)byteCount / 2;
-        DwgObjectContext tempSR = new DwgObjectContext(byteCount * 8);
+        DwgObjectContext decodedBits = new DwgObjectContext(byteCount * 8);
         for (int i = 0; i < ushortCount; i++)
         {
-            tempSR.setBit(i, false);
+            decodedBits.setBit(i, false);
         }
         for (int i = 0; i < ushortCount; i++)
         {
@@ -104,10 +104,10 @@ public class ModularShortStream
             int t = 0;
             for (int j = k; j >= 0; j--, t++)
             {
-                tempSR.setBit(ushortCount + (i * 15) + t, ((encoded & 0xFFFF) >> j & 1) == 1);
+                decodedBits.setBit(ushortCount + (i * 15) + t, ((encoded & 0xFFFF) >> j & 1) == 1);
             }
         }
-        byte[] buffer = BitArrayUtil.bitsToBytes(tempSR, 0, (int)byteCount);
+        byte[] buffer = BitArrayUtil.bitsToBytes(decodedBits, 0, (int)byteCount);
         ArrayUtils.reverse(ArrayUtils.wrap(buffer));
         for (int i = 0; i < ushortCount; i++)
         {

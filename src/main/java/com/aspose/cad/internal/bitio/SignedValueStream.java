@@ -121,10 +121,10 @@ public class SignedValueStream {
         }
 
         ArrayUtils.reverse(ArrayUtils.wrap(data));
-        DwgObjectContext tempSR = new DwgObjectContext(byteCount * 8);
+        DwgObjectContext decodedBits = new DwgObjectContext(byteCount * 8);
         for (long i = 0; i < byteCount; i += 1)
         {
-            tempSR.setBit(i, false);
+            decodedBits.setBit(i, false);
         }
         for (int i = 0; i < byteCount; i++)
         {
@@ -132,10 +132,10 @@ public class SignedValueStream {
             int t = 0;
             for (int j = k; j >= 0; j--, t++)
             {
-                tempSR.setBit(byteCount + (i * 7) + t, ((data[i] & 0xFF) >> j & 1) == 1);
+                decodedBits.setBit(byteCount + (i * 7) + t, ((data[i] & 0xFF) >> j & 1) == 1);
             }
         }
-        byte[] buffer = BitArrayUtil.bitsToBytes(tempSR, 0, (int)byteCount);
+        byte[] buffer = BitArrayUtil.bitsToBytes(decodedBits, 0, (int)byteCount);
         ArrayUtils.reverse(ArrayUtils.wrap(buffer));
         for (int i = 0; i < byteCount; i++)
         {

@@ -28,7 +28,7 @@ class TextStyleCache implements DisposableIterator
 	 */
 	final TextStyleKey getEntry(int index)
 	{
-		TextStyleKey tmpTextKey = null;
+		TextStyleKey entry = null;
 		synchronized (this.lock)
 		{
 			if ((index >= 0) && (index < this.entries.size()))
@@ -36,11 +36,11 @@ class TextStyleCache implements DisposableIterator
 				String strKey = this.entries.get_Item(index);
 				if (this.styleByKey.containsKey(strKey))
 				{
-					tmpTextKey = this.styleByKey.get_Item(strKey);
+					entry = this.styleByKey.get_Item(strKey);
 				}
 			}
 		}
-		return tmpTextKey;
+		return entry;
 	}
 
 	@Override

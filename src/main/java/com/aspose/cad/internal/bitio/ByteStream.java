@@ -74,10 +74,10 @@ public class ByteStream extends StreamBase
     public final void writeByte(byte value, boolean syncBuffer)
     {
         DwgObjectContext bitArray = new DwgObjectContext(new byte[] { value });
-        DwgObjectContext tempArray = new DwgObjectContext(new byte[] { BitArrayUtil.bitsToByte(bitArray, 0) });
+        DwgObjectContext byteBits = new DwgObjectContext(new byte[] { BitArrayUtil.bitsToByte(bitArray, 0) });
         for (int i = 0; i < 8; i++)
         {
-            getWriter().writeBit(tempArray.getBit(i));
+            getWriter().writeBit(byteBits.getBit(i));
         }
         if (syncBuffer)
         {

@@ -362,12 +362,12 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
     @Override
     public final IGenericEnumerator<Boolean> iterator() {
         // Reads every bit up front; iterating a long array builds a list of that size.
-        List<Boolean> tempList = new List<Boolean>();
+        List<Boolean> bitList = new List<Boolean>();
         for (long i = 0; i < privateLength; i++) {
-            tempList.addItem(getBit(i));
+            bitList.addItem(getBit(i));
         }
 
-        return tempList.iterator();
+        return bitList.iterator();
     }
 
     /// <summary>

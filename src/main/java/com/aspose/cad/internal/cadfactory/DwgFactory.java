@@ -2342,14 +2342,13 @@ public class DwgFactory {
 	 */
 	public final CadObjectReaderBase createReader(int objectType, HeaderInfo version) {
 		CadObjectReaderBase result = null;
-		int tempObjectType = objectType;
 		// Example: code 19 is registered and yields a LineHandlerPoints over a new CadLine. Code 0
 		// is not registered, so no creator runs and result stays null.
-		if (getReaders().containsKey(TypeHelper.toObject(tempObjectType))) {
+		if (getReaders().containsKey(TypeHelper.toObject(objectType))) {
 			// A registered code does not guarantee a reader. In this class the creators for codes
 			// 100, 4097, 4098 and 4099 return null. Callers must therefore handle null here as
 			// well as for codes that were never registered.
-			result = ((EntityCreatorDelegate) getReaders().get(TypeHelper.toObject(tempObjectType))).createEntity(tempObjectType, version);
+			result = ((EntityCreatorDelegate) getReaders().get(TypeHelper.toObject(objectType))).createEntity(objectType, version);
 		}
 		
 		return result;

@@ -44,18 +44,18 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
     public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 renderer, RenderParams renderParams) {
         // The transform is discarded because buildUnderlay has already mapped the canvas points
         // through it.
-        Matrix2[] tempTransform = {null};
-        Canvas2 canvas = buildUnderlay(entity, renderer, renderParams, tempTransform);
-        Matrix2 transform = tempTransform[0];
+        Matrix2[] transformOut = {null};
+        Canvas2 canvas = buildUnderlay(entity, renderer, renderParams, transformOut);
+        Matrix2 transform = transformOut[0];
         return canvas;
     }
 
     @Override
     public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 renderer) {
-        Matrix2[] tempTransform = {null};
+        Matrix2[] transformOut = {null};
         // This reloads the underlay file with no render params, separately from createGeometry.
-        Canvas2 canvas = buildUnderlay(entity, renderer, null, tempTransform);
-        return collectPoints(canvas, tempTransform[0], renderer.getRasterizationQuality());
+        Canvas2 canvas = buildUnderlay(entity, renderer, null, transformOut);
+        return collectPoints(canvas, transformOut[0], renderer.getRasterizationQuality());
     }
 
     protected float getImageScale(Image underlayImage) {
@@ -115,9 +115,9 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
         return points;
     }
 
-    protected final Canvas2 buildUnderlay(CadEntityBase entity, CadRasterizer2 renderer, RenderParams renderParams, Matrix2[] tempTransform) {
+    protected final Canvas2 buildUnderlay(CadEntityBase entity, CadRasterizer2 renderer, RenderParams renderParams, Matrix2[] transformOut) {
         // This is cleared first so a caller sees null when the path cannot be resolved.
-        tempTransform[0] = null;
+        transformOut[0] = null;
         CadUnderlay underlay = (CadUnderlay) entity;
         String target = resolveUnderlayPath(entity, renderer.getCadImage());
         if (StringUtils.isEmpty(target)) {
@@ -137,7 +137,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
             Point3D position = new Point3D(target2.getX(), target2.getY(), target2.getZ());
             // The order is view transform, then translate to the insertion point, then scale, then
             // rotate. It is set even when bounds turn out null.
-            tempTransform[0] = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(renderer.getTransform(), Matrix2.translate(position.getX(), position.getY(), position.getZ())), Matrix2.scale(scale, scale, scale)), Matrix2.rotate((float) underlay.getRotationAngle()));
+            transformOut[0] = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(renderer.getTransform(), Matrix2.translate(position.getX(), position.getY(), position.getZ())), Matrix2.scale(scale, scale, scale)), Matrix2.rotate((float) underlay.getRotationAngle()));
             if (bounds == null) {
                 return null;
             }
@@ -145,7 +145,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
             // The canvas render transform is replaced because its points are mapped directly by
             // the transform below.
             canvas.setRenderTransform(new PointTransform());
-            collectPoints(canvas, tempTransform[0], renderer.getRasterizationQuality());
+            collectPoints(canvas, transformOut[0], renderer.getRasterizationQuality());
             return canvas;
         } finally {
             if (underlayImage != null) underlayImage.dispose();

@@ -110,12 +110,12 @@ public class TristripsBuilder extends GeometryConverter
 	}
 
 	public @Override
-	boolean tryGetPoints(ColladaNode rootEntity, Collada geometry, ApsPoint[] min, ApsPoint[] max) 
+	boolean tryGetPoints(ColladaNode rootEntity, Collada rootDocument, ApsPoint[] min, ApsPoint[] max) 
 	{
         min[0] = null;
         max[0] = null;
 
-		if ((geometry == null) || (geometry.getItems() == null) || (rootEntity == null))
+		if ((rootDocument == null) || (rootDocument.getItems() == null) || (rootEntity == null))
 		{
 			return false;
 		}
@@ -155,7 +155,7 @@ public class TristripsBuilder extends GeometryConverter
 			{
 				for (int k = 2; k >= 0; k--)
 				{
-                    ApsPoint p = GeometryHelper.getVertexPoint(indices[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, geometry);
+                    ApsPoint p = GeometryHelper.getVertexPoint(indices[(int) ((j - TypeHelper.castNumber(Integer.valueOf(k), 9)) * stride + offset)], vertexes, rootDocument);
 
 					if (p == null)
 					{

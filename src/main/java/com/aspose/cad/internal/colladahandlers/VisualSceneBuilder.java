@@ -50,12 +50,12 @@ public class VisualSceneBuilder extends GeometryConverter
 	}
 
 	public @Override
-	boolean tryGetPoints(ColladaNode rootEntity, Collada geometry, ApsPoint[] min, ApsPoint[] max)
+	boolean tryGetPoints(ColladaNode rootEntity, Collada rootDocument, ApsPoint[] min, ApsPoint[] max)
 	{
         min[0] = null;
         max[0] = null;
 
-		if ((geometry == null) || (geometry.getItems() == null) || (rootEntity == null))
+		if ((rootDocument == null) || (rootDocument.getItems() == null) || (rootEntity == null))
 		{
 			return false;
 		}
@@ -65,7 +65,7 @@ public class VisualSceneBuilder extends GeometryConverter
 		{
 			return false;
 		}
-        Matrix2 cameraTransform = GeometryHelper.getCameraTransform(scene.getNode(), geometry);
+        Matrix2 cameraTransform = GeometryHelper.getCameraTransform(scene.getNode(), rootDocument);
 
 		for (Node node : scene.getNode())
 		{
@@ -77,7 +77,7 @@ public class VisualSceneBuilder extends GeometryConverter
 				{
                     ApsPoint[] tempMin = new ApsPoint[] {null};
                     ApsPoint[] tempMax = new ApsPoint[] {null};
-					boolean pointsFound = converter.tryGetPoints(sceneNode, geometry, tempMin, tempMax);
+					boolean pointsFound = converter.tryGetPoints(sceneNode, rootDocument, tempMin, tempMax);
 					if (pointsFound)
 					{
 						if ((min[0] == null) && (max[0] == null))

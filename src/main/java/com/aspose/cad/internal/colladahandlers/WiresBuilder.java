@@ -136,12 +136,12 @@ public class WiresBuilder extends GeometryConverter
 	}
 
 	public @Override
-	boolean tryGetPoints(ColladaNode rootEntity, Collada geometry, ApsPoint[] min, ApsPoint[] max)
+	boolean tryGetPoints(ColladaNode rootEntity, Collada rootDocument, ApsPoint[] min, ApsPoint[] max)
 	{
         min[0] = null;
         max[0] = null;
 
-		if ((geometry == null) || (geometry.getItems() == null) || (rootEntity == null))
+		if ((rootDocument == null) || (rootDocument.getItems() == null) || (rootEntity == null))
 		{
 			return false;
 		}
@@ -155,7 +155,7 @@ public class WiresBuilder extends GeometryConverter
 			return false;
 		}
 
-        Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), geometry);
+        Dictionary<String, String[][][]> inputsBySemantic = ColladaDataResolver.buildOffsetMap(wires.getCount(), wires.getInput(), wires.getEdgesCount(), wires.getPrimitives(), rootDocument);
 
 		if (!inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.EDGE)) || !inputsBySemantic.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION)))
 		{
@@ -211,11 +211,11 @@ public class WiresBuilder extends GeometryConverter
 				}
 
                 String edgesId = StringUtils.trim(edgeEntry[0], new char[] {});
-				if (!geometry.hasEdges(edgesId))
+				if (!rootDocument.hasEdges(edgesId))
 				{
 					continue;
 				}
-                ColladaElement edgesElement = geometry.getEdges(edgesId);
+                ColladaElement edgesElement = rootDocument.getEdges(edgesId);
 				if (edgesElement == null)
 				{
 					continue;
@@ -240,7 +240,7 @@ public class WiresBuilder extends GeometryConverter
 
                 ApsPoint[] tempMin = new ApsPoint[] {null};
                 ApsPoint[] tempMax = new ApsPoint[] {null};
-				boolean pointsFound = converter.tryGetPoints(node, geometry, tempMin, tempMax);
+				boolean pointsFound = converter.tryGetPoints(node, rootDocument, tempMin, tempMax);
 				if (pointsFound)
 				{
 					if ((min[0] == null) && (max[0] == null))

@@ -45,18 +45,18 @@ public class FillConverter {
 
         // The background defaults to black. Only kind 5 paints carry their own background, taken
         // from the pattern paint.
-        Color2 backgroud = new Color2(0, 0, 0);
+        Color2 background = new Color2(0, 0, 0);
         if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.Pattern))
-            backgroud = ((IndexedRaster) hatch.getValue()).getOrigin();
+            background = ((IndexedRaster) hatch.getValue()).getOrigin();
 
-        return createFillScaled(hatch, backgroud, 1, 1);
+        return createFillScaled(hatch, background, 1, 1);
     }
 
-    static Brush createFillAt(Color2 hatch, Color2 backgroud) {
-        return createFillScaled(hatch, backgroud, 1, 1);
+    static Brush createFillAt(Color2 hatch, Color2 background) {
+        return createFillScaled(hatch, background, 1, 1);
     }
 
-    static Brush createFillScaled(Color2 hatch, Color2 backgroud, float width, float height) {
+    static Brush createFillScaled(Color2 hatch, Color2 background, float width, float height) {
         if (hatch == null)
             return null;
 
@@ -69,12 +69,12 @@ public class FillConverter {
             return new SolidBrush(Color.fromRgb(TypeHelper.toInt(hatch.getRed()), TypeHelper.toInt(hatch.getRed()),
                     TypeHelper.toInt(hatch.getRed())));
         else if (EnumExtensions.equals(ColorModel2.class, hatch.getModel(), ColorModel2.class, ColorModel2.Pattern))
-            return createFillFor(hatch.getValue(), backgroud, width, height, hatch.isTransparent());
+            return createFillFor(hatch.getValue(), background, width, height, hatch.isTransparent());
 
         return null;
     }
 
-    public static Brush createFillFor(BrushBase fill, Color2 backgroud, float width, float height, boolean transparent) {
+    public static Brush createFillFor(BrushBase fill, Color2 foregroundColor, float width, float height, boolean transparent) {
         if (fill == null)
             return null;
 
@@ -83,7 +83,7 @@ public class FillConverter {
         Color background = null;
         // The passed color becomes the hatch foreground. Each fill type below picks its own
         // background.
-        Color foreground = toColor(backgroud);
+        Color foreground = toColor(foregroundColor);
 
         if (TypeHelper.isInstanceOf(fill, LineHatch.class)) {
             final LineHatch hatch = (LineHatch) fill;
@@ -233,7 +233,7 @@ public class FillConverter {
                         final ImageHeader bh = new ImageHeader();
                         bh.setWidth(w);
                         bh.setHeight(h);
-                        final PointSequence argb = new Palette(new Color2[]{new Color2(255, 255, 255), backgroud});
+                        final PointSequence argb = new Palette(new Color2[]{new Color2(255, 255, 255), foregroundColor});
                         bh.setSequence(argb);
                         bh.setPlanes(1);
                         bh.setBitCount(1);

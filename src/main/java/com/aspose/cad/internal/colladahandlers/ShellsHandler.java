@@ -247,11 +247,11 @@ public class ShellsHandler extends GeometryConverter {
                                 ApsPoint startPointN = null;
                                 ApsPoint endPointN = null;
 
-                                ApsPoint[] startPoinstTmp = new ApsPoint[] {startPointN};
-                                ApsPoint[] endPoinstTmp = new ApsPoint[] {endPointN};
-                                final boolean resultConvert = geometryConverter.tryGetPoints(node, doc, startPoinstTmp, endPoinstTmp);
-                                startPointN = startPoinstTmp[0];
-                                endPointN = endPoinstTmp[0];
+                                ApsPoint[] startPointOut = new ApsPoint[] {startPointN};
+                                ApsPoint[] endPointOut = new ApsPoint[] {endPointN};
+                                final boolean resultConvert = geometryConverter.tryGetPoints(node, doc, startPointOut, endPointOut);
+                                startPointN = startPointOut[0];
+                                endPointN = endPointOut[0];
 
                                 if (resultConvert)
                                 {

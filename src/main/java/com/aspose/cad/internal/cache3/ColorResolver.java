@@ -26,7 +26,7 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public class ColorResolver {
 
-    private static final int BYLAYER_COLOR_INDEX = 7;
+    private static final int WHITE_COLOR_INDEX = 7;
 
     /**
      * Single entry point: resolves and applies all color adjustments.
@@ -46,7 +46,7 @@ public class ColorResolver {
                 && entity.getLayerName() != null
                 && rasterizer.getCadImage().getLayers() != null
                 && rasterizer.getCadImage().getLayers().size() > 0) {
-            layerIsVanilla = rasterizer.getCadImage().getLayers().getLayer(entity.getLayerName()).getColorId() != 7;
+            layerIsVanilla = rasterizer.getCadImage().getLayers().getLayer(entity.getLayerName()).getColorId() != WHITE_COLOR_INDEX;
         }
 
         // A true color replaces the base color but keeps the alpha computed above.
@@ -153,7 +153,7 @@ public class ColorResolver {
                     zeroFlag = true;
                     if (i < colorIds.size() - 1) {
                         CadLayerTable lt = rasterizer.getCadImage().getLayers().getLayer(layerNames.get_Item(i + 1));
-                        if (lt != null && lt.getColorId() != 7) {
+                        if (lt != null && lt.getColorId() != WHITE_COLOR_INDEX) {
                             return resolveTableColor(entity, lt,
                                     rasterizer.getBackgroundColor(),
                                     rasterizer.getRenderSettings(), alpha);
@@ -185,7 +185,7 @@ public class ColorResolver {
                 if (zeroFlag) {
                     ArgbColor sc = resolveLayerColor(entity, rasterizer, alpha, layerNames.get_Item(i));
                     if (sc != null) color = sc;
-                } else if (colorIds.get_Item(i) != 7) {
+                } else if (colorIds.get_Item(i) != WHITE_COLOR_INDEX) {
                     return colorIds.get_Item(i) < 0
                             ? ArgbColor.EMPTY
                             : ArgbColor.fromArgb(
@@ -216,7 +216,7 @@ public class ColorResolver {
         // Manhattan distance in RGB. White (255,255,255) is 765 from black and 0 from white, so it
         // is substituted. (128,128,128) gives 384 > 381 and is substituted; (127,127,127) gives
         // 381 < 384 and is kept.
-        if (colorId == 7 && (MathUtils.abs(bgColor.getRed() - 0) + MathUtils.abs(bgColor.getGreen() - 0) + MathUtils.abs(bgColor.getBlue() - 0))
+        if (colorId == WHITE_COLOR_INDEX && (MathUtils.abs(bgColor.getRed() - 0) + MathUtils.abs(bgColor.getGreen() - 0) + MathUtils.abs(bgColor.getBlue() - 0))
                 > (MathUtils.abs(bgColor.getRed() - 0xFF) + MathUtils.abs(bgColor.getGreen() - 0xFF) + MathUtils.abs(bgColor.getBlue() - 0xFF))) {
             byte[] rgb = AciColor.toRgbBytes(rs);
             current = ArgbColor.fromRgb(rgb[0] & 0xFF, rgb[1] & 0xFF, rgb[2] & 0xFF);
@@ -313,7 +313,7 @@ public class ColorResolver {
         // replaced by the argument.
         CadIntParameter attr = lt.getAttribute420();
         if (attr != null && attr.isSet()) return fromArgb(attr.getValue(), alpha);
-        return lt.getColorId() == 7
+        return lt.getColorId() == WHITE_COLOR_INDEX
                 ? toColorWithAlpha(bgColor, rs, alpha)
                 : ArgbColor.fromArgb(new AciColor(MathUtils.abs(lt.getColorId()), rs).withAlpha(alpha).toArgb());
     }
@@ -356,7 +356,7 @@ public class ColorResolver {
         CadLayerTable layerTable = rasterizer.getCadImage().getLayers().getLayer(layerName);
         // A layer entry must exist for layerName when colorIndex is 256. For color 7, a pure black
         // context draws white and a pure white context draws black.
-        if (colorIndex == 7 || (colorIndex == 256 && layerTable.getColorId() == 7)) {
+        if (colorIndex == WHITE_COLOR_INDEX || (colorIndex == 256 && layerTable.getColorId() == WHITE_COLOR_INDEX)) {
             if (renderParams.getContext().getRed() == 0 && renderParams.getContext().getGreen() == 0 && renderParams.getContext().getBlue() == 0) {
                 aColor = new ApsPoint(1.0, 1.0, 1.0);
             }

@@ -269,8 +269,8 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
         List<byte[]> newBlocks = new List<byte[]>();
         for (int i = 0; i < iCountBytes; i++) {
             byte[] block = blocks.get_Item(i + iBlockStart);
-            byte[] newArray = new byte[128];
-            SystemArray.copy(block, 0, newArray, 0, 128);
+            byte[] newArray = new byte[BLOCK_SIZE];
+            SystemArray.copy(block, 0, newArray, 0, BLOCK_SIZE);
             newBlocks.addItem(block);
         }
 

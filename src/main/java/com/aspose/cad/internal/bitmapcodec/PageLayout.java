@@ -17,7 +17,7 @@ public class PageLayout implements CodecContext {
     public static final float DEFAULT_MARGIN_Y = 8.0F;
     public static final int DEFAULT_DPI = 300;
     public static final int DEFAULT_ORIGIN = 0;
-    int dpi = 300;
+    int dpi = DEFAULT_DPI;
     int pageNumber;
     PaperSize paperSize;
     float leftMargin;
@@ -47,7 +47,7 @@ public class PageLayout implements CodecContext {
         this.gridOrigin = new FloatPoint();
         this.cursorOrigin = new FloatPoint();
         this.pageNumber = 0;
-        this.dpi = 300;
+        this.dpi = DEFAULT_DPI;
     }
 
     @Override

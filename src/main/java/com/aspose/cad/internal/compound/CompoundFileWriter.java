@@ -219,7 +219,7 @@ public class CompoundFileWriter {
         {
             // The header occupies exactly one 512-byte sector, and sector 0 of the file starts
             // right after it.
-            byte[] buffer = new byte[512];
+            byte[] buffer = new byte[SECTOR_SIZE];
             MemoryStream ms = new MemoryStream(buffer);
             try
             {
@@ -586,7 +586,7 @@ public class CompoundFileWriter {
         {
             // Zero placeholders only reserve space to size the directory. The real entries
             // overwrite them after updateEntries.
-            directoryStream[0].write(new byte[128], 0, 128);
+            directoryStream[0].write(new byte[DirectoryEntry.ENTRY_SIZE], 0, DirectoryEntry.ENTRY_SIZE);
         }
         // Rounds the directory up to whole sectors. For example, 5 entries take 640 bytes and pad
         // to 1024 (2 sectors).
@@ -715,7 +715,7 @@ public class CompoundFileWriter {
         for (DirectoryEntry entry : dirEntries)
         {
             byte[] dirBytes = buildDirectoryEntry(entry, dirEntries);
-            directoryStream[0].write(dirBytes, 0, 128);
+            directoryStream[0].write(dirBytes, 0, DirectoryEntry.ENTRY_SIZE);
         }
 
         // Build DIF sectors (master sector allocation table)
@@ -784,7 +784,7 @@ public class CompoundFileWriter {
      */
     private byte[] buildDirectoryEntry(DirectoryEntry entry, List<DirectoryEntry> dirEntries)
     {
-        byte[] buffer = new byte[128];
+        byte[] buffer = new byte[DirectoryEntry.ENTRY_SIZE];
         MemoryStream ms = new MemoryStream(buffer);
         try
         {

@@ -224,11 +224,11 @@ public class FontFile {
                     }
 
                     this.getReader().seek(this.sectorOffset(current), 0);
-                    int entryCount = this.getSectorSize() / 4 - 1;
+                    int entryCount = this.getSectorSize() / INT_SIZE - 1;
 
                     for (int i = 0; i < entryCount; ++i) {
                         int sector = this.getReader().readInt();
-                        if (sector == -1) {
+                        if (sector == FREE_SECTOR) {
                             break;
                         }
 
@@ -236,9 +236,9 @@ public class FontFile {
                     }
 
                     // The last slot of each sector links to the next one.
-                    this.getReader().seek(this.sectorOffset(current) + entryCount * 4, 0);
+                    this.getReader().seek(this.sectorOffset(current) + entryCount * INT_SIZE, 0);
                     current = this.getReader().readInt();
-                } while (current != -2);
+                } while (current != END_OF_CHAIN);
 
                 this.miniFat = new int[this.getHeader().getFatSectors().length + sectors.size()];
                 ArrayUtils.copy(this.getHeader().getFatSectors(), 0, this.miniFat, 0, this.getHeader().getFatSectors().length);
@@ -262,17 +262,17 @@ public class FontFile {
             for (int sector : sectors) {
                 int position = this.sectorOffset(sector);
 
-                for (int i = 0; i < this.getSectorSize() / 128; ++i) {
+                for (int i = 0; i < this.getSectorSize() / ENTRY_SIZE; ++i) {
                     this.getReader().seek(position, 0);
                     FontFile.FontReader.ObjectEntry entry = new FontFile.FontReader.ObjectEntry(this.getReader());
                     if (entry.getType() == 5 || entry.getType() == 2 || entry.getType() == 1) {
                         this.entries.addItem(Integer.valueOf(firstIndex + i), entry);
                     }
 
-                    position += 128;
+                    position += ENTRY_SIZE;
                 }
 
-                firstIndex += this.getSectorSize() / 128;
+                firstIndex += this.getSectorSize() / ENTRY_SIZE;
             }
 
         }
@@ -282,7 +282,7 @@ public class FontFile {
         }
 
         private int entriesPerSector() {
-            return this.getSectorSize() / 4;
+            return this.getSectorSize() / INT_SIZE;
         }
 
         private int[] readChain(int start, boolean useSectorTable) {
@@ -295,7 +295,7 @@ public class FontFile {
             do {
                 int tableIndex = current / this.entriesPerSector();
                 int tableSector = useSectorTable ? this.sectorTable[tableIndex] : this.miniFat[tableIndex];
-                int position = this.sectorOffset(tableSector) + (current % this.entriesPerSector()) * 4;
+                int position = this.sectorOffset(tableSector) + (current % this.entriesPerSector()) * INT_SIZE;
                 this.getReader().seek(position, 0);
                 if ((current = this.getReader().readInt()) >= 0) {
                     if (!visited.add(Integer.valueOf(current))) {

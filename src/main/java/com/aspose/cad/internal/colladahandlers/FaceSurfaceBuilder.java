@@ -40,88 +40,88 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         if (faces == null) {
             return;
         }
-        String[][][] indices = null;
-        String[][][] vertices = null;
-        int[] nPoly = {};
-        String[][][] surface = null;
-        String[][][] material = null;
+        String[][][] orientationInputs = null;
+        String[][][] wireInputs = null;
+        int[] wireCounts = {};
+        String[][][] surfaceInputs = null;
+        String[][][] materialInputs = null;
         Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION))) {
-            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
-            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
-            nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
+            wireInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
+            orientationInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+            wireCounts = NumberListParser.parseInts(faces.getWiresCount());
+            surfaceInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
         } else {
             return;
         }
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.MATERIAL))) {
-            material = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.MATERIAL));
+            materialInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.MATERIAL));
         }
-        if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
+        if (TypeHelper.changeType(wireInputs.length, 9) != faces.getCount() || TypeHelper.changeType(orientationInputs.length, 9) != faces.getCount() || TypeHelper.changeType(wireCounts.length, 9) != faces.getCount() || TypeHelper.changeType(surfaceInputs.length, 9) != faces.getCount()) {
             return;
         }
         for (long i = 0; i < faces.getCount(); i++) {
             if (vh != null && vh.getValue() != -1 && vh.getValue() != (int) i) {
                 continue;
             }
-            String[][] i_Vertices = vertices[(int) i];
-            String[][] i_Indices = indices[(int) i];
-            String[][] i_Surface = surface[(int) i];
-            int i_Polygons = nPoly[(int) i];
-            if (i_Vertices.length != i_Polygons || i_Indices.length != i_Polygons) {
+            String[][] faceWires = wireInputs[(int) i];
+            String[][] faceOrientations = orientationInputs[(int) i];
+            String[][] faceSurfaces = surfaceInputs[(int) i];
+            int faceWireCount = wireCounts[(int) i];
+            if (faceWires.length != faceWireCount || faceOrientations.length != faceWireCount) {
                 continue;
             }
-            String[][] i_Material = null;
-            if (material != null) {
-                if (material.length == (int) faces.getCount()) {
-                    i_Material = material[(int) i];
+            String[][] faceMaterials = null;
+            if (materialInputs != null) {
+                if (materialInputs.length == (int) faces.getCount()) {
+                    faceMaterials = materialInputs[(int) i];
                 }
             }
 
             ColladaNode surf = null;
-            for (int ii = 0; ii < i_Polygons; ii++) {
-                String[] vert = i_Vertices[ii];
-                String[] idxs = i_Indices[ii];
-                String[] surfId = i_Surface[ii];
-                if (vert.length <= 1 || idxs.length <= 0 || surfId.length <= 0) {
+            for (int ii = 0; ii < faceWireCount; ii++) {
+                String[] wireEntry = faceWires[ii];
+                String[] orientationEntry = faceOrientations[ii];
+                String[] surfaceEntry = faceSurfaces[ii];
+                if (wireEntry.length <= 1 || orientationEntry.length <= 0 || surfaceEntry.length <= 0) {
                     continue;
                 }
                 String materialName = StringUtils.EMPTY;
-                if (i_Material != null) {
-                    if (i_Material.length == i_Polygons) {
-                        if (i_Material[ii] != null) {
-                            if (i_Material[ii].length > 0) {
-                                materialName = i_Material[ii][0];
+                if (faceMaterials != null) {
+                    if (faceMaterials.length == faceWireCount) {
+                        if (faceMaterials[ii] != null) {
+                            if (faceMaterials[ii].length > 0) {
+                                materialName = faceMaterials[ii][0];
                             }
                         }
                     }
                 }
                 int orientation = 0;
-                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), idxs[0]))) {
+                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
-                    OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
+                    OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
                     int[] tempRef_orientation = {orientation};
-                    boolean orientationInvalid = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], tempRef_orientation);
                     orientation = tempRef_orientation[0];
-                    if (orientationInvalid || StringUtils.isNullOrEmpty(vert[0])) {
+                    if (orientationInvalid || StringUtils.isNullOrEmpty(wireEntry[0])) {
                         continue;
                     }
-                    if (StringUtils.startsWith(vert[0], "#")) {
-                        String wid = StringUtils.trimStart(vert[0], new char[]{});
+                    if (StringUtils.startsWith(wireEntry[0], "#")) {
+                        String wid = StringUtils.trimStart(wireEntry[0], new char[]{});
                         if (collada.hasWires(wid)) {
                             ColladaElement curveElem = collada.getWires(wid);
                             if (curveElem == null) {
                                 continue;
                             }
-                            if (StringUtils.isNullOrEmpty(surfId[0])) {
+                            if (StringUtils.isNullOrEmpty(surfaceEntry[0])) {
                                 continue;
                             }
                             Surface surfElem = null;
                             if (sh != null && sh.getSurfaces() != null) {
                                 for (Surface e : sh.getSurfaces().getSurface()) {
-                                    if (StringUtils.equalsWith(surfId[0], e.getSid(), (short) 2)) {
+                                    if (StringUtils.equalsWith(surfaceEntry[0], e.getSid(), (short) 2)) {
                                         surfElem = e;
                                         break;
                                     }
@@ -172,67 +172,67 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         if (faces == null) {
             return false;
         }
-        String[][][] indices = null;
-        String[][][] vertices = null;
-        int[] nPoly = {};
-        String[][][] surface = null;
+        String[][][] orientationInputs = null;
+        String[][][] wireInputs = null;
+        int[] wireCounts = {};
+        String[][][] surfaceInputs = null;
         Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
         if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE)) &&
                 offsets.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION))) {
-            vertices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
-            indices = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
-            nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
+            wireInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WIRE));
+            orientationInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+            wireCounts = NumberListParser.parseInts(faces.getWiresCount());
+            surfaceInputs = offsets.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.SURFACE));
         } else {
             return false;
         }
 
-        if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
+        if (TypeHelper.changeType(wireInputs.length, 9) != faces.getCount() || TypeHelper.changeType(orientationInputs.length, 9) != faces.getCount() || TypeHelper.changeType(wireCounts.length, 9) != faces.getCount() || TypeHelper.changeType(surfaceInputs.length, 9) != faces.getCount()) {
             return false;
         }
         for (long i = 0; i < faces.getCount(); i++) {
             if (vh != null && vh.getValue() != -1 && vh.getValue() != (int) i) {
                 continue;
             }
-            String[][] i_Vertices = vertices[(int) i];
-            String[][] i_Indices = indices[(int) i];
-            String[][] i_Surface = surface[(int) i];
-            int i_Polygons = nPoly[(int) i];
-            if (i_Vertices.length != i_Polygons || i_Indices.length != i_Polygons) {
+            String[][] faceWires = wireInputs[(int) i];
+            String[][] faceOrientations = orientationInputs[(int) i];
+            String[][] faceSurfaces = surfaceInputs[(int) i];
+            int faceWireCount = wireCounts[(int) i];
+            if (faceWires.length != faceWireCount || faceOrientations.length != faceWireCount) {
                 continue;
             }
-            for (int ii = 0; ii < i_Polygons; ii++) {
-                String[] vert = i_Vertices[ii];
-                String[] idxs = i_Indices[ii];
-                String[] surfId = i_Surface[ii];
-                if (vert.length <= 1 || idxs.length <= 0 || surfId.length <= 0) {
+            for (int ii = 0; ii < faceWireCount; ii++) {
+                String[] wireEntry = faceWires[ii];
+                String[] orientationEntry = faceOrientations[ii];
+                String[] surfaceEntry = faceSurfaces[ii];
+                if (wireEntry.length <= 1 || orientationEntry.length <= 0 || surfaceEntry.length <= 0) {
                     continue;
                 }
                 int orientation = 0;
-                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), idxs[0]))) {
+                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
-                    OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
+                    OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
                     int[] tempRef_orientation = {orientation};
-                    boolean orientationInvalid = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], tempRef_orientation);
                     orientation = tempRef_orientation[0];
-                    if (orientationInvalid || StringUtils.isNullOrEmpty(vert[0])) {
+                    if (orientationInvalid || StringUtils.isNullOrEmpty(wireEntry[0])) {
                         continue;
                     }
-                    if (StringUtils.startsWith(vert[0], "#")) {
-                        String wid = StringUtils.trimStart(vert[0], new char[]{});
+                    if (StringUtils.startsWith(wireEntry[0], "#")) {
+                        String wid = StringUtils.trimStart(wireEntry[0], new char[]{});
                         if (collada.hasWires(wid)) {
                             ColladaElement curveElem = collada.getWires(wid);
                             if (curveElem == null) {
                                 continue;
                             }
-                            if (StringUtils.isNullOrEmpty(surfId[0])) {
+                            if (StringUtils.isNullOrEmpty(surfaceEntry[0])) {
                                 continue;
                             }
                             Surface surfElem = null;
                             if (sh != null && sh.getSurfaces() != null) {
                                 for (Surface e : sh.getSurfaces().getSurface()) {
-                                    if (StringUtils.equalsWith(surfId[0], e.getSid(), (short) 2)) {
+                                    if (StringUtils.equalsWith(surfaceEntry[0], e.getSid(), (short) 2)) {
                                         surfElem = e;
                                         break;
                                     }

@@ -87,26 +87,26 @@ public class NurbsCurveReader extends GeometryConverter {
 			return;
 		}
 
-		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
-		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
+		String[][] knotEntries = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
+		String[][] pointEntries = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
 		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT));
 		// Counts must agree. For example, 4 entries under the second input with degree 3 need
 		// exactly 4 + 3 + 1 = 8 entries under the first.
-		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
+		if (!(pointEntries.length == weights.length && knotEntries.length == pointEntries.length + nurbs.getDegree() + 1)) {
 			return;
 		}
 
 		// Each entry under the second input becomes a 3D point, so it needs at least three
 		// components.
-		for (String[] knot : knots) {
-			if (knot.length < 3) {
+		for (String[] pointEntry : pointEntries) {
+			if (pointEntry.length < 3) {
 				return;
 			}
 		}
 
-		double[][] points = new double[knots.length][];
-		for (int i = 0; i < knots.length; i++) {
-			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+		double[][] points = new double[pointEntries.length][];
+		for (int i = 0; i < pointEntries.length; i++) {
+			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", pointEntries[i][0], pointEntries[i][1], pointEntries[i][2]));
 			if (points[i].length < 3) {
 				return;
 			}
@@ -114,14 +114,14 @@ public class NurbsCurveReader extends GeometryConverter {
 
 		// Only the first component of each entry is used, narrowed from double to float. An entry
 		// that parses to no number aborts.
-		float[] controlPoints = new float[controlVertices.length];
-		for (int i = 0; i < controlVertices.length; i++) {
-			double[] number = NumberListParser.parseDoubles(controlVertices[i][0]);
+		float[] knotValues = new float[knotEntries.length];
+		for (int i = 0; i < knotEntries.length; i++) {
+			double[] number = NumberListParser.parseDoubles(knotEntries[i][0]);
 			if (number.length <= 0) {
 				return;
 			}
 
-			controlPoints[i] = (float)number[0];
+			knotValues[i] = (float)number[0];
 		}
 
 		// One weight per point entry, since the lengths were matched above. Weights are also
@@ -136,7 +136,7 @@ public class NurbsCurveReader extends GeometryConverter {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, knotValues);
 		OrientationTypes orientationTypes = OrientationTypes.FORWARD;
 		if (orientation != null) {
 			orientationTypes = orientation.getOrientationType();
@@ -170,11 +170,11 @@ public class NurbsCurveReader extends GeometryConverter {
 
 	@Override
 	public boolean tryGetPoints(ColladaNode context, Collada collada,
-											ApsPoint[] minX, ApsPoint[] minY) {
+											ApsPoint[] minPoint, ApsPoint[] maxPoint) {
 		// The outputs are cleared first, so every false return leaves both null. The caller must
 		// pass arrays of length at least one.
-		minX[0] = null;
-		minY[0] = null;
+		minPoint[0] = null;
+		maxPoint[0] = null;
 		if (collada == null || collada.getItems() == null || context == null) {
 			return false;
 		}
@@ -217,35 +217,35 @@ public class NurbsCurveReader extends GeometryConverter {
 			return false;
 		}
 
-		String[][] controlVertices = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
-		String[][] knots = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
+		String[][] knotEntries = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.KNOT));
+		String[][] pointEntries = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.POINT));
 		String[][] weights = inputs.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.WEIGHT));
-		if (!(knots.length == weights.length && controlVertices.length == knots.length + nurbs.getDegree() + 1)) {
+		if (!(pointEntries.length == weights.length && knotEntries.length == pointEntries.length + nurbs.getDegree() + 1)) {
 			return false;
 		}
 
-		for (String[] knot : knots) {
-			if (knot.length < 3) {
+		for (String[] pointEntry : pointEntries) {
+			if (pointEntry.length < 3) {
 				return false;
 			}
 		}
 
-		double[][] points = new double[knots.length][];
-		for (int i = 0; i < knots.length; i++) {
-			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+		double[][] points = new double[pointEntries.length][];
+		for (int i = 0; i < pointEntries.length; i++) {
+			points[i] = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", pointEntries[i][0], pointEntries[i][1], pointEntries[i][2]));
 			if (points[i].length < 3) {
 				return false;
 			}
 		}
 
-		float[] controlPoints = new float[controlVertices.length];
-		for (int i = 0; i < controlVertices.length; i++) {
-			double[] number = NumberListParser.parseDoubles(controlVertices[i][0]);
+		float[] knotValues = new float[knotEntries.length];
+		for (int i = 0; i < knotEntries.length; i++) {
+			double[] number = NumberListParser.parseDoubles(knotEntries[i][0]);
 			if (number.length <= 0) {
 				return false;
 			}
 
-			controlPoints[i] = (float)number[0];
+			knotValues[i] = (float)number[0];
 		}
 
 		float[] importerWeights = new float[weights.length];
@@ -258,7 +258,7 @@ public class NurbsCurveReader extends GeometryConverter {
 			importerWeights[i] = (float)number[0];
 		}
 
-		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, controlPoints);
+		ApsPoint[] nurbsPoints = GeometryHelper.evaluateCurve(nurbs.getDegree(), points, importerWeights, knotValues);
 		// Points are copied into Point3D so the transform can be applied in place.
 		Point3D[] result = new Point3D[nurbsPoints.length];
 		for (int i = 0; i < nurbsPoints.length; i++) {
@@ -279,11 +279,11 @@ public class NurbsCurveReader extends GeometryConverter {
 		GeometryHelper.getBounds(result, start, end);
 		startPoint = start[0];
 		endPoint = end[0];
-		// True only when both points were found. minX[0] receives the start and minY[0] the end,
+		// True only when both points were found. minPoint[0] receives the start and maxPoint[0] the end,
 		// both after the transform.
 		if (startPoint != null && endPoint != null) {
-			minX[0] = new ApsPoint(startPoint.getX(), startPoint.getY(), startPoint.getZ());
-			minY[0] = new ApsPoint(endPoint.getX(), endPoint.getY(), endPoint.getZ());
+			minPoint[0] = new ApsPoint(startPoint.getX(), startPoint.getY(), startPoint.getZ());
+			maxPoint[0] = new ApsPoint(endPoint.getX(), endPoint.getY(), endPoint.getZ());
 			return true;
 		}
 

@@ -82,71 +82,71 @@ public class EdgesConverter extends GeometryConverter
 		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM)) == false)
 			return;
 
-		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
+		String[][][] curveInputs = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
 		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX));
-		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
-		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
+		String[][][] secondVertexInputs = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
+		String[][][] paramInputs = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
 
 		// Each stream must have exactly one entry per edge, so the same index reaches matching
 		// data in all four.
 		if (TypeHelper.unboxToInt(vertices.length, 9) != edges.getCount())
 			return;
 
-		if (TypeHelper.unboxToInt(vertices2.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(secondVertexInputs.length, 9) != edges.getCount())
 			return;
 
-		if (TypeHelper.unboxToInt(edgeseek.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(paramInputs.length, 9) != edges.getCount())
 			return;
 
-		if (TypeHelper.unboxToInt(normals.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(curveInputs.length, 9) != edges.getCount())
 			return;
 		
-		IntValueHolder ray = TypeHelper.as(node, IntValueHolder.class);
+		IntValueHolder indexHolder = TypeHelper.as(node, IntValueHolder.class);
 
 		for (long iFig = 0; iFig < edges.getCount(); iFig++)
 		{
 			// A held value of -1 selects every edge. Any other value draws only the edge at that
 			// index.
-			if (ray != null && ray.getValue() != -1 && ray.getValue() != (int)iFig)
+			if (indexHolder != null && indexHolder.getValue() != -1 && indexHolder.getValue() != (int)iFig)
 			{
 				continue;
 			}
 
-			String[][] points = vertices[(int)iFig];
-			String[][] lines = vertices2[(int)iFig];
-			String[][] index = edgeseek[(int)iFig];
-			String[][] norms = normals[(int)iFig];
+			String[][] vertexRows = vertices[(int)iFig];
+			String[][] secondVertexRows = secondVertexInputs[(int)iFig];
+			String[][] paramRows = paramInputs[(int)iFig];
+			String[][] curveRows = curveInputs[(int)iFig];
 
-			if (points.length < 1 ||
-				lines.length < 1 ||
-				index.length < 1 ||
-				norms.length < 1)
+			if (vertexRows.length < 1 ||
+				secondVertexRows.length < 1 ||
+				paramRows.length < 1 ||
+				curveRows.length < 1)
 				continue;
 
-			String[] vtx = points[0];
-			String[] hshvtx = lines[0];
-			String[] hshidx = index[0];
-			String[] nrmidx = norms[0];
+			String[] vertexRow = vertexRows[0];
+			String[] secondVertexRow = secondVertexRows[0];
+			String[] paramRow = paramRows[0];
+			String[] curveRow = curveRows[0];
 
 			// Both vertex rows need at least three fields and both index rows at least one, or the
 			// curve cannot be built.
-			if (vtx.length < 3 ||
-				hshvtx.length < 3 ||
-				hshidx.length < 1 ||
-				nrmidx.length < 1)
+			if (vertexRow.length < 3 ||
+				secondVertexRow.length < 3 ||
+				paramRow.length < 1 ||
+				curveRow.length < 1)
 				continue;
 
-			OrientationTypeHolder sog = TypeHelper.as(node, OrientationTypeHolder.class);
+			OrientationTypeHolder orientationHolder = TypeHelper.as(node, OrientationTypeHolder.class);
 			OrientationTypes orient = OrientationTypes.FORWARD;
 
-			if (sog != null)
+			if (orientationHolder != null)
 			{
-				orient = sog.getOrientationType();
+				orient = orientationHolder.getOrientationType();
 			}
 
-			// The first field of the normal row names the curve by sid. An empty value leaves the
+			// The first field of the curve row names the curve by sid. An empty value leaves the
 			// edge undrawn.
-			if (!StringUtils.isNullOrEmpty(nrmidx[0]))
+			if (!StringUtils.isNullOrEmpty(curveRow[0]))
 			{
 				CurvesHolder curvesInfo = TypeHelper.as(node, CurvesHolder.class);
 
@@ -157,7 +157,7 @@ public class EdgesConverter extends GeometryConverter
 					// The first curve with a matching sid is used; later duplicates are ignored.
 					for (Curve curve : curvesInfo.getCurves().getCurve())
 					{
-						if (StringUtils.areEqual(nrmidx[0], curve.getSid(), (short)2))
+						if (StringUtils.areEqual(curveRow[0], curve.getSid(), (short)2))
 						{
 							chosen = curve;
 							break;
@@ -168,7 +168,7 @@ public class EdgesConverter extends GeometryConverter
 
 					if (chosen != null)
 					{
-						if ((curveNode = chosen.createWithArrays(vtx,hshvtx,hshidx,orient)) == null)
+						if ((curveNode = chosen.createWithArrays(vertexRow,secondVertexRow,paramRow,orient)) == null)
 						{
 							continue;
 						}
@@ -310,63 +310,63 @@ public class EdgesConverter extends GeometryConverter
 		if (map.containsKey(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM)) == false)
 			return false;
 
-		String[][][] normals = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
+		String[][][] curveInputs = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.CURVE));
 		String[][][] vertices = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX));
-		String[][][] vertices2 = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
-		String[][][] edgeseek = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
+		String[][][] secondVertexInputs = map.get_Item(StringUtils.format("{0}_{1}", new Object[] { EnumExtensions.toString(InputSemantic.class, InputSemantic.VERTEX), 1 }));
+		String[][][] paramInputs = map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.PARAM));
 
 		if (TypeHelper.unboxToInt(vertices.length, 9) != edges.getCount())
 			return false;
 
-		if (TypeHelper.unboxToInt(vertices2.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(secondVertexInputs.length, 9) != edges.getCount())
 			return false;
 
-		if (TypeHelper.unboxToInt(edgeseek.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(paramInputs.length, 9) != edges.getCount())
 			return false;
 
-		if (TypeHelper.unboxToInt(normals.length, 9) != edges.getCount())
+		if (TypeHelper.unboxToInt(curveInputs.length, 9) != edges.getCount())
 			return false;
 
-		IntValueHolder ray = TypeHelper.as(node, IntValueHolder.class);
+		IntValueHolder indexHolder = TypeHelper.as(node, IntValueHolder.class);
 
 		for (long iFig = 0; iFig < edges.getCount(); iFig++)
 		{
-			if (ray != null && ray.getValue() != -1 && ray.getValue() != (int)iFig)
+			if (indexHolder != null && indexHolder.getValue() != -1 && indexHolder.getValue() != (int)iFig)
 			{
 				continue;
 			}
 
-			String[][] points = vertices[(int)iFig];
-			String[][] lines = vertices2[(int)iFig];
-			String[][] index = edgeseek[(int)iFig];
-			String[][] norms = normals[(int)iFig];
+			String[][] vertexRows = vertices[(int)iFig];
+			String[][] secondVertexRows = secondVertexInputs[(int)iFig];
+			String[][] paramRows = paramInputs[(int)iFig];
+			String[][] curveRows = curveInputs[(int)iFig];
 
-			if (points.length < 1 ||
-				lines.length < 1 ||
-				index.length < 1 ||
-				norms.length < 1)
+			if (vertexRows.length < 1 ||
+				secondVertexRows.length < 1 ||
+				paramRows.length < 1 ||
+				curveRows.length < 1)
 				continue;
 
-			String[] vtx = points[0];
-			String[] hshvtx = lines[0];
-			String[] hshidx = index[0];
-			String[] nrmidx = norms[0];
+			String[] vertexRow = vertexRows[0];
+			String[] secondVertexRow = secondVertexRows[0];
+			String[] paramRow = paramRows[0];
+			String[] curveRow = curveRows[0];
 			
-			if (vtx.length < 3 ||
-				hshvtx.length < 3 ||
-				hshidx.length < 1 ||
-				nrmidx.length < 1)
+			if (vertexRow.length < 3 ||
+				secondVertexRow.length < 3 ||
+				paramRow.length < 1 ||
+				curveRow.length < 1)
 				continue;
 
-			OrientationTypeHolder sog = TypeHelper.as(node, OrientationTypeHolder.class);
+			OrientationTypeHolder orientationHolder = TypeHelper.as(node, OrientationTypeHolder.class);
 			OrientationTypes orient = OrientationTypes.FORWARD;
 
-			if (sog != null)
+			if (orientationHolder != null)
 			{
-				orient = sog.getOrientationType();
+				orient = orientationHolder.getOrientationType();
 			}
 			
-			if (StringUtils.isNullOrEmpty(nrmidx[0]) == false)
+			if (StringUtils.isNullOrEmpty(curveRow[0]) == false)
 			{
 				CurvesHolder curvesInfo = TypeHelper.as(node, CurvesHolder.class);
 
@@ -376,7 +376,7 @@ public class EdgesConverter extends GeometryConverter
 
 					for (Curve curve : curvesInfo.getCurves().getCurve())
 					{
-						if (StringUtils.areEqual(nrmidx[0], curve.getSid(), (short)2))
+						if (StringUtils.areEqual(curveRow[0], curve.getSid(), (short)2))
 						{
 							chosen = curve;
 							break;
@@ -390,7 +390,7 @@ public class EdgesConverter extends GeometryConverter
 						// Here the node transform goes into the curve node itself, so its bounds
 						// come back already transformed. Convert instead transforms the drawn
 						// points afterwards.
-						if ((curveNode = chosen.createWithArraysAndSettings(vtx,hshvtx,hshidx,orient,m2d)) == null)
+						if ((curveNode = chosen.createWithArraysAndSettings(vertexRow,secondVertexRow,paramRow,orient,m2d)) == null)
 						{
 							continue;
 						}

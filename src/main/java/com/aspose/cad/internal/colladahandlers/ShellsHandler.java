@@ -61,11 +61,11 @@ public class ShellsHandler extends GeometryConverter {
             return;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+        final String[][][] faceInputs = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
+        final String[][][] orientationInputs = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
-        if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
+        if (Operators.convert(faceInputs.length,9) != shells.getCount() || Operators.convert(orientationInputs.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
         {
             return;
         }
@@ -74,19 +74,19 @@ public class ShellsHandler extends GeometryConverter {
         {
             if (indexContainer == null || indexContainer.getValue() == -1 || indexContainer.getValue() == (int)i)
             {
-                final String[][] vertex_shell = vertices[(int)i];
-                final String[][] order_shell = orders[(int)i];
+                final String[][] shellFaces = faceInputs[(int)i];
+                final String[][] shellOrientations = orientationInputs[(int)i];
                 final int faces_shell = faces_count[(int)i];
 
-                if (vertex_shell.length != faces_shell || order_shell.length != faces_shell)
+                if (shellFaces.length != faces_shell || shellOrientations.length != faces_shell)
                 {
                     continue;
                 }
 
                 for (int k = 0; k < faces_shell; k++)
                 {
-                    final String[] vertex_face = vertex_shell[k];
-                    final String[] order_face = order_shell[k];
+                    final String[] vertex_face = shellFaces[k];
+                    final String[] order_face = shellOrientations[k];
 
                     if (vertex_face.length > 1 && order_face.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), order_face[0])))
                     {
@@ -174,11 +174,11 @@ public class ShellsHandler extends GeometryConverter {
             return false;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
+        final String[][][] faceInputs = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.FACE));
+        final String[][][] orientationInputs = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, InputSemantic.ORIENTATION));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
-        if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
+        if (Operators.convert(faceInputs.length,9) != shells.getCount() || Operators.convert(orientationInputs.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
         {
             return false;
         }
@@ -187,19 +187,19 @@ public class ShellsHandler extends GeometryConverter {
         {
             if (indexContainer == null || indexContainer.getValue() == -1 || indexContainer.getValue() == (int)i)
             {
-                final String[][] vertex_shell = vertices[(int)i];
-                final String[][] order_shell = orders[(int)i];
+                final String[][] shellFaces = faceInputs[(int)i];
+                final String[][] shellOrientations = orientationInputs[(int)i];
                 final int faces_shell = faces_count[(int)i];
 
-                if (vertex_shell.length != faces_shell || order_shell.length != faces_shell)
+                if (shellFaces.length != faces_shell || shellOrientations.length != faces_shell)
                 {
                     continue;
                 }
 
                 for (int k = 0; k < faces_shell; k++)
                 {
-                    final String[] vertex_face = vertex_shell[k];
-                    final String[] order_face = order_shell[k];
+                    final String[] vertex_face = shellFaces[k];
+                    final String[] order_face = shellOrientations[k];
 
                     if (vertex_face.length > 1 && order_face.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), order_face[0])))
                     {

@@ -85,27 +85,27 @@ public class ShellsHandler extends GeometryConverter {
 
                 for (int k = 0; k < faces_shell; k++)
                 {
-                    final String[] vertex_face = shellFaces[k];
-                    final String[] order_face = shellOrientations[k];
+                    final String[] faceEntry = shellFaces[k];
+                    final String[] orientationEntry = shellOrientations[k];
 
-                    if (vertex_face.length > 1 && order_face.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), order_face[0])))
+                    if (faceEntry.length > 1 && orientationEntry.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), orientationEntry[0])))
                     {
-                        final OrientationTypes order = OrientationTypes.valueOf(order_face[0]);
+                        final OrientationTypes order = OrientationTypes.valueOf(orientationEntry[0]);
                         int idx = 0;
                         boolean noParseException = false;
                         final int[] idxResult = new int[] {idx};
-                        noParseException = BitUtils.tryParse(vertex_face[1], idxResult);
+                        noParseException = BitUtils.tryParse(faceEntry[1], idxResult);
                         idx = idxResult[0];
 
-                        if (!noParseException || StringUtils.isNullOrEmpty(vertex_face[0]))
+                        if (!noParseException || StringUtils.isNullOrEmpty(faceEntry[0]))
                         {
                             continue;
                         }
 
                         //vertex_face[0] is ref. 
-                        if (StringUtils.startsWith(vertex_face[0], "#"))
+                        if (StringUtils.startsWith(faceEntry[0], "#"))
                         {
-                            final String faces_node_name = StringUtils.trimStart(vertex_face[0], new char[] {});
+                            final String faces_node_name = StringUtils.trimStart(faceEntry[0], new char[] {});
 
                             if (doc.hasFaces(faces_node_name))
                             {
@@ -198,28 +198,28 @@ public class ShellsHandler extends GeometryConverter {
 
                 for (int k = 0; k < faces_shell; k++)
                 {
-                    final String[] vertex_face = shellFaces[k];
-                    final String[] order_face = shellOrientations[k];
+                    final String[] faceEntry = shellFaces[k];
+                    final String[] orientationEntry = shellOrientations[k];
 
-                    if (vertex_face.length > 1 && order_face.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), order_face[0])))
+                    if (faceEntry.length > 1 && orientationEntry.length > 0 && Arrays.stream(OrientationTypes.values()).anyMatch(s -> Objects.equals(s.toString(), orientationEntry[0])))
                     {
-                        final OrientationTypes order = OrientationTypes.valueOf(order_face[0]);
+                        final OrientationTypes order = OrientationTypes.valueOf(orientationEntry[0]);
                         int idx = 0;
                         boolean noParseException = false;
                         final int[] idxResult = new int[] {idx};
-                        noParseException = BitUtils.tryParse(vertex_face[1], idxResult);
+                        noParseException = BitUtils.tryParse(faceEntry[1], idxResult);
 
                         idx = idxResult[0];
 
-                        if (!noParseException || StringUtils.isNullOrEmpty(vertex_face[0]))
+                        if (!noParseException || StringUtils.isNullOrEmpty(faceEntry[0]))
                         {
                             continue;
                         }
 
                         //vertex_face[0] is ref. 
-                        if (StringUtils.startsWith(vertex_face[0], "#"))
+                        if (StringUtils.startsWith(faceEntry[0], "#"))
                         {
-                            final String faces_node_name = StringUtils.trimStart(vertex_face[0], new char[] {});
+                            final String faces_node_name = StringUtils.trimStart(faceEntry[0], new char[] {});
 
                             if (doc.hasFaces(faces_node_name))
                             {

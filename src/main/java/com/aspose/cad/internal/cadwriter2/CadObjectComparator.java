@@ -37,10 +37,10 @@ class CadObjectComparator implements Comparator {
         // through BitConverter.
         if (rank1 == rank2 && rank1 == 0)
         {
-            long item1 = BitConverter.toLong(BitConverter.toBytes(first.getHandle()), 0);
-            long item2 = BitConverter.toLong(BitConverter.toBytes(second.getHandle()), 0);
-            result = (item1 == item2) ? 0
-                    : (item1 < item2) ? -1
+            long firstHandle = BitConverter.toLong(BitConverter.toBytes(first.getHandle()), 0);
+            long secondHandle = BitConverter.toLong(BitConverter.toBytes(second.getHandle()), 0);
+            result = (firstHandle == secondHandle) ? 0
+                    : (firstHandle < secondHandle) ? -1
                     : 1;
         }
         else

@@ -28,13 +28,13 @@ public class HyperbolaBuilder extends GeometryConverter {
             return;
         StringArrayGroup namesList = TypeHelper.asType(node, StringArrayGroup.class);
         OrientationTypeHolder orientData = TypeHelper.asType(node, OrientationTypeHolder.class);
-        Hyperbola hp = TypeHelper.asType(node.getElement2(), Hyperbola.class);
+        Hyperbola hyperbola = TypeHelper.asType(node.getElement2(), Hyperbola.class);
         Matrix2 m = getTransform(node);
         OrientAndOriginHolder curveData = TypeHelper.asType(node, OrientAndOriginHolder.class);
         if (curveData != null) {
             m = GeometryHelper.getTransform(curveData, m);
         }
-        if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hp == null || StringUtils.isNullOrEmpty(hp.getRadius())) {
+        if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hyperbola == null || StringUtils.isNullOrEmpty(hyperbola.getRadius())) {
             return;
         }
         if (namesList.getNames().length < 3 || namesList.getKeys().length < 3 || namesList.getLabels().length < 2) {
@@ -43,7 +43,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         double[] startPoint = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{namesList.getNames()[0], namesList.getNames()[1], namesList.getNames()[2]}));
         double[] endPoint = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{namesList.getKeys()[0], namesList.getKeys()[1], namesList.getKeys()[2]}));
         double[] pp = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{namesList.getLabels()[0], namesList.getLabels()[1]}));
-        double[] r = NumberListParser.parseDoubles(hp.getRadius());
+        double[] r = NumberListParser.parseDoubles(hyperbola.getRadius());
         if (startPoint.length < 3 || endPoint.length < 3 || pp.length < 2 || r.length < 2) {
             return;
         }
@@ -106,13 +106,13 @@ public class HyperbolaBuilder extends GeometryConverter {
         }
         StringArrayGroup namesList = TypeHelper.asType(node, StringArrayGroup.class);
         OrientationTypeHolder orientData = TypeHelper.asType(node, OrientationTypeHolder.class);
-        Hyperbola hp = TypeHelper.asType(node.getElement2(), Hyperbola.class);
+        Hyperbola hyperbola = TypeHelper.asType(node.getElement2(), Hyperbola.class);
         Matrix2 m = getTransform(node);
         OrientAndOriginHolder curveData = TypeHelper.asType(node, OrientAndOriginHolder.class);
         if (curveData != null) {
             m = GeometryHelper.getTransform(curveData, m);
         }
-        if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hp == null || StringUtils.isNullOrEmpty(hp.getRadius())) {
+        if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hyperbola == null || StringUtils.isNullOrEmpty(hyperbola.getRadius())) {
             return false;
         }
         if (namesList.getNames().length < 3 || namesList.getKeys().length < 3 || namesList.getLabels().length < 2) {
@@ -121,7 +121,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         double[] startPoint1 = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{namesList.getNames()[0], namesList.getNames()[1], namesList.getNames()[2]}));
         double[] endPoint1 = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[]{namesList.getKeys()[0], namesList.getKeys()[1], namesList.getKeys()[2]}));
         double[] pp = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[]{namesList.getLabels()[0], namesList.getLabels()[1]}));
-        double[] r = NumberListParser.parseDoubles(hp.getRadius());
+        double[] r = NumberListParser.parseDoubles(hyperbola.getRadius());
         if (startPoint1.length < 3 || endPoint1.length < 3 || pp.length < 2 || r.length < 2) {
             return false;
         }

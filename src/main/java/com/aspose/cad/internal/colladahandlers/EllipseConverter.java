@@ -36,7 +36,7 @@ public class EllipseConverter extends GeometryConverter
 
 		StringArrayGroup prop = TypeHelper.as(node, StringArrayGroup.class);
 		OrientationTypeHolder swp = TypeHelper.as(node, OrientationTypeHolder.class);
-		Ellipse el = TypeHelper.as(node.getElement2(), Ellipse.class);
+		Ellipse ellipse = TypeHelper.as(node.getElement2(), Ellipse.class);
 		Matrix2 m2d = getTransform(node);
 		OrientAndOriginHolder odsog =
 			TypeHelper.as(node, OrientAndOriginHolder.class);
@@ -52,8 +52,8 @@ public class EllipseConverter extends GeometryConverter
 			prop.getKeys() == null ||
 			prop.getNames() == null ||
 			prop.getLabels() == null ||
-			el == null ||
-			StringUtils.isNullOrEmpty(el.getRadius()))
+			ellipse == null ||
+			StringUtils.isNullOrEmpty(ellipse.getRadius()))
 			return;
 
 		if (prop.getNames().length < 3 ||
@@ -67,7 +67,7 @@ public class EllipseConverter extends GeometryConverter
 		double[] plane = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[] { prop.getKeys()[0], prop.getKeys()[1], prop.getKeys()[2] }));
 		double[] angles = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[] { prop.getLabels()[0], prop.getLabels()[1] }));
 		// The first radius value scales x and the second scales y.
-		double[] radi = NumberListParser.parseDoubles(el.getRadius());
+		double[] radi = NumberListParser.parseDoubles(ellipse.getRadius());
 		
 		if (centre.length < 3 ||
 			plane.length < 3 ||
@@ -154,7 +154,7 @@ public class EllipseConverter extends GeometryConverter
 
 		StringArrayGroup prop = TypeHelper.as(node, StringArrayGroup.class);
 		OrientationTypeHolder swp = TypeHelper.as(node, OrientationTypeHolder.class);
-		Ellipse el = TypeHelper.as(node.getElement2(), Ellipse.class);
+		Ellipse ellipse = TypeHelper.as(node.getElement2(), Ellipse.class);
 		Matrix2 m2d = getTransform(node);
 		OrientAndOriginHolder odsog =
 			TypeHelper.as(node, OrientAndOriginHolder.class);
@@ -168,8 +168,8 @@ public class EllipseConverter extends GeometryConverter
 			prop.getKeys() == null ||
 			prop.getNames() == null ||
 			prop.getLabels() == null ||
-			el == null ||
-			StringUtils.isNullOrEmpty(el.getRadius()))
+			ellipse == null ||
+			StringUtils.isNullOrEmpty(ellipse.getRadius()))
 			return false;
 
 		if (prop.getNames().length < 3 ||
@@ -180,7 +180,7 @@ public class EllipseConverter extends GeometryConverter
 		double[] centre = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[] { prop.getNames()[0], prop.getNames()[1], prop.getNames()[2] }));
 		double[] plane = NumberListParser.parseDoubles(StringUtils.format("{0} {1} {2}", new Object[] { prop.getKeys()[0], prop.getKeys()[1], prop.getKeys()[2] }));
 		double[] angles = NumberListParser.parseDoubles(StringUtils.format("{0} {1}", new Object[] { prop.getLabels()[0], prop.getLabels()[1] }));
-		double[] radi = NumberListParser.parseDoubles(el.getRadius());
+		double[] radi = NumberListParser.parseDoubles(ellipse.getRadius());
 
 		if (centre.length < 3 ||
 			plane.length < 3 ||

@@ -23,13 +23,13 @@ public final class FillStyle extends com.aspose.cad.system.Enum {
 
         {
             super(FillStyle.class, Integer.class);
-            addConstant("EMPTY", -1L);
-            addConstant("SOLID_BLACK", 0L);
-            addConstant("SOLID_WHITE", 1L);
-            addConstant("SHADING", 2L);
-            addConstant("CROSS_HATCH", 3L);
-            addConstant("USER_DEFINED", 4L);
-            addConstant("CURRENT", 5L);
+            addConstant("EMPTY", EMPTY);
+            addConstant("SOLID_BLACK", SOLID_BLACK);
+            addConstant("SOLID_WHITE", SOLID_WHITE);
+            addConstant("SHADING", SHADING);
+            addConstant("CROSS_HATCH", CROSS_HATCH);
+            addConstant("USER_DEFINED", USER_DEFINED);
+            addConstant("CURRENT", CURRENT);
         }
     }
 

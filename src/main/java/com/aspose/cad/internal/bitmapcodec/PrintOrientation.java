@@ -32,10 +32,10 @@ public final class PrintOrientation extends com.aspose.cad.system.Enum {
         {
             // The names and values registered here must stay in step with the int constants above.
             super(PrintOrientation.class, Integer.class);
-            addConstant("PORTRAIT", 0L);
-            addConstant("LANDSCAPE", 1L);
-            addConstant("REVERSE_PORTRAIT", 2L);
-            addConstant("REVERSE_LANDSCAPE", 3L);
+            addConstant("PORTRAIT", PORTRAIT);
+            addConstant("LANDSCAPE", LANDSCAPE);
+            addConstant("REVERSE_PORTRAIT", REVERSE_PORTRAIT);
+            addConstant("REVERSE_LANDSCAPE", REVERSE_LANDSCAPE);
         }
     }
 

@@ -18,9 +18,9 @@ public final class ScopeType extends com.aspose.cad.system.Enum {
 
         {
             super(ScopeType.class, Integer.class);
-            addConstant("TEMPORARY", 0L);
-            addConstant("PAGE", 1L);
-            addConstant("SESSION", 2L);
+            addConstant("TEMPORARY", TEMPORARY);
+            addConstant("PAGE", PAGE);
+            addConstant("SESSION", SESSION);
         }
     }
 

@@ -29,10 +29,10 @@ public final class DgnTableKind extends Enum
 	{
 		Enum.register(new Enum.SimpleEnum(DgnTableKind.class, Integer.class)
 		{{
-			addConstant("ColorTable", 1L);
-			addConstant("NamedView", 3L);
-			addConstant("RefFile", 9L);
-			addConstant("Unknown", 24L);
+			addConstant("ColorTable", ColorTable);
+			addConstant("NamedView", NamedView);
+			addConstant("RefFile", RefFile);
+			addConstant("Unknown", Unknown);
 		}});
 	}
 }

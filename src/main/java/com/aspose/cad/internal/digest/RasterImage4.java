@@ -116,22 +116,22 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
             Enum.register(new Enum.SimpleEnum(ImageOperation.class, Integer.class)
             {
                 {
-                    addConstant("Resize", 0L);
-                    addConstant("ResizeWidthProportionally", 1L);
-                    addConstant("ResizeHeightProportionally", 2L);
-                    addConstant("Filter", 3L);
-                    addConstant("LoadPixels", 4L);
-                    addConstant("SavePixels", 5L);
-                    addConstant("Crop", 6L);
-                    addConstant("BinarizeFixed", 7L);
-                    addConstant("BinarizeOtsu", 8L);
-                    addConstant("BinarizeBradley", 9L);
-                    addConstant("Grayscale", 10L);
-                    addConstant("AdjustBrightness", 11L);
-                    addConstant("AdjustContrast", 12L);
-                    addConstant("AdjustGamma", 13L);
-                    addConstant("Rotate", 14L);
-                    addConstant("RotateFlip", 15L);
+                    addConstant("Resize", Resize);
+                    addConstant("ResizeWidthProportionally", ResizeWidthProportionally);
+                    addConstant("ResizeHeightProportionally", ResizeHeightProportionally);
+                    addConstant("Filter", Filter);
+                    addConstant("LoadPixels", LoadPixels);
+                    addConstant("SavePixels", SavePixels);
+                    addConstant("Crop", Crop);
+                    addConstant("BinarizeFixed", BinarizeFixed);
+                    addConstant("BinarizeOtsu", BinarizeOtsu);
+                    addConstant("BinarizeBradley", BinarizeBradley);
+                    addConstant("Grayscale", Grayscale);
+                    addConstant("AdjustBrightness", AdjustBrightness);
+                    addConstant("AdjustContrast", AdjustContrast);
+                    addConstant("AdjustGamma", AdjustGamma);
+                    addConstant("Rotate", Rotate);
+                    addConstant("RotateFlip", RotateFlip);
                 }
             });
         }

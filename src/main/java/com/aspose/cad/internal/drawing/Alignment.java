@@ -17,9 +17,9 @@ public final class Alignment extends com.aspose.cad.system.Enum {
         AlignmentDefinition() {
             super(Alignment.class, Integer.class);
             // These values must match the int constants above.
-            addConstant("BEGIN", 0L);
-            addConstant("CENTER", 1L);
-            addConstant("END", 2L);
+            addConstant("BEGIN", BEGIN);
+            addConstant("CENTER", CENTER);
+            addConstant("END", END);
         }
     }
 

@@ -32,12 +32,12 @@ final class HatchStyle extends Enum
 		HatchStyleConstants()
 		{
 			super(HatchStyle.class, Integer.class);
-			addConstant("HORIZONTAL", 0L);
-			addConstant("VERTICAL", 1L);
-			addConstant("UP_RIGHT_DIAGONAL", 2L);
-			addConstant("UP_LEFT_DIAGONAL", 3L);
-			addConstant("CROSS", 4L);
-			addConstant("DIAGONAL_CROSS", 5L);
+			addConstant("HORIZONTAL", HORIZONTAL);
+			addConstant("VERTICAL", VERTICAL);
+			addConstant("UP_RIGHT_DIAGONAL", UP_RIGHT_DIAGONAL);
+			addConstant("UP_LEFT_DIAGONAL", UP_LEFT_DIAGONAL);
+			addConstant("CROSS", CROSS);
+			addConstant("DIAGONAL_CROSS", DIAGONAL_CROSS);
 		}
 	}
 }

@@ -14,8 +14,8 @@ public final class CadVersion extends com.aspose.cad.system.Enum {
         // constants above.
         com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(CadVersion.class, Integer.class) {
             {
-                addConstant("DXF", 0L);
-                addConstant("DWG", 1L);
+                addConstant("DXF", DXF);
+                addConstant("DWG", DWG);
             }
         });
     }

@@ -13,12 +13,12 @@ import com.aspose.cad.internal.imaging.internal.dN.b;
 @b
 public final class EnumExtensions {
     /// <summary>Retrieves the name of the constant in the specified enumeration that has the specified value.</summary>
-    /// <param name="eunuch">An enumeration type.</param>
+    /// <param name="enumType">An enumeration type.</param>
     /// <param name="value">The enumeration value.</param>
-    /// <returns>A string containing the name of the enumerated constant in <c>eunuch</c> whose value is <c>value</c>.</returns>
-    public static String toString(Class<?> eunuch, long value) {
+    /// <returns>A string containing the name of the enumerated constant in <c>enumType</c> whose value is <c>value</c>.</returns>
+    public static String toString(Class<?> enumType, long value) {
         // The name, the names of the set flags of a flags enum, or the number if no name matches.
-        return Enum.toString(eunuch, value);
+        return Enum.toString(enumType, value);
     }
 
     /**
@@ -47,19 +47,19 @@ public final class EnumExtensions {
     /**
      * Converts the value of this instance to its equivalent string representation using the specified format.
      *
-     * @param eunuch       An enumeration type.
+     * @param enumType       An enumeration type.
      * @param value        The enumeration value.
      * @param presentation A format specification: "G", "D", "X" or "F"; null or empty means "G".
      * @return The string representation of the value.
      */
-    public static String toString(Class<?> eunuch, long value, String presentation) {
+    public static String toString(Class<?> enumType, long value, String presentation) {
         // A null or empty specification is treated as "G".
         if ((presentation == null) || (presentation.length() == 0)) {
             presentation = "G";
         }
         // The four specifications are tried in order and the first match wins.
         if (aV.e(presentation, "G", (short) 5) == 0) {
-            return toString(eunuch, value);
+            return toString(enumType, value);
         }
         if (aV.e(presentation, "D", (short) 5) == 0) {
             // "D" is handled by aw.b on the raw value, with no reference to the enum type.
@@ -71,32 +71,32 @@ public final class EnumExtensions {
         }
         if (aV.e(presentation, "F", (short) 5) == 0) {
             // "F" gives the same result as "G" here.
-            return toString(eunuch, value);
+            return toString(enumType, value);
         }
         // Reached only when the specification matches none of G, D, X or F.
         throw new FormatException("Invalid Enum Format Specification");
     }
 
     /// <summary>Converts the value of this instance to its equivalent string representation using the specified culture-specific format information.</summary>
-    /// <param name="eunuch">value type.</param>
+    /// <param name="enumType">value type.</param>
     /// <param name="value"> enum instance</param>
     /// <param name="formatProvider">An object that supplies culture-specific formatting information.</param>
     /// <returns>A string containing name of enumeration value in the specified enumeration that have the specified value.</returns>
     @Deprecated
-    public String toString(Class<?> eunuch, long value, as formatProvider) {
+    public String toString(Class<?> enumType, long value, as formatProvider) {
         // formatProvider is ignored; the result is the same as the two-argument overload.
-        return toString(eunuch, value);
+        return toString(enumType, value);
     }
 
     /// <summary> Converts the value of this instance to its equivalent string representation using the specified format and culture-specific format information.</summary>
-    /// <param name="eunuch">value type.</param>
+    /// <param name="enumType">value type.</param>
     /// <param name="value"> enum instance</param>
     /// <param name="presentation">A format specification</param>
     /// <param name="formatProvider">An object that supplies culture-specific formatting information.</param>
     /// <returns>A string containing name of enumeration value in the specified enumeration that have the specified value.</returns>
     @Deprecated
-    public String toString(Class<?> eunuch, long value, String presentation, as formatProvider) {
+    public String toString(Class<?> enumType, long value, String presentation, as formatProvider) {
         // formatProvider is ignored; the specification is handled as in the static overload.
-        return toString(eunuch, value, presentation);
+        return toString(enumType, value, presentation);
     }
 }

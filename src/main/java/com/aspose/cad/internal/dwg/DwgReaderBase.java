@@ -99,11 +99,11 @@ public class DwgReaderBase implements ICadWriter {
     }
 
     /**
-     * Create header reader
+     * Create header writer
      *
-     * @return Return header reader
+     * @return Return header writer
      */
-    public CadHeaderWriter createReader() {
+    public CadHeaderWriter createHeaderWriter() {
         return new HeaderWriter(StreamContainer.to_Stream(dataContainer), getImage(), context);
     }
 

@@ -264,7 +264,7 @@ class DwgWriter extends CadObjectFactory {
     }
 
     @Override
-    public CadHeaderWriter createReader() {
+    public CadHeaderWriter createHeaderWriter() {
         // The header writer is bound to the stream held by streamContainer together with the
         // current image and options.
         return new CadHeaderLoader(StreamContainer.to_Stream(dataContainer), getImage(), context);
@@ -916,9 +916,8 @@ class DwgWriter extends CadObjectFactory {
             imageObjectsWriter.write();
             sectionWriter.addSection(7, BitArrayUtil.bitsToBytes(objStream.getWrittenBits(), 0L));
 
-            // createReader() is used here as the header writer. Its output, taken from its own
-            // stream, becomes section id 1.
-            CadHeaderWriter headerWriter = createReader();
+            // The header writer's output, taken from its own stream, becomes section id 1.
+            CadHeaderWriter headerWriter = createHeaderWriter();
             headerWriter.write();
             sectionWriter.addSection(1, BitArrayUtil.bitsToBytes(headerWriter.getBuffer().getWrittenBits(), 0L));
 

@@ -33,12 +33,12 @@ import com.aspose.cad.internal.hk.DwgDataWriter;
  */
 class EntityFactoryV2 extends DwgWriter {
     /**
-     * Create header reader
+     * Create header writer
      *
-     * @return Return header reader
+     * @return Return header writer
      */
     @Override
-    public CadHeaderWriter createReader() {
+    public CadHeaderWriter createHeaderWriter() {
         // The header is read with CadHeaderLoaderExtended over the data container stream and the
         // context. EntityFactoryV3 replaces this again, while the other choices below are
         // inherited by it unless overridden.

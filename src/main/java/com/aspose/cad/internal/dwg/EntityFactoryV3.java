@@ -24,12 +24,12 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
  */
 class EntityFactoryV3 extends EntityFactoryV2 {
     /**
-     * Create header reader
+     * Create header writer
      *
-     * @return Return header reader
+     * @return Return header writer
      */
     @Override
-    public CadHeaderWriter createReader() {
+    public CadHeaderWriter createHeaderWriter() {
         // Replaces CadHeaderLoaderExtended from EntityFactoryV2, so headers read through this
         // factory use CadHeaderLoaderLatest.
         return new CadHeaderLoaderLatest(StreamContainer.to_Stream(dataContainer), getImage(), context);

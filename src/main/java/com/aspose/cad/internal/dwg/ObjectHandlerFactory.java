@@ -78,7 +78,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 class ObjectHandlerFactory extends CadObjectFactory
 {
 	@Override
-	public CadHeaderWriter createReader()
+	public CadHeaderWriter createHeaderWriter()
 	{
 		// Reads the inherited stream, getVersion() and context at call time, so changing them
 		// affects only readers created afterwards. TableHandlerFactory builds a

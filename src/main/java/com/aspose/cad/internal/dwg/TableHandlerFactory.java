@@ -72,7 +72,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 class TableHandlerFactory extends CadObjectFactory
 {
 	@Override
-	public CadHeaderWriter createReader()
+	public CadHeaderWriter createHeaderWriter()
 	{
 		// Built from the inherited stream, getVersion() and context as they are when called.
 		// ObjectHandlerFactory uses CadHeaderDefaultsLoader for the same method.

@@ -61,11 +61,11 @@ public class DwfxRenderer extends ShapeVisitor {
         ApsPoint boundsMax = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
         // Single-element arrays act as by-reference out parameters; the updated corners are read
         // back after the call.
-        ApsPoint[] tempRef_boundsMin = new ApsPoint[]{boundsMin};
-        ApsPoint[] tempRef_boundsMax = new ApsPoint[]{boundsMax};
-        bounds.expandBounds(tempRef_boundsMin, tempRef_boundsMax, null, false);
-        boundsMin = tempRef_boundsMin[0];
-        boundsMax = tempRef_boundsMax[0];
+        ApsPoint[] boundsMinInOut = new ApsPoint[]{boundsMin};
+        ApsPoint[] boundsMaxInOut = new ApsPoint[]{boundsMax};
+        bounds.expandBounds(boundsMinInOut, boundsMaxInOut, null, false);
+        boundsMin = boundsMinInOut[0];
+        boundsMax = boundsMaxInOut[0];
 
         // Find the largest power of ten that keeps all scaled coordinates within the int range
         int scale = 0;

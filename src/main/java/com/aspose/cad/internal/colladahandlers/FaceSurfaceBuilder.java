@@ -102,9 +102,9 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                 if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
-                    int[] tempRef_orientation = {orientation};
-                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], tempRef_orientation);
-                    orientation = tempRef_orientation[0];
+                    int[] orientationOut = {orientation};
+                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], orientationOut);
+                    orientation = orientationOut[0];
                     if (orientationInvalid || StringUtils.isNullOrEmpty(wireEntry[0])) {
                         continue;
                     }
@@ -213,9 +213,9 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                 if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
-                    int[] tempRef_orientation = {orientation};
-                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], tempRef_orientation);
-                    orientation = tempRef_orientation[0];
+                    int[] orientationOut = {orientation};
+                    boolean orientationInvalid = !BitUtils.tryParseInt(wireEntry[1], orientationOut);
+                    orientation = orientationOut[0];
                     if (orientationInvalid || StringUtils.isNullOrEmpty(wireEntry[0])) {
                         continue;
                     }

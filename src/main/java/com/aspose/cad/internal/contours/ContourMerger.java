@@ -98,9 +98,9 @@ public class ContourMerger
 		Dictionary<Integer, Integer> relations = new Dictionary<Integer, Integer>();
 		do
 		{
-			Integer[] outRef_parent = new Integer[] { 0 };
-			boolean unregistered = !parents.tryGetValue(child, outRef_parent);
-			parent = outRef_parent[0];
+			Integer[] parentOut = new Integer[] { 0 };
+			boolean unregistered = !parents.tryGetValue(child, parentOut);
+			parent = parentOut[0];
 			if (unregistered)
 			{
 				// An id that was never registered has no root, and -1 is returned for it.
@@ -155,9 +155,9 @@ public class ContourMerger
 				// Resolves the entry to the contour it has since been merged into. If that root is
 				// no longer in contours, the entry's own contour is used.
 				int rootId = findRoot(((Contour) entry.getValue()).getId());
-				Contour[] outRef_current = new Contour[] { current };
-				boolean rootMissing = !contours.tryGetValue(rootId, outRef_current);
-				current = outRef_current[0];
+				Contour[] currentOut = new Contour[] { current };
+				boolean rootMissing = !contours.tryGetValue(rootId, currentOut);
+				current = currentOut[0];
 				if (rootMissing)
 				{
 					current = (Contour) entry.getValue();

@@ -242,7 +242,7 @@ public class BaselineEncoder extends DisposableObject {
     }
 
     private static double[] fdct(double[] block) {
-        double[] tmp = new double[64];
+        double[] rowPass = new double[64];
         double[] out = new double[64];
         for (int y = 0; y < 8; y++) {
             for (int u = 0; u < 8; u++) {
@@ -250,14 +250,14 @@ public class BaselineEncoder extends DisposableObject {
                 for (int x = 0; x < 8; x++) {
                     s += block[y * 8 + x] * COS[x][u];
                 }
-                tmp[y * 8 + u] = s * (u == 0 ? Math.sqrt(0.5) : 1) / 2;
+                rowPass[y * 8 + u] = s * (u == 0 ? Math.sqrt(0.5) : 1) / 2;
             }
         }
         for (int u = 0; u < 8; u++) {
             for (int v = 0; v < 8; v++) {
                 double s = 0;
                 for (int y = 0; y < 8; y++) {
-                    s += tmp[y * 8 + u] * COS[y][v];
+                    s += rowPass[y * 8 + u] * COS[y][v];
                 }
                 out[v * 8 + u] = s * (v == 0 ? Math.sqrt(0.5) : 1) / 2;
             }

@@ -390,8 +390,8 @@ public class OutlineHinter {
             return super.hashCode();
         }
 
-        public static boolean areEqual(HintPoint obj1, HintPoint obj2) {
-            return obj1.equals((java.lang.Object) obj2);
+        public static boolean areEqual(HintPoint first, HintPoint second) {
+            return first.equals((java.lang.Object) second);
         }
 
         @Override

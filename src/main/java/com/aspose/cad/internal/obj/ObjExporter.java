@@ -633,9 +633,9 @@ public class ObjExporter extends ShapeVisitor implements IExporter
         }
 
         int result = -1;
-        Object o = currentObject.getVertexIndexMap().get(value);
-        if (null != o) {
-            result = (Integer) o;
+        Object storedIndex = currentObject.getVertexIndexMap().get(value);
+        if (null != storedIndex) {
+            result = (Integer) storedIndex;
         }
 
         if (result == -1) {

@@ -78,10 +78,10 @@ public class ObjLoader extends ObjReaderBase {
      * With isNeedToFindFace set, parsing stops at the first complete vertex or at the first
      * unrecognized keyword.
      */
-    private ObjRoot parse(StreamReader reader, String bastFileName, boolean isNeedToFindFace) {
+    private ObjRoot parse(StreamReader reader, String fileName, boolean isNeedToFindFace) {
         ObjRoot root = new ObjRoot();
 
-        String o = null;
+        String shapeName = null;
         ObjShape shape = new ObjShape();
         Dictionary<String, Integer> materialMap = new Dictionary<String, Integer>();
         int lastUsedMtl = -1;
@@ -216,7 +216,7 @@ public class ObjLoader extends ObjReaderBase {
                     ObjShape[] shapes = {shape};
                     // commitShape always adds the pending shape to root, even when the shape holds
                     // no elements.
-                    commitShape(roots, shapes, lastUsedMtl, o);
+                    commitShape(roots, shapes, lastUsedMtl, shapeName);
                     root = roots[0];
                     shape = shapes[0];
                     lastUsedMtl = mi;
@@ -231,7 +231,7 @@ public class ObjLoader extends ObjReaderBase {
                         // Material paths resolve against the OBJ file's directory, or against the
                         // working directory when there is no file name. A path leading outside
                         // that directory, such as "../x.mtl", is not read.
-                        String baseDir = bastFileName.length() > 0 ? PathHelper.getDirectoryName(bastFileName) : StringUtils.EMPTY;
+                        String baseDir = fileName.length() > 0 ? PathHelper.getDirectoryName(fileName) : StringUtils.EMPTY;
                         String path = PathHelper.combine(baseDir, s);
                         if (isInsideFolder(baseDir, path) && FileHelper.exists(path))
                             loader.read(new StreamReader(new FileStream(path, 3)), materialMap, root.getMaterials());
@@ -247,22 +247,22 @@ public class ObjLoader extends ObjReaderBase {
             if ("g".equals(header) || "g".equals(line)) {
                 ObjRoot[] roots = {root};
                 ObjShape[] shapes = {shape};
-                commitShape(roots, shapes, lastUsedMtl, o);
+                commitShape(roots, shapes, lastUsedMtl, shapeName);
                 root = roots[0];
                 shape = shapes[0];
                 // The group name is stored for the shape that follows. The shape committed just
                 // before keeps the previous name.
-                o = line;
+                shapeName = line;
                 continue;
             }
 
             if ("o".equals(header)) {
                 ObjRoot[] roots = {root};
                 ObjShape[] shapes = {shape};
-                commitShape(roots, shapes, lastUsedMtl, o);
+                commitShape(roots, shapes, lastUsedMtl, shapeName);
                 root = roots[0];
                 shape = shapes[0];
-                o = line;
+                shapeName = line;
                 continue;
             }
 
@@ -279,7 +279,7 @@ public class ObjLoader extends ObjReaderBase {
         // The last shape is always added, even when it is empty.
         ObjRoot[] roots = {root};
         ObjShape[] shapes = {shape};
-        commitShape(roots, shapes, lastUsedMtl, o);
+        commitShape(roots, shapes, lastUsedMtl, shapeName);
         return roots[0];
     }
 
@@ -301,8 +301,8 @@ public class ObjLoader extends ObjReaderBase {
      * for a fresh one. The name and material recorded are the ones in effect while the committed
      * shape was filled.
      */
-    private static void commitShape(ObjRoot[] root, ObjShape[] shape, int lastUsedMtl, String o) {
-        shape[0].setName(o);
+    private static void commitShape(ObjRoot[] root, ObjShape[] shape, int lastUsedMtl, String shapeName) {
+        shape[0].setName(shapeName);
         shape[0].setMaterialId(lastUsedMtl);
         root[0].addShape(shape[0]);
         shape[0] = new ObjShape();

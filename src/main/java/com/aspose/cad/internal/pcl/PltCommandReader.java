@@ -49,7 +49,7 @@ public class PltCommandReader extends PltPageReader
     @Override
     protected ByteBlock[] nextTokens(com.aspose.cad.internal.streamtokens.TokenReader reader)
     {
-        boolean[] flag = new boolean[] { false };
+        boolean[] parseFailed = new boolean[] { false };
         List<ByteBlock> tokens = new List<ByteBlock>();
         try {
             if (reader == null)
@@ -61,7 +61,7 @@ public class PltCommandReader extends PltPageReader
             Iterator<ContentOperator> enumerator = currentState.getSuccessors().iterator();
             try
             {
-                ByteBlock[] temp = new ByteBlock[1];
+                ByteBlock[] tokenOut = new ByteBlock[1];
                 ByteBlock token = null;
                 
                 while (enumerator.hasNext())
@@ -71,12 +71,12 @@ public class PltCommandReader extends PltPageReader
                     if (reader.isFinished())
                         return tokens.toArray(new ByteBlock[0]);
 
-                    temp[0] = null;
+                    tokenOut[0] = null;
                     // A false return from parse means no match, so the next matcher is tried.
-                    flag[0] = !succ.parse(reader, temp);
-                    token = temp[0];
+                    parseFailed[0] = !succ.parse(reader, tokenOut);
+                    token = tokenOut[0];
 
-                    if (flag[0])
+                    if (parseFailed[0])
                         continue;
 
                     // The transition runs before returning so the next call uses the new state's

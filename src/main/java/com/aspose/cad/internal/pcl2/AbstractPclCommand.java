@@ -665,8 +665,8 @@ public abstract class AbstractPclCommand extends BaseCommand {
 		// attribute becomes "Font" followed by BitUtils.toHex of its value.
 		ByteArrayAttribute stringValue = tryCast(attribute, ByteArrayAttribute.class);
 		if (stringValue != null) {
-			byte[] temp = stringValue.getValues();
-			return Encodings.getDefault().getString(temp);
+			byte[] bytes = stringValue.getValues();
+			return Encodings.getDefault().getString(bytes);
 		}
 		IntAttribute numericValue = tryCast(attribute, IntAttribute.class);
 		if (numericValue != null) {

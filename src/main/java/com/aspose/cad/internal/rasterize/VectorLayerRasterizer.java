@@ -49,7 +49,7 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 		boolean useWorldCordinates = false;
 		Path2 container = new Path2();
 		Canvas2 page2 = null;
-		PointTransform temp_transform = null;
+		PointTransform layerTransform = null;
 
 		DigestGuard.setEnabled(false);
 		
@@ -68,26 +68,26 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 					firstDocument = true;
 					ApsPoint[] start1InOut = new ApsPoint[] { start };
 					ApsPoint[] end1InOut = new ApsPoint[] { end };
-					PointTransform[] transform1InOut = new PointTransform[] { temp_transform };
+					PointTransform[] transform1InOut = new PointTransform[] { layerTransform };
 					boolean[] useWorldCordinatesOut = new boolean[] { useWorldCordinates };
 
 					page2 = prepareLayer(writer, page, layout, options, layer, pointTransform, start1InOut, end1InOut, transform1InOut, useWorldCordinatesOut);
 
 					start = start1InOut[0];
 					end = end1InOut[0];
-					temp_transform = transform1InOut[0];
+					layerTransform = transform1InOut[0];
 					useWorldCordinates = useWorldCordinatesOut[0];
 				}
 
 				// hitTest returning false means the document overlaps the bounds.
-				boolean hit = !(document.hitTest(start, end, temp_transform,
+				boolean hit = !(document.hitTest(start, end, layerTransform,
 						0.0, null, true, 0, Double.MAX_VALUE, options.getHitTestContext()));
 				if (hit) {
 					// The document is reparented to the layer before it is projected.
 					document.setParent(layer);
 
 					// In world coordinates page2 has no transform, so documents are projected
-					// through temp_transform in mode 2. Non-composite documents are wrapped in a
+					// through layerTransform in mode 2. Non-composite documents are wrapped in a
 					// Canvas2 first.
 					if (useWorldCordinates) {
 						HatchOutline projectionContainer = document;
@@ -100,7 +100,7 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 						ApsPoint emptyStart = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE);
 						ApsPoint emptyEnd = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE);
 
-						projectionContainer.hitTest(emptyStart, emptyEnd, temp_transform,
+						projectionContainer.hitTest(emptyStart, emptyEnd, layerTransform,
 								0.0, null, false, 2, MAX_PIXELS, options
 						.getHitTestContext());
 						// For 3D content, nodes are collected and written once after the loop;
@@ -116,7 +116,7 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 						ApsPoint emptyStart = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE);
 						ApsPoint emptyEnd = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE);
 						
-						document.hitTest(emptyStart, emptyEnd, temp_transform,
+						document.hitTest(emptyStart, emptyEnd, layerTransform,
 								0.0, null, false, 1, MAX_PIXELS, options.getHitTestContext());
 						if (is3dContent) {
 							container.add(document);

@@ -17,11 +17,11 @@ public class TriplePointRecordHandler extends EmfRecordHandler {
         long beginPos = dr.getStream().getPosition() - 8L;
         EmfPlgBltRecord tpr = new EmfPlgBltRecord(record[0]);
         tpr.setBounds(WireValues.readRect(dr));
-        Point[] temp = new Point[3];
-        temp[0] = WireValues.readPoint(dr);
-        temp[1] = WireValues.readPoint(dr);
-        temp[2] = WireValues.readPoint(dr);
-        tpr.setDestinationPoints(temp);
+        Point[] destinationPoints = new Point[3];
+        destinationPoints[0] = WireValues.readPoint(dr);
+        destinationPoints[1] = WireValues.readPoint(dr);
+        destinationPoints[2] = WireValues.readPoint(dr);
+        tpr.setDestinationPoints(destinationPoints);
         tpr.setSourceX(dr.readInt32());
         tpr.setSourceY(dr.readInt32());
         tpr.setSourceWidth(dr.readInt32());
@@ -58,9 +58,9 @@ public class TriplePointRecordHandler extends EmfRecordHandler {
     public void write(EmfRecord s, BinaryStreamWriter wo, Offset currentOffset) {
         EmfPlgBltRecord tpr = (EmfPlgBltRecord) s;
         WireValues.writeRect(wo, tpr.getBounds());
-        Point[] temp = tpr.getDestinationPoints();
+        Point[] destinationPoints = tpr.getDestinationPoints();
         for (int i = 0; i < 3; i++) {
-            WireValues.writePoint(wo, temp[i]);
+            WireValues.writePoint(wo, destinationPoints[i]);
         }
 
         wo.writeInt32(tpr.getSourceX());

@@ -673,25 +673,25 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             }
                             // The referenced copy takes the use element's attributes; its own fill and stroke give way,
                             // and so do a symbol's width and height
-                            for (MapEntry<String, Object> tmpMapEntry : node.getAttributes()) {
-                                if ("x".equals(tmpMapEntry.getKey().toString()) || "y".equals(tmpMapEntry.getKey().toString())) {
+                            for (MapEntry<String, Object> attribute : node.getAttributes()) {
+                                if ("x".equals(attribute.getKey().toString()) || "y".equals(attribute.getKey().toString())) {
                                     continue;
                                 }
-                                if ("symbol".equals(referencedNode.name) && ("width".equals(tmpMapEntry.getKey().toString()) || "height".equals(tmpMapEntry.getKey().toString()))) {
-                                    referencedNode.getAttributes().removeItem(tmpMapEntry.getKey().toString());
+                                if ("symbol".equals(referencedNode.name) && ("width".equals(attribute.getKey().toString()) || "height".equals(attribute.getKey().toString()))) {
+                                    referencedNode.getAttributes().removeItem(attribute.getKey().toString());
                                 }
-                                if ("fill".equals(tmpMapEntry.getKey().toString())) {
-                                    if (referencedNode.getAttributes().containsKey(tmpMapEntry.getKey().toString())) {
-                                        referencedNode.getAttributes().removeItem(tmpMapEntry.getKey().toString());
+                                if ("fill".equals(attribute.getKey().toString())) {
+                                    if (referencedNode.getAttributes().containsKey(attribute.getKey().toString())) {
+                                        referencedNode.getAttributes().removeItem(attribute.getKey().toString());
                                     }
                                 }
-                                if ("stroke".equals(tmpMapEntry.getKey().toString())) {
-                                    if (referencedNode.getAttributes().containsKey(tmpMapEntry.getKey().toString())) {
-                                        referencedNode.getAttributes().removeItem(tmpMapEntry.getKey().toString());
+                                if ("stroke".equals(attribute.getKey().toString())) {
+                                    if (referencedNode.getAttributes().containsKey(attribute.getKey().toString())) {
+                                        referencedNode.getAttributes().removeItem(attribute.getKey().toString());
                                     }
                                 }
-                                if (!referencedNode.getAttributes().containsKey(tmpMapEntry.getKey().toString())) {
-                                    referencedNode.getAttributes().addItem(tmpMapEntry.getKey().toString(), tmpMapEntry.getValue().toString());
+                                if (!referencedNode.getAttributes().containsKey(attribute.getKey().toString())) {
+                                    referencedNode.getAttributes().addItem(attribute.getKey().toString(), attribute.getValue().toString());
                                 }
                             }
 

@@ -260,12 +260,12 @@ class SvgRenderer2 {
                     }
                 }
 
-                int[] temp_prevcommand = new int[]{prevcommand};
+                int[] prevCommandInOut = new int[]{prevcommand};
                 // Runs after every token so that surplus coordinates move into a new state as soon
                 // as they appear. prevcommand travels in a one-element array because the split can
                 // change which command the next numbers belong to.
-                SvgRenderer2.normalizeSegments(renderStateList, temp_prevcommand);
-                prevcommand = temp_prevcommand[0];
+                SvgRenderer2.normalizeSegments(renderStateList, prevCommandInOut);
+                prevcommand = prevCommandInOut[0];
                 currentIndex++;
             }
 
@@ -526,10 +526,10 @@ class SvgRenderer2 {
 
                         // parse using shape builder
                         BezierSegment segment;
-                        RenderState[] temp = new RenderState[]{renderElement};
+                        RenderState[] renderElementRef = new RenderState[]{renderElement};
                         // The previous state and the current point are passed along. The returned
                         // Bezier's end point becomes the new current point.
-                        segment = this.shapeBuilder.convertSegment(element, temp, oldState, true, (float) lastCalcX, (float) lastCalcY);
+                        segment = this.shapeBuilder.convertSegment(element, renderElementRef, oldState, true, (float) lastCalcX, (float) lastCalcY);
                         figure.addGeometry(segment);
 
                         // After a curve the builder is reset, so a following moveto finds no
@@ -609,10 +609,10 @@ class SvgRenderer2 {
     }
 
     // Moves coordinates implicitly repeated after the last command into separate commands.
-    static void normalizeSegments(ItemList<RenderState> renderStateList, int[] temp_prevcommand) {
+    static void normalizeSegments(ItemList<RenderState> renderStateList, int[] prevCommandInOut) {
         // Any index error, for example from an empty state list, ends the step without changing
         // the list further.
-        try {int command = temp_prevcommand[0];
+        try {int command = prevCommandInOut[0];
                 RenderState localRenderState = renderStateList.get(renderStateList.size() - 1);
                 if (((command == 1) || (command == 0)) && (localRenderState.buffer.size() > 2)) {
                     RenderState renderState = new RenderState(command, new DoubleList());
@@ -625,7 +625,7 @@ class SvgRenderer2 {
                     }
 
                     command = renderState.level;
-                    temp_prevcommand[0] = command;
+                    prevCommandInOut[0] = command;
                     renderState.buffer.insert(renderState.buffer.size(), localRenderState.buffer.get(localRenderState.buffer.size() - 1));
                     localRenderState.buffer.removeAt(localRenderState.buffer.size() - 1);
                     renderStateList.insert(renderStateList.size(), renderState);
@@ -642,7 +642,7 @@ class SvgRenderer2 {
                     }
 
                     command = curveState.level;
-                    temp_prevcommand[0] = command;
+                    prevCommandInOut[0] = command;
                     curveState.buffer.insert(curveState.buffer.size(), localRenderState.buffer.get(localRenderState.buffer.size() - 1));
                     localRenderState.buffer.removeAt(localRenderState.buffer.size() - 1);
                     renderStateList.insert(renderStateList.size(), curveState);
@@ -1146,26 +1146,26 @@ class SvgRenderer2 {
         // Example: "url('#clip20')" loses "url(" to give "'#clip20')", is cut at ')' to
         // "'#clip20'", has its quotes trimmed to "#clip20", and ends as "clip20". Every "url(" is
         // removed, not only the first. An empty remainder makes charAt throw.
-        String temp = svgDefaultReferenceString;
+        String id = svgDefaultReferenceString;
 
         // 1. simple replace url( with blank
-        temp = StringUtils.replace(temp, "url(", StringUtils.EMPTY);
+        id = StringUtils.replace(id, "url(", StringUtils.EMPTY);
 
         // 2. search ministring to position of first closing token
-        final int positionOfClosingBracket = StringUtils.indexOf(temp, ')');
+        final int positionOfClosingBracket = StringUtils.indexOf(id, ')');
         if (positionOfClosingBracket != -1) {
-            temp = StringUtils.substring(temp, 0, positionOfClosingBracket);
+            id = StringUtils.substring(id, 0, positionOfClosingBracket);
         }
 
         // 3. cut chars "'"
-        temp = StringUtils.trim(temp, new char[]{'\''});
+        id = StringUtils.trim(id, new char[]{'\''});
 
         // 4. remove leading '#'
-        if (temp.charAt(0) == '#') {
-            temp = StringUtils.remove(temp, 0, 1);
+        if (id.charAt(0) == '#') {
+            id = StringUtils.remove(id, 0, 1);
         }
 
-        return temp;
+        return id;
     }
 
     /**
@@ -1279,30 +1279,30 @@ class SvgRenderer2 {
         java.util.List<String> xAttributes = Arrays.asList(new String[]{"x", "cx", "r", "width"});
         java.util.List<String> yAttributes = Arrays.asList(new String[]{"y", "cy", "height"});
         String key;
-        float num;
+        float value;
         Dictionary<String, String> newAttributes = new Dictionary<String, String>();
 
         Iterator iterator = element[0].attributes.iterator();
         try {
             Culture culture = Culture.getInstance();
             while (iterator.hasNext()) {
-                MapEntry element1 = (MapEntry) iterator.next();
-                key = element1.getKey().toString();
+                MapEntry attribute = (MapEntry) iterator.next();
+                key = attribute.getKey().toString();
                 if (!xAttributes.contains(key) && !yAttributes.contains(key)) {
                     continue;
                 }
 
-                num = FloatParser.parse(element1.getValue().toString(), culture);
+                value = FloatParser.parse(attribute.getValue().toString(), culture);
 
                 if (xAttributes.contains(key)) {
-                    num *= bbox.getWidth();
+                    value *= bbox.getWidth();
                 }
 
                 if (yAttributes.contains(key)) {
-                    num *= bbox.getHeight();
+                    value *= bbox.getHeight();
                 }
 
-                newAttributes.addItem(key, StringUtils.concat(new String[]{FloatUtil.toString(num), "pt"}));
+                newAttributes.addItem(key, StringUtils.concat(new String[]{FloatUtil.toString(value), "pt"}));
             }
         } finally {
             if (TypeHelper.is(iterator, IDisposable.class)) {

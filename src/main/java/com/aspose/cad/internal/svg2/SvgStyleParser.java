@@ -470,20 +470,20 @@ class SvgStyleParser
         // 25 / 100 = 63.75, which rounds to 64.
         if (StringUtils.contains(value, "%"))
         {
-            int lIndex = StringUtils.indexOf(value, '%');
-            float temp = BoolConverter.toFloat(StringUtils.substring(value, 0, lIndex),
+            int percentIndex = StringUtils.indexOf(value, '%');
+            float percent = BoolConverter.toFloat(StringUtils.substring(value, 0, percentIndex),
                     Culture.getDefault());
-            if (temp <= 0)
+            if (percent <= 0)
             {
                 result = 0;
             }
-            else if (temp >= 100)
+            else if (percent >= 100)
             {
                 result = 255;
             }
             else
             {
-                result = TypeHelper.castToInt(MathUtils.round(255 * temp / 100));
+                result = TypeHelper.castToInt(MathUtils.round(255 * percent / 100));
             }
         }
         else

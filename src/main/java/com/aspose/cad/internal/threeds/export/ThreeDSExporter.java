@@ -89,7 +89,7 @@ public class ThreeDSExporter extends GeometryExporterBase {
      * vertex. The 0xFFFF mask loses nothing as long as ensureMesh keeps the list below 65535.
      */
     private boolean addVertex(List<Vector3F> verticesList, SortedDictionary<Vector3F, Integer> verticesDict, Vector3F vertex, int[] index) {
-        int tmpIndex = -1;
+        int vertexIndex = -1;
         index[0] = 0;
         if (FloatUtil.isNaN(vertex.X) ||
                 FloatUtil.isNaN(vertex.Y) ||
@@ -99,17 +99,17 @@ public class ThreeDSExporter extends GeometryExporterBase {
                 FloatUtil.isInfinity(vertex.Z)) {
 
         } else if (verticesDict.containsKey(vertex.Clone())) {
-            tmpIndex = verticesDict.get_Item(vertex.Clone());
-            index[0] = tmpIndex & 0xFFFF;
+            vertexIndex = verticesDict.get_Item(vertex.Clone());
+            index[0] = vertexIndex & 0xFFFF;
         } else {
             // The new index is the list size before the append, so the list position and the
             // dictionary value always match.
-            tmpIndex = verticesList.size();
+            vertexIndex = verticesList.size();
             verticesList.addItem(vertex.Clone());
-            verticesDict.addItem(vertex.Clone(), tmpIndex);
-            index[0] = tmpIndex & 0xFFFF;
+            verticesDict.addItem(vertex.Clone(), vertexIndex);
+            index[0] = vertexIndex & 0xFFFF;
         }
-        return tmpIndex >= 0;
+        return vertexIndex >= 0;
     }
 
     @Override

@@ -23,12 +23,10 @@ public class HeaderedFormatDetector implements OptionCodec
     @Override
     public boolean canDecode(StreamContainer container, ImageOptions options)
     {
-        boolean result;
-        int[] temp = new int[] { 0 };
+        int[] detectedTypeOut = new int[] { 0 };
         // There is no seek here: detection uses the stream wherever the container stands, and the
-        // detected type left in temp is discarded.
-        result = HeaderedDecoder.detect(container.getSystemStream(), false, temp);
-        return result;
+        // detected type left in detectedTypeOut is discarded.
+        return HeaderedDecoder.detect(container.getSystemStream(), false, detectedTypeOut);
     }
 
     @Override

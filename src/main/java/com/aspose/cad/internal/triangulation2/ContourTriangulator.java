@@ -100,16 +100,16 @@ public class ContourTriangulator {
                         }
                         //Looks like just a polygon
                         ApsPoint center = new ApsPoint(targetCenter.getX(), targetCenter.getY(), targetCenter.getZ());
-                        Shape temp;
+                        Shape shape;
                         if (pNode.getBasicShape() != null) {
-                            temp = this.createShape(pNode, center);
+                            shape = this.createShape(pNode, center);
                         } else {
                             this.prepareNode(pNode, renderNode);
-                            temp = this.createScaledShape(pNode, renderNode.getState(), center, this.scale);
+                            shape = this.createScaledShape(pNode, renderNode.getState(), center, this.scale);
                         }
-                        this.appendItem(result, temp, renderNode.getName());
-                        temp.setVertexShift(vertexShift);
-                        vertexShift += temp.getVertexCount();
+                        this.appendItem(result, shape, renderNode.getName());
+                        shape.setVertexShift(vertexShift);
+                        vertexShift += shape.getVertexCount();
                     }
                 }
             }
@@ -577,14 +577,14 @@ public class ContourTriangulator {
         return false;
     }
 
-    private NodePair selectBestPair(List<NodePair> distances, int im, int jm, int im2, int jm2, int im3, NodePair[] d) {
+    private NodePair selectBestPair(List<NodePair> distances, int keptNode, int absorbedNode, int keptPoint, int absorbedPoint, int absorbedSize, NodePair[] absorbedPairs) {
         double smallest = Double.MAX_VALUE;
         int result = -1;
         for (int i = 0; i < distances.size(); i++) {
             NodePair p = distances.get_Item(i);
             // Removing at i shifts the list left, so i is stepped back to visit the element that
             // moved into slot i.
-            if (relinkPair(p, im, jm, im2, jm2, im3, d)) {
+            if (relinkPair(p, keptNode, absorbedNode, keptPoint, absorbedPoint, absorbedSize, absorbedPairs)) {
                 distances.removeAt(i);
                 i--;
             } else if (p.getDistance() < smallest) {
@@ -602,68 +602,68 @@ public class ContourTriangulator {
      * B=2 gives buffer [b2,b0,b1,b2] and A=[a0,b2,b0,b1,b2,a1,a1,a2].
      */
     private void mergeNodes
-            (List<PolygonNode> polyLineGroup, NodePair p, int[] im, int[] jm, int[] im2, int[] jm2, int[] im3) {
-        im[0] = p.getNodeA();
-        jm[0] = p.getPointA();
-        im2[0] = p.getNodeB();
-        jm2[0] = p.getPointB();
-        im3[0] = polyLineGroup.get_Item(p.getNodeB()).getPoints().size();
+            (List<PolygonNode> polyLineGroup, NodePair p, int[] nodeAOut, int[] pointAOut, int[] nodeBOut, int[] pointBOut, int[] nodeBSizeOut) {
+        nodeAOut[0] = p.getNodeA();
+        pointAOut[0] = p.getPointA();
+        nodeBOut[0] = p.getNodeB();
+        pointBOut[0] = p.getPointB();
+        nodeBSizeOut[0] = polyLineGroup.get_Item(p.getNodeB()).getPoints().size();
         PolygonNode node = polyLineGroup.get_Item(p.getNodeA());
         PolygonNode target = polyLineGroup.get_Item(p.getNodeB());
 
         List<ApsPoint> buffer = new List<ApsPoint>();
-        buffer.addRange(target.getPoints().getRange(jm2[0], im3[0] - jm2[0]));
-        buffer.addRange(target.getPoints().getRange(0, jm2[0]));
+        buffer.addRange(target.getPoints().getRange(pointBOut[0], nodeBSizeOut[0] - pointBOut[0]));
+        buffer.addRange(target.getPoints().getRange(0, pointBOut[0]));
         buffer.addItem(buffer.get_Item(0));
 
         // A's bridge point is duplicated and B's loop, closed on itself, goes in front of it. A
         // grows by B's size + 2, which is the shift that remapIndex applies.
-        node.getPoints().insertItem(jm[0], node.getPoints().get_Item(jm[0]));
-        node.getPoints().insertRange(jm[0], buffer);
+        node.getPoints().insertItem(pointAOut[0], node.getPoints().get_Item(pointAOut[0]));
+        node.getPoints().insertRange(pointAOut[0], buffer);
     }
 
     private PolygonNode collapseGraph(List<PolygonNode> polyLineGroup, List<NodePair> distances) {
         int numGroups = polyLineGroup.size();
-        int im = -1;
-        int jm = -1;
-        int im2 = -1;
-        int jm2 = -1;
-        int im3 = -1;
-        NodePair[] d = null;
+        int nodeA = -1;
+        int pointA = -1;
+        int nodeB = -1;
+        int pointB = -1;
+        int nodeBSize = -1;
+        NodePair[] nodeBPairs = null;
         // Each pass merges one pair, so n nodes take n-1 merges. The merged outline accumulates in
         // node A of the last pair, and absorbed nodes stay in the list unchanged. A group of one
-        // node skips the loop, leaving im at -1, and its only node is returned.
+        // node skips the loop, leaving nodeA at -1, and its only node is returned.
         while (numGroups > 1) {
             // The arguments go in node A, node B, point A, point B order, which relinkPair reads
             // as the two node ids followed by the two bridge points.
-            NodePair p = this.selectBestPair(distances, im, im2, jm, jm2, im3, d);
-            int[] imRef = new int[] {
-                    im
+            NodePair p = this.selectBestPair(distances, nodeA, nodeB, pointA, pointB, nodeBSize, nodeBPairs);
+            int[] nodeAOut = new int[] {
+                    nodeA
             };
-            int[] jmRef = new int[] {
-                    jm
+            int[] pointAOut = new int[] {
+                    pointA
             };
-            int[] im2Ref = new int[] {
-                    im2
+            int[] nodeBOut = new int[] {
+                    nodeB
             };
-            int[] jm2Ref = new int[] {
-                    jm2
+            int[] pointBOut = new int[] {
+                    pointB
             };
-            int[] im3Ref = new int[] {
-                    im3
+            int[] nodeBSizeOut = new int[] {
+                    nodeBSize
             };
-            this.mergeNodes(polyLineGroup, p, imRef, jmRef, im2Ref, jm2Ref, im3Ref);
-            im = imRef[0];
-            jm = jmRef[0];
-            im2 = im2Ref[0];
-            jm2 = jm2Ref[0];
-            im3 = im3Ref[0];
+            this.mergeNodes(polyLineGroup, p, nodeAOut, pointAOut, nodeBOut, pointBOut, nodeBSizeOut);
+            nodeA = nodeAOut[0];
+            pointA = pointAOut[0];
+            nodeB = nodeBOut[0];
+            pointB = pointBOut[0];
+            nodeBSize = nodeBSizeOut[0];
 
             numGroups--;
             // The absorbed node's pair row feeds the relinking on the next pass.
-            d = polyLineGroup.get_Item(im2).getPairs();
+            nodeBPairs = polyLineGroup.get_Item(nodeB).getPairs();
         }
-        return polyLineGroup.get_Item((im == -1) ? 0 : im);
+        return polyLineGroup.get_Item((nodeA == -1) ? 0 : nodeA);
     }
 
     /**
@@ -794,9 +794,9 @@ public class ContourTriangulator {
                     }
                     //Looks like just a polygon
                     ApsPoint center = new ApsPoint(targetCenter.getX(), targetCenter.getY(), targetCenter.getZ());
-                    Shape temp;
+                    Shape shape;
                     if (pNode.getBasicShape() != null) {
-                        temp = this.createShape(pNode, center);
+                        shape = this.createShape(pNode, center);
                     } else {
                         this.prepareNode(pNode, renderNode);
                         // The closing duplicate is dropped only for outlines longer than four
@@ -810,14 +810,14 @@ public class ContourTriangulator {
 
                         // Four or fewer points give a PlainShape, which applies no stroke scaling.
                         if (pNode.getPoints().size() <= 4) {
-                            temp = this.createPlainShape(pNode, renderNode.getState(), center);
+                            shape = this.createPlainShape(pNode, renderNode.getState(), center);
                         } else {
-                            temp = this.createScaledShape(pNode, renderNode.getState(), center, this.scale);
+                            shape = this.createScaledShape(pNode, renderNode.getState(), center, this.scale);
                         }
                     }
-                    this.appendItem(result, temp, renderNode.getName());
-                    temp.setVertexShift(vertexShift);
-                    vertexShift += temp.getVertexCount();
+                    this.appendItem(result, shape, renderNode.getName());
+                    shape.setVertexShift(vertexShift);
+                    vertexShift += shape.getVertexCount();
                 }
             }
         }

@@ -21,9 +21,9 @@ public class ViewportEntry extends CloneableBase implements Cloneable
 	public final void read(U3dStreamReader reader)
 	{
 		// Name
-		String[] temp = new String[] { name };
-		reader.readString(temp);
-		name = temp[0];
+		String[] nameOut = new String[] { name };
+		reader.readString(nameOut);
+		name = nameOut[0];
 
 		// Attributes
 		attributes.readFields(reader);

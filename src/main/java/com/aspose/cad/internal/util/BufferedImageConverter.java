@@ -36,19 +36,19 @@ public final class BufferedImageConverter {
         int[] argb = image.getRGB(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight(), null, 0, bounds.getWidth());
         try {
             // create raster image data
-            Class tempClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.PngOptions");
+            Class optionsClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.PngOptions");
 
-            if (tempClass == null) {
-                tempClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.BmpOptions");
+            if (optionsClass == null) {
+                optionsClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.BmpOptions");
             }
 
-            if (tempClass == null) {
+            if (optionsClass == null) {
                 throw new FrameworkException("PNG/BMP image is unsupported.");
             }
 
             // The options class needs an accessible no-argument constructor, otherwise newInstance
             // throws.
-            ImageOptionsBase2 options = (ImageOptionsBase2) tempClass.newInstance();
+            ImageOptionsBase2 options = (ImageOptionsBase2) optionsClass.newInstance();
             options.setSource(new StreamSource());
             // The new image has the size of the bounds, so the area's top-left lands at 0,0.
             RasterImage3 rasterImage = (RasterImage3) RasterImage4.createImage(
@@ -111,16 +111,16 @@ public final class BufferedImageConverter {
         if (!(image instanceof RasterImage3)) {
             tempFileName = PathHelper.getTempFileName();
             try {
-                Class tempClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.PngOptions");
+                Class optionsClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.PngOptions");
 
-                if (tempClass == null) // If PNG class not registered
-                    tempClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.BmpOptions");
+                if (optionsClass == null) // If PNG class not registered
+                    optionsClass = Class.forName(RasterImage4.class.getPackage().getName() + ".imageoptions.BmpOptions");
 
-                if (tempClass == null) {
+                if (optionsClass == null) {
                     throw new FrameworkException("Non-rastered images is unsupported.");
                 }
 
-                image.saveAs(tempFileName, (ImageOptionsBase2) tempClass.newInstance());
+                image.saveAs(tempFileName, (ImageOptionsBase2) optionsClass.newInstance());
                 tempImage = (RasterImage3)RasterImage4.loadImage(tempFileName);
                 // From here on, image refers to the temporary raster, which the finally block
                 // below disposes.

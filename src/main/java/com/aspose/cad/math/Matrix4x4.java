@@ -329,12 +329,12 @@ public class Matrix4x4 extends CloneableBase<Matrix4x4> implements Cloneable {
      * Scales all sixteen entries, including M44, so the homogeneous w of transformed points is
      * scaled too.
      */
-    public static Matrix4x4 op_Multiply(float num, Matrix4x4 matrix) {
+    public static Matrix4x4 op_Multiply(float factor, Matrix4x4 matrix) {
         return new Matrix4x4(
-                matrix.M11 * num, matrix.M12 * num, matrix.M13 * num, matrix.M14 * num,
-                matrix.M21 * num, matrix.M22 * num, matrix.M23 * num, matrix.M24 * num,
-                matrix.M31 * num, matrix.M32 * num, matrix.M33 * num, matrix.M34 * num,
-                matrix.M41 * num, matrix.M42 * num, matrix.M43 * num, matrix.M44 * num
+                matrix.M11 * factor, matrix.M12 * factor, matrix.M13 * factor, matrix.M14 * factor,
+                matrix.M21 * factor, matrix.M22 * factor, matrix.M23 * factor, matrix.M24 * factor,
+                matrix.M31 * factor, matrix.M32 * factor, matrix.M33 * factor, matrix.M34 * factor,
+                matrix.M41 * factor, matrix.M42 * factor, matrix.M43 * factor, matrix.M44 * factor
         );
     }
 
@@ -390,23 +390,23 @@ public class Matrix4x4 extends CloneableBase<Matrix4x4> implements Cloneable {
 
         // The 2x2 minors of rows 3 and 4 are worked out in double and rounded to float once per
         // minor. The larger cofactors below reuse them, so each is computed only once.
-        float num16 = (float)(m33 * (double)m44 - m34 * (double)m43);
-        float num15 = (float)(m32 * (double)m44 - m34 * (double)m42);
-        float num14 = (float)(m32 * (double)m43 - m33 * (double)m42);
-        float num13 = (float)(m31 * (double)m44 - m34 * (double)m41);
-        float num12 = (float)(m31 * (double)m43 - m33 * (double)m41);
-        float num11 = (float)(m31 * (double)m42 - m32 * (double)m41);
-        // num10, num9, num8 and num7 are the signed cofactors of M11 through M14. They are also
+        float minor3344 = (float)(m33 * (double)m44 - m34 * (double)m43);
+        float minor3244 = (float)(m32 * (double)m44 - m34 * (double)m42);
+        float minor3243 = (float)(m32 * (double)m43 - m33 * (double)m42);
+        float minor3144 = (float)(m31 * (double)m44 - m34 * (double)m41);
+        float minor3143 = (float)(m31 * (double)m43 - m33 * (double)m41);
+        float minor3142 = (float)(m31 * (double)m42 - m32 * (double)m41);
+        // cofactor11 through cofactor14 are the signed cofactors of M11 through M14. They are also
         // the first column of the inverse before scaling by 1 / det.
-        float num10 = (float)(m22 * (double)num16 - m23 * (double)num15 + m24 * (double)num14);
-        float num9 = (float)-(m21 * (double)num16 - m23 * (double)num13 + m24 * (double)num12);
-        float num8 = (float)(m21 * (double)num15 - m22 * (double)num13 + m24 * (double)num11);
-        float num7 = (float)-(m21 * (double)num14 - m22 * (double)num12 + m23 * (double)num11);
-        // Determinant by first-row expansion. For the identity, num16 = 1 and num10 = 1, giving
-        // num6 = 1.
-        float num6 = (float)(m11 * (double)num10 + m12 * (double)num9 + m13 * (double)num8 + m14 * (double)num7);
+        float cofactor11 = (float)(m22 * (double)minor3344 - m23 * (double)minor3244 + m24 * (double)minor3243);
+        float cofactor12 = (float)-(m21 * (double)minor3344 - m23 * (double)minor3144 + m24 * (double)minor3143);
+        float cofactor13 = (float)(m21 * (double)minor3244 - m22 * (double)minor3144 + m24 * (double)minor3142);
+        float cofactor14 = (float)-(m21 * (double)minor3243 - m22 * (double)minor3143 + m23 * (double)minor3142);
+        // Determinant by first-row expansion. For the identity, minor3344 = 1 and cofactor11 = 1,
+        // giving determinant = 1.
+        float determinant = (float)(m11 * (double)cofactor11 + m12 * (double)cofactor12 + m13 * (double)cofactor13 + m14 * (double)cofactor14);
 
-        if (Math.abs(num6) < 1.401298464324817E-45) {
+        if (Math.abs(determinant) < 1.401298464324817E-45) {
             result[0] = new Matrix4x4(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN,
                     Float.NaN, Float.NaN, Float.NaN,
                     Float.NaN, Float.NaN, Float.NaN,
@@ -415,40 +415,40 @@ public class Matrix4x4 extends CloneableBase<Matrix4x4> implements Cloneable {
             return false;
         }
 
-        float num5 = 1 / num6;
+        float inverseDeterminant = 1 / determinant;
 
 
-        result[0].M11 = num10 * num5;
-        result[0].M21 = num9 * num5;
-        result[0].M31 = num8 * num5;
-        result[0].M41 = num7 * num5;
-        result[0].M12 = (float)-(m12 * (double)num16 - m13 * (double)num15 + m14 * (double)num14) * num5;
-        result[0].M22 = (float)(m11 * (double)num16 - m13 * (double)num13 + m14 * (double)num12) * num5;
-        result[0].M32 = (float)-(m11 * (double)num15 - m12 * (double)num13 + m14 * (double)num11) * num5;
-        result[0].M42 = (float)(m11 * (double)num14 - m12 * (double)num12 + m13 * (double)num11) * num5;
+        result[0].M11 = cofactor11 * inverseDeterminant;
+        result[0].M21 = cofactor12 * inverseDeterminant;
+        result[0].M31 = cofactor13 * inverseDeterminant;
+        result[0].M41 = cofactor14 * inverseDeterminant;
+        result[0].M12 = (float)-(m12 * (double)minor3344 - m13 * (double)minor3244 + m14 * (double)minor3243) * inverseDeterminant;
+        result[0].M22 = (float)(m11 * (double)minor3344 - m13 * (double)minor3144 + m14 * (double)minor3143) * inverseDeterminant;
+        result[0].M32 = (float)-(m11 * (double)minor3244 - m12 * (double)minor3144 + m14 * (double)minor3142) * inverseDeterminant;
+        result[0].M42 = (float)(m11 * (double)minor3243 - m12 * (double)minor3143 + m13 * (double)minor3142) * inverseDeterminant;
         // Minors of rows 2 and 4, used for the third column of the inverse.
-        float num4 = (float)(m23 * (double)m44 - m24 * (double)m43);
-        float num3 = (float)(m22 * (double)m44 - m24 * (double)m42);
-        float num2 = (float)(m22 * (double)m43 - m23 * (double)m42);
-        float num1 = (float)(m21 * (double)m44 - m24 * (double)m41);
-        float num0 = (float)(m21 * (double)m43 - m23 * (double)m41);
-        float num17 = (float)(m21 * (double)m42 - m22 * (double)m41);
-        result[0].M13 = (float)(m12 * (double)num4 - m13 * (double)num3 + m14 * (double)num2) * num5;
-        result[0].M23 = (float)-(m11 * (double)num4 - m13 * (double)num1 + m14 * (double)num0) * num5;
-        result[0].M33 = (float)(m11 * (double)num3 - m12 * (double)num1 + m14 * (double)num17) * num5;
-        result[0].M43 = (float)-(m11 * (double)num2 - m12 * (double)num0 + m13 * (double)num17) * num5;
+        float minor2344 = (float)(m23 * (double)m44 - m24 * (double)m43);
+        float minor2244 = (float)(m22 * (double)m44 - m24 * (double)m42);
+        float minor2243 = (float)(m22 * (double)m43 - m23 * (double)m42);
+        float minor2144 = (float)(m21 * (double)m44 - m24 * (double)m41);
+        float minor2143 = (float)(m21 * (double)m43 - m23 * (double)m41);
+        float minor2142 = (float)(m21 * (double)m42 - m22 * (double)m41);
+        result[0].M13 = (float)(m12 * (double)minor2344 - m13 * (double)minor2244 + m14 * (double)minor2243) * inverseDeterminant;
+        result[0].M23 = (float)-(m11 * (double)minor2344 - m13 * (double)minor2144 + m14 * (double)minor2143) * inverseDeterminant;
+        result[0].M33 = (float)(m11 * (double)minor2244 - m12 * (double)minor2144 + m14 * (double)minor2142) * inverseDeterminant;
+        result[0].M43 = (float)-(m11 * (double)minor2243 - m12 * (double)minor2143 + m13 * (double)minor2142) * inverseDeterminant;
         // Minors of rows 2 and 3, used for the fourth column of the inverse.
-        float num31 = (float)(m23 * (double)m34 - m24 * (double)m33);
-        float num30 = (float)(m22 * (double)m34 - m24 * (double)m32);
-        float num29 = (float)(m22 * (double)m33 - m23 * (double)m32);
-        float num28 = (float)(m21 * (double)m34 - m24 * (double)m31);
-        float num27 = (float)(m21 * (double)m33 - m23 * (double)m31);
-        float num26 = (float)(m21 * (double)m32 - m22 * (double)m31);
+        float minor2334 = (float)(m23 * (double)m34 - m24 * (double)m33);
+        float minor2234 = (float)(m22 * (double)m34 - m24 * (double)m32);
+        float minor2233 = (float)(m22 * (double)m33 - m23 * (double)m32);
+        float minor2134 = (float)(m21 * (double)m34 - m24 * (double)m31);
+        float minor2133 = (float)(m21 * (double)m33 - m23 * (double)m31);
+        float minor2132 = (float)(m21 * (double)m32 - m22 * (double)m31);
 
-        result[0].M14 = (float)-(m12 * (double)num31 - m13 * (double)num30 + m14 * (double)num29) * num5;
-        result[0].M24 = (float)(m11 * (double)num31 - m13 * (double)num28 + m14 * (double)num27) * num5;
-        result[0].M34 = (float)-(m11 * (double)num30 - m12 * (double)num28 + m14 * (double)num26) * num5;
-        result[0].M44 = (float)(m11 * (double)num29 - m12 * (double)num27 + m13 * (double)num26) * num5;
+        result[0].M14 = (float)-(m12 * (double)minor2334 - m13 * (double)minor2234 + m14 * (double)minor2233) * inverseDeterminant;
+        result[0].M24 = (float)(m11 * (double)minor2334 - m13 * (double)minor2134 + m14 * (double)minor2133) * inverseDeterminant;
+        result[0].M34 = (float)-(m11 * (double)minor2234 - m12 * (double)minor2134 + m14 * (double)minor2132) * inverseDeterminant;
+        result[0].M44 = (float)(m11 * (double)minor2233 - m12 * (double)minor2133 + m13 * (double)minor2132) * inverseDeterminant;
         return true;
     }
 

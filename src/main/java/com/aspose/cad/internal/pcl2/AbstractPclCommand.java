@@ -439,20 +439,20 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @return Value of component converted to bytes.
 	 */
 	protected static int getColorComponent(Attribute attribute) {
-		FloatAttribute source = tryCast(attribute, FloatAttribute.class);
-		if (source != null) {
-			float value = source.getValue();
+		FloatAttribute floatSource = tryCast(attribute, FloatAttribute.class);
+		if (floatSource != null) {
+			float value = floatSource.getValue();
 			if ((0 <= value) && (value <= 1)) {
 				return roundToInt(value * 255);
 			}
 			throw new ArgumentException(
 					"Float Color Component must be greater than 0 and less then 1, but it is " + FloatUtils.format(value)); //$NON-NLS-1$
 		}
-		IntAttribute source1 = tryCast(attribute, IntAttribute.class);
+		IntAttribute intSource = tryCast(attribute, IntAttribute.class);
 		// Only type 17, the one-byte integer, is accepted here; its value is returned without
 		// scaling or a range check.
-		if ((source1 != null) && attribute.getValueType() == 17) {
-			int value = source1.getValue();
+		if ((intSource != null) && attribute.getValueType() == 17) {
+			int value = intSource.getValue();
 			return value;
 		}
 		throw new ArgumentException(
@@ -467,15 +467,15 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @return Attribute value converted to Real32
 	 */
 	protected static float getRealValue(Attribute attribute) {
-		FloatAttribute source = tryCast(attribute, FloatAttribute.class);
-		if (source != null) {
-			return source.getValue();
+		FloatAttribute floatSource = tryCast(attribute, FloatAttribute.class);
+		if (floatSource != null) {
+			return floatSource.getValue();
 		}
 		// Integers become floats, and values above 2^24 can lose precision: 16777217 becomes
 		// 16777216.
-		IntAttribute source1 = tryCast(attribute, IntAttribute.class);
-		if (source1 != null) {
-			return source1.getValue();
+		IntAttribute intSource = tryCast(attribute, IntAttribute.class);
+		if (intSource != null) {
+			return intSource.getValue();
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE), but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -491,13 +491,13 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 */
 	protected static int getIntValue(Attribute attribute) {
 		// Floats are rounded with roundToInt, and integer types pass through unchanged.
-		FloatAttribute source = tryCast(attribute, FloatAttribute.class);
-		if (source != null) {
-			return roundToInt(source.getValue());
+		FloatAttribute floatSource = tryCast(attribute, FloatAttribute.class);
+		if (floatSource != null) {
+			return roundToInt(floatSource.getValue());
 		}
-		IntAttribute source1 = tryCast(attribute, IntAttribute.class);
-		if (source1 != null) {
-			return source1.getValue();
+		IntAttribute intSource = tryCast(attribute, IntAttribute.class);
+		if (intSource != null) {
+			return intSource.getValue();
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE), but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -512,13 +512,13 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 */
 	protected static float[] getFloatPoint(Attribute attribute) {
 		// The result is a new two-element array of x then y; integer points are widened to float.
-		FloatPointAttribute source = tryCast(attribute, FloatPointAttribute.class);
-		if (source != null) {
-			return new float[] { source.getFirst(), source.getSecond() };
+		FloatPointAttribute floatSource = tryCast(attribute, FloatPointAttribute.class);
+		if (floatSource != null) {
+			return new float[] { floatSource.getFirst(), floatSource.getSecond() };
 		}
-		IntPointAttribute source1 = tryCast(attribute, IntPointAttribute.class);
-		if (source1 != null) {
-			return new float[] { source1.getFirst(), source1.getSecond() };
+		IntPointAttribute intSource = tryCast(attribute, IntPointAttribute.class);
+		if (intSource != null) {
+			return new float[] { intSource.getFirst(), intSource.getSecond() };
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE) XY, but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -533,13 +533,13 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @return Attribute value converted to integer value
 	 */
 	protected static int[] getIntPoint(Attribute attribute) {
-		FloatPointAttribute source = tryCast(attribute, FloatPointAttribute.class);
-		if (source != null) {
-			return new int[] { roundToInt(source.getFirst()), roundToInt(source.getSecond()) };
+		FloatPointAttribute floatSource = tryCast(attribute, FloatPointAttribute.class);
+		if (floatSource != null) {
+			return new int[] { roundToInt(floatSource.getFirst()), roundToInt(floatSource.getSecond()) };
 		}
-		IntPointAttribute source1 = tryCast(attribute, IntPointAttribute.class);
-		if (source1 != null) {
-			return new int[] { source1.getFirst(), source1.getSecond() };
+		IntPointAttribute intSource = tryCast(attribute, IntPointAttribute.class);
+		if (intSource != null) {
+			return new int[] { intSource.getFirst(), intSource.getSecond() };
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE) XY, but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -554,13 +554,13 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 */
 	protected static float[] getFloatBox(Attribute attribute) {
 		// The result is a new four-element array in getFirst to getFourth order.
-		FloatBoxAttribute source = tryCast(attribute, FloatBoxAttribute.class);
-		if (source != null) {
-			return new float[] { source.getFirst(), source.getSecond(), source.getThird(), source.getFourth() };
+		FloatBoxAttribute floatSource = tryCast(attribute, FloatBoxAttribute.class);
+		if (floatSource != null) {
+			return new float[] { floatSource.getFirst(), floatSource.getSecond(), floatSource.getThird(), floatSource.getFourth() };
 		}
-		IntBoxAttribute source1 = tryCast(attribute, IntBoxAttribute.class);
-		if (source1 != null) {
-			return new float[] { source1.getFirst(), source1.getSecond(), source1.getThird(), source1.getFourth() };
+		IntBoxAttribute intSource = tryCast(attribute, IntBoxAttribute.class);
+		if (intSource != null) {
+			return new float[] { intSource.getFirst(), intSource.getSecond(), intSource.getThird(), intSource.getFourth() };
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE) box, but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -574,14 +574,14 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @return Attribute value converted to integer box value
 	 */
 	protected static int[] getIntBox(Attribute attribute) {
-		FloatBoxAttribute source = tryCast(attribute, FloatBoxAttribute.class);
-		if (source != null) {
-			return new int[] { roundToInt(source.getFirst()), roundToInt(source.getSecond()),
-					roundToInt(source.getThird()), roundToInt(source.getFourth()) };
+		FloatBoxAttribute floatSource = tryCast(attribute, FloatBoxAttribute.class);
+		if (floatSource != null) {
+			return new int[] { roundToInt(floatSource.getFirst()), roundToInt(floatSource.getSecond()),
+					roundToInt(floatSource.getThird()), roundToInt(floatSource.getFourth()) };
 		}
-		IntBoxAttribute source1 = tryCast(attribute, IntBoxAttribute.class);
-		if (source1 != null) {
-			return new int[] { source1.getFirst(), source1.getSecond(), source1.getThird(), source1.getFourth() };
+		IntBoxAttribute intSource = tryCast(attribute, IntBoxAttribute.class);
+		if (intSource != null) {
+			return new int[] { intSource.getFirst(), intSource.getSecond(), intSource.getThird(), intSource.getFourth() };
 		}
 		throw new ArgumentException(
 				StringUtils.concat(new String[] { AttributeId.describe(attribute.getId()), " must be a number (REAL32, SINT, UINT, UBYTE) box, but it is a ", ValueType.describe(attribute.getValueType()) })); //$NON-NLS-1$
@@ -597,23 +597,23 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	protected static float[] getFloatArray(Attribute attribute) {
 		// Float arrays come back as getValues returns them. Int and byte arrays are converted
 		// element by element, with bytes read unsigned.
-		FloatArrayAttribute source = tryCast(attribute, FloatArrayAttribute.class);
-		if (source != null) {
-			return source.getValues();
+		FloatArrayAttribute floatSource = tryCast(attribute, FloatArrayAttribute.class);
+		if (floatSource != null) {
+			return floatSource.getValues();
 		}
-		IntArrayAttribute source1 = tryCast(attribute, IntArrayAttribute.class);
-		if (source1 != null) {
-			float[] values = new float[source1.getValues().length];
+		IntArrayAttribute intSource = tryCast(attribute, IntArrayAttribute.class);
+		if (intSource != null) {
+			float[] values = new float[intSource.getValues().length];
 			for (int i = 0; i < values.length; i++) {
-				values[i] = source1.getValues()[i];
+				values[i] = intSource.getValues()[i];
 			}
 			return values;
 		}
-		ByteArrayAttribute source2 = tryCast(attribute, ByteArrayAttribute.class);
-		if (source2 != null) {
-			float[] values = new float[source2.getValues().length];
+		ByteArrayAttribute byteSource = tryCast(attribute, ByteArrayAttribute.class);
+		if (byteSource != null) {
+			float[] values = new float[byteSource.getValues().length];
 			for (int i = 0; i < values.length; i++) {
-				values[i] = ((source2.getValues()[i]) & 255) & 255;
+				values[i] = ((byteSource.getValues()[i]) & 255) & 255;
 			}
 			return values;
 		}
@@ -629,23 +629,23 @@ public abstract class AbstractPclCommand extends BaseCommand {
 	 * @return Attribute value converted to integer array
 	 */
 	protected static int[] getIntArray(Attribute attribute) {
-		FloatArrayAttribute source = tryCast(attribute, FloatArrayAttribute.class);
-		if (source != null) {
-			int[] values = new int[source.getValues().length];
+		FloatArrayAttribute floatSource = tryCast(attribute, FloatArrayAttribute.class);
+		if (floatSource != null) {
+			int[] values = new int[floatSource.getValues().length];
 			for (int i = 0; i < values.length; i++) {
-				values[i] = roundToInt(source.getValues()[i]);
+				values[i] = roundToInt(floatSource.getValues()[i]);
 			}
 			return values;
 		}
-		IntArrayAttribute source1 = tryCast(attribute, IntArrayAttribute.class);
-		if (source1 != null) {
-			return source1.getValues();
+		IntArrayAttribute intSource = tryCast(attribute, IntArrayAttribute.class);
+		if (intSource != null) {
+			return intSource.getValues();
 		}
-		ByteArrayAttribute source2 = tryCast(attribute, ByteArrayAttribute.class);
-		if (source2 != null) {
-			int[] values = new int[source2.getValues().length];
+		ByteArrayAttribute byteSource = tryCast(attribute, ByteArrayAttribute.class);
+		if (byteSource != null) {
+			int[] values = new int[byteSource.getValues().length];
 			for (int i = 0; i < values.length; i++) {
-				values[i] = ((source2.getValues()[i]) & 255) & 255;
+				values[i] = ((byteSource.getValues()[i]) & 255) & 255;
 			}
 			return values;
 		}

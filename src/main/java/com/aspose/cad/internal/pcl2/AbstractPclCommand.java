@@ -452,8 +452,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 		// Only type 17, the one-byte integer, is accepted here; its value is returned without
 		// scaling or a range check.
 		if ((intSource != null) && attribute.getValueType() == 17) {
-			int value = intSource.getValue();
-			return value;
+			return intSource.getValue();
 		}
 		throw new ArgumentException(
 				"Color component must has REAL32 or UBYTE value type, but has: " + ValueType.describe(attribute.getValueType())); //$NON-NLS-1$

@@ -675,8 +675,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	{
 		// A wave is four legs of length size at ±45 degrees, so it advances 4 · size · cos 45° =
 		// 2√2 · size along the segment. With size 7.2 (line scale 1) the step is about 20.36.
-		double kQuadRoot2 = (MathUtils.sqrt(2) * 2) * size;
-		return kQuadRoot2;
+		return (MathUtils.sqrt(2) * 2) * size;
 	}
 
 	/** 

@@ -251,10 +251,10 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                                 if (converter == null) {
                                     continue;
                                 }
-                                ApsPoint[] p1_ = new ApsPoint[] {null}, p2_ = new ApsPoint[] {null};
-                                boolean res = converter.tryGetPoints(curveNode, collada, p1_, p2_);
-                                ApsPoint p1 = p1_[0], p2 = p2_[0];
-                                if (!res) {
+                                ApsPoint[] p1Out = new ApsPoint[] {null}, p2Out = new ApsPoint[] {null};
+                                boolean pointsFound = converter.tryGetPoints(curveNode, collada, p1Out, p2Out);
+                                ApsPoint p1 = p1Out[0], p2 = p2Out[0];
+                                if (!pointsFound) {
                                     continue;
                                 }
                                 if (startPoint[0] == null && endPoint[0] == null) {

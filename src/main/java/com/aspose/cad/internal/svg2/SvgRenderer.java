@@ -563,8 +563,8 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             }
                         }
                         this.clipBounds = new RectangleF2(x, y, unitConverter.getViewportWidth(), unitConverter.getViewportHeight());
-                        float[] ptr = {x, y, unitConverter.getViewportWidth(), unitConverter.getViewportHeight()};
-                        final PointTransform viewBoxMatrix = this.matrixBuilder.buildViewBoxMatrix(ptr, sizeWidth, sizeHeight, aspectRatio);
+                        float[] viewBoxRect = {x, y, unitConverter.getViewportWidth(), unitConverter.getViewportHeight()};
+                        final PointTransform viewBoxMatrix = this.matrixBuilder.buildViewBoxMatrix(viewBoxRect, sizeWidth, sizeHeight, aspectRatio);
                         if (canvas.getRenderTransform() == null) {
                             canvas.setRenderTransform(new PointTransform());
                         }
@@ -963,14 +963,14 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             ? StringExtensions.split(node.getAttributes().get_Item("viewBox").toString(), new String[]{" ", ","}, 1)
                             : new String[0];
                     if (viewBox.length == 4) {
-                        float[] ptr = new float[4];
+                        float[] viewBoxRect = new float[4];
                         for (int k = 0; k < 4; k++) {
-                            ptr[k] = (float) unitConverter.resolveLength(viewBox[k], StringExtensions.EMPTY, node);
+                            viewBoxRect[k] = (float) unitConverter.resolveLength(viewBox[k], StringExtensions.EMPTY, node);
                         }
-                        float sizeWidth = node.getAttributes().containsKey("width") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("width").toString(), "width", node) : ptr[2];
-                        float sizeHeight = node.getAttributes().containsKey("height") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("height").toString(), "height", node) : ptr[3];
+                        float sizeWidth = node.getAttributes().containsKey("width") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("width").toString(), "width", node) : viewBoxRect[2];
+                        float sizeHeight = node.getAttributes().containsKey("height") ? (float) unitConverter.resolveLength(node.getAttributes().get_Item("height").toString(), "height", node) : viewBoxRect[3];
                         String aspectRatio = node.getAttributes().containsKey("preserveAspectRatio") ? (String) node.getAttributes().get_Item("preserveAspectRatio") : "xMidYMid";
-                        symbolTransform.multiply(this.matrixBuilder.buildViewBoxMatrix(ptr, sizeWidth, sizeHeight, aspectRatio));
+                        symbolTransform.multiply(this.matrixBuilder.buildViewBoxMatrix(viewBoxRect, sizeWidth, sizeHeight, aspectRatio));
                     }
                     symbolCanvas.setRenderTransform(symbolTransform);
                     renderTarget.addChild(symbolCanvas);

@@ -68,11 +68,11 @@ public class ObjImageRasterizer extends CadSceneBase {
     /**
      * Initializes a new instance of the {@link ObjImageRasterizer} class.
      *
-     * @param image     The objImage.
-     * @param dpi_ratio The dpi ratio.
+     * @param image    The objImage.
+     * @param dpiRatio The dpi ratio.
      */
-    public ObjImageRasterizer(ObjImage image, int dpi_ratio) {
-        super(null, image, dpi_ratio);
+    public ObjImageRasterizer(ObjImage image, int dpiRatio) {
+        super(null, image, dpiRatio);
     }
 
     /**
@@ -262,23 +262,23 @@ public class ObjImageRasterizer extends CadSceneBase {
     }
 
     @Override
-    protected boolean computeBounds(int page_index, ApsPoint[] pt1, ApsPoint[] pt2) {
+    protected boolean computeBounds(int pageIndex, ApsPoint[] minOut, ApsPoint[] maxOut) {
         // This must run before the mode checks, because it is what sets renderMode and scene.
         hasNoLayers();
         // Wireframe bounds come straight from the image's vertex bounds and use only their X and Y
         // extents.
         if (renderMode == RenderMode3D.Wireframe) {
-            VertexBoundsCalculator vrc = getScene().getVertexBounds();
-            vrc.expandBounds();
-            float minX = vrc.getMinX();
-            float minY = vrc.getMinY();
-            float maxX = vrc.getMaxX();
-            float maxY = vrc.getMaxY();
-            pt1[0] = new ApsPoint(minX, minY);
-            pt2[0] = new ApsPoint(maxX, maxY);
+            VertexBoundsCalculator vertexBounds = getScene().getVertexBounds();
+            vertexBounds.expandBounds();
+            float minX = vertexBounds.getMinX();
+            float minY = vertexBounds.getMinY();
+            float maxX = vertexBounds.getMaxX();
+            float maxY = vertexBounds.getMaxY();
+            minOut[0] = new ApsPoint(minX, minY);
+            maxOut[0] = new ApsPoint(maxX, maxY);
             return true;
         } else {
-            return super.computeBounds(page_index, pt1, pt2);
+            return super.computeBounds(pageIndex, minOut, maxOut);
         }
     }
 
@@ -374,15 +374,15 @@ public class ObjImageRasterizer extends CadSceneBase {
     }
 
     @Override
-    protected Canvas2 createLayout(int page_index) {
+    protected Canvas2 createLayout(int pageIndex) {
         if (renderMode == RenderMode3D.Wireframe) {
             Canvas2 canvas = new Canvas2();
-            for (HatchOutline document : getDocumentsByPage(page_index)) {
+            for (HatchOutline document : getDocumentsByPage(pageIndex)) {
                 canvas.addChild(document);
             }
             return canvas;
         } else {
-            return super.createLayout(page_index);
+            return super.createLayout(pageIndex);
         }
     }
 
@@ -443,12 +443,12 @@ public class ObjImageRasterizer extends CadSceneBase {
      * With no options or an empty layer list every shape is drawn. Otherwise a shape is drawn only
      * if its name matches at least one layer pattern.
      */
-    private boolean isInLayers(String check) {
+    private boolean isInLayers(String shapeName) {
         boolean isInLayer = true;
         if (getRasterizationOptions() != null && getRasterizationOptions().getLayers() != null && getRasterizationOptions().getLayers().size() != 0) {
             isInLayer = false;
             for (String layer : getRasterizationOptions().getLayers()) {
-                if (StringUtils.matchesWildcard(layer, check, (short)0x3)) {
+                if (StringUtils.matchesWildcard(layer, shapeName, (short)0x3)) {
                     isInLayer = true;
                     break;
                 }

@@ -192,8 +192,8 @@ public class EntityOrderer {
 
                 // Both branches give -minPointX. This shifts the smallest X to cell 0; for
                 // example, minPointX=-2.5 gives an offset of 2.5, and minPointX=3 gives -3.
-                double x_offset = minPointX < 0 ? MathUtils.abs(minPointX) : -MathUtils.abs(minPointX);
-                double y_offset = minPointY < 0 ? MathUtils.abs(minPointY) : -MathUtils.abs(minPointY);
+                double xOffset = minPointX < 0 ? MathUtils.abs(minPointX) : -MathUtils.abs(minPointX);
+                double yOffset = minPointY < 0 ? MathUtils.abs(minPointY) : -MathUtils.abs(minPointY);
 
                 HashMap<Long, Double> rendermap = new HashMap<Long, Double>();
 
@@ -220,8 +220,8 @@ public class EntityOrderer {
                         try {
                             while (pointIterator.hasNext()) {
                                 ApsPoint point = pointIterator.next();
-                                int nX = (Operators.castToInt(point.getX() + x_offset));
-                                int nY = (Operators.castToInt(point.getY() + y_offset));
+                                int nX = (Operators.castToInt(point.getX() + xOffset));
+                                int nY = (Operators.castToInt(point.getY() + yOffset));
                                 double midZ = point.getZ();
 
                                 // Points that fall outside the grid are skipped.

@@ -32,10 +32,10 @@ public class RenderedText extends TextItem implements RasterizationSettings {
                 qualityIndex,
                 paintOptions,
                 rasterizationQuality);
-        // Fill and depth are applied after the delegated constructor so they match the source
-        // item.
+        // Fill and text rendering mode are applied after the delegated constructor so they match
+        // the source item.
         setFill(textItem.getFill());
-        setDepth(textItem.getDepth());
+        setTextRenderingMode(textItem.getTextRenderingMode());
     }
 
     /**

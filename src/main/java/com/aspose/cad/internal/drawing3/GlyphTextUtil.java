@@ -34,16 +34,17 @@ public final class GlyphTextUtil {
         if (glyphs == null) {
             throw new ArgumentNullException("glyphs");
         }
-        // Needs a filling depth and a font family.
-        return EnumStrings.isFilled(glyphs.getDepth()) && glyphs.getFontFamily() != null;
+        // Needs a filling text rendering mode and a font family.
+        return EnumStrings.isFilled(glyphs.getTextRenderingMode()) && glyphs.getFontFamily() != null;
     }
 
     public static boolean hasScaledSize(TextItem glyphs) {
         if (glyphs == null) {
             throw new ArgumentNullException("glyphs");
         }
-        // Needs a stroking depth and a size above zero; a zero or negative size gives false.
-        return EnumStrings.isStroked(glyphs.getDepth()) && glyphs.getFontStyle() != null
+        // Needs a stroking text rendering mode and a size above zero; a zero or negative size
+        // gives false.
+        return EnumStrings.isStroked(glyphs.getTextRenderingMode()) && glyphs.getFontStyle() != null
             && glyphs.getFontStyle().getWidth() > 0;
     }
 

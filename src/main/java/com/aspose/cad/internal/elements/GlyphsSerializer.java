@@ -34,9 +34,9 @@ class GlyphsSerializer extends BaseSerializer {
 
         context.param().writeProperty("OutlineWidth", textItem.getOutlineWidth());
         context.param().writeProperty("CharSpace", textItem.getMaxWidth());
-        // The byte depth is masked to 0..255. A depth of (byte) -56 is written as 200, and the
-        // (byte) cast on reading turns 200 back into -56.
-        context.param().writeAttribute("TextRenderingMode", textItem.getDepth() & 0xff);
+        // The byte text rendering mode is masked to 0..255. A mode of (byte) -56 is written as
+        // 200, and the (byte) cast on reading turns 200 back into -56.
+        context.param().writeAttribute("TextRenderingMode", textItem.getTextRenderingMode() & 0xff);
         if (textItem.getFill() != null)
             context.param().writeAttribute("RenderTransform", textItem.getFill());
         context.param().writeProperty("Font", textItem.getFontFace());
@@ -49,8 +49,8 @@ class GlyphsSerializer extends BaseSerializer {
             context.param().writeProperty("Outline", textItem.getFontStyle());
         if (textItem.getStroke() != null)
             context.param().writeProperty("Clip", textItem.getStroke());
-        if (textItem.getEffect() != null)
-            context.param().writeProperty("Hyperlink", textItem.getEffect());
+        if (textItem.getHyperlink() != null)
+            context.param().writeProperty("Hyperlink", textItem.getHyperlink());
         // The path is stored as the bytes of its saved stream. Reading loads those bytes into a
         // PathData.
         if (textItem.getPath() != null) {
@@ -145,7 +145,7 @@ class GlyphsSerializer extends BaseSerializer {
         boolean hasMode = objectReader.tryRead("TextRenderingMode", modeHolder);
         int mode = modeHolder[0];
         if (hasMode)
-            textItem.setDepth((byte) mode);
+            textItem.setTextRenderingMode((byte) mode);
 
         PointTransform[] transformHolder = {null};
         boolean hasTransform = objectReader.tryRead("RenderTransform", transformHolder);
@@ -163,7 +163,7 @@ class GlyphsSerializer extends BaseSerializer {
         boolean hasHyperlink = objectReader.tryRead("Hyperlink", hyperlinkHolder);
         ShapeStyle hyperlink = hyperlinkHolder[0];
         if (hasHyperlink)
-            textItem.setEffect(hyperlink);
+            textItem.setHyperlink(hyperlink);
 
         byte[][] indicesHolder = {null};
         boolean hasIndices = objectReader.tryRead("Indices", indicesHolder);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.path3;
 import com.aspose.cad.internal.e.PointTransform;
 
 /**
- * An element with its own render transform, an optional clip path and an optional style.
+ * An element with its own render transform, an optional clip path and an optional hyperlink.
  */
 public interface StyledElement {
     /** The render transform of the element, or {@code null}. */
@@ -14,7 +14,7 @@ public interface StyledElement {
     /** The clip path of the element, or {@code null}. */
     Path2 getStroke();
 
-    ShapeStyle getEffect();
+    ShapeStyle getHyperlink();
 
-    void setEffect(ShapeStyle value);
+    void setHyperlink(ShapeStyle value);
 }

@@ -24,9 +24,10 @@ import java.util.Iterator;
 @TypeMarker
 public class TextItem extends HatchOutline implements StyledElement, PathElement {
     /**
-     * Starts at 1. Only setDepth and the constructors that take a depth argument change it.
+     * Starts at 1. Only setTextRenderingMode and the constructors that take a textRenderingMode
+     * argument change it.
      */
-    private byte depth = 1;
+    private byte textRenderingMode = 1;
     private ApsPoint origin = com.aspose.cad.ApsPoint.getEmpty();
     private FloatSize boxSize = com.aspose.cad.internal.cache.FloatSize.EMPTY.copy();
     private final FontInstance fontFace;
@@ -37,7 +38,7 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
     private com.aspose.cad.internal.drawing.Pen fontStyle;
     private PointTransform fill;
     private Path2 stroke;
-    private ShapeStyle effect;
+    private ShapeStyle hyperlink;
     private final float maxWidth;
     private Object userData;
     private boolean outlined = false;
@@ -81,19 +82,20 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
         this(fontFace, fillBrush, strokeBrush, 0.5f, origin, text, boxSize, maxWidth);
     }
 
-    public TextItem(FontInstance fontFace, ArgbColor fillBrush, ArgbColor strokeBrush, ApsPoint origin, String text, FloatSize boxSize, float maxWidth, byte depth) {
+    public TextItem(FontInstance fontFace, ArgbColor fillBrush, ArgbColor strokeBrush, ApsPoint origin, String text, FloatSize boxSize, float maxWidth, byte textRenderingMode) {
         this(fontFace, fillBrush, strokeBrush, 0.5f, origin, text, boxSize, maxWidth);
-        // Depth is assigned after the chained constructor has left it at the default of 1.
-        this.depth = depth;
+        // The text rendering mode is assigned after the chained constructor has left it at the
+        // default of 1.
+        this.textRenderingMode = textRenderingMode;
     }
 
     public TextItem(FontInstance fontFace, com.aspose.cad.internal.drawing.Brush fontFamily, com.aspose.cad.internal.drawing.Pen fontStyle, ApsPoint origin, String text, FloatSize boxSize, float maxWidth) {
         this(fontFace, fontFamily, fontStyle, 0.5f, origin, text, boxSize, maxWidth);
     }
 
-    public TextItem(FontInstance fontFace, ArgbColor fillBrush, ArgbColor strokeBrush, float outlineWidth, ApsPoint origin, String text, FloatSize boxSize, float maxWidth, byte depth) {
+    public TextItem(FontInstance fontFace, ArgbColor fillBrush, ArgbColor strokeBrush, float outlineWidth, ApsPoint origin, String text, FloatSize boxSize, float maxWidth, byte textRenderingMode) {
         this(fontFace, new ColorBrush(fillBrush), new com.aspose.cad.internal.drawing.Pen(strokeBrush, outlineWidth), outlineWidth, origin, text, boxSize, maxWidth);
-        this.depth = depth;
+        this.textRenderingMode = textRenderingMode;
     }
 
     @Override
@@ -104,12 +106,12 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
         }
     }
 
-    public byte getDepth() {
-        return depth;
+    public byte getTextRenderingMode() {
+        return textRenderingMode;
     }
 
-    public void setDepth(byte depth) {
-        this.depth = depth;
+    public void setTextRenderingMode(byte textRenderingMode) {
+        this.textRenderingMode = textRenderingMode;
     }
 
     public FontInstance getFontFace() {
@@ -222,13 +224,13 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
     }
 
     @Override
-    public ShapeStyle getEffect() {
-        return this.effect;
+    public ShapeStyle getHyperlink() {
+        return this.hyperlink;
     }
 
     @Override
-    public void setEffect(ShapeStyle v) {
-        effect = v;
+    public void setHyperlink(ShapeStyle v) {
+        hyperlink = v;
     }
 
     public float getMaxWidth() {

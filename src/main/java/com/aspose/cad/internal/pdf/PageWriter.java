@@ -99,8 +99,8 @@ public class PageWriter extends PdfObject {
         applyClip(text, false);
         stateWriter.writeText(text);
 
-        if (text.getEffect() != null) {
-            addShading(text.getEffect());
+        if (text.getHyperlink() != null) {
+            addShading(text.getHyperlink());
         }
 
         endClip(text, false);

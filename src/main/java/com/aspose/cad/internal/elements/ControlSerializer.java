@@ -27,14 +27,14 @@ abstract class ControlSerializer extends BaseSerializer {
         BaseShape abstractControlItem = TypeHelper.as(element, BaseShape.class);
 
         token.param().writeAttribute("Name", abstractControlItem.getText());
-        token.param().writeProperty("IsEnabled", abstractControlItem.isVisible3());
-        token.param().writeAttribute("Action", abstractControlItem.getFormat());
-        token.param().writeProperty("UseCustomDraw", abstractControlItem.isSelected());
-        token.param().writeProperty("RotateAngle", abstractControlItem.getScale());
+        token.param().writeProperty("IsEnabled", abstractControlItem.isEnabled());
+        token.param().writeAttribute("Action", abstractControlItem.getAction());
+        token.param().writeProperty("UseCustomDraw", abstractControlItem.isUseCustomDraw());
+        token.param().writeProperty("RotateAngle", abstractControlItem.getRotateAngle());
         writeControlState(abstractControlItem, token);
         // The custom draw tree is written only when UseCustomDraw is set and a link exists.
         // Otherwise no CustomDraw element appears.
-        if (abstractControlItem.isSelected() && abstractControlItem.getLink() != null) {
+        if (abstractControlItem.isUseCustomDraw() && abstractControlItem.getLink() != null) {
             token.param().beginElement("CustomDraw");
             writeCustomDraw(TypeHelper.as(abstractControlItem.getLink(), HatchOutline.class), token);
             token.param().endElement();
@@ -86,17 +86,17 @@ abstract class ControlSerializer extends BaseSerializer {
         boolean hasEnabled = objectReader.tryRead("IsEnabled", enabledHolder);
         boolean b_enabled = enabledHolder[0];
         if (hasEnabled)
-            abstractControlItem.setVisible3(b_enabled);
+            abstractControlItem.setEnabled(b_enabled);
         String[] actionHolder = {null};
-        boolean hasFormat = objectReader.tryRead("Action", actionHolder);
-        String s_format = actionHolder[0];
-        if (hasFormat)
-            abstractControlItem.setFormat(s_format);
+        boolean hasAction = objectReader.tryRead("Action", actionHolder);
+        String action = actionHolder[0];
+        if (hasAction)
+            abstractControlItem.setAction(action);
         float[] angleHolder = {0.0f};
         boolean hasAngle = objectReader.tryRead("RotateAngle", angleHolder);
         float angle = angleHolder[0];
         if (hasAngle)
-            abstractControlItem.setScale(angle);
+            abstractControlItem.setRotateAngle(angle);
         FloatPoint location = new FloatPoint();
         FloatPoint[] originHolder = {location};
         boolean hasLocation = objectReader.tryRead("Origin", originHolder);

@@ -6,17 +6,17 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.RectangleF2;
 
 /**
- * Shape with a text, a location and an optional link; the selected flag follows the link.
+ * Shape with a text, a location and an optional link; the use-custom-draw flag follows the link.
  */
 @TypeMarker
 public abstract class BaseShape extends HatchOutline {
-    private float scale;
+    private float rotateAngle;
     private ApsPoint location = com.aspose.cad.ApsPoint.getEmpty();
-    private boolean visible = true;
-    private String format = StringUtils.EMPTY;
+    private boolean enabled = true;
+    private String action = StringUtils.EMPTY;
     private String text;
     private Canvas2 link = null;
-    private boolean selected = false;
+    private boolean useCustomDraw = false;
     public static final float DEFAULT_SCALE = 1.75f;
     private static final boolean HIDDEN_FLAG = true;
 
@@ -30,12 +30,12 @@ public abstract class BaseShape extends HatchOutline {
     protected BaseShape() {
     }
 
-    public float getScale() {
-        return this.scale;
+    public float getRotateAngle() {
+        return this.rotateAngle;
     }
 
-    public void setScale(float value) {
-        this.scale = value;
+    public void setRotateAngle(float value) {
+        this.rotateAngle = value;
     }
 
     public ApsPoint getLocation() {
@@ -56,28 +56,28 @@ public abstract class BaseShape extends HatchOutline {
         this.text = value;
     }
 
-    public boolean isVisible3() {
-        return this.visible;
+    public boolean isEnabled() {
+        return this.enabled;
     }
 
-    public void setVisible3(boolean value) {
-        this.visible = value;
+    public void setEnabled(boolean value) {
+        this.enabled = value;
     }
 
-    public boolean isSelected() {
-        return this.selected;
+    public boolean isUseCustomDraw() {
+        return this.useCustomDraw;
     }
 
-    void setSelected(boolean value) {
-        this.selected = value;
+    void setUseCustomDraw(boolean value) {
+        this.useCustomDraw = value;
     }
 
-    public String getFormat() {
-        return this.format;
+    public String getAction() {
+        return this.action;
     }
 
-    public void setFormat(String value) {
-        this.format = value;
+    public void setAction(String value) {
+        this.action = value;
     }
 
     public Canvas2 getLink() {
@@ -86,8 +86,8 @@ public abstract class BaseShape extends HatchOutline {
 
     public void setLink(Canvas2 value) {
         this.link = value;
-        // Selected is recomputed on every link change: true exactly when a link is set, replacing
-        // any earlier setSelected value.
-        this.selected = this.link != null;
+        // UseCustomDraw is recomputed on every link change: true exactly when a link is set,
+        // replacing any earlier setUseCustomDraw value.
+        this.useCustomDraw = this.link != null;
     }
 }

@@ -35,8 +35,8 @@ class ImageSerializer extends BaseSerializer {
         param.writeProperty("Origin", imageItem.getLocation());
         // The value of getPalette is stored under "Size" and read back as a FloatSize.
         param.writeProperty("Size", imageItem.getPalette());
-        if (imageItem.getLayer() != null)
-            param.writeProperty("Hyperlink", imageItem.getLayer());
+        if (imageItem.getHyperlink() != null)
+            param.writeProperty("Hyperlink", imageItem.getHyperlink());
         if (imageItem.getSource() != null)
             param.writeProperty("Crop", imageItem.getSource());
         if (imageItem.getSettings() != null)
@@ -84,7 +84,7 @@ class ImageSerializer extends BaseSerializer {
         ShapeStyle[] hyperlinkHolder = {null};
         boolean hasHyperlink = objectReader.tryRead("Hyperlink", hyperlinkHolder);
         if (hasHyperlink)
-            imageItem.setLayer(hyperlinkHolder[0]);
+            imageItem.setHyperlink(hyperlinkHolder[0]);
 
         String[] rasterOpHolder = {null};
         // Read as text and then parsed. Text that does not parse leaves the image's version

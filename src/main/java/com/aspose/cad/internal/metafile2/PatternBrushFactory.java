@@ -55,7 +55,7 @@ public class PatternBrushFactory {
                           pattern.getPalette().getHeight() / bounds.getHeight(), MatrixOrder.Prepend);
         group.getRenderTransform().translate(-bounds.getX(), -bounds.getY(), MatrixOrder.Prepend);
 
-        group.setHyperlink(pattern.getLayer());
+        group.setHyperlink(pattern.getHyperlink());
         return group;
     }
 }

@@ -139,14 +139,14 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
         source = value;
     }
 
-    private ShapeStyle layer;
+    private ShapeStyle hyperlink;
 
-    public ShapeStyle getLayer() {
-        return layer;
+    public ShapeStyle getHyperlink() {
+        return hyperlink;
     }
 
-    public void setLayer(ShapeStyle value) {
-        layer = value;
+    public void setHyperlink(ShapeStyle value) {
+        hyperlink = value;
     }
 
     private ChromaKey settings = null;
@@ -459,7 +459,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
 
     private RasterImage2 cloneShallow() {
         // Passing through the three-argument constructor gives the clone that constructor's
-        // version. Label, layer and version are not copied from this image.
+        // version. Label, hyperlink and version are not copied from this image.
         RasterImage2 result = new RasterImage2(this.location, palette, data);
         result.settings = settings;
         result.state = state;

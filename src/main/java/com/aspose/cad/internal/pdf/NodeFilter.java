@@ -591,7 +591,7 @@ class NodeFilter extends MetafileRenderer {
                             stream.seek(0L, 0);
 
                             RasterImage2 newImg = new RasterImage2(img.getLocation(), img.getPalette(), stream.toArray(), img.getSource(), img.getSettings());
-                            newImg.setLayer(img.getLayer());
+                            newImg.setHyperlink(img.getHyperlink());
                             return newImg;
                         } finally {
                             stream.dispose();

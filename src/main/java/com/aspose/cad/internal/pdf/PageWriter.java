@@ -213,8 +213,8 @@ public class PageWriter extends PdfObject {
 
         resourceWriter.drawImage(image.getData(), image.getRenderTransform(), area, image.getSource(), true, image);
 
-        if (image.getLayer() != null) {
-            addShading(image.getLayer());
+        if (image.getHyperlink() != null) {
+            addShading(image.getHyperlink());
         }
     }
 
@@ -229,8 +229,8 @@ public class PageWriter extends PdfObject {
 
         resourceWriter.drawImage(data, image.getRenderTransform(), area.copy(), image.getSource(), true, image);
 
-        if (image.getLayer() != null) {
-            addShading(image.getLayer());
+        if (image.getHyperlink() != null) {
+            addShading(image.getHyperlink());
         }
     }
 

@@ -21,9 +21,9 @@ class ComboBoxSerializer extends ControlSerializer {
 
     @Override
     protected void writeControlState(BaseShape control, ColonValueToken context) {
-        // The alignment is stored under "Value" as an attribute and comes back as an int through
-        // setAlignment.
-        context.param().writeAttribute("Value", ((TextLines) control).getAlignment());
+        // The value is stored under "Value" as an attribute and comes back as an int through
+        // setValue.
+        context.param().writeAttribute("Value", ((TextLines) control).getValue());
     }
 
     @Override
@@ -53,7 +53,7 @@ class ComboBoxSerializer extends ControlSerializer {
         int[] b_value = {0};
         boolean hasValue = objectReader.tryRead("Value", b_value);
         if (hasValue)
-            comboBoxItem.setAlignment(b_value[0]);
+            comboBoxItem.setValue(b_value[0]);
 
         List[] b_list = {null};
         boolean hasItems = objectReader.tryRead("Items", b_list);

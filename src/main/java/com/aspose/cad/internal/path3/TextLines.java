@@ -13,21 +13,21 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 @SerializableType
 public class TextLines extends BaseShape {
-    private int alignment;
+    private int value;
 
     /**
      * Initializes a new instance of the TextLines class.
      * @param location The location.
      * @param name The name.
      * @param lines The list of lines.
-     * @param alignment The value that determines how lines will be aligned.
+     * @param value The value of the combo box.
      */
-    public TextLines(ApsPoint location, String name, List<String> lines, int alignment) {
+    public TextLines(ApsPoint location, String name, List<String> lines, int value) {
         // The location is moved 1.75 to the left, which matches the 3.5 added to the measured
         // width: the box extends 1.75 past the text on each side.
         super(new ApsPoint(location.getX()-1.75d, location.getY()), name);
         this.lines = lines;
-        this.alignment = alignment;
+        this.value = value;
     }
 
 
@@ -72,14 +72,14 @@ public class TextLines extends BaseShape {
     }
 
     /**
-     * The value that determines how lines will be aligned.
+     * The value of the combo box, stored under "Value".
      */
-    public int getAlignment() {
-        return alignment;
+    public int getValue() {
+        return this.value;
     }
 
-    public void setAlignment(int value) {
-        alignment = value;
+    public void setValue(int value) {
+        this.value = value;
     }
 
     /**

@@ -11,15 +11,15 @@ public final class ShapeChecks
 
   public static boolean hasAnyStyle(StyledElement shape)
   {
-    return hasStroke(shape) || hasFill(shape);
+    return hasRenderTransform(shape) || hasClipPath(shape);
   }
 
-  public static boolean hasStroke(StyledElement shape)
+  public static boolean hasRenderTransform(StyledElement shape)
   {
     return shape.getFill() != null && !shape.getFill().isIdentity();
   }
 
-  public static boolean hasFill(StyledElement shape)
+  public static boolean hasClipPath(StyledElement shape)
   {
     return shape.getStroke() != null && shape.getStroke().getCount() != 0;
   }

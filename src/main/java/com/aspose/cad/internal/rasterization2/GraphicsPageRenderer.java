@@ -632,7 +632,7 @@ class GraphicsPageRenderer extends ShapeVisitor {
     }
 
     private void pushNodeState(ShapeNode node) {
-        if (ShapeChecks.hasStroke(node)) {
+        if (ShapeChecks.hasRenderTransform(node)) {
             // A copy is pushed so the later multiplyTransform cannot alter the saved value.
             Matrix oldTransform = new Matrix(graphics.getTransform());
             transformStack.push(oldTransform);
@@ -643,7 +643,7 @@ class GraphicsPageRenderer extends ShapeVisitor {
             graphics.multiplyTransform(xform, MatrixOrder.Prepend);
         }
 
-        if (ShapeChecks.hasFill(node)) {
+        if (ShapeChecks.hasClipPath(node)) {
             // The existing clip is stacked only if one exists. popNodeState clears the clip when
             // the stack is empty, which restores the no-clip state.
             if (graphics.getClipState() != null)
@@ -665,14 +665,14 @@ class GraphicsPageRenderer extends ShapeVisitor {
      * matched by exactly one pop for the same node.
      */
     private void popNodeState(ShapeNode node) {
-        if (ShapeChecks.hasFill(node)) {
+        if (ShapeChecks.hasClipPath(node)) {
             if (clipStack.size() > 0)
                 graphics.setClip((ClipRegion) clipStack.pop());
             else if (graphics.getClipState() != null)
                 graphics.setClip((ClipRegion) null);
         }
 
-        if (ShapeChecks.hasStroke(node)) {
+        if (ShapeChecks.hasRenderTransform(node)) {
             graphics.setTransform((Matrix) transformStack.pop());
         }
     }

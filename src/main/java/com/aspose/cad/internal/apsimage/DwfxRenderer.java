@@ -142,7 +142,7 @@ public class DwfxRenderer extends ShapeVisitor {
             // Appended, so the position offset is applied after any transform the glyph path
             // already carries.
             convertedPath.getTransform().translate(entity.getPosition().getX(), entity.getPosition().getY(), MatrixOrder.Append);
-            convertedPath.setEffect(entity.getHyperlink());
+            convertedPath.setHyperlink(entity.getHyperlink());
 
             // Visiting through this renderer emits the path via visitPath and leavePath.
             convertedPath.accept(this);

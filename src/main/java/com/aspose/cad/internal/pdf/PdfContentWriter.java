@@ -152,7 +152,7 @@ public class PdfContentWriter extends ShapeVisitor
                 }
 
                 path.getTransform().translate(text.getPosition().getX(), text.getPosition().getY(), MatrixOrder.Append);
-                path.setEffect(text.getHyperlink());
+                path.setHyperlink(text.getHyperlink());
                 path.accept(this);
             }
             else

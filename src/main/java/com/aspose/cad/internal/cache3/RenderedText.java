@@ -115,10 +115,10 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     ///<param name="text">The text.</param>
     ///<param name="boxSize">Size of the box.</param>
     ///<param name="italicFactor">The italic factor.</param>
-    public RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, byte depth, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
+    public RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, byte textRenderingMode, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
         // Uses a default divider of 1.0F/2 = 0.5. The box size is copied here and again further
         // down the chain, so the caller's instance is never kept.
-        this(font, backColor, frontColor, 1.0F/2, origin, text, boxSize.copy(), italicFactor, depth, qualityIndex, paintOptions, rasterizationQuality);
+        this(font, backColor, frontColor, 1.0F/2, origin, text, boxSize.copy(), italicFactor, textRenderingMode, qualityIndex, paintOptions, rasterizationQuality);
     }
 
     ///<param name="font">The font.</param>
@@ -128,7 +128,7 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     ///<param name="boxSize">Size of the box.</param>
     ///<param name="italicFactor">The italic factor.</param>
     RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
-        // Same 0.5 default divider as the constructor above, without a depth argument.
+        // Same 0.5 default divider as the constructor above, without a text rendering mode argument.
         this(font, backColor, frontColor, 1.0F/2, origin, text, boxSize.copy(), italicFactor, qualityIndex, paintOptions, rasterizationQuality);
     }
 
@@ -176,10 +176,10 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     ///<param name="text">The text.</param>
     ///<param name="divider">The line weight.</param>
     ///<param name="italicFactor">The italic factor.</param>
-    RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, float divider, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, byte depth, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
-        // This overload passes the colours and depth straight to the base constructor instead of
-        // building a brush and pen.
-        super(font, backColor, frontColor, divider, origin, text, boxSize.copy(), italicFactor, depth);
+    RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, float divider, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, byte textRenderingMode, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
+        // This overload passes the colours and text rendering mode straight to the base
+        // constructor instead of building a brush and pen.
+        super(font, backColor, frontColor, divider, origin, text, boxSize.copy(), italicFactor, textRenderingMode);
         setQualityIndex(qualityIndex);
         setPaintOptions(paintOptions);
         setRasterizationQuality(rasterizationQuality);

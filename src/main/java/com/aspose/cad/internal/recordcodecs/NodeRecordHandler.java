@@ -14,9 +14,15 @@ import com.aspose.cad.internal.typeutil.TypeCasts;
 public class NodeRecordHandler extends EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
+        long end = dr.getStream().getPosition() - 8L + record[0].getSize();
         EmfPolylineRecord node = new EmfPolylineRecord(record[0]);
         node.setBounds(WireValues.readRect(dr));
-        node.setPoints(Point32Codec.readArray(dr.readInt32(), dr));
+        int count = dr.readInt32();
+        // A count larger than the record would take points from the records after it.
+        if (count * 8L > end - dr.getStream().getPosition()) {
+            throw new IllegalStateException("Element count exceeds record size");
+        }
+        node.setPoints(Point32Codec.readArray(count, dr));
         record[0] = node;
         return true;
     }

@@ -128,6 +128,17 @@ public class EmfRecordCodecsTest {
     }
 
     @Test
+    public void polylineCountBeyondItsRecordDropsOnlyThatRecord() {
+        byte[] emf = metafile(
+                record(4, rect(0, 0, 10, 10), ints(3, 1, 1, 2, 2)),
+                record(3, rect(0, 0, 1, 1), ints(1, 1, 1)));
+
+        List<EmfRecord> records = records(read(emf, false));
+        assertEquals(3, records.size());
+        assertTrue(records.get(1) instanceof EmfPolygonRecord);
+    }
+
+    @Test
     public void recordTypesWithoutCodecAreKeptAsBytes() {
         byte[] emf = metafile(record(73, rect(1, 2, 3, 4)));
 

@@ -14,9 +14,15 @@ import com.aspose.cad.internal.typeutil.TypeCasts;
 public class Polyline16RecordHandler extends EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
+        long end = dr.getStream().getPosition() - 8L + record[0].getSize();
         EmfPolyline16Record or = new EmfPolyline16Record(record[0]);
         or.setBounds(WireValues.readRect(dr));
-        or.setPoints(Point16Codec.readArray(dr.readInt32(), dr));
+        int count = dr.readInt32();
+        // A count larger than the record would take points from the records after it.
+        if (count * 4L > end - dr.getStream().getPosition()) {
+            throw new IllegalStateException("Element count exceeds record size");
+        }
+        or.setPoints(Point16Codec.readArray(count, dr));
         record[0] = or;
         return true;
     }

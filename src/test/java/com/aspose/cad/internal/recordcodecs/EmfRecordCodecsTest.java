@@ -131,6 +131,7 @@ public class EmfRecordCodecsTest {
     public void polylineCountBeyondItsRecordDropsOnlyThatRecord() {
         byte[] emf = metafile(
                 record(4, rect(0, 0, 10, 10), ints(3, 1, 1, 2, 2)),
+                record(87, rect(0, 0, 10, 10), ints(3), shorts(1, 1, 2, 2)),
                 record(3, rect(0, 0, 1, 1), ints(1, 1, 1)));
 
         List<EmfRecord> records = records(read(emf, false));

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.entropy.BitStoreImpl;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.u3dimport.U3dImporter;
 import com.aspose.cad.internal.u3d.BoundingBox;
 import com.aspose.cad.internal.u3d.FaceIndices;
@@ -136,6 +137,18 @@ public class CadContainer extends U3dMeshBlock
 		this.setExtentsPresent(Vector3F.op_Subtraction(this.extents.max, this.extents.min).getLength() > 0.0F);
 	}
 
+	/** 
+	 Byte length of the record being read; no child's data can be longer.
+	*/
+	private long recordLength;
+
+	@Override
+	public void addRecord(BitStore record)
+	{
+		this.recordLength = record.getBitLength();
+		super.addRecord(record);
+	}
+
 	@Override
 	protected void readFields(U3dStreamReader reader)
 	{
@@ -220,6 +233,11 @@ public class CadContainer extends U3dMeshBlock
 			thirdRef[0] = indices.third;
 			reader.readLongs(thirdRef);
 			indices.third = thirdRef[0];
+			if (indices.second + indices.third > this.recordLength)
+			{
+				throw new ArgumentException("Block data size exceeds the stream length.");
+			}
+
 			BitStoreImpl record = new BitStoreImpl();
 			record.setBitLength(indices.second);
 			record.setAltBitLength(indices.third);

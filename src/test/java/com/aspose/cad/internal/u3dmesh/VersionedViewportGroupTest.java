@@ -3,11 +3,13 @@ package com.aspose.cad.internal.u3dmesh;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.entropy.BitStoreImpl;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;
 import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 /** The model node block: read from the layout a U3D writer emits, written back and read again. */
 public class VersionedViewportGroupTest {
@@ -74,5 +76,28 @@ public class VersionedViewportGroupTest {
         again.addRecord(written[0].get_Item(0));
         assertEquals(1, again.getChildren().size());
         assertEquals("Inner", again.getChildren().get_Item(0).getName());
+    }
+
+    /** A child whose declared data size is larger than the chain's own record fails the size check. */
+    @Test
+    public void aChildLargerThanItsChainFailsTheSizeCheck() {
+        ArithmeticEncoder e = new ArithmeticEncoder();
+        e.writeString("Chain");
+        e.writeInt(0);                  // type code
+        e.writeInt(0);                  // flags: no bounds, no extents
+        e.flushBits();
+        e.writeInt(1);                  // child count
+        e.writeInt(4294967060L);        // child handle
+        e.writeInt(0xFFFFFFF0L);        // child data size
+        e.writeInt(0);                  // child metadata size
+        BitStore[] store = new BitStore[1];
+        e.takeBuffer(store);
+
+        try {
+            new CadContainer(new U3dLineSetSource()).addRecord(store[0]);
+            fail();
+        } catch (ArgumentException expected) {
+            assertEquals("Block data size exceeds the stream length.", expected.getMessage());
+        }
     }
 }

@@ -274,12 +274,14 @@ public class CadEntityReader extends CadEntityVisitorBase {
                 }
 
                 // A 310 chunk is appended to the proxy data only when the object is an entity and
-                // the current subclass is AcDbEntity. The value still goes on to the property
-                // reader afterwards.
+                // the current subclass is AcDbEntity; the property reader then skips it. Otherwise
+                // the value goes on to the property reader.
                 if (currentValue.getAttribute() == 310 && currentValue.getValue() != null) {
                     CadEntityBase entityBase = TypeHelper.as(parentObject, CadEntityBase.class);
                     if (entityBase != null && "AcDbEntity".equals(blockName)) {
                         entityBase.setProxyData(CadEntityHelper.appendBinaryData(entityBase.getProxyData(), currentValue));
+                        currentValue = reader.readCodeValue();
+                        continue;
                     }
                 } else if (currentValue.getAttribute() == 101) {
                     // A 101 hands reading to the embedded-objects container, which returns the

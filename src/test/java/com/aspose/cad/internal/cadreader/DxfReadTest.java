@@ -10,6 +10,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOle2Frame;
 import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
@@ -26,6 +27,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -139,5 +141,18 @@ public class DxfReadTest {
 
         assertEquals(7, reader.getEntities().length);
         assertEquals(2, reader.getLayouts().size());
+    }
+
+    /** Binary data given in several 310 lines is kept whole: an entity's proxy data and an OLE frame's data. */
+    @Test
+    public void binaryDataInSeveralLinesIsJoined() throws Exception {
+        String text = new String(small(), "ISO-8859-1");
+        int at = text.indexOf("ENTITIES\r\n") + "ENTITIES\r\n".length();
+        String frame = "  0\r\nOLE2FRAME\r\n  5\r\n98\r\n100\r\nAcDbEntity\r\n  8\r\n0\r\n 92\r\n4\r\n310\r\n0102\r\n"
+                + "310\r\n0304\r\n100\r\nAcDbOle2Frame\r\n 70\r\n2\r\n 90\r\n4\r\n310\r\n0506\r\n310\r\n0708\r\n  1\r\nOLE\r\n";
+        CadReader reader = read((text.substring(0, at) + frame + text.substring(at)).getBytes("ISO-8859-1"));
+
+        CadOle2Frame ole = (CadOle2Frame) reader.getEntities()[0];
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, ole.getProxyData());
     }
 }

@@ -154,5 +154,6 @@ public class DxfReadTest {
 
         CadOle2Frame ole = (CadOle2Frame) reader.getEntities()[0];
         assertArrayEquals(new byte[] {1, 2, 3, 4}, ole.getProxyData());
+        assertArrayEquals(new byte[] {5, 6, 7, 8}, ole.getBinaryData());
     }
 }

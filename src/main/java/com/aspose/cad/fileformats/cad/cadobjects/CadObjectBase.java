@@ -13,6 +13,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.dxfattributes.StringTag;
 import com.aspose.cad.internal.dwgtemplate.DxfPropertySource;
+import com.aspose.cad.internal.entityreader.CadEntityHelper;
 import com.aspose.cad.internal.properties.Dxf3DPointProperty;
 import com.aspose.cad.internal.properties.DxfBinaryProperty;
 import com.aspose.cad.internal.properties.DxfBoolProperty;
@@ -444,7 +445,8 @@ public abstract class CadObjectBase implements ICadObjectContainer {
 
     /**
      * Stores a group value through the accessor the property is bound to, converted to the
-     * property's type. A point property sets the coordinate its code stands for.
+     * property's type. A point property sets the coordinate its code stands for, and a binary
+     * property appends the chunk to its data (binary data comes one chunk a line).
      */
     private void applyCodeValue(DxfProperty prop, CadCodeValue codeValue) {
         PropertyInfo accessor = prop.getProperty();
@@ -463,7 +465,7 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         } else if (prop instanceof DxfBoolProperty) {
             value = codeValue.getBoolValue();
         } else if (prop instanceof DxfBinaryProperty) {
-            value = codeValue.getBinaryData();
+            value = CadEntityHelper.appendBinaryData((byte[]) accessor.getValue(this), codeValue);
         } else if (prop instanceof Dxf3DPointProperty) {
             Cad3DPoint point = (Cad3DPoint) accessor.getValue(this);
             if (point == null) {

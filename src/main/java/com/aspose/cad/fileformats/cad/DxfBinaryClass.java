@@ -1,6 +1,7 @@
 package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
+import com.aspose.cad.internal.entityreader.CadEntityHelper;
 
 /**
  * Class wrapper for Byte[] values in DXF
@@ -23,8 +24,9 @@ public class DxfBinaryClass extends DxfSingleValueProperty {
 
     @Override
     public void a(CadObjectBase data, CadCodeValue value) {
-        // Replaces the whole property with the value's binary data, registered under the single
-        // attribute key.
-        CadObjectBase.a(this.propertyInfo(), data, value.getBinaryData());
+        // Binary data comes in chunks, one line each under the same code: each chunk is appended
+        // to what the property holds.
+        byte[] stored = (byte[]) CadObjectBase.a(this.propertyInfo(), data);
+        CadObjectBase.a(this.propertyInfo(), data, CadEntityHelper.appendBinaryData(stored, value));
     }
 }

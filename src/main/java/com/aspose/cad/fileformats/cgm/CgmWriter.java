@@ -294,13 +294,11 @@ public class CgmWriter
 				com.aspose.cad.system.collections.Generic.List<CgmPoint> pointList = new com.aspose.cad.system.collections.Generic.List<CgmPoint>();
 				for(CgmPoint coord : segment)
 				{
-					// Points are changed in place, so the caller's CgmPoint objects keep the shift
-					// after this returns. A point object that appears more than once is shifted
-					// once for each occurrence.
+					// The shifted point is a new object, so the caller's CgmPoint objects, shared
+					// or not, keep their values.
 					if (minX < 0 || minY < 0)
 					{
-						coord.setX(coord.getX() + bE.a(minX));
-						coord.setY(coord.getY() + bE.a(minY));
+						coord = new CgmPoint(coord.getX() + bE.a(minX), coord.getY() + bE.a(minY));
 					}
 
 					pointList.addItem(coord);

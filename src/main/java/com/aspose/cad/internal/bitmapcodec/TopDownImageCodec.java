@@ -393,8 +393,8 @@ public class TopDownImageCodec extends CompressedImageStream implements ImageEnc
                 // Only the first chunk's data is passed, with clear set, so writeBuffer either
                 // adopts it or starts a fresh image buffer.
                 writeBuffer(chunks.get_Item(0).getData(), true);
-                bytesProcessed += rowStride * chunkBytes;
-                rowOffset += chunkBytes;
+                bytesProcessed = rowStride * chunkBytes;
+                rowOffset = chunkBytes;
             }
         } else {
             // A single chunk is decoded straight into the existing stream and is never

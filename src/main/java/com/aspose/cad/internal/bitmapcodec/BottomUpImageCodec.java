@@ -443,8 +443,8 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
                 // Only the first chunk's data is passed, with clear set, so writeBuffer adopts it
                 // or starts a fresh image scanlineBuffer.
                 writeBuffer(chunks.get_Item(0).getData(), true);
-                bytesConsumed += bytesPerRow * chunkBytes;
-                rowOffset += chunkBytes;
+                bytesConsumed = bytesPerRow * chunkBytes;
+                rowOffset = chunkBytes;
             }
         } else {
             // The stream field is replaced by a MemoryStream for each decode. It must be restored

@@ -306,7 +306,7 @@ public class AngleMath {
         }
 
         if (nom.length() > 0) {
-            final double t = ApsPoint.dotProduct(denom, nom) / nom.length();
+            final double t = ApsPoint.dotProduct(denom, nom) / ApsPoint.dotProduct(nom, nom);
             if (t >= 0) {
                 pos[0] = ApsPoint.op_Addition(rStart, ApsPoint.op_Multiply(rDir, t));
                 dist[0] = ApsPoint.op_Multiply(rDir, t).length();

@@ -33,8 +33,7 @@ import java.util.Iterator;
 public class FontManager implements TextStyleHandler
 {
 	/**
-	 * While true, the static initializer fills only fontsByName, and applyStyle rescales the
-	 * incoming style instead of resolving a shared one.
+	 * While true, applyStyle rescales the incoming style instead of resolving a shared one.
 	 */
 	public static boolean useSharedStyles = true;
 
@@ -111,9 +110,8 @@ public class FontManager implements TextStyleHandler
 	}
 
 	/**
-	 * Field initializers above run before this block, so useSharedStyles is already true here.
-	 * With that value, only fontsByName is filled. Changing the flag later does not rebuild these
-	 * tables.
+	 * Field initializers above run before this block, so useSharedStyles is always true here. The
+	 * size table is filled anyway, for applyStyle once the flag is set false.
 	 */
 	static
 	{
@@ -125,9 +123,6 @@ public class FontManager implements TextStyleHandler
 			if (!fontsByName.containsKey(entry.getName(0)))
 			{
 				fontsByName.addItem(entry.getName(0), entry);
-
-				if (FontManager.useSharedStyles)
-					continue;
 
 				metrics = new FontMetrics(
 						FontManagerHolder.getInstance().createFont(entry.getName(0), 12.0F, TextStyle.DEFAULT_STYLE));

@@ -121,12 +121,12 @@ public class DwgObjectDefinition {
             if (objLength <= 32767L) {
                 new RawShort(this.getOutput()).writeShort((short) objLength);
             } else {
-                // Larger sizes are split. For 40000, the first short holds the high bit plus the
-                // low 15 bits, and the second holds 40000 >> 15 = 1.
+                // Larger sizes are split. For 40000, the first short holds 40000 >> 15 = 1, and the
+                // last holds the high bit plus the low 15 bits, as readHeader reads them backwards.
                 int num1 = (int) (32768L | objLength & 32767L);
                 int num2 = (int) (objLength >> 15);
-                new RawShort(this.getOutput()).writeShort((short) num1);
                 new RawShort(this.getOutput()).writeShort((short) num2);
+                new RawShort(this.getOutput()).writeShort((short) num1);
             }
         }
 

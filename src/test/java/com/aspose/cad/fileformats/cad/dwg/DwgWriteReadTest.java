@@ -36,6 +36,9 @@ import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
+import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.List;
 import org.junit.Test;
@@ -495,5 +498,20 @@ public class DwgWriteReadTest {
         CadLeader back = find(saveAndLoad(drawing), CadLeader.class);
         assertEquals(5.0, back.getLastLeaderVertex().getX(), 1e-9);
         assertEquals(7.0, back.getLastLeaderVertex().getY(), 1e-9);
+    }
+
+    @Test
+    public void aStringSectionOfMoreThan32767BitsReadsBack() {
+        String text = "x".repeat(2100);
+        DwgObjectDefinition written = new DwgObjectDefinition();
+        written.writeString("first");
+        written.writeString(text);
+        written.flush();
+        DwgObjectContext bits = written.getOutput().getWrittenBits();
+        DwgObjectDefinition read = new DwgObjectDefinition();
+        read.open(bits, bits.getLength(), new HeaderInfo());
+        read.readStrings();
+        assertEquals("first", read.getString(0));
+        assertEquals(text, read.getString(1));
     }
 }

@@ -552,7 +552,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         if (((cwidth & 0xff) & (1 << 2)) > 0)
             writeModularShort((short) (inPaperSpace ? 1 : 0));
 
-        writeEntityBody(getBuffer(), flag, others[0], zOffsetValue.getValue(), thicknessValue.getValue());
+        writeEntityBody(getBuffer(), flag, others[0], zOffsetValue.hasValue() ? zOffsetValue.getValue() : 0, thicknessValue.hasValue() ? thicknessValue.getValue() : 0);
 
     }
 

@@ -58,8 +58,13 @@ public class PolyFaceMeshWriter extends PolyFaceMeshVertexWriter {
 
     @Override
     protected void beforeWrite() {
-        // finishEntry must run before the base writes the handle entries.
-        finishEntry();
+        // finishEntry must run before the base writes the handle entries. Before R2007 write
+        // prepares no string stream, so only the start of the handles is kept.
+        if (stringStream) {
+            finishEntry();
+        } else {
+            setNextHandle(getBuffer().getPosition() + 1L);
+        }
         super.beforeWrite();
     }
 }

@@ -310,4 +310,27 @@ public class StpLoaderTest {
             assertTrue(ex.getMessage(), ex.getMessage().contains("line 5"));
         }
     }
+
+    private static final String PLACEMENTS = "ISO-10303-21;HEADER;FILE_NAME('r','',(''),(''),'','','');ENDSEC;DATA;\n"
+            + "#1=CARTESIAN_POINT('',(0.,0.,0.));#2=DIRECTION('',(0.,0.,1.));#3=DIRECTION('',(1.,0.,0.));#4=AXIS2_PLACEMENT_3D('',#1,#2,#3);\n"
+            + "#5=CARTESIAN_POINT('',(30.,0.,0.));#6=AXIS2_PLACEMENT_3D('',#5,#2,#3);\n";
+
+    private static StpImage saveAndLoad(String text) throws Exception {
+        return new StpLoader(new MemoryStream(save(load(text), new StpOptions(), ".stp"))).load();
+    }
+
+    /** A saved ITEM_DEFINED_TRANSFORMATION loads back with its description and both items. */
+    @Test
+    public void itemDefinedTransformationLoadsBack() throws Exception {
+        StpImage back = saveAndLoad(PLACEMENTS + "#7=ITEM_DEFINED_TRANSFORMATION('t','d',#4,#6);\nENDSEC;END-ISO-10303-21;");
+        for (StepRepresentationItem item : back.getItems()) {
+            if (item instanceof com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation) {
+                com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation t = (com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation) item;
+                assertEquals("d", t.getDescription());
+                assertTrue(t.getTransformItem1() != null && t.getTransformItem2() != null);
+                return;
+            }
+        }
+        fail();
+    }
 }

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.StringPrimitive;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
@@ -68,8 +69,8 @@ public class StepItemDefinedTransformation extends StepTransformation {
 	@Override
 	public List<Primitive> toParameterList(StepWriter builder) {
 		List list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
-		// Base parameters first, then item 1 and item 2 in that order. This order must match the
-		// positions the reader uses for them.
+		// Base parameters first, then the description, item 1 and item 2 in that order. This order
+		// must match the positions the reader uses for them.
 		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
@@ -80,6 +81,7 @@ public class StepItemDefinedTransformation extends StepTransformation {
 				((DisposableIterator) iterator).dispose();
 			}
 		}
+		list.add(new StringPrimitive(getDescription()));
 		list.add(builder.toParameter(getTransformItem1()));
 		list.add(builder.toParameter(getTransformItem2()));
 		return list;

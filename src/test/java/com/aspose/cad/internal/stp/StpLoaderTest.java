@@ -333,4 +333,15 @@ public class StpLoaderTest {
         }
         fail();
     }
+
+    /** A saved REPRESENTATION_RELATIONSHIP loads back with its description and both representations. */
+    @Test
+    public void representationRelationshipLoadsBack() throws Exception {
+        StpImage back = saveAndLoad(PLACEMENTS + "#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#6),$);\n"
+                + "#9=REPRESENTATION_RELATIONSHIP('n','d',#7,#8);\nENDSEC;END-ISO-10303-21;");
+        com.aspose.cad.fileformats.stp.items.StepRepresentationRelationship r =
+                (com.aspose.cad.fileformats.stp.items.StepRepresentationRelationship) back.getItems().get(back.getItems().size() - 1);
+        assertEquals("d", r.getDescription());
+        assertEquals("b", r.getRep2().getName());
+    }
 }

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
@@ -95,8 +96,7 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 	@Override
 	public List<Primitive> toParameterList(StepWriter context) {
 		List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
-		// Writes the base parameters (the name) first, then the two references. The description is
-		// not written here.
+		// Writes the base parameters (the name) first, then the description and the two references.
 		Iterator iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
@@ -107,6 +107,7 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 				((DisposableIterator) iterator).dispose();
 			}
 		}
+		result.add(new StringPrimitive(getDescription()));
 		// Rep1 is written before Rep2.
 		result.add(context.getReference(getRep1()));
 		result.add(context.getReference(getRep2()));

@@ -344,4 +344,18 @@ public class StpLoaderTest {
         assertEquals("d", r.getDescription());
         assertEquals("b", r.getRep2().getName());
     }
+
+    /** A saved assembly relationship loads back with the transformation that places its part. */
+    @Test
+    public void relationshipWithTransformationLoadsBack() throws Exception {
+        StpImage back = saveAndLoad(PLACEMENTS + "#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#4,#6),$);\n"
+                + "#9=ITEM_DEFINED_TRANSFORMATION('','',#4,#6);\n"
+                + "#10=(REPRESENTATION_RELATIONSHIP('','',#7,#8)REPRESENTATION_RELATIONSHIP_WITH_TRANSFORMATION(#9)SHAPE_REPRESENTATION_RELATIONSHIP());\n"
+                + "ENDSEC;END-ISO-10303-21;");
+        com.aspose.cad.fileformats.stp.items.StepComplexItem complex =
+                (com.aspose.cad.fileformats.stp.items.StepComplexItem) back.getItems().get(back.getItems().size() - 1);
+        com.aspose.cad.fileformats.stp.items.StepRepresentationRelationshipWithTransformation part =
+                (com.aspose.cad.fileformats.stp.items.StepRepresentationRelationshipWithTransformation) complex.getItems().get(1);
+        assertTrue(part.getTransformation() instanceof com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation);
+    }
 }

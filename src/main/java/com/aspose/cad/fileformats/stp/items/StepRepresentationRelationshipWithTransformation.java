@@ -1,9 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
@@ -11,7 +9,6 @@ import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -65,17 +62,8 @@ public class StepRepresentationRelationshipWithTransformation extends StepRepres
 	@Override
 	public List<Primitive> toParameterList(StepWriter context) {
 		List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
-		// Writes the name from the base first, then the transformation reference.
-		Iterator iterator = super.toParameterList(context).iterator();
-		try {
-			while (iterator.hasNext()) {
-				result.add((Primitive) iterator.next());
-			}
-		} finally {
-			if (TypeHelper.isOfType(iterator, DisposableIterator.class)) {
-				((DisposableIterator) iterator).dispose();
-			}
-		}
+		// Writes the transformation reference alone, the one value the reader expects; the name
+		// belongs to the REPRESENTATION_RELATIONSHIP part of the complex entity.
 		result.add(context.getReference(getTransformation()));
 		return result;
 	}

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.stp.items;
 
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.Primitive;
@@ -141,7 +143,7 @@ public class StepProduct extends StepRepresentationItem
      @return The new instance of {@link StepProduct} class.
     */
     static StepProduct createFromSyntaxList_internalized(StepReaderContext uow, ArrayPrimitive syntaxList) {
-        StepProduct product = new StepProduct();
+        final StepProduct product = new StepProduct();
 
 		// Exactly four parameters: name, label name, description and the list of frame references.
 		PrimitiveHelper.checkCount(syntaxList, 4);
@@ -150,7 +152,7 @@ public class StepProduct extends StepRepresentationItem
 		product.setLabelName(PrimitiveHelper.getString(syntaxList.getItems().get(1)));
         product.setDescription(PrimitiveHelper.getString(syntaxList.getItems().get(2)));
 
-        // one placeholder per frame reference
+        // one placeholder per frame reference, set when the reference resolves
         ArrayPrimitive frames = PrimitiveHelper.toArray(syntaxList.getItems().get(3));
         // The list gets the same length as the parsed reference list. For (#4004) it holds one
         // entry.
@@ -158,6 +160,13 @@ public class StepProduct extends StepRepresentationItem
         for (int i = 0; i < frames.getItems().size(); i++)
         {
             items.add(null);
+            final int index = i;
+            uow.resolve(frames.getItems().get(i), new Consumer<StepReference>() {
+                @Override
+                public void accept(StepReference reference) {
+                    product.getFrameOfReference().set(index, reference.asType(StepRepresentationItem.class));
+                }
+            });
         }
 
         product.setFrameOfReference(items);

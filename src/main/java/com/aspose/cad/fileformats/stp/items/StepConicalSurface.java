@@ -6,6 +6,7 @@ import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.RealPrimitive;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
@@ -158,8 +159,9 @@ public class StepConicalSurface extends StepSurface
                 ((Disposable) iterator).dispose();
             }
         }
-        result.add(syntax.getItemReference(getConicalSurface()));
         result.add(syntax.getItemReference(getAxis()));
+        result.add(new RealPrimitive(getRadius(), syntax.getPrecision()));
+        result.add(new RealPrimitive(getSemi_angle(), syntax.getPrecision()));
         return result;
     }
     

@@ -6,6 +6,7 @@ import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.RealPrimitive;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.core.IDisposable;
@@ -108,7 +109,7 @@ public class StepSphericalSurface extends StepSurface {
 	}
 
 	/**
-	 * Written after the name: the reference for getSphericalSurface, then the axis reference.
+	 * Written after the name: the axis reference, then the radius, as the reader reads them.
 	 */
 	@Override
 	public List<Primitive> toParameterList(StepWriter context) {
@@ -123,8 +124,8 @@ public class StepSphericalSurface extends StepSurface {
 				((IDisposable) iterator).dispose();
 			}
 		}
-		list.add(context.getReference(this.getSphericalSurface()));
 		list.add(context.getReference(this.getAxis()));
+		list.add(new RealPrimitive(this.getRadius(), context.getPrecision()));
 		return list;
 	}
 

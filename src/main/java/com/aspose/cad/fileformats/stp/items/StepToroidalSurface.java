@@ -10,6 +10,7 @@ import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.RealPrimitive;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.Iterator;
@@ -109,8 +110,9 @@ public class StepToroidalSurface extends StepSurface {
             }
         }
 
-        list.add(context.getReference(getToroidalSurface()));
         list.add(context.getReference(getAxis()));
+        list.add(new RealPrimitive(getMajor_radius(), context.getPrecision()));
+        list.add(new RealPrimitive(getMinor_radius(), context.getPrecision()));
 
         return list;
     }

@@ -4,6 +4,7 @@ import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.RealPrimitive;
 import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
@@ -53,16 +54,15 @@ public class StepRationalBSplineSurface extends StepBSplineSurface {
     public java.util.List<Primitive> toParameterList(final StepWriter context) {
         List<Primitive> items = new List<Primitive>();
 
-        // controlPoints
-        Primitive[] parameters = new Primitive[getControlPointList().size()];
-        for (int i = 0; i < getControlPointList().size(); i++)
+        // weights, one list per row, as the loader reads them
+        Primitive[] parameters = new Primitive[getWeightList().size()];
+        for (int i = 0; i < getWeightList().size(); i++)
         {
-            // Every entry must be a StepCartesianPoint[], or this cast throws ClassCastException.
-            StepCartesianPoint[] controlPointList = getControlPointList().get_Item(i);
-            Primitive[] row = new Primitive[controlPointList.length];
-            for (int j = 0; j < controlPointList.length; j++)
+            double[] weightList = getWeightList().get_Item(i);
+            Primitive[] row = new Primitive[weightList.length];
+            for (int j = 0; j < weightList.length; j++)
             {
-                row[j] = context.toSyntaxItem(controlPointList[j]);
+                row[j] = new RealPrimitive(weightList[j], context.getPrecision());
             }
 
             parameters[i] = new ArrayPrimitive(row);

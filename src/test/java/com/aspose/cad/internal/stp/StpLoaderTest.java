@@ -10,8 +10,16 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.stp.StpImage;
+import com.aspose.cad.fileformats.stp.items.StepComplexItem;
+import com.aspose.cad.fileformats.stp.items.StepConicalSurface;
+import com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation;
 import com.aspose.cad.fileformats.stp.items.StepItemType;
+import com.aspose.cad.fileformats.stp.items.StepRationalBSplineSurface;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
+import com.aspose.cad.fileformats.stp.items.StepRepresentationRelationship;
+import com.aspose.cad.fileformats.stp.items.StepRepresentationRelationshipWithTransformation;
+import com.aspose.cad.fileformats.stp.items.StepSphericalSurface;
+import com.aspose.cad.fileformats.stp.items.StepToroidalSurface;
 import com.aspose.cad.fileformats.stp.items.StepVertexPoint;
 import com.aspose.cad.fileformats.stp.reader.StepSchemaTypeExtensions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
@@ -315,32 +323,34 @@ public class StpLoaderTest {
             + "#1=CARTESIAN_POINT('',(0.,0.,0.));#2=DIRECTION('',(0.,0.,1.));#3=DIRECTION('',(1.,0.,0.));#4=AXIS2_PLACEMENT_3D('',#1,#2,#3);\n"
             + "#5=CARTESIAN_POINT('',(30.,0.,0.));#6=AXIS2_PLACEMENT_3D('',#5,#2,#3);\n";
 
-    private static StpImage saveAndLoad(String text) throws Exception {
-        return new StpLoader(new MemoryStream(save(load(text), new StpOptions(), ".stp"))).load();
+    /** Saves the entities after PLACEMENTS as STEP and loads the saved file back. */
+    private static StpImage saveAndLoad(String entities) throws Exception {
+        StpImage image = load(PLACEMENTS + entities + "\nENDSEC;END-ISO-10303-21;");
+        return new StpLoader(new MemoryStream(save(image, new StpOptions(), ".stp"))).load();
+    }
+
+    private static <T> T first(StpImage image, Class<T> type) {
+        for (StepRepresentationItem item : image.getItems()) {
+            if (type.isInstance(item)) {
+                return type.cast(item);
+            }
+        }
+        return null;
     }
 
     /** A saved ITEM_DEFINED_TRANSFORMATION loads back with its description and both items. */
     @Test
     public void itemDefinedTransformationLoadsBack() throws Exception {
-        StpImage back = saveAndLoad(PLACEMENTS + "#7=ITEM_DEFINED_TRANSFORMATION('t','d',#4,#6);\nENDSEC;END-ISO-10303-21;");
-        for (StepRepresentationItem item : back.getItems()) {
-            if (item instanceof com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation) {
-                com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation t = (com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation) item;
-                assertEquals("d", t.getDescription());
-                assertTrue(t.getTransformItem1() != null && t.getTransformItem2() != null);
-                return;
-            }
-        }
-        fail();
+        StepItemDefinedTransformation t = first(saveAndLoad("#7=ITEM_DEFINED_TRANSFORMATION('t','d',#4,#6);"), StepItemDefinedTransformation.class);
+        assertEquals("d", t.getDescription());
+        assertTrue(t.getTransformItem1() != null && t.getTransformItem2() != null);
     }
 
     /** A saved REPRESENTATION_RELATIONSHIP loads back with its description and both representations. */
     @Test
     public void representationRelationshipLoadsBack() throws Exception {
-        StpImage back = saveAndLoad(PLACEMENTS + "#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#6),$);\n"
-                + "#9=REPRESENTATION_RELATIONSHIP('n','d',#7,#8);\nENDSEC;END-ISO-10303-21;");
-        com.aspose.cad.fileformats.stp.items.StepRepresentationRelationship r =
-                (com.aspose.cad.fileformats.stp.items.StepRepresentationRelationship) back.getItems().get(back.getItems().size() - 1);
+        StepRepresentationRelationship r = first(saveAndLoad("#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#6),$);\n"
+                + "#9=REPRESENTATION_RELATIONSHIP('n','d',#7,#8);"), StepRepresentationRelationship.class);
         assertEquals("d", r.getDescription());
         assertEquals("b", r.getRep2().getName());
     }
@@ -348,14 +358,37 @@ public class StpLoaderTest {
     /** A saved assembly relationship loads back with the transformation that places its part. */
     @Test
     public void relationshipWithTransformationLoadsBack() throws Exception {
-        StpImage back = saveAndLoad(PLACEMENTS + "#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#4,#6),$);\n"
+        StpImage back = saveAndLoad("#7=SHAPE_REPRESENTATION('a',(#4),$);#8=SHAPE_REPRESENTATION('b',(#4,#6),$);\n"
                 + "#9=ITEM_DEFINED_TRANSFORMATION('','',#4,#6);\n"
-                + "#10=(REPRESENTATION_RELATIONSHIP('','',#7,#8)REPRESENTATION_RELATIONSHIP_WITH_TRANSFORMATION(#9)SHAPE_REPRESENTATION_RELATIONSHIP());\n"
-                + "ENDSEC;END-ISO-10303-21;");
-        com.aspose.cad.fileformats.stp.items.StepComplexItem complex =
-                (com.aspose.cad.fileformats.stp.items.StepComplexItem) back.getItems().get(back.getItems().size() - 1);
-        com.aspose.cad.fileformats.stp.items.StepRepresentationRelationshipWithTransformation part =
-                (com.aspose.cad.fileformats.stp.items.StepRepresentationRelationshipWithTransformation) complex.getItems().get(1);
-        assertTrue(part.getTransformation() instanceof com.aspose.cad.fileformats.stp.items.StepItemDefinedTransformation);
+                + "#10=(REPRESENTATION_RELATIONSHIP('','',#7,#8)REPRESENTATION_RELATIONSHIP_WITH_TRANSFORMATION(#9)SHAPE_REPRESENTATION_RELATIONSHIP());");
+        StepComplexItem complex = (StepComplexItem) back.getItems().get(back.getItems().size() - 1);
+        StepRepresentationRelationshipWithTransformation part = (StepRepresentationRelationshipWithTransformation) complex.getItems().get(1);
+        assertTrue(part.getTransformation() instanceof StepItemDefinedTransformation);
+    }
+
+    /** Conical, spherical and toroidal surfaces are saved with their axis and sizes and load back with them. */
+    @Test
+    public void savedAnalyticSurfacesKeepTheirSizes() throws Exception {
+        StpImage back = saveAndLoad("#7=CONICAL_SURFACE('c',#4,2.5,0.5);#8=SPHERICAL_SURFACE('s',#4,3.5);#9=TOROIDAL_SURFACE('t',#4,7.,1.5);");
+        StepConicalSurface cone = first(back, StepConicalSurface.class);
+        assertEquals(2.5, cone.getRadius(), 0);
+        assertEquals(0.5, cone.getSemi_angle(), 0);
+        assertTrue(cone.getAxis() != null);
+        StepSphericalSurface sphere = first(back, StepSphericalSurface.class);
+        assertEquals(3.5, sphere.getRadius(), 0);
+        assertTrue(sphere.getAxis() != null);
+        StepToroidalSurface torus = first(back, StepToroidalSurface.class);
+        assertEquals(7.0, torus.getMajor_radius(), 0);
+        assertEquals(1.5, torus.getMinor_radius(), 0);
+        assertTrue(torus.getAxis() != null);
+    }
+
+    /** A rational B-spline surface is saved with its rows of weights and loads back with them. */
+    @Test
+    public void savedRationalSurfaceKeepsItsWeights() throws Exception {
+        java.util.List<double[]> weights = first(saveAndLoad("#7=RATIONAL_B_SPLINE_SURFACE(((1.,0.5),(0.5,1.)));"), StepRationalBSplineSurface.class).getWeightsData();
+        assertEquals(2, weights.size());
+        assertEquals("[1.0, 0.5]", java.util.Arrays.toString(weights.get(0)));
+        assertEquals("[0.5, 1.0]", java.util.Arrays.toString(weights.get(1)));
     }
 }

@@ -164,7 +164,7 @@ final class DibRecordHelper
             writer.writeInt(dibRec.getWidth());
             writer.writeInt(dibRec.getHeight());
             writer.write(dibRec.getPlanes());
-            writer.write((int) dibRec.getBitCount());
+            writer.write(dibRec.getBitCount());
             writer.writeInt(dibRec.getCompression());
             // The image size field is written as the actual bits length, not the stored image
             // size.
@@ -188,7 +188,7 @@ final class DibRecordHelper
             writer.write(dibRec.getWidth());
             writer.write(dibRec.getHeight());
             writer.write(dibRec.getPlanes());
-            writer.write((int) dibRec.getBitCount());
+            writer.write(dibRec.getBitCount());
         }
 
         // Color data, when present, precedes the bits, as on read.

@@ -13,6 +13,8 @@ import com.aspose.cad.internal.dwgwriter.ObjectCodecs;
 import com.aspose.cad.internal.dwgwriter.ObjectReader;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmap16;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmapInfoHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfDeviceIndependentBitmap;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfExtTextOut;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfStretchBlt;
@@ -20,6 +22,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.objects.ClassObject;
 import com.aspose.cad.internal.objects.CreatePenIndirectRecord;
 import com.aspose.cad.internal.objects.DeleteObjectRecord;
+import com.aspose.cad.internal.objects.DibCreatePatternBrushRecord;
 import com.aspose.cad.internal.objects.DwgHeader;
 import com.aspose.cad.internal.objects.EndMarker;
 import com.aspose.cad.internal.objects.ObjectLayer;
@@ -122,6 +125,25 @@ public class RecordCodecsTest {
         WmfStretchBlt back = (WmfStretchBlt) read(write(blt, new EndMarker())).get(0);
         assertEquals(0, back.getBitmap().getBits().length);
         assertEquals(new Point(30, 40), back.getDstPosition());
+    }
+
+    @Test
+    public void patternBrushKeepsTheBitsOfItsBitmap() {
+        WmfBitmapInfoHeader header = new WmfBitmapInfoHeader();
+        header.setHeaderSize(40);
+        header.setWidth(1);
+        header.setHeight(1);
+        header.setPlanes((short) 1);
+        header.setBitCount((short) 24);
+        WmfDeviceIndependentBitmap bitmap = new WmfDeviceIndependentBitmap();
+        bitmap.setHeader(header);
+        bitmap.setBits(new byte[] { 1, 2, 3, 0 });
+        DibCreatePatternBrushRecord brush = new DibCreatePatternBrushRecord();
+        brush.setBitmap(bitmap);
+
+        DibCreatePatternBrushRecord back = (DibCreatePatternBrushRecord) read(write(brush, new EndMarker())).get(0);
+        assertEquals(24, back.getBitmap().getHeader().getBitCount());
+        assertArrayEquals(new byte[] { 1, 2, 3, 0 }, back.getBitmap().getBits());
     }
 
     @Test

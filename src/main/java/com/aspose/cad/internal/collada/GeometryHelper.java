@@ -526,8 +526,9 @@ public final class GeometryHelper {
 	
 				for (Point3D[] ps : segments)
 				{
-					for (float u = 0; u <= 1; u += 0.1f)
+					for (int step = 0; step <= 10; step++)
 					{
+						float u = step / 10f;
 						long index = 0;
 						long order = (ps.length - 1) & 0xFFFFFFFFL;
 	

@@ -31,7 +31,7 @@ public class ConvexMeshConverter extends GeometryConverter {
         }
 
         ConvexMesh element = TypeHelper.safeCast(item.getElement2(), ConvexMesh.class);
-        if (element == null || element.getItems() == null) {
+        if (element == null || (element.getItems() == null && StringUtils.isNullOrEmpty(element.getConvexHullOf()))) {
             return;
         }
 
@@ -99,7 +99,7 @@ public class ConvexMeshConverter extends GeometryConverter {
         }
 
         ConvexMesh element = TypeHelper.safeCast(item.getElement2(), ConvexMesh.class);
-        if (element == null || element.getItems() == null) {
+        if (element == null || (element.getItems() == null && StringUtils.isNullOrEmpty(element.getConvexHullOf()))) {
             return false;
         }
 

@@ -83,7 +83,7 @@ abstract class LineSegmentBuilder extends GeometryConverter
 					}
 					fig.addSegment(l1);
 				}
-				geometry.addChild(fig);
+				geometry.addChild(group);
 			}
 
 		}

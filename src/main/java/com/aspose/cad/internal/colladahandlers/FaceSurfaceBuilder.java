@@ -99,7 +99,7 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                     }
                 }
                 int orientation = 0;
-                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
+                if (!Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
                     int[] orientationOut = {orientation};
@@ -210,7 +210,7 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                     continue;
                 }
                 int orientation = 0;
-                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
+                if (!Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), orientationEntry[0]))) {
                 } else {
                     OrientationTypes orientType = OrientationTypes.valueOf(orientationEntry[0]);
                     int[] orientationOut = {orientation};

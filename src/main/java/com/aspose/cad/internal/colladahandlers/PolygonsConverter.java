@@ -113,8 +113,8 @@ public class PolygonsConverter extends GeometryConverter {
                     pathFigure.setClosed2(true);
                     pathPolygon.addChild(pathFigure);
                     pathFigure.addGeometry(linePolygon);
-                    parent.addChild(pathPolygon);
                 }
+                parent.addChild(pathPolygon);
             } finally {
                 if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
                     ((DisposableIterator) iterator).dispose();

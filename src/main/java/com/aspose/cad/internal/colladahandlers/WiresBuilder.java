@@ -83,7 +83,7 @@ public class WiresBuilder extends GeometryConverter
                 String[] edgeEntry = wireEdges[edgeIndex];
                 String[] orientationEntry = wireOrientations[edgeIndex];
 
-				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
+				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || !Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
 				{
 					continue;
 				}
@@ -189,7 +189,7 @@ public class WiresBuilder extends GeometryConverter
                 String[] edgeEntry = wireEdges[edgeIndex];
                 String[] orientationEntry = wireOrientations[edgeIndex];
 
-				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
+				if ((edgeEntry.length <= 1) || (orientationEntry.length <= 0) || !Arrays.stream(OrientationTypes.values()).anyMatch(value -> Objects.equals(value.toString(), orientationEntry[0])))
 				{
 					continue;
 				}

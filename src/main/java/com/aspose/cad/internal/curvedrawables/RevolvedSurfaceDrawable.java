@@ -47,25 +47,38 @@ public class RevolvedSurfaceDrawable extends SampledDrawable {
 		float minorRadius = Float.valueOf(hatch.getScale());
 
 		float n_x = 0.0f, n_y = 0.0f, n_z = 0.0f;
+		boolean onCenter = false;
 		// At most one of n_x, n_y, n_z is set. It is -direction[3] divided by the first of
 		// direction[0..2] whose magnitude exceeds Float.MIN_VALUE. If none does, the point stays
 		// at the origin.
 		if (MathUtils.abs(direction[0]) > Float.MIN_VALUE) {
 			n_x = -direction[3] / direction[0];
+			onCenter = center.getY() == 0 && center.getZ() == 0;
 		}
 		else if (MathUtils.abs(direction[1]) > Float.MIN_VALUE) {
 			n_y = -direction[3] / direction[1];
+			onCenter = center.getX() == 0 && center.getZ() == 0;
 		}
 		else if (MathUtils.abs(direction[2]) > Float.MIN_VALUE) {
 			n_z = -direction[3] / direction[2];
+			onCenter = center.getX() == 0 && center.getY() == 0;
+		}
+
+		// A center with zeros where that point has them, such as the origin, is the point itself and
+		// gives no direction, so the point is put off the center along a vector across the normal.
+		if (onCenter) {
+			boolean acrossZ = MathUtils.abs(direction[0]) > MathUtils.abs(direction[2]);
+			n_x = (float)center.getX() - (acrossZ ? direction[1] : 0);
+			n_y = (float)center.getY() + (acrossZ ? direction[0] : -direction[2]);
+			n_z = (float)center.getZ() + (acrossZ ? 0 : direction[1]);
 		}
 
 		// Unit vector from the center toward a point on the plane.
 		float axX = (float)MathUtils.sqrt(MathUtils.pow(n_x - center.getX(), 2) +
 				MathUtils.pow(n_y - center.getY(), 2) +
 				MathUtils.pow(n_z - center.getZ(), 2));
-		// If that point coincides with the center, axX is 0 and the axis components are not
-		// finite.
+		// Only coincident positions at the origin, whose normal is zero, leave axX at 0 and the
+		// axis components not finite.
 		Point3D axis = new Point3D((n_x - center.getX()) / axX,
 				(n_y - center.getY()) / axX,
 				(n_z - center.getZ()) / axX,

@@ -11,6 +11,7 @@ import com.aspose.cad.internal.writers.EmptyRecordWriter;
 import com.aspose.cad.internal.writers.NewlineWriter;
 import com.aspose.cad.internal.writers.PolylineWriter;
 import com.aspose.cad.internal.writers.TextRecordWriter;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import org.junit.Test;
@@ -101,6 +102,23 @@ public class HoopsStreamReaderTest {
         assertArrayEquals(new int[]{3, 0, 1, 2}, packed.getIndices());
         // The block's strip flag marks the shell's faces as triangle strips.
         assertEquals(4, packed.getLayer() & 4);
+    }
+
+    @Test
+    public void cylinderFromTheOriginIsSampledOnItsRadius() {
+        ByteBuffer b = ByteBuffer.allocate(64).order(ByteOrder.LITTLE_ENDIAN);
+        b.put((byte) ';').put("; HSF V16.00 ;\n".getBytes()).put((byte) '(').put((byte) 1).put((byte) 'm');
+        // Cylinder: axis from (0,0,0) to (0,0,5), radius 2, mode 0.
+        b.put((byte) 'Y').putFloat(0).putFloat(0).putFloat(0).putFloat(0).putFloat(0).putFloat(5).putFloat(2).put((byte) 0);
+        b.put((byte) ')').put((byte) 0);
+
+        List<DwfWhipDrawable> drawables = toList(new HoopsStreamReader(new MemoryStream(Arrays.copyOf(b.array(), b.position()))));
+
+        List<Point3D> points = ((SampledDrawable) drawables.get_Item(0)).getSamplePoints();
+        assertEquals(1444, points.size());
+        for (Point3D p : points) {
+            assertEquals(2, Math.hypot(p.getX(), p.getY()), 1e-5);
+        }
     }
 
     private static List<DwfWhipDrawable> toList(HoopsStreamReader reader) {

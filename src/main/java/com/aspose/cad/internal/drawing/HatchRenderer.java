@@ -155,6 +155,15 @@ public class HatchRenderer
                 byte[] encData = null;
             	if(is.getLevel() == 3)
             		encData = BitPacker.bitsToTripletRows(imageData, TypeHelper.toInt(imageWidth), 3);
+            	else
+            	{
+            		// Each 5-7 bit value takes a byte of its own, as each 3-bit value takes a nibble.
+            		byte[] bits = BitPacker.bytesToBitsFrom(imageData, TypeHelper.toInt(imageWidth));
+            		encData = new byte[bits.length / is.getLevel()];
+            		for (int i = 0; i < encData.length; i++)
+            			for (int k = 0; k < is.getLevel(); k++)
+            				encData[i] = (byte)((encData[i] << 1) | bits[i * is.getLevel() + k]);
+            	}
                 sw.write(encData, 0, encData.length);
 
                 imageData = ((MemoryStream)sw.getStream()).toArray();

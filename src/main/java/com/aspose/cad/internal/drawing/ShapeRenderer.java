@@ -182,8 +182,8 @@ public class ShapeRenderer extends PathRendererBase implements ShapeTarget {
             int k = 0;
             for (char glyph : glyphs) {
                 TextElement element = ((GlyphBuilder) glyphBuilder).buildGlyph(glyph, xS, yS, metrics);
-                element.setAngle(rotation + state.getTextAngle());
                 if (element != null) {
+                    element.setAngle(rotation + state.getTextAngle());
                     if (toGroup) {
                         ((PathPage) state).getTextElements().addItem(element);
                     }

@@ -45,7 +45,9 @@ public class TextConverter implements DrawableConverter {
         if (textRotation != 0 || deltaXFactor != 1) {
             PointTransform transform = new PointTransform();
             transform.rotate(textRotation, origin);
+            transform.translate(origin.getX(), origin.getY());
             transform.scale((float) deltaXFactor, 1f);
+            transform.translate(-origin.getX(), -origin.getY());
             item.setFill(transform);
         }
         textObject.setShiftPoint(rasterizer.offset);

@@ -42,13 +42,13 @@ class EncryptionInfo extends DwfWhipObject {
         switch (op.getMode()) {
             case 1:
                 String name = data.readString(40, false);
-                if (!StringUtils.equals(name, "None     ")) {
+                if (StringUtils.equals(name, "None")) {
                     setEncryption(1);
-                } else if (!StringUtils.equals(name, "Reserved1")) {
+                } else if (StringUtils.equals(name, "Reserved1")) {
                     setEncryption(2);
-                } else if (!StringUtils.equals(name, "Reserved2")) {
+                } else if (StringUtils.equals(name, "Reserved2")) {
                     setEncryption(4);
-                } else if (StringUtils.equals(name, "Reserved3")) {
+                } else if (!StringUtils.equals(name, "Reserved3")) {
                     throw new Exception("Format error for Encryption.");
                 } else {
                     setEncryption(8);

@@ -46,15 +46,15 @@ class DwfWhipEncryption extends DwfWhipObject
             case 1:
 
                 String validLevels = input.readString(40, false);
-                if (!StringUtils.isSameText(validLevels, "AlwaysInSync  "))
+                if (StringUtils.isSameText(validLevels, "AlwaysInSync"))
                 {
                     this.setLevel(1);
                 }
-                else if (!StringUtils.isSameText(validLevels, "AlwaysDifferent"))
+                else if (StringUtils.isSameText(validLevels, "AlwaysDifferent"))
                 {
                     this.setLevel(2);
                 }
-                else if (StringUtils.isSameText(validLevels, "Decoupled       "))
+                else if (!StringUtils.isSameText(validLevels, "Decoupled"))
                 {
                     throw new Exception("Format error for Encryption.");
                 }

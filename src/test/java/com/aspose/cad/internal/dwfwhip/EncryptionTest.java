@@ -37,4 +37,18 @@ public class EncryptionTest {
         }
     }
 
+    /** Each sync name maps to its own level; an unknown name is refused. */
+    @Test
+    public void encryptionLevels() {
+        String[] names = { "AlwaysInSync", "AlwaysDifferent", "Decoupled" };
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], 1 << i, read(new DwfWhipEncryption(), "(Encryption " + names[i] + ")").getLevel());
+        }
+        try {
+            read(new DwfWhipEncryption(), "(Encryption Other)");
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Format error for Encryption.", e.getMessage());
+        }
+    }
 }

@@ -224,10 +224,10 @@ class DimensionRenderer extends AbstractConverter
 
                 String textstylename = null;
                 // The style is matched by object handle. The last match wins, and textstylename
-                // stays null when nothing matches.
+                // stays null when nothing matches or there is no dimension style.
                 for (CadStyleTableObject textstyle : (Iterable<CadStyleTableObject>) layoutContext.getImage().getStyles())
                 {
-                    if (StringHelper.areEqual(textstyle.getObjectHandle(), dimStyle.getDimtxsty()))
+                    if (dimStyle != null && StringHelper.areEqual(textstyle.getObjectHandle(), dimStyle.getDimtxsty()))
                         textstylename = textstyle.getStyleName();
                 }
 
@@ -358,9 +358,9 @@ class DimensionRenderer extends AbstractConverter
 
                 // When the text is wider than the measurement in the branch where isHorizontal is
                 // true, the text is moved above p2Rotated by twice the arrow size plus the gap.
-                // The block below then draws this layout and returns early. This path reads
-                // dimStyle without a null check.
-                if ((isHorizontal) && (dimension.getActualMeasurement() < textwidthactual1))
+                // The block below then draws this layout and returns early. This path needs a
+                // dimension style; without one the general layout below is used.
+                if ((isHorizontal) && dimStyle != null && (dimension.getActualMeasurement() < textwidthactual1))
                 {
                     textinsertion.setX(p2Rotated.getX());
                     textinsertion.setY(dimStyle.getDimasz() * 2 + dimStyle.getDimgap() + p2Rotated.getY());
@@ -378,7 +378,7 @@ class DimensionRenderer extends AbstractConverter
                         new ConversionContext(textColor, renderContext.getAngle()),
                         textstylename, StringHelper.concat(new String[]{sdimensionprefix, sText}), dTextHeight, trTex));
 
-                if ((isHorizontal) && (dimension.getActualMeasurement() < textwidthactual1))
+                if ((isHorizontal) && dimStyle != null && (dimension.getActualMeasurement() < textwidthactual1))
                 {
                     PrimitiveGroup pgBlockReference = new PrimitiveGroup();
                     pgBlockReference.setPen(new LinePen(clDim));
@@ -590,7 +590,7 @@ class DimensionRenderer extends AbstractConverter
                 String textstylename = null;
                 for (CadStyleTableObject textstyle : (Iterable<CadStyleTableObject>) layoutContext.getImage().getStyles())
                 {
-                    if (StringHelper.areEqual(textstyle.getObjectHandle(), dimStyle.getDimtxsty()))
+                    if (dimStyle != null && StringHelper.areEqual(textstyle.getObjectHandle(), dimStyle.getDimtxsty()))
                         textstylename = textstyle.getStyleName();
                 }
                 FontInfo textStyle = TextHelper.resolveFont(layoutContext, textstylename, sText);
@@ -1121,12 +1121,12 @@ class DimensionRenderer extends AbstractConverter
     }
 
     /**
-     * The style's dimtxt is used unless the entity gives a nonzero height. dimensionsStyle must be
-     * non-null.
+     * The style's dimtxt, or the default 0.18 without a style, is used unless the entity gives a
+     * nonzero height.
      */
     private static double getTextHeight(CadDimensionBase dimension, CadDimensionStyleTable dimensionsStyle)
     {
-        double height = dimensionsStyle.getDimtxt();
+        double height = dimensionsStyle != null ? dimensionsStyle.getDimtxt() : 0.18;
         CadCodeValue cvTheight = LeaderConverter.findCodeValue(dimension, (short) 140, false);
         if (cvTheight != null)
         {

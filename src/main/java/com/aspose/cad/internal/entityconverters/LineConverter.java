@@ -67,13 +67,12 @@ public class LineConverter extends AbstractConverter implements SegmentConverter
      */
     @Override
     public boolean isDegenerate(List<PrimitivePoint> points, double tolerance) {
-        // Manhattan length in XY only, Z ignored; e.g. (0,0)-(3,4) gives 7, and tolerance 0.00001
-        // yields 0.00007, below 0.0001, so degenerate.
+        // Manhattan length in XY only, Z ignored; e.g. (0,0)-(3,4) gives 7, which is degenerate
+        // only at a tolerance above 7.
         double dX = MathHelper.abs(points.get_Item(0).getX() - points.get_Item(1).getX())
                 + MathHelper.abs(points.get_Item(0).getY() - points.get_Item(1).getY());
-        double diagonalLength = tolerance * dX;
-        // A zero-length segment gives 0 and is not reported as degenerate here.
-        return (diagonalLength > 0) && (diagonalLength < 0.00010);
+        // A zero-length segment is below any positive tolerance, so it is degenerate too.
+        return dX < tolerance;
     }
 
     /**

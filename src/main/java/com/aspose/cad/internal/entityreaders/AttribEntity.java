@@ -118,53 +118,44 @@ public class AttribEntity extends AttribBaseCodec {
     }
     @Override
     protected boolean writeEntityData(WriteContext ctx, byte flags, short flags1, double elevation, double thickness) {
-        // Up to the angle fields, the order follows acceptCommonData, with angles converted back
-        // to radians.
+        // The order follows acceptCommonData, with angles converted back to radians.
         this.Writer.writeRawDouble2(this.resolveSoftOwner().getTextStartPoint());
-        this.Writer.writeBitDouble(this.resolveSoftOwner().getTextHeight());
-        this.Writer.writeString(this.resolveSoftOwner().getAttributeString().getValue());
-        this.Writer.writeString(this.resolveSoftOwner().getDefinitionTagString());
+        this.Writer.writeRawDouble(this.resolveSoftOwner().getTextHeight());
+        this.Writer.writeVarText(this.resolveSoftOwner().getAttributeString().getValue());
+        this.Writer.writeVarText(this.resolveSoftOwner().getDefinitionTagString());
         this.Writer.writeByte((byte) this.resolveSoftOwner().getAttributeFlags());
         if ((flags1 & 1) > 0)
             this.Writer.writeByte((byte) this.resolveSoftOwner().getFieldLength().getValue());
 
         if ((flags1 & 2) > 0)
-            this.Writer.writeBitDouble(AngleUnits.toRadians(this.resolveSoftOwner().getTextRotation()));
+            this.Writer.writeRawDouble(AngleUnits.toRadians(this.resolveSoftOwner().getTextRotation()));
 
         if ((flags1 & 4) > 0)
-            this.Writer.writeBitDouble(this.resolveSoftOwner().getRelativeScale());
+            this.Writer.writeRawDouble(this.resolveSoftOwner().getRelativeScale());
 
         if ((flags1 & 8) > 0)
-            this.Writer.writeBitDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle().getValue()));
+            this.Writer.writeRawDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle().getValue()));
 
-        if ((flags1 & 16) > 0) {
-            GroupCodeEntry entry = new GroupCodeEntry();
-            entry.setTypeCode(5);
-            entry.setHandle(Face3DHandler2.toHandle(this.readRowChar() & 255, 2));
-            this.handleReferences.addItem(entry);
-        }
+        // The style index is taken from the type 5 reference that acceptCommonData added last.
+        if ((flags1 & 16) > 0)
+            this.Writer.writeByte((byte) Face3DHandler2.fromHandle(this.handleReferences.get(this.handleReferences.size() - 1).getHandle(), 2));
 
         if ((flags1 & 32) > 0)
-            this.resolveSoftOwner().setTextFlags((short) (this.readRowChar() & 255));
+            this.Writer.writeByte((byte) this.resolveSoftOwner().getTextFlags());
 
         if ((flags1 & 64) > 0)
-            this.resolveSoftOwner().setTextJustH((short) (this.readRowChar() & 255));
+            this.Writer.writeByte((byte) this.resolveSoftOwner().getTextJustH());
 
-        if ((flags1 & 128) > 0) {
-            this.readRowDouble2(this.resolveSoftOwner().getAttribAlignmentPoint());
-            this.resolveSoftOwner().getAttribAlignmentPoint().setZ(elevation);
-        }
+        if ((flags1 & 128) > 0)
+            this.Writer.writeRawDouble2(this.resolveSoftOwner().getAttribAlignmentPoint());
 
         if ((flags1 & 256) > 0)
-            this.readRowDouble3(this.resolveSoftOwner().getExtrusionDirection());
+            this.Writer.writeRawDouble3(this.resolveSoftOwner().getExtrusionDirection());
 
-        if ((flags1 & 512) > 0) {
-            double num = this.readRowDouble();
-            this.resolveSoftOwner().getTextStartPoint().setZ(num);
-            this.resolveSoftOwner().getAttribAlignmentPoint().setZ(num);
-        }
+        // Only the start point Z is written as the shared elevation.
+        if ((flags1 & 512) > 0)
+            this.Writer.writeRawDouble(this.resolveSoftOwner().getTextStartPoint().getZ());
 
-        this.resolveSoftOwner().setThickness(thickness);
         return true;
     }
 }

@@ -1,0 +1,36 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class EntityReaderWriteTest {
+    private static HeaderInfo header() {
+        HeaderInfo header = new HeaderInfo();
+        header.setVersionName("AC1018");
+        return header;
+    }
+
+    @Test
+    public void aRowFormatAttributeReadsBackAsWritten() {
+        short flags = 64 | 128;
+        CadAttrib attrib = new CadAttrib();
+        attrib.getAttributeString().setValue("A");
+        attrib.setDefinitionTagString("TAG");
+        attrib.setTextHeight(2.5);
+        attrib.setTextJustH((short) 2);
+        attrib.getAttribAlignmentPoint().setX(7);
+        AttribEntity writer = new AttribEntity(attrib, 0, header());
+        writer.writeEntityData(null, (byte) 0, flags, 0, 0);
+        CadAttrib read = new CadAttrib();
+        AttribEntity reader = new AttribEntity(read, 0, header());
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        reader.acceptCommonData((byte) 0, flags, 0, 0);
+        assertEquals(2.5, read.getTextHeight(), 0);
+        assertEquals("TAG", read.getDefinitionTagString());
+        assertEquals(2, read.getTextJustH());
+        assertEquals(7, read.getAttribAlignmentPoint().getX(), 0);
+    }
+}

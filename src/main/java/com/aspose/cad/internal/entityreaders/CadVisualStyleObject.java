@@ -69,6 +69,7 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
         this.Writer.writeBitLong(0);
         this.getWriterHelper().writeXDictionaryMissingFlag(false);
         this.getWriterHelper().writeStorageFlag(false);
+        writeText(style.getDescription().getValue());
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadobjects.CadVisualStyle;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -32,5 +34,19 @@ public class EntityReaderWriteTest {
         assertEquals("TAG", read.getDefinitionTagString());
         assertEquals(2, read.getTextJustH());
         assertEquals(7, read.getAttribAlignmentPoint().getX(), 0);
+    }
+
+    private static long visualStyleWritten(String description) {
+        CadVisualStyle style = new CadVisualStyle();
+        style.getDescription().setValue(description);
+        CadVisualStyleObject writer = new CadVisualStyleObject(style, 0, header());
+        writer.write(new WriteContext());
+        return writer.Writer.getBitStream().getPosition();
+    }
+
+    @Test
+    public void aVisualStyleWritesItsDescription() {
+        // Eight bits a character: "Shaded" has two more characters than "Flat".
+        assertEquals(16, visualStyleWritten("Shaded") - visualStyleWritten("Flat"));
     }
 }

@@ -164,6 +164,11 @@ public class AttDefR12Codec extends AttDefReader
 		{
 			Writer.writeRawDouble(AngleUnits.toRadians(resolveSoftOwner().getObliqueAngle()));
 		}
+		if ((flags & 16) > 0)
+		{
+			// The style index is taken from the type-5 reference that acceptCommonData added last.
+			Writer.writeRawChar((byte) Face3DHandler2.fromHandle(handleReferences.get(handleReferences.size() - 1).getHandle(), 2));
+		}
 		if ((flags & 32) > 0)
 		{
 			Writer.writeRawChar((byte) resolveSoftOwner().getGenerationFlag());

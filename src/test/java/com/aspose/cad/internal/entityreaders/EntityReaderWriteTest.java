@@ -1,9 +1,12 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadVisualStyle;
+import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -48,5 +51,19 @@ public class EntityReaderWriteTest {
     public void aVisualStyleWritesItsDescription() {
         // Eight bits a character: "Shaded" has two more characters than "Flat".
         assertEquals(16, visualStyleWritten("Shaded") - visualStyleWritten("Flat"));
+    }
+
+    @Test(expected = NotSupportedException.class)
+    public void aRowFormatAttDefStyleIndexIsNotDroppedSilently() {
+        CadAttDef attDef = new CadAttDef();
+        attDef.setDefaultString("A");
+        attDef.getPromptString().setValue("P");
+        attDef.getDefinitionTagString().setValue("TAG");
+        AttDefR12Codec writer = new AttDefR12Codec(attDef, 0, header());
+        GroupCodeEntry style = new GroupCodeEntry();
+        style.setTypeCode(5);
+        writer.handleReferences.addItem(style);
+        // Table indexes of row format cannot be written, so the style byte fails loudly.
+        writer.writeEntityData(null, (byte) 0, (short) 16, 0, 0);
     }
 }

@@ -52,9 +52,9 @@ public class Face3DHandler extends Face3DRecord
             Writer.writeRawDouble(getFace().getFirstCorner().getZ());
         }
 
-        writeCorner(getFace().getSecondCorner());
-        writeCorner(getFace().getThirdCorner());
-        writeCorner(getFace().getFourthCorner());
+        writeCorner(getFace().getSecondCorner(), getFace().getFirstCorner());
+        writeCorner(getFace().getThirdCorner(), getFace().getSecondCorner());
+        writeCorner(getFace().getFourthCorner(), getFace().getThirdCorner());
         if (!hasFlags)
         {
             Writer.writeBitShort(getFace().getEdgesVisible());
@@ -71,10 +71,10 @@ public class Face3DHandler extends Face3DRecord
         corner.setZ(readBitDoubleDefault(previous.getZ()));
     }
 
-    private void writeCorner(Cad3DPoint previous)
+    private void writeCorner(Cad3DPoint corner, Cad3DPoint previous)
     {
-        Writer.writeBitDouble(previous.getX());
-        Writer.writeBitDouble(previous.getY());
-        Writer.writeBitDouble(previous.getZ());
+        Writer.writeBitDoubleDefault(corner.getX(), previous.getX());
+        Writer.writeBitDoubleDefault(corner.getY(), previous.getY());
+        Writer.writeBitDoubleDefault(corner.getZ(), previous.getZ());
     }
 }

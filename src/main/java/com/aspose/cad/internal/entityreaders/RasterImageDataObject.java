@@ -123,12 +123,41 @@ public class RasterImageDataObject extends CadEntityReader {
 
     @Override
     protected boolean hasTrailingData(WriteContext context) {
-        Writer.writeBitLong(0);
-        Writer.writeRawDouble(resolveSoftOwner().getImageSizeU());
-        Writer.writeRawDouble(resolveSoftOwner().getImageSizeV());
+        // Fields go in the order hasTrailingHandles reads them; those it discards are written as
+        // 0, except the resolution units and X resolution that the subclass reads.
         writeText(resolveSoftOwner().getFileName());
+        writeText(resolveSoftOwner().getFileType());
+
+        Writer.writeBitLong(0);
+        for (int i = 0; i < 9; i++) {
+            Writer.writeRawLong(0);
+        }
+
+        Writer.writeBitLong(0);
+        Writer.writeBitLong(0);
+
+        Writer.writeBitBit((short) 0);
+
+        Writer.writeBytes(new byte[4]);
+
+        Writer.writeRawLong(resolveSoftOwner().getResolutionUnits());
+        Writer.writeRawDouble(0);
+        Writer.writeRawDouble(0);
+        Writer.writeRawDouble(resolveSoftOwner().getXResolution());
+        Writer.writeRawDouble(0);
+        Writer.writeRawDouble(0);
+        Writer.writeRawDouble(0);
+        Writer.writeRawLong(0);
+
         Writer.writeBit(false);
-        Writer.writeRawChar((byte) resolveSoftOwner().getResolutionUnits());
+
+        Writer.writeRawLong((long) resolveSoftOwner().getImageSizeU());
+        Writer.writeRawLong((long) resolveSoftOwner().getImageSizeV());
+        Writer.writeRawLong(0);
+        Writer.writeRawLong(0);
+        Writer.writeRawLong(resolveSoftOwner().getResolution());
+
+        Writer.writeBytes(resolveSoftOwner().getImageData());
         return true;
     }
 

@@ -5,6 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadfactory.DwgFactory;
 import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.ValueHolder;
@@ -232,58 +233,58 @@ public class RowDataPolylineReader extends AbstractPolylineReader {
 
     @Override
     protected boolean writeEntityData(WriteContext context, byte flags, short flags2, double tr, double entry) {
-        GroupCodeEntry handle = new GroupCodeEntry();
-        handle.setCode(5);
-        handle.setValue(Face3DHandler2.toHandle(readRowShort(), 0));
-        getHandleReferences().addItem(handle);
-        readRowDouble3(getCenter());
-        readRowDouble2(getEndPoint());
-        getEndPoint().setZ(tr);
+        // Writes what acceptCommonData reads, in the same order, starting with the code 5 handle.
+        GroupCodeEntry handle = getHandleReferences().find(new ItemPredicate<GroupCodeEntry>() {
+            @Override
+            public boolean test(GroupCodeEntry item) {
+                return item.getCode() == 5;
+            }
+        });
+        Face3DHandler2.writeHandle(handle.getValue(), 0);
+        Writer.writeRowDouble3(getCenter());
+        Writer.writeRowDouble2(getEndPoint());
         if ((flags2 & FLAG_BIT1) > 0) {
-            readRowDouble2(getExtraPoint());
-            getExtraPoint().setZ(tr);
+            Writer.writeRowDouble2(getExtraPoint());
         }
 
         if ((flags2 & FLAG_BIT2) > 0) {
 
-            setFlags(readRowChar());
+            Writer.writeRowChar(getFlags());
         }
 
         if ((flags2 & FLAG_BIT4) > 0) {
-            setText(readVarText(getVersion()));
+            Writer.writeVarText(getText());
         }
         if ((flags2 & FLAG_BIT8) > 0) {
-            readRowDouble3(getVertex());
+            Writer.writeRowDouble3(getVertex());
         }
 
         if ((flags2 & FLAG_BIT16) > 0) {
-            readRowDouble3(getVertex2());
+            Writer.writeRowDouble3(getVertex2());
         }
         if ((flags2 & FLAG_BIT32) > 0) {
-            readRowDouble3(getVertex3());
+            Writer.writeRowDouble3(getVertex3());
         }
 
         if ((flags2 & FLAG_BIT64) > 0) {
-            readRowDouble2(getVertex4());
-
-            getVertex4().setZ(tr);
+            Writer.writeRowDouble2(getVertex4());
         }
 
         if ((flags2 & FLAG_BIT128) > 0) {
-            setWidthValue(readRowDouble());
+            Writer.writeRowDouble(getWidthValue());
         }
 
         if ((flags2 & FLAG_BIT1 << 8) > 0) {
-            setHeightValue(AngleUnits.toRadians(readRowDouble()));
+            Writer.writeRowDouble(AngleUnits.toDegrees(getHeightValue()));
         }
         if ((flags2 & FLAG_BIT1 << 9) > 0) {
-            setRotationValue(AngleUnits.toRadians(readRowDouble()));
+            Writer.writeRowDouble(AngleUnits.toDegrees(getRotationValue()));
         }
         if ((flags2 & FLAG_BIT1 << 10) > 0) {
-            setScaleValue(AngleUnits.toRadians(readRowDouble()));
+            Writer.writeRowDouble(AngleUnits.toDegrees(getScaleValue()));
         }
         if ((flags2 & FLAG_BIT1 << 11) > 0) {
-            setOffsetValue(AngleUnits.toRadians(readRowDouble()));
+            Writer.writeRowDouble(AngleUnits.toDegrees(getOffsetValue()));
         }
         return true;
     }

@@ -136,15 +136,17 @@ public class ObjectRecord
 	}
 
 	private static final StringIndexer TYPE_GROUPS = new StringIndexer("Geometry", "NodeAttribute", "Deformer",
-            "Model", "Material", "Mesh", "Line", "IKEffector", "FKEffector");
+            "Model", "Material", "Mesh", "Line", "IKEffector", "FKEffector", "Skin", "Cluster", "BlendShape",
+            "BlendShapeChannel", "Texture", "LayeredTexture", "Video");
 
     private FbxObject createObject() {
 
         String name = getRecord().property.getString(1);
 
-        // TYPE_GROUPS positions: 0 Geometry, 3 Model, 4 Material, 5 Mesh, 6 Line, 7 IKEffector, 8
-        // FKEffector. Every other object type, including NodeAttribute and Deformer, gets no
-        // object here.
+        // TYPE_GROUPS positions: 0 Geometry, 2 Deformer, 3 Model, 4 Material, 5 Mesh, 6 Line, 7
+        // IKEffector, 8 FKEffector, 9 Skin, 10 Cluster, 11 BlendShape, 12 BlendShapeChannel, 13
+        // Texture, 14 LayeredTexture, 15 Video. Every other object type, including NodeAttribute,
+        // gets no object here.
         switch (TYPE_GROUPS.indexOf(getObjectType())) {
 
             case 0:
@@ -156,6 +158,22 @@ public class ObjectRecord
                         return new Mesh2(this, name);
                     case 6:
                         return new Line2(this, name);
+                }
+
+                return null;
+
+            case 2:
+                // Deformer gets an object only for subtype Skin, Cluster, BlendShape or
+                // BlendShapeChannel. Any other subtype returns null.
+                switch (TYPE_GROUPS.indexOf(getObjectSubtype())) {
+                    case 9:
+                        return new Skin(this, name);
+                    case 10:
+                        return new Cluster(this, name);
+                    case 11:
+                        return new BlendShape(this, name);
+                    case 12:
+                        return new BlendShapeChannel(this, name);
                 }
 
                 return null;
@@ -173,6 +191,15 @@ public class ObjectRecord
 
             case 4:
                 return new Material2(this, name);
+
+            case 13:
+                return new FileTexture(this, name);
+
+            case 14:
+                return new LayeredTexture(this, name);
+
+            case 15:
+                return new Video(this, name);
         }
 
         return null;

@@ -50,6 +50,7 @@ class ShapeEntityReader extends ShapeReader
 		// Z defaults to the passed elevation and is replaced below when flag 0x02 is set.
 		this.getShape().getInsertionPoint().setZ(elevation);
 		this.setShapeIndex(this.readRowShort());
+		this.getShape().setShapeIndex((short) this.getShapeIndex());
 		
 		// Extrusion
 		if ((shapeFlags & 0x01) > 0)

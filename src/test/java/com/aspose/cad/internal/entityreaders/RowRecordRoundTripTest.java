@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadShape;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.fileheader.SectionEntry;
+import com.aspose.cad.internal.fileheader.SectionOffsets;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class RowRecordRoundTripTest {
+    private static HeaderInfo header() {
+        HeaderInfo header = new HeaderInfo();
+        header.setVersionName("AC1015");
+        return header;
+    }
+
+    @Test
+    public void aShapeKeepsItsShapeIndexThroughWriteAndRead() {
+        SectionOffsets offsets = new SectionOffsets(new SectionEntry[] { new SectionEntry(0, (short) 0, 10), new SectionEntry(0, (short) 0, 10), null });
+        CadShape shape = new CadShape();
+        shape.setShapeIndex((short) 7);
+        ShapeEntityReader writer = new ShapeEntityReader(shape, 0, header(), offsets);
+        GroupCodeEntry file = new GroupCodeEntry();
+        file.setTypeCode(5);
+        file.setHandle(3);
+        writer.getHandleReferences().addItem(file);
+        writer.writeEntityData(null, (byte) 0, (short) 0, 0, 0);
+
+        CadShape read = new CadShape();
+        ShapeEntityReader reader = new ShapeEntityReader(read, 0, header(), offsets);
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        reader.acceptCommonData((byte) 0, (short) 0, 0, 0);
+        assertEquals(7, read.getShapeIndex());
+    }
+}

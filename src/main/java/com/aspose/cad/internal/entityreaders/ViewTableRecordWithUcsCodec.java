@@ -41,10 +41,8 @@ public class ViewTableRecordWithUcsCodec extends ViewTableRecordCodec
 		if (getTableObject().getAssociatedUcs() == 1)
 		{
 			readBitDouble3(getTableObject().getUcsOrigin());
-			// This overwrites the view direction and target point already read in
-			// readTableProperties.
-			readBitDouble3(getTableObject().getViewDirection());
-			readBitDouble3(getTableObject().getTargetPoint());
+			readBitDouble3(getTableObject().getUcsXaxis());
+			readBitDouble3(getTableObject().getUcsYaxis());
 			getTableObject().setElevation(readBitDouble());
 			getTableObject().setUcsType(readBitShort());
 		}
@@ -59,8 +57,8 @@ public class ViewTableRecordWithUcsCodec extends ViewTableRecordCodec
 		if (associatedUcs)
 		{
 			Writer.writeBitDouble3(getTableObject().getUcsOrigin());
-			Writer.writeBitDouble3(getTableObject().getViewDirection());
-			Writer.writeBitDouble3(getTableObject().getTargetPoint());
+			Writer.writeBitDouble3(getTableObject().getUcsXaxis());
+			Writer.writeBitDouble3(getTableObject().getUcsYaxis());
 			// A null elevation or UCS type is written as 0, which keeps the block length fixed.
 			Writer.writeBitDouble(NullableValues.getValueOrDefault(getTableObject().getElevation(), 0.0));
 			Writer.writeBitShort((short) getTableObject().getUcsType());

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadShape;
+import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.fileheader.SectionEntry;
@@ -33,5 +35,24 @@ public class RowRecordRoundTripTest {
         reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
         reader.acceptCommonData((byte) 0, (short) 0, 0, 0);
         assertEquals(7, read.getShapeIndex());
+    }
+
+    @Test
+    public void aViewWithAnAssociatedUcsKeepsItsDirectionAndUcsAxes() {
+        CadViewTableObject view = new CadViewTableObject();
+        view.setViewDirection(new Cad3DPoint(1.0, 1.0, 1.0));
+        view.setAssociatedUcs(1);
+        view.setUcsXaxis(new Cad3DPoint(0.0, 1.0, 0.0));
+        view.setUcsYaxis(new Cad3DPoint(-1.0, 0.0, 0.0));
+        ViewTableRecordWithUcsCodec writer = new ViewTableRecordWithUcsCodec(view, 0, header());
+        writer.hasExtendedData();
+
+        CadViewTableObject read = new CadViewTableObject();
+        ViewTableRecordWithUcsCodec reader = new ViewTableRecordWithUcsCodec(read, 0, header());
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        reader.hasTrailingData();
+        assertEquals(1.0, read.getViewDirection().getX(), 0);
+        assertEquals(1.0, read.getUcsXaxis().getY(), 0);
+        assertEquals(-1.0, read.getUcsYaxis().getX(), 0);
     }
 }

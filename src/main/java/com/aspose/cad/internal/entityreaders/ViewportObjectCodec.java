@@ -157,7 +157,7 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 	@Override
 	protected void writeSecondExtension()
 	{
-		Writer.writeBitLong(0);
+		Writer.writeBitLong(resolveSoftOwner().getFrozenLayerObjectIdListInternal().size());
 		Writer.writeBitLong(resolveSoftOwner().getViewPortStatus());
 		resolveSoftOwner().setNewStatus(true);
 		writeText(resolveSoftOwner().getPlotStyleSheetName());

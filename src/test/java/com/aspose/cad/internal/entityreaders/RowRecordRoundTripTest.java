@@ -2,6 +2,8 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadShape;
+import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
@@ -54,5 +56,18 @@ public class RowRecordRoundTripTest {
         assertEquals(1.0, read.getViewDirection().getX(), 0);
         assertEquals(1.0, read.getUcsXaxis().getY(), 0);
         assertEquals(-1.0, read.getUcsYaxis().getX(), 0);
+    }
+
+    @Test
+    public void aViewportWritesHowManyLayersItFreezes() {
+        CadViewport viewport = new CadViewport();
+        viewport.getFrozenLayerObjectIdListInternal().addItem(new CadStringParameter());
+        viewport.getFrozenLayerObjectIdListInternal().addItem(new CadStringParameter());
+        ViewportObjectCodec writer = new ViewportObjectCodec(viewport, 0, header());
+        writer.writeSecondExtension();
+
+        ViewportObjectCodec reader = new ViewportObjectCodec(new CadViewport(), 0, header());
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        assertEquals(2, reader.readBitLong());
     }
 }

@@ -48,7 +48,7 @@ public class TableEntityObject extends CadEntityReader {
     @Override
     public void visitStream(ObjectCollection collection) {
         super.visitStream(collection);
-        Iterator<GroupCodeEntry> iterator = this.referenceHandles.iterator();
+        Iterator<GroupCodeEntry> iterator = getHandleReferences().iterator();
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry key = iterator.next();

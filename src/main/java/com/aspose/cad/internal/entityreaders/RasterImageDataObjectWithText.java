@@ -28,12 +28,7 @@ public class RasterImageDataObjectWithText extends RasterImageDataObject {
         Writer.writeBitLong(0);
         getWriterHelper().writeXDictionaryMissingFlag(false);
 
-        Writer.writeBitLong(0);
-        Writer.writeRawDouble(resolveSoftOwner().getImageSizeU());
-        Writer.writeRawDouble(resolveSoftOwner().getImageSizeV());
-        writeText(resolveSoftOwner().getFileName());
-        Writer.writeBit(false);
-        Writer.writeRawChar((byte) resolveSoftOwner().getResolutionUnits());
+        hasTrailingData(context);
         flushStrings();
     }
 

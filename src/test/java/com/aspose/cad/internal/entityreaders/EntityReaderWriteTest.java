@@ -121,6 +121,27 @@ public class EntityReaderWriteTest {
     }
 
     @Test
+    public void imageDataWithAStringStreamIsReadBack() {
+        HeaderInfo header = header("AC1021");
+        CadRasterImageData data = new CadRasterImageData();
+        data.setFileName("a.tif");
+        data.setFileType("TIFF");
+        data.setImageSizeV(2);
+        data.setResolution(72);
+        data.setImageData(new byte[]{1, 2, 3});
+        RasterImageDataObjectWithText writer = new RasterImageDataObjectWithText(data, 0, header);
+        writer.write(new WriteContext());
+        RasterImageDataObjectWithText reader = new RasterImageDataObjectWithText(new CadRasterImageData(), 0, header);
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        reader.setOffsetValue(reader.getBitArray().getLength());
+        reader.read();
+        CadRasterImageData read = reader.resolveSoftOwner();
+        assertEquals("TIFF", read.getFileType());
+        assertEquals(2, read.getImageSizeV(), 0);
+        assertEquals(72, read.getResolution());
+    }
+
+    @Test
     public void aShapeKeepsItsShapeIndexThroughWriteAndRead() {
         SectionOffsets offsets = new SectionOffsets(new SectionEntry[] { new SectionEntry(0, (short) 0, 10), new SectionEntry(0, (short) 0, 10), null });
         CadShape shape = new CadShape();

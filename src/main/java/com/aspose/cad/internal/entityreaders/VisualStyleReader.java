@@ -40,6 +40,12 @@ public class VisualStyleReader extends CadVisualStyleObject {
     }
 
     @Override
+    public void writeText(String value)
+    {
+        this.writeString(value);
+    }
+
+    @Override
     protected void onBeforeRead()
     {
         // The stream is repositioned before the base class continues reading.

@@ -63,6 +63,19 @@ public class EntityReaderWriteTest {
         assertEquals(16, visualStyleWritten("Shaded") - visualStyleWritten("Flat"));
     }
 
+    @Test
+    public void aVisualStyleWithAStringStreamReadsBackItsDescription() {
+        CadVisualStyle style = new CadVisualStyle();
+        style.getDescription().setValue("Shaded");
+        VisualStyleReader writer = new VisualStyleReader(style, 0, header("AC1021"));
+        writer.write(new WriteContext());
+        VisualStyleReader reader = new VisualStyleReader(new CadVisualStyle(), 0, header("AC1021"));
+        reader.setBitArray(writer.Writer.getBitStream().getWrittenBits());
+        reader.setOffsetValue(reader.getBitArray().getLength());
+        reader.read();
+        assertEquals("Shaded", reader.getStyle().getDescription().getValue());
+    }
+
     @Test(expected = NotSupportedException.class)
     public void aRowFormatAttDefStyleIndexIsNotDroppedSilently() {
         CadAttDef attDef = new CadAttDef();

@@ -62,6 +62,11 @@ public class AttDefPayloadCodec extends AttDefReader
 		{
 			resolveSoftOwner().setScaleX(readRowDouble());
 		}
+		else
+		{
+			// an omitted scale is the default 1
+			resolveSoftOwner().setScaleX(1D);
+		}
 		resolveSoftOwner().setDefaultString(readText());
 		if ((optionalFlagMask & 32) == 0)
 		{

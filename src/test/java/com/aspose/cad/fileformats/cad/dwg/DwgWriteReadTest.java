@@ -25,6 +25,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSeqend;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
@@ -353,6 +354,18 @@ public class DwgWriteReadTest {
         CadWipeout twiceBack = find(saveAndLoad((DwgImage) loaded), CadWipeout.class);
         assertEquals(2, twiceBack.getClipBoundariesCount().getValue());
         assertEquals(2, twiceBack.getClipBoundaryList().size());
+    }
+
+    @Test
+    public void anAttributeDefinitionKeepsItsScaleOfOne() throws Exception {
+        DwgImage drawing = lineDrawing();
+        CadAttDef attDef = new CadAttDef();
+        attDef.setDefaultString("V");
+        attDef.getDefinitionTagString().setValue("TAG");
+        attDef.setTextHeight(5);
+        attDef.setScaleX(1);
+        drawing.addEntity(attDef);
+        assertEquals(1.0, find(saveAndLoad(drawing), CadAttDef.class).getScaleX(), 0);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class Palette extends com.aspose.cad.internal.bitmapcodec.PointSequence
 	@Override
 	public Object getPayload()
 	{
-		return new Palette(this.palette);
+		return new Palette(this.palette, this.depth);
 	}
 
 	@Override

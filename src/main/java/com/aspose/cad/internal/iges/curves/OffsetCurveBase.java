@@ -172,9 +172,9 @@ abstract class OffsetCurveBase extends EntityBase implements LocatedDrawable {
 			if (points.length > 2) {
 				Point3D[][] arcPoints2;
 				if (bounds.getStartCurve() == this) {
-					arcPoints2 = BezierArcConverter.arcToBezierSegments(bounds.getStartPoint(), points[2], points[1]);
-				} else {
 					arcPoints2 = BezierArcConverter.arcToBezierSegments(bounds.getStartPoint(), points[1], points[2]);
+				} else {
+					arcPoints2 = BezierArcConverter.arcToBezierSegments(bounds.getStartPoint(), points[2], points[1]);
 				}
 
 				for (Point3D[] p : arcPoints2) {

@@ -49,6 +49,7 @@ public class Win32Exception extends ExternalException {
      * @param error Native Win32 error code
      */
     public Win32Exception(int error) {
+        super((String) null);
         nativeErrorCode = error;
     }
 
@@ -91,9 +92,10 @@ public class Win32Exception extends ExternalException {
      */
     @Override
     public String getMessage() {
-        // Always rebuilt from nativeErrorCode and args; a message passed to a constructor is never
-        // returned here.
-        return formatMessage(c.a(nativeErrorCode));
+        // A message passed to a constructor is returned as given; else it is built from
+        // nativeErrorCode and args.
+        String message = super.getMessage();
+        return message != null ? message : formatMessage(c.a(nativeErrorCode));
     }
 
     /**
@@ -106,7 +108,7 @@ public class Win32Exception extends ExternalException {
     }
 
     /**
-     * Sets arguments data. Arguments will be put into %1, %2, ... occurrences in {@link #getMessage()} message string
+     * Sets arguments data. Arguments will be put into %1, %2, ... occurrences in the code's {@link #getMessage()} message string
      *
      * @param args Arguments data
      */

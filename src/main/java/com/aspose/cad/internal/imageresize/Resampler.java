@@ -42,6 +42,8 @@ public final class Resampler
 		}
 	}
 
+	private static final SincFilter LANCZOS_KERNEL = new SincFilter();
+
 	public static ArgbColor[] resample(ArgbColor[] pixels, int srcWidth, int srcHeight, int dstWidth, int dstHeight, int resizeType)
 	{
 		ArgbColor[] result;
@@ -180,7 +182,7 @@ public final class Resampler
 						int posY = cy + dky;
 						if (posX >= 0 && posX < srcWidth && posY >= 0 && posY < srcHeight)
 						{
-							double weight = LANCZOS_WEIGHTS[dkx + KERNEL_RADIUS][dky + KERNEL_RADIUS];
+							double weight = LANCZOS_KERNEL.evaluate(posX + 0.5 - kFScaleX * (dx + 0.5)) * LANCZOS_KERNEL.evaluate(posY + 0.5 - kFScaleY * (dy + 0.5));
 
 							weightSum[dy][dx] += weight;
 

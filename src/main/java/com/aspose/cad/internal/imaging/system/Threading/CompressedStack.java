@@ -143,9 +143,7 @@ public final class CompressedStack implements l {
             thread.setCompressedStack(compressedStack);
             callback.invoke(state);
         } finally {
-            if (oldStack != null) {
-                thread.setCompressedStack(oldStack);
-            }
+            thread.setCompressedStack(oldStack);
         }
     }
 

@@ -42,7 +42,7 @@ class TextItem implements TextDrawable2 {
 
 	@Override
 	public final double getHeight() {
-		return this.angle;
+		return this.height;
 	}
 
 	@Override
@@ -52,7 +52,7 @@ class TextItem implements TextDrawable2 {
 
 	@Override
 	public final double getAngle() {
-		return this.height;
+		return this.angle;
 	}
 
 	@Override

@@ -42,6 +42,8 @@ public class PenBrushWriter extends ContentWriter {
             }
         }
         else {
+            penIndex = pens.size();
+            pens.addItem(pen);
             shapeParams.setValueA((float)pen.getRed());
             shapeParams.setValueB((float)pen.getGreen());
             shapeParams.setValueC(pen.getBlue());

@@ -99,9 +99,9 @@ public class TransformState {
         return clip;
     }
 
-    // Intersects the given rectangle with the current clipping rectangle
+    // Intersects the current clipping rectangle with the given rectangle; an empty clip takes it
     public final void intersectClip(RectangleF2 rectangle) {
-        rectangle.intersect(clip);
+        (clip.isEmpty() ? rectangle : RectangleF2.intersect(clip, rectangle)).copyTo(clip);
     }
 
     // Gets value indicates that current transform makes sense to use the state

@@ -67,6 +67,7 @@ class Dwg2004HeaderWriter implements ICadWriter
         setImage(image);
         header = dwgFileHeader.getData();
         setSettings(dwgFileHeader.getContext());
+        setBits(new WriteContext());
     }
     
     @Override

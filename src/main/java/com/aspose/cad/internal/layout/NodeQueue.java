@@ -2,7 +2,9 @@ package com.aspose.cad.internal.layout;
 
 import com.aspose.cad.internal.collections.ObjectQueue;
 import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.nodes.NodeCollection;
 import com.aspose.cad.internal.nodes.RowSeparator;
+import com.aspose.cad.internal.h.Shape2;
 import com.aspose.cad.internal.h.ShapeGroup;
 
 /// Container for graphics nodes to be managed by <see cref="LayoutBuilder"/>.
@@ -54,18 +56,28 @@ public class NodeQueue {
 		ShapeGroup subRow = this.owner.cloneRoot();
 		SpaceBalancer splitter = this.owner.getBalancer();
 
+		// A node collection left at the head has already ended the last row, so it is dropped.
+		while (this.nodes.size() > 0 && TypeHelper.isInstance(nodes.peek(), NodeCollection.class))
+			this.dequeue();
+
 		// The head is only peeked at. It is dequeued only when balance places it, so a node that
 		// does not fit stays at the head for the next row.
 		while (this.nodes.size() > 0
 				&& splitter.balance(subRow, (LayoutNode) this.nodes.peek()))
 			this.dequeue();
 
+		// A node that fits no empty row gets a row of its own, so it and the nodes after it are kept.
+		if (subRow.getCount() == 0 && this.nodes.size() > 0) {
+			Shape2 head = (Shape2) this.dequeue();
+			head.copyPaddingTo(subRow.getPadding());
+			subRow.add(head);
+		}
+
 		// At most one RowSeparator directly after a row is discarded.
 		if (this.nodes.size() > 0 && TypeHelper.isInstance(nodes.peek(), RowSeparator.class))
 			this.dequeue();
 
-		// Returning null ends LayoutBuilder.collectRows, even when nodes that fit no empty row are
-		// still queued.
+		// Returning null ends LayoutBuilder.collectRows; it happens only once the queue is empty.
 		return (subRow.getCount() > 0) ? subRow : null;
 	}
 }

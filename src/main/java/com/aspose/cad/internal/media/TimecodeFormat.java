@@ -56,6 +56,11 @@ public final class TimecodeFormat implements Equatable<TimecodeFormat> {
 		return isSameAs(TypeHelper.tryCast(other, TimecodeFormat.class));
 	}
 
+	@Override
+	public String toString() {
+		return value;
+	}
+
 	public static TimecodeFormat of24() {
 		return new TimecodeFormat(TC_24);
 	}

@@ -477,10 +477,30 @@ public class TrueTypeFont extends FontBase {
 
 		if (ttf != null) {
 			if (copyOptions.isCopyGlyphs()) {
-				// The fresh tables are replaced by the source of the original's head table. The
-				// cvt, prep and fpgm tables are then rebuilt from each original table's serialized
-				// bytes.
-				newFont.setFontData(ttf.getFontData().getHead().getFont());
+				// The copy gets a table set of its own that takes the original's tables but keeps
+				// its own OS/2 table, so neither the cvt, prep and fpgm tables rebuilt here from
+				// each original table's serialized bytes nor the fsType set below change the
+				// original.
+				OpenTypeFont source = ttf.getFontData().getHead().getFont();
+				OpenTypeFont tables = OpenTypeFont.create();
+				tables.setHead(source.getHead());
+				tables.setHhea(source.getHhea());
+				tables.setHmtx(source.getHmtx());
+				tables.setMaxp(source.getMaxp());
+				tables.setOs2(newFont.getFontData().getOs2());
+				tables.setName(source.getName());
+				tables.setPost(source.getPost());
+				tables.setCmap(source.getCmap());
+				tables.setLoca(source.getLoca());
+				tables.setGlyf(source.getGlyf());
+				tables.setKern(source.getKern());
+				tables.setCff(source.getCff());
+				tables.setGdef(source.getGdef());
+				tables.setGsub(source.getGsub());
+				tables.setGpos(source.getGpos());
+				// Only the tags of tables the original has are kept.
+				tables.tags.retainAll(source.tags);
+				newFont.setFontData(tables);
 				// Copy Aspects: cvt, prep, fpgm.
 				byte[] itemOnIndex = null;
 				long length = 0;
